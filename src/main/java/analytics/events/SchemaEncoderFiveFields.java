@@ -1,0 +1,37 @@
+package analytics.events;
+
+import app.util3.MiscHelpers;
+import app.util3.TypedBuffer;
+import serialization2.FieldValueWriter;
+import serialization2.ObjectEncoder;
+import unnamed.CameraUtils;
+
+/**
+ * Encoder exposed through INSTANCE. Its static block chains five tagged buffers, tags 1 to 5, each
+ * built from the previous buffer's tag map.
+ */
+public final class SchemaEncoderFiveFields implements ObjectEncoder {
+    public static final SchemaEncoderFiveFields INSTANCE = new SchemaEncoderFiveFields();
+
+    static {
+        // Field tags 1 to 5
+        TypedBuffer buffer1 = new TypedBuffer(8);
+        buffer1.tag = 1;
+        TypedBuffer buffer2 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer1.build()), 8);
+        buffer2.tag = 2;
+        TypedBuffer buffer3 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer2.build()), 8);
+        buffer3.tag = 3;
+        TypedBuffer buffer4 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer3.build()), 8);
+        buffer4.tag = 4;
+        TypedBuffer buffer5 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer4.build()), 8);
+        buffer5.tag = 5;
+        io.intercom.android.sdk.survey.a_2.B(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer5.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object output) {
+        CameraUtils.requireNull(value);
+        FieldValueWriter writer = (FieldValueWriter) output;
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.actions
+
+class ClearBufferAction(val owner: RideFlowHolder) {
+    suspend operator fun invoke(
+    ) {
+        // Same body as SyncAction, RefreshAction, StopAction and ResetAction: only loadFamily
+        // runs.
+        owner.repository.loadFamily()
+    }
+}

@@ -1,0 +1,9 @@
+package app.actions
+
+class StopAction(val owner: RideFlowHolder) {
+    suspend operator fun invoke(
+    ) {
+        // Does not stop anything itself; it only calls loadFamily, like SyncAction.
+        owner.repository.loadFamily()
+    }
+}

@@ -1,0 +1,9 @@
+package app.actions
+
+class SyncAction(val owner: RideFlowHolder) {
+    suspend operator fun invoke(
+    ) {
+        // Identical to ClearBufferAction; the only effect is the reload through loadFamily.
+        owner.repository.loadFamily()
+    }
+}

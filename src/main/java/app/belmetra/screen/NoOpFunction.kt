@@ -1,0 +1,9 @@
+package app.belmetra.screen
+
+/** Does nothing. */
+object NoOpFunction : () -> Unit {
+    /**
+     * Returns immediately and holds no state, so one shared instance serves all callers.
+     */
+    override fun invoke() { }
+}

@@ -1,0 +1,47 @@
+package app.cancelreservation;
+
+import app.core.flows.PopBackStackUpToAction;
+
+import app.coroutines.lambda.LambdaWithArity;
+
+import app.ui.sharing.SerializableSingleton;
+
+import gr.x_2;
+
+import tormevan.app.ui.screens.reservationcancel.CancelReservationViewModel;
+import tormevan.rider.data.vehicle.CancelVehicleReservationResponse;
+
+/**
+ * Success handler for a cancel response. It hands a result to the home route, then leaves the
+ * cancel screen.
+ */
+public final class CancelResultNavigation extends LambdaWithArity implements tr.e_2 {
+    public final CancelReservationViewModel viewModel;
+
+    public CancelResultNavigation(CancelReservationViewModel cancelReservationViewModel, kr.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = cancelReservationViewModel;
+    }
+
+    @Override
+    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+        return new CancelResultNavigation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CancelResultNavigation) create((CancelVehicleReservationResponse) obj, (kr.f_2) obj2)).invokeSuspend(x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.material.timepicker.a_2.E(obj);
+        CancelReservationViewModel cancelReservationViewModel = this.viewModel;
+        // The response itself is ignored. Only a fixed marker under the
+        // "ReservationCanceledResult" key reaches the home route, and it is set before navigating
+        // away.
+        cancelReservationViewModel.navigator.setResult(SerializableSingleton.INSTANCE, "ReservationCanceledResult", "homeRoute");
+        cancelReservationViewModel.navigator.navigate(new PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true, null, false, 12));
+        return x_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.compose2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class SuspendableGate : m3.r0_2 {
+    var open = false
+
+    var waiter: Continuation<Unit>? = null
+
+    // Suspends until the next caller arrives, which then resumes this one
+    suspend fun await() {
+        // When open is true, await returns at once and leaves waiter untouched.
+        if (!this.open) {
+            val previous: Continuation<Unit>? = this.waiter
+            kotlin.coroutines.suspendCoroutine<Unit> {
+                waiter = it
+            }
+            // The earlier waiter is resumed only after this call has itself been resumed.
+            if (previous != null) {
+                previous.resume(Unit)
+            }
+        } else {
+            return Unit
+        }
+    }
+}

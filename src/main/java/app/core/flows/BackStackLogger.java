@@ -1,0 +1,32 @@
+package app.core.flows;
+
+import app.util.Utils;
+
+import common.Unit;
+
+import flow.FlowCollector;
+
+import continuations.Continuation;
+
+import navigation.ActionEvent;
+
+import logging.LogHolder;
+import logging.LogTags;
+
+import reporting.Logger2;
+
+/**
+ * Logs the route of each back stack entry it collects. Every emitted value must be an ActionEvent.
+ */
+public final class BackStackLogger implements FlowCollector {
+    public static final BackStackLogger INSTANCE = new BackStackLogger();
+
+    @Override
+    public final Object emit(Object value, Continuation completion) {
+        String message = Utils.concat2("currentBackStackEntry=", ((ActionEvent) value).entry.route);
+        LogTags.instance.tag("Navigator");
+        LogHolder.flush();
+        Logger2.getInstance().log("Navigator | " + message);
+        return Unit.INSTANCE;
+    }
+}

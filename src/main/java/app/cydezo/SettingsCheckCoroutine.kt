@@ -1,0 +1,33 @@
+package app.cydezo
+
+import tormevan.app.ui.screens.cydezo.CydeZoViewModel
+import tormevan.rider.data.app.RiderSettings
+
+/**
+ * When location is required, the current location is used only if retaking is allowed and GPS is
+ * enabled; otherwise the location-mandatory message is shown.
+ */
+class SettingsCheckCoroutine(
+    private val viewModel: CydeZoViewModel,
+    private val retakeAllowed: () -> Boolean
+) : suspend (es.e0_2) -> Unit {
+
+    override suspend fun invoke(scope: es.e0_2) {
+        val settings = ag.b_2.A(ag.b_2.z(viewModel.settings.flow())) as RiderSettings
+        // The location state is only checked when the settings require it.
+        if (settings.locationRequired) {
+            if (retakeAllowed()) {
+                // A null GPS state counts as disabled, since only true passes.
+                if (viewModel.locationTracker.gpsStatus.isEnabled.value == true) {
+                    CydeZoViewModel.useCurrentLocation(viewModel)
+                } else {
+                    CydeZoViewModel.showBelmeTra(viewModel)
+                }
+            } else {
+                CydeZoViewModel.showBelmeTra(viewModel)
+            }
+        } else {
+            CydeZoViewModel.useCurrentLocation(viewModel)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cydezo
+
+import tormevan.app.ui.screens.cydezo.CydeZoViewModel
+
+class StateCollectCoroutine(
+    private val viewModel: CydeZoViewModel,
+    private val holder: h2.c1_2<*>
+) : suspend (es.e0_2) -> Unit {
+
+    override suspend fun invoke(scope: es.e0_2) {
+        // Suspends while collecting. Each value goes to an EventStateCollector in mode 0.
+        viewModel.readOnlyTexts.a.collect(EventStateCollector(holder, 0))
+        // The collected flow never completes.
+        throw androidx.fragment.app.a0_2()
+    }
+}

@@ -1,0 +1,36 @@
+package app.cynoria;
+
+import app.home.VehiclePauseStateUpdatedResult;
+
+import tormevan.app.ui.screens.cynoria.CynoRiaViewModel;
+
+/**
+ * Runs when a pause completes. create discards the incoming value, so every run acts the same way.
+ */
+public final class PauseStateCollector extends mr.i_2 implements tr.e_2 {
+    public final CynoRiaViewModel viewModel;
+
+    public PauseStateCollector(CynoRiaViewModel cynoRiaViewModel, kr.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = cynoRiaViewModel;
+    }
+
+    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+        return new PauseStateCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PauseStateCollector) create((gr.x_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.material.timepicker.a_2.E(obj);
+        CynoRiaViewModel cynoRiaViewModel = this.viewModel;
+        // Mirrors the success branch of ContinueRideCollector with paused set to true. State is
+        // set before navigating back, as it is there.
+        cynoRiaViewModel.pausedState.k(Boolean.TRUE);
+        cynoRiaViewModel.vehicleRepository.navigateBackWithResult(new VehiclePauseStateUpdatedResult(cynoRiaViewModel.args.vehicleId, true), "VehiclePauseStateUpdatedResult", "homeRoute");
+        return gr.x_2.a;
+    }
+}

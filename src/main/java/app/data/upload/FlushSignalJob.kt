@@ -1,0 +1,6 @@
+package app.data.upload
+
+/**
+ * Only runs warmupUseCase; any exception reaches the caller.
+ */
+class FlushSignalJob(private val repository: RiderRepository) { suspend operator fun invoke() { repository.warmupUseCase.execute() } }

@@ -1,0 +1,32 @@
+package app.dependencies;
+
+import app.coroutines.a0_2;
+
+import ey.AppConfig;
+
+import garvarex.ZoneDatabase;
+
+import xk.b0_2;
+
+import zx.WarmupUseCase;
+
+/**
+ * Fields are assigned exactly as passed, with no null checks, so a null argument is stored as is.
+ */
+public final class ServiceDependencies {
+    public final ApiService api;
+    public final WarmupUseCase cache;
+    public final a0_2 scope;
+    public final b0_2 client;
+    public final ZoneDatabase engine;
+    public final AppConfig config;
+
+    public ServiceDependencies(ApiService api, WarmupUseCase cache, ks.c_2 scope, b0_2 client, ZoneDatabase engine, AppConfig config) {
+        this.api = api;
+        this.cache = cache;
+        this.scope = scope;
+        this.client = client;
+        this.engine = engine;
+        this.config = config;
+    }
+}

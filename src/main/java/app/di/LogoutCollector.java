@@ -1,0 +1,36 @@
+package app.di;
+
+import bl.k_2;
+
+import gr.x_2;
+
+import hs.j_2;
+
+import kr.f_2;
+
+import app.ui.g2_2;
+
+public final class LogoutCollector implements j_2 {
+
+    public static final LogoutCollector INSTANCE = new LogoutCollector();
+
+    @Override
+    public final Object emit(Object value, f_2 continuation) {
+
+        // An empty value drops the shared instance: its cache is cleared and its job cancelled.
+        if (((ey.a_2) value).a.length() == 0) {
+
+            // Read once into a local, so the null check and the clearing act on the same instance.
+            k_2 monitor = k_2.g;
+            if (monitor != null) {
+                monitor.c.clear();
+                g2_2.w(monitor.a);
+            }
+
+            // Cleared whether or not an instance existed.
+            k_2.g = null;
+        }
+
+        return x_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.endride.actions;
+
+import common.Unit;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambda;
+
+import events.ResultKeyEvent;
+
+import functions.Function2;
+
+import tormevan.app.ui.screens.endride.EndRideViewModel;
+
+/**
+ * Navigates to the location-mandatory screen when the received result key
+ * is the location-outdated one.
+ */
+public final class EndRideRefreshCollector extends SuspendLambda implements Function2 {
+   public Object value;
+   public final EndRideViewModel viewModel;
+
+   public EndRideRefreshCollector(EndRideViewModel viewModel, Continuation completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      EndRideRefreshCollector collector = new EndRideRefreshCollector(this.viewModel, completion);
+      collector.value = value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // Casts up front, so a value of another type fails before any work.
+      return ((EndRideRefreshCollector)this.create((ResultKeyEvent)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.google.android.material.timepicker.a_2.E(result);
+      String key = ((ResultKeyEvent)this.value).key;
+      EndRideViewModel viewModel = this.viewModel;
+      // Results with any other key are ignored.
+      if (com.google.android.material.timepicker.a_2.o(key, viewModel.locationOutdatedResultKey)) {
+         EndRideViewModel.navigateToBelmeTra(viewModel);
+      }
+      // Returns TRUE whether or not the key matched.
+      return Boolean.TRUE;
+   }
+}

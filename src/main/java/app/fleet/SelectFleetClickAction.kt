@@ -1,0 +1,55 @@
+package app.fleet
+
+import androidx.navigation.navOptions
+import json.JsonMapper
+import jsonconfig.MapperConfig
+import app.core.flows.NavigateToAction
+import app.core.flows.PopBackStackUpToAction
+import navoptions.NavOptionPresets
+import tormevan.app.ui.screens.fleetjoin.JoinFleetArgs
+import tormevan.app.ui.screens.fleetselect.SelectFleetViewModel
+import java.net.URLEncoder
+
+class SelectFleetClickAction(
+    val kind: Int,
+    private val model: SelectFleetViewModel
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            // Back button
+            0 -> model.navigator.launch(
+                PopBackStackUpToAction(
+                    "selectFleetRoute/{argumentPlaceholder}",
+                    true
+                )
+            )
+
+            // Join with code
+            else -> {
+                val fleetType = model.args.fleetType
+                val joinFleetArgs = JoinFleetArgs(fleetType)
+                // The JSON arguments are inserted into the route template in place of the
+                // placeholder.
+                val destination = "joinFleetRoute/{argumentPlaceholder}".replace(
+                    "{argumentPlaceholder}",
+                    URLEncoder.encode(
+                        JsonMapper(MapperConfig(2)).adapter(JoinFleetArgs::class.java).toJson(joinFleetArgs)
+                            .replace("%", "%25")
+                            .replace("+", "%2B"),
+                        "utf-8"
+                    )
+                )
+
+                val navOptions = navOptions(NavOptionPresets.standard)
+
+                model.navigator.launch(
+                    NavigateToAction(
+                        destination,
+                        navOptions,
+                        null
+                    )
+                )
+            }
+        }
+    }
+}

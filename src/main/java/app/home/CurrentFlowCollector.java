@@ -1,0 +1,46 @@
+package app.home;
+
+import com.google.android.material.timepicker.a_2;
+
+import async.ResumeCallback;
+import functions.BinaryAction;
+import functions.UnaryAction;
+import app.coroutines.lambda.LambdaWithArity;
+import lang.UnitValue;
+import tormevan.rider.data.app.CurrentFlowResponse;
+
+/**
+ * Forwards the currentFlow string of each CurrentFlowResponse to onValue.
+ */
+public final class CurrentFlowCollector extends LambdaWithArity implements BinaryAction
+{
+    public Object flowValue;
+    public final UnaryAction onValue;
+
+    public CurrentFlowCollector(final UnaryAction onValue, final ResumeCallback completion) {
+        super(2, completion);
+        this.onValue = onValue;
+    }
+
+    @Override
+    public final ResumeCallback create(final Object flowValue, final ResumeCallback completion) {
+        // A fresh instance per value holds that value, so concurrent runs do not share flowValue.
+        final CurrentFlowCollector currentFlowCollector = new CurrentFlowCollector(this.onValue, completion);
+        currentFlowCollector.flowValue = flowValue;
+        return currentFlowCollector;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((CurrentFlowCollector)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        a_2.E(o);
+        // The value must be a CurrentFlowResponse, or the cast throws.
+        final String currentFlow = ((CurrentFlowResponse)this.flowValue).currentFlow;
+        this.onValue.invoke(currentFlow);
+        return UnitValue.INSTANCE;
+    }
+}

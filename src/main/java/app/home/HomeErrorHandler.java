@@ -1,0 +1,44 @@
+package app.home;
+
+import com.google.android.material.timepicker.a_2;
+
+import async.ResumeCallback;
+import coroutines.TaskScope;
+import functions.BinaryAction;
+import app.coroutines.lambda.LambdaWithArity;
+import lang.UnitValue;
+import tormevan.app.ui.screens.home.HomeViewModel;
+
+/**
+ * On any error, restarts the view model's polling in the given scope.
+ */
+public final class HomeErrorHandler extends LambdaWithArity implements BinaryAction
+{
+    public final HomeViewModel viewModel;
+    public final TaskScope scope;
+
+    public HomeErrorHandler(final HomeViewModel viewModel, final TaskScope scope, final ResumeCallback completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.scope = scope;
+    }
+
+    @Override
+    public final ResumeCallback create(final Object o, final ResumeCallback completion) {
+        return new HomeErrorHandler(this.viewModel, this.scope, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((HomeErrorHandler)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        a_2.E(o);
+        // The error value itself is not inspected.
+        HomeViewModel.restartPolling(this.viewModel, this.scope);
+        // Returns TRUE rather than UnitValue.
+        return Boolean.TRUE;
+    }
+}

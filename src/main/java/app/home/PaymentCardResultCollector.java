@@ -1,0 +1,54 @@
+package app.home;
+
+import com.google.android.material.timepicker.a_2;
+
+import async.ResumeCallback;
+import coroutines.TaskScope;
+import functions.BinaryAction;
+import app.coroutines.lambda.LambdaWithArity;
+import lang.UnitValue;
+import app.navigation2.NavigationResult;
+import tormevan.app.ui.screens.home.HomeViewModel;
+import ui.CoroutineLauncher;
+import ui.ResultCollectors;
+
+/**
+ * Wires the home screen's collectors into the scope it is called with.
+ */
+public final class PaymentCardResultCollector extends LambdaWithArity implements BinaryAction
+{
+    public Object scope;
+    public final HomeViewModel viewModel;
+
+    public PaymentCardResultCollector(final HomeViewModel viewModel, final ResumeCallback completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ResumeCallback create(final Object scope, final ResumeCallback completion) {
+        final PaymentCardResultCollector paymentCardResultCollector = new PaymentCardResultCollector(this.viewModel, completion);
+        // The scope arrives as the first argument and is kept per instance.
+        paymentCardResultCollector.scope = scope;
+        return paymentCardResultCollector;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PaymentCardResultCollector)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        a_2.E(o);
+        final TaskScope coroutineScope = (TaskScope)this.scope;
+        final HomeViewModel viewModel = this.viewModel;
+        // The route name must match the home back stack entry, or the add-card result is never
+        // collected.
+        ResultCollectors.collectInScope(viewModel.userRepository.getBackStackEntry("homeRoute"), NavigationResult.GarviTecNavigationResult, coroutineScope, new PaymentMethodNavigator(viewModel, null));
+        // Launched after the payment result collector is registered and runs in the same scope, so
+        // this call does not wait on either.
+        CoroutineLauncher.launch(coroutineScope, null, 0, new CollectHomeStateContinuation(viewModel, coroutineScope, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

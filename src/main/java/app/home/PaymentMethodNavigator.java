@@ -1,0 +1,49 @@
+package app.home;
+
+import com.google.android.material.timepicker.a_2;
+
+import app.garvitec.PaymentCardResult;
+import async.ResumeCallback;
+import functions.BinaryAction;
+import app.coroutines.lambda.LambdaWithArity;
+import lang.UnitValue;
+import tormevan.app.ui.screens.home.HomeViewModel;
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
+import ui.PaymentRoutes;
+
+/**
+ * Opens the default payment method screen for a card that was just added.
+ */
+public final class PaymentMethodNavigator extends LambdaWithArity implements BinaryAction
+{
+    public Object paymentMethod;
+    public final HomeViewModel viewModel;
+
+    public PaymentMethodNavigator(final HomeViewModel viewModel, final ResumeCallback completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ResumeCallback create(final Object paymentMethod, final ResumeCallback completion) {
+        final PaymentMethodNavigator paymentMethodNavigator = new PaymentMethodNavigator(this.viewModel, completion);
+        paymentMethodNavigator.paymentMethod = paymentMethod;
+        return paymentMethodNavigator;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((PaymentMethodNavigator)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        a_2.E(o);
+        // The value must be a PaymentCardResult, or the cast throws.
+        final PaymentCardResult paymentCardResult = (PaymentCardResult)this.paymentMethod;
+        // Only paymentMethodId comes from the result; every other argument is fixed.
+        this.viewModel.userRepository.navigate(PaymentRoutes.buildDefaultPaymentMethodRoute(new PaymentMethodArgs(paymentCardResult.paymentMethodId, null, true, true, false, 18, null)));
+        // Returns TRUE rather than UnitValue.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.home;
+
+import com.google.android.material.timepicker.a_2;
+
+import async.ResumeCallback;
+import coroutines.TaskScope;
+import functions.BinaryAction;
+import app.coroutines.lambda.LambdaWithArity;
+import lang.UnitValue;
+import tormevan.app.ui.screens.home.HomeViewModel;
+import tormevan.rider.data.user.User;
+
+/**
+ * Restarts polling for each user update that is not yet settled.
+ */
+public final class UserStateHandler extends LambdaWithArity implements BinaryAction
+{
+    public Object user;
+    public final HomeViewModel viewModel;
+    public final TaskScope scope;
+
+    public UserStateHandler(final HomeViewModel viewModel, final TaskScope scope, final ResumeCallback completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.scope = scope;
+    }
+
+    @Override
+    public final ResumeCallback create(final Object user, final ResumeCallback completion) {
+        final UserStateHandler userStateHandler = new UserStateHandler(this.viewModel, this.scope, completion);
+        // Each run gets its own instance holding the user it was called with.
+        userStateHandler.user = user;
+        return userStateHandler;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((UserStateHandler)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        a_2.E(o);
+        final User user = (User)this.user;
+        // Polling restarts when the user is unverified or needs a refresh; a verified user needing
+        // no refresh leaves it alone.
+        if (!user.verified || user.refreshRequired) {
+            HomeViewModel.restartPolling(this.viewModel, this.scope);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

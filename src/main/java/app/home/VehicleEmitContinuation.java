@@ -1,0 +1,27 @@
+package app.home;
+
+import async.ResumeCallback;
+import lambda.SuspendContinuation;
+
+/**
+ * Resumes the owner's emit for the vehicle flow.
+ */
+public final class VehicleEmitContinuation extends SuspendContinuation
+{
+    public Object result;
+    public int label;
+    public final PlacesFlow owner;
+
+    public VehicleEmitContinuation(final PlacesFlow owner, final ResumeCallback completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Sets label's sign bit, keeping the low bits, then re-enters emit with this same object.
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.home;
+
+import com.google.android.material.timepicker.a_2;
+
+import async.ResumeCallback;
+import functions.BinaryAction;
+import app.coroutines.lambda.LambdaWithArity;
+import lang.UnitValue;
+import localization.NavigationRoutes;
+import app.map.MapState;
+import tormevan.app.ui.screens.home.HomeViewModel;
+import state.MutableValue;
+
+/**
+ * Copies the selected vehicle's routes into the view model's map state.
+ */
+public final class VehicleSelectionSync extends LambdaWithArity implements BinaryAction
+{
+    public final MutableValue vehicleState;
+    public final HomeViewModel viewModel;
+
+    public VehicleSelectionSync(final MutableValue vehicleState, final HomeViewModel viewModel, final ResumeCallback completion) {
+        super(2, completion);
+        this.vehicleState = vehicleState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ResumeCallback create(final Object o, final ResumeCallback completion) {
+        return new VehicleSelectionSync(this.vehicleState, this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((VehicleSelectionSync)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        a_2.E(o);
+        final NavigationRoutes navigationRoutes = (NavigationRoutes)this.vehicleState.getValue();
+        // A null value leaves the map state untouched.
+        if (navigationRoutes != null) {
+            final HomeViewModel viewModel = this.viewModel;
+            final MapState rentalService = viewModel.rentalService;
+            // Compared by reference, so an equal but distinct instance still clears and replaces
+            // it.
+            if (navigationRoutes != rentalService.pendingCallback) {
+                // Clears the map state before the new routes are stored.
+                rentalService.clear();
+                rentalService.pendingCallback = navigationRoutes;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.c0_2
+import app.localization.NavigationRoutes
+import kotlin.jvm.internal.k_2
+import tormevan.app.ui.screens.home.HomeViewModel
+import tormevan.rider.data.app.ControlFlow
+
+// Coroutine continuation that waits for the STARTED lifecycle state before loading flow.
+suspend fun whenStarted(
+    lifecycleOwner: c0_2,
+    flows: List<ControlFlow>?,
+    selectedFlow: MutableState<NavigationRoutes?>,
+    loading: MutableState<Boolean>,
+    viewModel: HomeViewModel,
+) {
+    // Loading starts only while still loading and with no route chosen, so running this again
+    // after a route is set does nothing.
+    if (flows != null && selectedFlow.value == null && loading.value) {
+        k_2.r(lifecycleOwner, Lifecycle.State.STARTED) {
+            loadFlow(this, flows, lifecycleOwner, selectedFlow, loading, viewModel)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.host;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.runtime.Composer;
+
+import f.ActivityHost;
+
+import h2.ComposerImpl;
+import h2.n0_2;
+
+import p3.LocalProvider;
+
+public abstract class ActivityLocator {
+    public static final n0_2 activityLocal = app.dispatch.Locals.create(RandomUuidSupplier.nullSupplierA);
+
+    /**
+     * An explicitly provided value takes precedence. Otherwise the ContextWrapper chain is
+     * unwrapped until an ActivityHost is found.
+     */
+    public static ActivityHost findActivity(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.a0(1418020823);
+        ActivityHost activityHost = (ActivityHost) composerImpl.m(activityLocal);
+        if (activityHost == null) {
+            Context context = (Context) composerImpl.m(LocalProvider.context);
+            // Unwrap the context chain until an ActivityHost is found
+            while (true) {
+                if (context instanceof ContextWrapper) {
+                    if (!(context instanceof ActivityHost)) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                        continue;
+                    }
+                } else {
+                    // A chain that ends in a non-wrapper yields null rather than an exception.
+                    context = null;
+                }
+
+                activityHost = (ActivityHost) context;
+                break;
+            }
+        }
+        // Closes the group opened at the start. Every path reaches this call, so the open and
+        // close stay paired.
+        composerImpl.t(false);
+        return activityHost;
+    }
+}

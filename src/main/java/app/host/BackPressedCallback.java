@@ -1,0 +1,26 @@
+package app.host;
+
+import androidx.activity.OnBackPressedCallback;
+
+import h2.ComposeStateHolder;
+import h2.MutableState;
+
+import tr.Function0;
+
+/**
+ * The back handler reads the function from state on every press, so replacing the value takes
+ * effect without re-registering. z sets the initial enabled flag.
+ */
+public final class BackPressedCallback extends OnBackPressedCallback {
+    public final ComposeStateHolder enabledState;
+
+    public BackPressedCallback(MutableState mutableState, boolean z) {
+        super(z);
+        this.enabledState = mutableState;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        ((Function0) this.enabledState.getValue()).invoke();
+    }
+}

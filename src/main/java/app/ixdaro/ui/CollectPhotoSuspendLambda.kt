@@ -1,0 +1,27 @@
+package app.ixdaro.ui
+
+import a0.z0_2
+import android.content.Context
+import app.coroutines.e0_2
+import events.EventCollector
+import kotlinx.coroutines.flow.Flow
+
+/** Collects the flow and hands each value to the collector with the launcher, context and callbacks. */
+class CollectPhotoSuspendLambda(
+    val flow: Flow<Any?>,
+    val store: z0_2,
+    val context: Context,
+    val onFirst: (Any?) -> Unit,
+    val onSecond: (Any?) -> Unit,
+) : suspend (e0_2) -> Unit {
+
+    /**
+     * The scope argument is not used. The call suspends until the flow completes or the coroutine
+     * is cancelled.
+     */
+    override suspend fun invoke(scope: e0_2) {
+        // A new collector is built on each invocation.
+        val collector = EventCollector(store, context, onFirst, onSecond, 1)
+        flow.collect(collector)
+    }
+}

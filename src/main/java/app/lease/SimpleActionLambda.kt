@@ -1,0 +1,53 @@
+package app.lease
+
+/**
+ * Shared instances are keyed by kind. Kinds 1 and 2 only cast their argument and return Unit.
+ */
+class SimpleActionLambda(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                ((p1 as b3.e_2) as o3.j0_2).a()
+                Unit
+            }
+            1 -> {
+                p1 as m3.x0_2
+                Unit
+            }
+            2 -> {
+                (p1 as Number).toLong()
+                Unit
+            }
+            3 -> {
+                val semantics = p1 as t3.w_2
+                val role = t3.f_2.d
+                // Kind 3 sets role t3.f_2.d on the semantics.
+                t3.r_2.d.a(semantics, role)
+                Unit
+            }
+            else -> {
+                // Kind 4 builds a new k1.r2_2 from the integer argument each time.
+                val initial = (p1 as Number).toInt()
+                k1.r2_2(initial)
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_ACTION = SimpleActionLambda(0)
+
+        @JvmField
+        val EMPTY_PARAM = SimpleActionLambda(1)
+
+        @JvmField
+        val EMPTY_LONG = SimpleActionLambda(2)
+
+        @JvmField
+        val RESET_SELECTION = SimpleActionLambda(3)
+
+        @JvmField
+        val CREATE_STATE = SimpleActionLambda(4)
+    }
+}

@@ -1,0 +1,91 @@
+package app.map;
+
+import android.graphics.Point;
+
+import app.localization.NavigationRoutes;
+
+import app.ui.ComposeHelpersKt;
+
+import collections.Empty;
+
+import flow.DeferredFactory;
+import flow.MutableStateFlow;
+
+import push.PushRegistrar;
+
+import maps.model.Cancellable;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the map's markers, zone overlays and related state.
+ */
+public final class MapState {
+    /**
+     * markers and pendingMarkerMap hold markers as keys. clear() replaces both maps rather than
+     * mutating them.
+     */
+    public final MutableStateFlow stateFlow;
+    public Map markers;
+    public Map pendingMarkerMap;
+    public boolean dirty = false;
+    public NavigationRoutes pendingCallback = null;
+    public Point lastPoint = null;
+    public Cancellable[] markers2 = new Cancellable[0];
+    public final PushRegistrar throttle = new PushRegistrar();
+    public Cancellable selectedMarker = null;
+    public final ZoneOverlayManager zoneOverlays = new ZoneOverlayManager();
+
+    public MapState() {
+        // The flow starts at null, so collectors must handle a null state.
+        this.stateFlow = DeferredFactory.createStateFlow(null);
+        Empty empty = Empty.INSTANCE;
+        this.markers = empty;
+        this.pendingMarkerMap = empty;
+    }
+
+    /**
+     * Every marker is passed to resetMap before its collection is replaced. Once the fields point
+     * at the empty instance, the old markers can no longer be reached.
+     */
+    public final void clear() {
+        this.pendingCallback = null;
+        this.dirty = false;
+        Cancellable[] markers = this.markers2;
+        int length = markers.length;
+        int i = 0;
+        while (true) {
+            Cancellable marker;
+            if (i >= length) {
+                break;
+            }
+            marker = markers[i];
+            ComposeHelpersKt.resetMap(marker);
+            ++i;
+        }
+        this.markers2 = new Cancellable[0];
+
+        Set entries = this.markers.entrySet();
+
+        for (Object obj : entries) {
+            // Markers are the map keys here, not the values.
+            Cancellable marker = (Cancellable) ((Map.Entry) obj).getKey();
+            ComposeHelpersKt.resetMap(marker);
+        }
+
+        Empty empty = Empty.INSTANCE;
+        this.markers = empty;
+
+        Set pendingEntries = this.pendingMarkerMap.entrySet();
+
+        for (Object obj : pendingEntries) {
+            Cancellable pendingMarker = (Cancellable) ((Map.Entry) obj).getKey();
+            ComposeHelpersKt.resetMap(pendingMarker);
+        }
+
+        this.pendingMarkerMap = empty;
+        this.throttle.clear();
+        this.zoneOverlays.clear();
+    }
+}

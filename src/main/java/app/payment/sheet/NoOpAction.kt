@@ -1,0 +1,6 @@
+package app.payment.sheet
+
+object NoOpAction : () -> Unit
+{
+    override fun invoke() {}
+}

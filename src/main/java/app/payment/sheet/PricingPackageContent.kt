@@ -1,0 +1,16 @@
+package app.payment.sheet
+
+import androidx.compose.runtime.Composable
+import app.ui.PricingPackageCard
+import app.map.overlay.y_2
+import tormevan.rider.data.vehicle.PricingPackage
+
+@Composable
+fun PrimaryButtonLabelWrapper(scope: y_2, text: String, enabled: Boolean, loading: Boolean) {
+    PrimaryButtonLabel(scope, text, enabled, loading)
+}
+
+@Composable
+fun PricingPackageContent(state: PricingPackage, onSelectedChange: Boolean, enabled: () -> Unit, onAction: Boolean) {
+    PricingPackageCard(state, onSelectedChange, enabled, onAction)
+}

@@ -1,0 +1,69 @@
+package app.paymentmethod;
+
+import androidx.lifecycle.w1_2;
+
+import app.localization.DeviceInfoProvider;
+import app.localization.Localization;
+import app.coroutines.CoroutineRunner;
+import app.data.upload.RiderRepository;
+import app.location2.LocationObserver;
+import app.core.flows.ToastDispatcher;
+import app.dependencies.ServiceDependencies;
+import app.actions.RideFlowHolder;
+import app.user.UserRepository;
+import app.phoneconfirmation.actions.SmsCodeReceiver;
+
+import di.providers.Factory;
+
+import time.Clock;
+import resources.Resources;
+
+import tormevan.app.ui.screens.cydezo.CydeZoViewModel;
+import tormevan.app.ui.screens.login.LoginViewModel;
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
+import tormevan.app.ui.screens.profile.ProfileViewModel;
+import tormevan.app.ui.screens.welnotia.WelnoTiaViewModel;
+import tormevan.app.ui.screens.registration.RegistrationViewModel;
+import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel;
+
+/**
+ * Static factories that pass each dependency straight to the view model constructor. Parameter
+ * order differs between view models and must match each constructor exactly.
+ */
+public abstract class ViewModelFactories implements Factory {
+    /**
+     * The argument order mirrors CydeZoViewModel's constructor. Swapping two parameters of
+     * the same type would compile but wire the wrong dependency.
+     */
+    public static CydeZoViewModel createCydeZoViewModel(w1_2 savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, LocationObserver locationObserver, CoroutineRunner coroutineRunner, RiderRepository riderRepository, ToastDispatcher toastDispatcher, Clock clock) {
+        return new CydeZoViewModel(savedStateHandle, localization, deviceInfoProvider, locationObserver, coroutineRunner, riderRepository, toastDispatcher, clock);
+    }
+
+    public static LoginViewModel createLoginViewModel(Localization localization, CoroutineRunner coroutineRunner, UserRepository userRepository) {
+        return new LoginViewModel(localization, coroutineRunner, userRepository);
+    }
+
+    public static PhoneConfirmationViewModel createPhoneConfirmationViewModel(SmsCodeReceiver smsCodeReceiver, Localization localization, w1_2 savedStateHandle, CoroutineRunner coroutineRunner, UserRepository userRepository) {
+        return new PhoneConfirmationViewModel(smsCodeReceiver, localization, savedStateHandle, coroutineRunner, userRepository);
+    }
+
+    public static ProfileViewModel createProfileViewModel(DeviceInfoProvider deviceInfoProvider, CoroutineRunner coroutineRunner, UserRepository userRepository, Localization localization) {
+        return new ProfileViewModel(deviceInfoProvider, coroutineRunner, userRepository, localization);
+    }
+
+    public static WelnoTiaViewModel createWelnoTiaViewModel(w1_2 savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, RiderRepository riderRepository, RideFlowHolder rideFlowHolder, Resources resources, CoroutineRunner coroutineRunner, Clock clock) {
+        return new WelnoTiaViewModel(savedStateHandle, localization, deviceInfoProvider, riderRepository, rideFlowHolder, resources, coroutineRunner, clock);
+    }
+
+    /**
+     * Clock comes before coroutineRunner here, unlike in createWelnoTiaViewModel, because each
+     * follows its own constructor.
+     */
+    public static RegistrationViewModel createRegistrationViewModel(w1_2 savedStateHandle, Localization localization, Resources resources, Clock clock, CoroutineRunner coroutineRunner, UserRepository userRepository, DeviceInfoProvider deviceInfoProvider) {
+        return new RegistrationViewModel(savedStateHandle, localization, resources, clock, coroutineRunner, userRepository, deviceInfoProvider);
+    }
+
+    public static CalendarViewModel createCalendarViewModel(w1_2 savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, Resources resources, ServiceDependencies serviceDependencies, CoroutineRunner coroutineRunner) {
+        return new CalendarViewModel(savedStateHandle, localization, deviceInfoProvider, resources, serviceDependencies, coroutineRunner);
+    }
+}

@@ -1,0 +1,61 @@
+package app.phoneconfirmation.actions;
+
+import android.os.SystemClock;
+
+import app.coroutines.TaskScope;
+import app.coroutines.lambda.LambdaWithArity;
+import app.ui.CoroutineLauncher;
+import continuations.ContinuationRef;
+import functions.TwoArgFunction;
+import modules.ModuleInstance;
+import reflect.PropertyRef;
+import units.UnitValue;
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
+
+/**
+ * Startup work: launches two child jobs in the given scope, then restarts the resend countdown
+ * from the stored resend time.
+ */
+public final class InitCoroutine extends LambdaWithArity implements TwoArgFunction {
+    public Object scope;
+    public final PhoneConfirmationViewModel viewModel;
+
+    public InitCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+        super(2, continuation);
+        this.viewModel = phoneConfirmationViewModel;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        InitCoroutine initCoroutine = new InitCoroutine(this.viewModel, continuation);
+        initCoroutine.scope = obj;
+        return initCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InitCoroutine initCoroutine = (InitCoroutine) create((TaskScope) obj, (ContinuationRef) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        initCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.material.timepicker.a_2.E(obj);
+        TaskScope coroutineScope = (TaskScope) this.scope;
+        ModuleInstance companion = PhoneConfirmationViewModel.Companion;
+        PhoneConfirmationViewModel phoneConfirmationViewModel = this.viewModel;
+        phoneConfirmationViewModel.getClass();
+        // Both jobs are launched without waiting, so they run alongside each other and alongside
+        // the countdown start.
+        CoroutineLauncher.launch(coroutineScope, null, 0, new StartupCollectJob(phoneConfirmationViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new StartupObserveJob(phoneConfirmationViewModel, null), 3);
+        PropertyRef property = PhoneConfirmationViewModel.properties[0];
+        // Remaining time is the stored resend time minus elapsedRealtime, for example 125000 -
+        // 100000 = 25000 ms. The stored value must use the same since-boot clock. Once the time
+        // has passed, the difference is zero or negative.
+        PhoneConfirmationViewModel.startCountdown(((Number) phoneConfirmationViewModel.nextSmsCodeResendMillisInFuture.getValue(phoneConfirmationViewModel)).longValue() - SystemClock.elapsedRealtime(), phoneConfirmationViewModel);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.phoneconfirmation.actions
+
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel
+
+class SubmitCodeAction(
+    private val viewModel: PhoneConfirmationViewModel,
+    private val code: String
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        // Logs in with the code fixed at construction, not re-read on invoke.
+        return viewModel.dispatcher.login(code)
+    }
+}

@@ -1,0 +1,12 @@
+package app.prinoza
+
+import androidx.compose.runtime.Composable
+import app.ui.PrinoZa
+import o8.n_2
+
+/**
+ * Content composable for displaying a backend dialog.
+ */
+val PrinoZaContent: @Composable (n_2) -> Unit = {
+    PrinoZa()
+}

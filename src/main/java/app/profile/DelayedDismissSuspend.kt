@@ -1,0 +1,18 @@
+package app.profile
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import tormevan.app.ui.screens.profile.ProfileViewModel
+
+class DelayedDismissSuspend(
+    private val viewModel: ProfileViewModel,
+    private val state: CoroutineScope,
+) : suspend (Throwable) -> Boolean {
+    override suspend fun invoke(error: Throwable): Boolean {
+        // Waits five seconds, then resumes observation; the error is ignored and true always
+        // returned.
+        delay(5000L)
+        viewModel.observeState(state)
+        return true
+    }
+}

@@ -1,0 +1,15 @@
+package app.profile
+
+import ag.z
+import kotlinx.coroutines.CoroutineScope
+import tormevan.app.ui.screens.profile.ProfileViewModel
+
+class ObserveUserSuspend(
+    private val viewModel: ProfileViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(state: CoroutineScope) {
+        // Suspends while the user flow emits; each value goes to collector kind 1.
+        viewModel.sessionStore.userFlow.z()
+            .collect(ProfileFlowCollector(viewModel, 1))
+    }
+}

@@ -1,0 +1,10 @@
+package app.profile
+
+import tormevan.app.ui.screens.profile.ProfileViewModel
+
+class ProfileToggleAction(private val viewModel: ProfileViewModel, private val enabled: Boolean) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        // Returns the store's result unchanged, so callers receive it as Any?.
+        return viewModel.sessionStore.updateMarketingConsent(enabled)
+    }
+}

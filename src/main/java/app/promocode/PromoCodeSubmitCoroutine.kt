@@ -1,0 +1,28 @@
+package app.promocode
+
+import app.user.ApplyPromoCodeContinuation
+import app.data.UserRepoCallContinuation
+import app.flow.awaitResult
+import app.network.DataFetcher
+import tormevan.app.ui.screens.addpromocode.AddPromoCodeViewModel
+
+/**
+ * The view model's promo code is read when this is invoked, not when it is constructed.
+ */
+class PromoCodeSubmitCoroutine(private val viewModel: AddPromoCodeViewModel, private val promoCode: String?, private val codeType: String) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        val repository = this.viewModel.userSession
+        // Falls back to the entered promo code when none is given.
+        val code = promoCode ?: this.viewModel.promoCode
+        // Suspends until the fetch on the repository dispatcher yields a result; errors go to the
+        // onError continuation.
+        return awaitResult(
+            DataFetcher(
+                ApplyPromoCodeContinuation(repository, code, codeType, null),
+                repository.dispatcher,
+                onError = UserRepoCallContinuation(repository, null)
+            ).result
+        )
+    }
+
+}

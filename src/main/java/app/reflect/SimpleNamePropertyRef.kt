@@ -1,0 +1,16 @@
+package app.reflect
+
+import kotlin.jvm.internal.q_2
+
+class SimpleNamePropertyRef(
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : q_2(receiver, owner, name, signature, flags) {
+    override fun get(): Any? {
+        // Throws on a null receiver; otherwise returns its runtime simple class name.
+        return receiver!!.javaClass.simpleName
+    }
+}

@@ -1,0 +1,41 @@
+package app.registration;
+
+import app.coroutines.lambda.LambdaWithArity;
+
+import com.google.android.material.timepicker.a_2;
+
+import continuations.Continuation;
+import functions.Function1;
+import lang.Unit;
+
+import tormevan.app.ui.screens.registration.RegistrationViewModel;
+
+/**
+ * Callback with no input that calls setTermsChecked with true. The failure handlers set it back to
+ * false.
+ */
+public final class ShowLoadingOnStart extends LambdaWithArity implements Function1 {
+    public final RegistrationViewModel viewModel;
+
+    public ShowLoadingOnStart(RegistrationViewModel viewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new ShowLoadingOnStart(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return ((ShowLoadingOnStart) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.E(result);
+        RegistrationViewModel.setTermsChecked(this.viewModel, true);
+        return Unit.INSTANCE;
+    }
+}

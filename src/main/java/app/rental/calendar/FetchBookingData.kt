@@ -1,0 +1,18 @@
+package app.rental.calendar
+
+import app.network.FetchFlow
+import app.dependencies.ServiceDependenciesA
+import app.dependencies.ServiceDependenciesB
+import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
+
+/** Loads the booking with the given id and returns the first emitted result. */
+class FetchBookingData(val viewModel: CalendarViewModel, val bookingId: String) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val service = viewModel.rentalService
+        // The view model's rentalService supplies both the request dependencies and the scope the
+        // flow runs in.
+        return ag.b_2.A(
+            FetchFlow(ServiceDependenciesA(service, bookingId, null), service.scope, null, ServiceDependenciesB(service, null), 4).flow
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.rental.calendar
+
+import `j$`.time.LocalDateTime
+import `j$`.time.ZoneId
+import app.ui.ScreenComposables5
+import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
+import tormevan.rider.data.app.RiderSettings
+
+/** Reads the current time and the rider settings and initialises the calendar state. */
+class LoadCalendarSettings(val viewModel: CalendarViewModel) : suspend (es.e0_2) -> Unit {
+    override suspend fun invoke(scope: es.e0_2) {
+        val channel = viewModel.analytics.flow()
+        val instant = ScreenComposables5.correctedNow(ag.b_2.A(channel))
+        val pickupTime = instant.atZone(ZoneId.systemDefault())
+        val settingsFlow = ag.b_2.z(viewModel.preferences.settingsFlow())
+        val riderSettings: RiderSettings = ag.b_2.A(settingsFlow)
+        val minuteStep = riderSettings.timeStepMinutes
+        val parse = LocalDateTime.parse(viewModel.args.startTime)
+        val additionalMinutes = parse.atZone(ZoneId.systemDefault())
+        val dt2 = LocalDateTime.parse(viewModel.args.endTime)
+        val returnTime = dt2.atZone(ZoneId.systemDefault())
+        val defaultTime = viewModel.toCalendarDay(returnTime)
+
+        viewModel.updateState(
+            null, CalendarStateBuilder(viewModel, defaultTime, pickupTime, riderSettings, additionalMinutes, minuteStep, returnTime)
+        )
+    }
+}

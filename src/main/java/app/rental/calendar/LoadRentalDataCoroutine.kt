@@ -1,0 +1,42 @@
+package app.rental.calendar
+
+import app.core.util.asFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
+
+class LoadRentalDataCoroutine(
+    private val viewModel: CalendarViewModel,
+) {
+    /**
+     * Suspends for as long as the combined flows keep emitting.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val isLoggedInFlow = viewModel.sessionRepository.sessionState()
+        val minBookingFlow = viewModel.preferences.read().asFlow()
+
+        // Emits only once both flows have produced a value, then again on every change of either.
+        // rentalData and the UI state are refreshed together from the same pair.
+        combine(isLoggedInFlow, minBookingFlow) { isLoggedIn, prefs ->
+            viewModel.rentalData = RentalData(
+                minBookingDuration = prefs.rentMinBookingTime,
+                rentCalendarTimeFrameMinutes = prefs.rentCalendarTimeFrameMinutes,
+                rentCalendarFirstSlotMinutes = prefs.rentCalendarFirstSlotMinutes,
+                rentIncrementBookingTime = prefs.rentIncrementBookingTime,
+                isLoggedIn = isLoggedIn,
+            )
+
+            // Login state is what enables renting.
+            viewModel.updateUiState { currentState ->
+                currentState.copy(
+                    minimumBookingDuration = prefs.rentMinBookingTime,
+                    rentCalendarFirstSlotMinutes = prefs.rentCalendarFirstSlotMinutes,
+                    rentCalendarTimeFrameMinutes = prefs.rentCalendarTimeFrameMinutes,
+                    rentIncrementBookingTime = prefs.rentIncrementBookingTime,
+                    canRent = isLoggedIn,
+                )
+            }
+        }.collect()
+    }
+}

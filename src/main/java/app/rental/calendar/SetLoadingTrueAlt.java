@@ -1,0 +1,43 @@
+package app.rental.calendar;
+
+import com.google.android.material.timepicker.a_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel;
+
+/**
+ * Suspend lambda with no input. Each invoke makes a fresh instance through create and returns
+ * Unit.
+ */
+public final class SetLoadingTrueAlt extends SuspendLambda implements Function1  {
+    public final CalendarViewModel viewModel;
+
+    public SetLoadingTrueAlt(CalendarViewModel calendarViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = calendarViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return 
+        new SetLoadingTrueAlt(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit;
+        ((SetLoadingTrueAlt)create((Continuation)obj)).invokeSuspend(unit = Unit.INSTANCE);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.E(obj);
+        // Passes true to setDateSelectionEnabled. ResetLoadingOnErrorAlt passes false to undo it
+        // after a failure.
+        CalendarViewModel.setDateSelectionEnabled(viewModel, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.rental.ui;
+
+import app.continuations.Continuation;
+import app.core.flows.Navigator;
+import app.coroutines.lambda.LambdaWithArity;
+import app.extensions.CommonExtensions;
+import app.flow.MutableStateFlow;
+import app.functions.Function2;
+import app.lang.Unit;
+import app.modules.ModuleInstance;
+import app.navigation.RouteOptions;
+import app.registry.ModuleRegistry;
+import app.results.ApiResult;
+import app.routes.RouteEntries;
+import app.ui.ApiErrorRoutes;
+import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
+import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
+import tormevan.core.ui.screens.apierror.DialogArgs;
+import tormevan.rider.data.vehicle.ContinueRideResponseError;
+import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
+import tormevan.rider.data.vehicle.Vehicle;
+
+/**
+ * Handles a continue-ride result. Success updates the selected vehicle, and errors route to
+ * insufficient funds or a message dialog. Other ApiResult types are ignored.
+ */
+public final class ContinueRideResultHandler extends LambdaWithArity implements Function2 {
+    public final RentalHomeViewModel $viewModel;
+    public Object result;
+
+    public ContinueRideResultHandler(RentalHomeViewModel rentalHomeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = rentalHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ContinueRideResultHandler continueRideResultHandler = new ContinueRideResultHandler(this.$viewModel, continuation);
+        continueRideResultHandler.result = obj;
+        return continueRideResultHandler;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        ((ContinueRideResultHandler) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.material.timepicker.a_2.E(obj);
+        ApiResult apiResult = (ApiResult) this.result;
+        RentalHomeViewModel rentalHomeViewModel = this.$viewModel;
+        if (apiResult instanceof ContinueRideResponseSuccess) {
+            MutableStateFlow mutableStateFlow = rentalHomeViewModel.selectedZone;
+            // The vehicle is read from selectedZoneState's flow and its copy is written to
+            // selectedZone. A null vehicle stays null.
+            Vehicle vehicle = (Vehicle) rentalHomeViewModel.selectedZoneState.stateFlow.getValue();
+            mutableStateFlow.setValue(vehicle != null ? Vehicle.copy(vehicle, false, false, -262145, 15) : null);
+        } else if (apiResult instanceof ContinueRideResponseError) {
+            ContinueRideResponseError continueRideResponseError = (ContinueRideResponseError) apiResult;
+            // Insufficient funds wins over the message, which is not shown in that case.
+            if (continueRideResponseError.insufficientFunds) {
+                Navigator navigator = rentalHomeViewModel.navigator;
+                ModuleInstance moduleInstance = ModuleRegistry.instance;
+                // The required amount and current balance are passed to the funds screen as
+                // received.
+                navigator.navigate(CommonExtensions.insufficientFundsDestination(new InsufficientFundsArgs("RENTAL", continueRideResponseError.requiredAmount, continueRideResponseError.currentBalance), RouteOptions.of(RouteEntries.rental)));
+            } else {
+                String message = continueRideResponseError.message;
+                // A null or empty message opens no dialog, so this error then leaves no visible
+                // result.
+                if (message != null && message.length() != 0) {
+                    rentalHomeViewModel.navigator.navigate(ApiErrorRoutes.apiErrorDestination(new DialogArgs(continueRideResponseError.message, null, null, null, null, null, null, null, false, null, false, null,
+                            4094, null), null, false, 6));
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.rental.ui;
+
+import app.continuations.Continuation;
+import app.coroutines.lambda.LambdaWithArity;
+import app.functions.Function1;
+import app.lang.Unit;
+import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
+
+/**
+ * Coroutine body that stores 2 in the view model's selectedTime. It has no suspension point, so
+ * one call to invokeSuspend always completes it.
+ */
+public final class PostSecondStateSuspend extends LambdaWithArity implements Function1 {
+    public final RentalHomeViewModel $viewModel;
+
+    public PostSecondStateSuspend(RentalHomeViewModel rentalHomeViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.$viewModel = rentalHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new PostSecondStateSuspend(this.$viewModel, continuation);
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ((PostSecondStateSuspend) create((Continuation) obj)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.material.timepicker.a_2.E(obj);
+        this.$viewModel.selectedTime.setValue(new Integer(2));
+        return Unit.INSTANCE;
+    }
+}

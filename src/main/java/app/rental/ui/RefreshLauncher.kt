@@ -1,0 +1,21 @@
+package app.rental.ui
+
+import app.core.flows.Settings
+
+class RefreshLauncher(val kind: Int, val scope: es.e0_2, val repository: Settings) : () -> Unit {
+
+    /**
+     * Kind 0 launches RefreshCoroutine, and any other kind launches RentalRefreshCoroutine2, both
+     * in `scope`.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                le.o9_2.s(scope, null, 0, RefreshCoroutine(repository), 3)
+            }
+            else -> {
+                le.o9_2.s(scope, null, 0, RentalRefreshCoroutine2(repository), 3)
+            }
+        }
+    }
+}

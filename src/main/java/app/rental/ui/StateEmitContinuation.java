@@ -1,0 +1,27 @@
+package app.rental.ui;
+
+import app.continuations.Continuation;
+import app.coroutines.lambda.ContinuationImpl;
+import app.home.PlacesFlow;
+
+/**
+ * Continuation for a suspended PlacesFlow emit. On resume it stores the result, sets the top bit
+ * of label and calls emit again with itself.
+ */
+public final class StateEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PlacesFlow $event;
+
+    public StateEmitContinuation(PlacesFlow placesFlow, Continuation continuation) {
+        super(continuation);
+        this.$event = placesFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.$event.emit(null, this);
+    }
+}

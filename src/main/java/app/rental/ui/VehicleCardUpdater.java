@@ -1,0 +1,51 @@
+package app.rental.ui;
+
+import app.coroutines.lambda.LambdaWithArity;
+import continuations.Continuation;
+import flows.MutableStateFlow;
+import functions.Function2;
+import lang.Unit;
+import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
+import tormevan.rider.data.vehicle.Vehicle;
+
+/**
+ * On each Unit signal, copies the vehicle held in selectedZoneState into selectedZone, using fixed
+ * copy arguments.
+ */
+public final class VehicleCardUpdater extends LambdaWithArity implements Function2 {
+    public final RentalHomeViewModel viewModel;
+
+    public VehicleCardUpdater(RentalHomeViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new VehicleCardUpdater(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object unit, Object completion) {
+        VehicleCardUpdater updater = (VehicleCardUpdater) create((Unit) unit, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
+        updater.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.google.android.material.timepicker.a_2.E(result);
+        RentalHomeViewModel viewModel = this.viewModel;
+        // The write target is selectedZone, while the source value is read from
+        // selectedZoneState's flow.
+        MutableStateFlow stateFlow = viewModel.selectedZone;
+        Vehicle featuredVehicle = (Vehicle) viewModel.selectedZoneState.stateFlow.getValue();
+        // A null source vehicle writes null, which clears selectedZone.
+        Vehicle updatedVehicle = featuredVehicle != null
+                ? Vehicle.copy(featuredVehicle, true, false, -262145, 15)
+                : null;
+        stateFlow.setValue(updatedVehicle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.rental.ui
+
+import androidx.compose.runtime.snapshots.Snapshot
+import app.ui.buildCalendarRoute
+import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+
+// Bound reference to RentalHomeViewModel.onBackButtonClick (kind 0) or onDateClick (other kinds).
+class ViewModelActionRef(
+    private val kind: Int,
+    private val receiver: RentalHomeViewModel
+) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // Back acts only when selectedTime is 0, and any other value makes the click do
+                // nothing.
+                if (receiver.selectedTime.value == 0) {
+                    receiver.rentJob?.cancel(null)
+                    receiver.currentRide.value = null
+                    // The package id is reset to -1 inside a mutable snapshot, so the change is
+                    // applied as one snapshot write.
+                    Snapshot.withMutableSnapshot {
+                        receiver.setSelectedPackageId(-1)
+                    }
+                    val zoneInfo = receiver.zoneInfoFlow
+                    if (zoneInfo != null) {
+                        receiver.navigator.navigate(zoneInfo)
+                    }
+                }
+            }
+            else -> {
+                // timeSlot.value must be a ContentColorHolder, or this cast throws.
+                val cs = receiver.timeSlot.value as ContentColorHolder
+                // The calendar opens only when startDate is non-empty.
+                if (cs.startDate.length != 0) {
+                    receiver.navigator.navigate(
+                        buildCalendarRoute(CalendarDialogArgs(cs.startDate, cs.endDate))
+                    )
+                }
+            }
+        }
+    }
+}

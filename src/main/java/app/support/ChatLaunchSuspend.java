@@ -1,0 +1,52 @@
+package app.support;
+
+import app.ui.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts two child coroutines in the received scope and returns without waiting for them.
+ */
+public final class ChatLaunchSuspend extends SuspendLambda implements Function2 {
+    public Object input;
+    public final hs.b3_2 flow;
+    public final hs.i_2 scope;
+
+    /**
+     * The parameter names are crossed: the hs.i_2 argument is stored as scope and the hs.b3_2
+     * argument as flow.
+     */
+    public ChatLaunchSuspend(Continuation continuation, hs.i_2 flow, hs.b3_2 stateFlow) {
+        super(2, continuation);
+        this.flow = stateFlow;
+        this.scope = flow;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        hs.b3_2 stateFlow = this.flow;
+        ChatLaunchSuspend chatLaunchSuspend = new ChatLaunchSuspend(continuation, this.scope, stateFlow);
+        chatLaunchSuspend.input = obj;
+        return chatLaunchSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChatLaunchSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.material.timepicker.a_2.E(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.input;
+        // The hs.b3_2 value goes to CalendarUiState and the hs.i_2 value to ObserveChatSuspend.
+        CoroutineLauncher.launch(coroutineScope, null, 0, new CalendarUiState(this.flow, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ObserveChatSuspend(this.scope, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.taxi.home;
+
+import continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import maps.Cancellable;
+import runtime.Unit;
+import state.MutableState;
+
+/**
+ * Rotates the map marker held in locationState to match the driver's bearing.
+ */
+public final class MapCameraUpdater extends SuspendLambda implements Function2 {
+    public final RideSnapshot snapshot;
+    public final MutableState locationState;
+
+    public MapCameraUpdater(RideSnapshot rideSnapshot, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.snapshot = rideSnapshot;
+        this.locationState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RideSnapshot rideSnapshot = this.snapshot;
+        return new MapCameraUpdater(rideSnapshot, this.locationState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MapCameraUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.google.android.material.timepicker.a_2.E($result);
+        Cancellable cancellable = (Cancellable) this.locationState.getValue();
+        // Does nothing while no marker is held.
+        if (cancellable != null) {
+            // The snapshot must be a Ride here, or this cast throws.
+            cancellable.setRotation(((Ride) this.snapshot).driver.position.getBearing());
+        }
+        return Unit.INSTANCE;
+    }
+}

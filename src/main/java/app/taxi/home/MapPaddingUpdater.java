@@ -1,0 +1,58 @@
+package app.taxi.home;
+
+import android.content.Context;
+import app.ui.ScreenComposablesKt2;
+import continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import maps.fragment.GoogleMapDelegateProxy;
+import runtime.Unit;
+import state.IntSink;
+import state.ResultSink;
+
+/**
+ * Sets the map padding from the measured offsets of the views around the map.
+ */
+public final class MapPaddingUpdater extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final GoogleMapDelegateProxy mapPadding;
+    public final ResultSink startOffset;
+    public final ResultSink topOffset;
+    public final ResultSink bottomOffset;
+
+    public MapPaddingUpdater(Context context, GoogleMapDelegateProxy googleMapDelegateProxy, ResultSink resultSink, ResultSink resultSink2, ResultSink resultSink3, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.mapPadding = googleMapDelegateProxy;
+        this.startOffset = resultSink;
+        this.topOffset = resultSink2;
+        this.bottomOffset = resultSink3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Context context = this.context;
+        return new MapPaddingUpdater(context, this.mapPadding, this.startOffset, this.topOffset, this.bottomOffset, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MapPaddingUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.google.android.material.timepicker.a_2.E($result);
+        // The int cast drops the fraction. For example, 8 dp at density 2.625 is 21.0 px, which
+        // becomes 21.
+        int dpToPxRounded = (int) ScreenComposablesKt2.dpToPx(8.0F, this.context);
+        // The top padding is the top offset plus the start offset. For example, 120 + 40 gives
+        // 160.
+        int topVisibleOffsetInPx2 = ((IntSink) this.topOffset).getIntValue() + ((IntSink) this.startOffset).getIntValue();
+        int topVisibleOffsetInPx = ((IntSink) this.bottomOffset).getIntValue();
+        // The 8 dp value is passed as both the first and the third padding argument.
+        this.mapPadding.setPadding(dpToPxRounded, topVisibleOffsetInPx2, dpToPxRounded, topVisibleOffsetInPx);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.taxi.home;
+
+import continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import functions.Function1;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import runtime.Unit;
+
+/**
+ * Calls the stored callback with false each time it runs. The scope argument is not used.
+ */
+public final class ResetFlagEmitterC extends SuspendLambda implements Function2 {
+    public final Function1 callback;
+
+    public ResetFlagEmitterC(Function1 owner, Continuation continuation) {
+        super(2, continuation);
+        this.callback = owner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetFlagEmitterC(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetFlagEmitterC) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.google.android.material.timepicker.a_2.E($result);
+        Function1 function1 = this.callback;
+        // The same false value is sent on every run.
+        function1.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.taxi.home;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.timepicker.a_2;
+
+import tormevan.rider.data.taxi.Place;
+import tormevan.rider.data.taxi.ReverseGeocodeResponse;
+
+/**
+ * Turns one reverse-geocode response for the fixed location into a Place on the owner's placeFlow.
+ */
+public final class ReverseGeocodeContinuation extends mr.i_2 implements tr.e_2 {
+    public final TaxiFlowController owner;
+    public final LatLng location;
+    public Object response;
+
+    public ReverseGeocodeContinuation(TaxiFlowController owner, LatLng location, kr.f_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.location = location;
+    }
+
+    @Override
+    public final kr.f_2 create(Object value, kr.f_2 continuation) {
+        ReverseGeocodeContinuation continuation2 = new ReverseGeocodeContinuation(this.owner, this.location, continuation);
+        // The response arrives only through create, so invokeSuspend must run on the instance
+        // create returns.
+        continuation2.response = value;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReverseGeocodeContinuation) create((ReverseGeocodeResponse) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.E(obj);
+        ReverseGeocodeResponse response = (ReverseGeocodeResponse) this.response;
+        String str = response.address;
+        // unit stays non-null only when an address came back, and it decides whether the reset
+        // below runs.
+        gr.x_2 unit = gr.x_2.a;
+        TaxiFlowController owner = this.owner;
+        if (str != null) {
+            // A missing name becomes an empty string, but a missing address skips this Place
+            // entirely.
+            owner.placeFlow.k(new Place(response.name != null ? response.name : "", this.location.b, this.location.a, str));
+        } else {
+            unit = null;
+        }
+        // Without an address the place is reset to an empty one
+        if (unit == null) {
+            owner.placeFlow.k(new Place("", 0.0d, 0.0d, ""));
+        }
+        return gr.x_2.a;
+    }
+}

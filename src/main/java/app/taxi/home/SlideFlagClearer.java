@@ -1,0 +1,40 @@
+package app.taxi.home;
+
+import continuations.Continuation;
+import app.coroutines.CoroutineScope;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
+import runtime.Unit;
+
+/**
+ * Stores false under "slideHorizontallyKey" in the "homeRoute" saved state.
+ */
+public final class SlideFlagClearer extends SuspendLambda implements Function2 {
+    public final TaxiHomeViewModel viewModel;
+
+    public SlideFlagClearer(TaxiHomeViewModel taxiHomeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = taxiHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
+        return new SlideFlagClearer(taxiHomeViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SlideFlagClearer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.google.android.material.timepicker.a_2.E($result);
+        TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
+        // The value is the first argument and the key is the second.
+        taxiHomeViewModel.navController.getSavedStateHandle("homeRoute").d(Boolean.FALSE, "slideHorizontallyKey");
+        return Unit.INSTANCE;
+    }
+}

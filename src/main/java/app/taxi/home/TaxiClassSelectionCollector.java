@@ -1,0 +1,43 @@
+package app.taxi.home;
+
+import continuations.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
+import runtime.Unit;
+import app.ui.taxibookings.ScheduledRideResult;
+
+/**
+ * When a scheduled-ride result arrives, copies its scheduledRideInfo into placeQueryState.
+ */
+public final class TaxiClassSelectionCollector extends SuspendLambda implements Function2 {
+    public Object event;
+    public final TaxiHomeViewModel viewModel;
+
+    public TaxiClassSelectionCollector(TaxiHomeViewModel taxiHomeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = taxiHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TaxiClassSelectionCollector taxiClassSelectionCollector = new TaxiClassSelectionCollector(this.viewModel, continuation);
+        taxiClassSelectionCollector.event = obj;
+        return taxiClassSelectionCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TaxiClassSelectionCollector) create((ScheduledRideResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.google.android.material.timepicker.a_2.E($result);
+        ScheduledRideResult event;
+        event = (ScheduledRideResult) this.event;
+        // The value is set as it arrives, with no null check, and replaces any earlier value.
+        this.viewModel.placeQueryState.setValue(event.scheduledRideInfo);
+        return Boolean.TRUE;
+    }
+}

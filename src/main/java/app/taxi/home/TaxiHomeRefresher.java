@@ -1,0 +1,42 @@
+package app.taxi.home;
+
+import continuations.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
+import runtime.Unit;
+import taxicancelride.RideCanceledResult;
+
+/**
+ * When a ride is cancelled, rebuilds the classes request with a null argument and resets the map
+ * state.
+ */
+public final class TaxiHomeRefresher extends SuspendLambda implements Function2 {
+    public final TaxiHomeViewModel viewModel;
+
+    public TaxiHomeRefresher(TaxiHomeViewModel taxiHomeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = taxiHomeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
+        return new TaxiHomeRefresher(taxiHomeViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TaxiHomeRefresher) create((RideCanceledResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        com.google.android.material.timepicker.a_2.E($result);
+        TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
+        taxiHomeViewModel.classesRequestState.setValue(taxiHomeViewModel.buildClassesRequest(null));
+        taxiHomeViewModel.mapState.reset();
+        // Returns TRUE, as the other navigation-result handlers in this package do.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.taxi.home;
+
+import com.google.android.material.timepicker.a_2;
+
+import app.dispatch.BundleDispatcher;
+import app.map.NoopLatLngListener;
+import maps.fragment.GoogleMapDelegateProxy;
+
+/**
+ * Sets the map's click and polygon listeners, then hands RouteSetupCallback to le.o9_2.s with the
+ * scope.
+ */
+public final class TaxiRouteSetup extends mr.i_2 implements tr.e_2 {
+    public final GoogleMapDelegateProxy mapController;
+    public final tr.c_2 callback;
+    public Object scope;
+
+    public TaxiRouteSetup(GoogleMapDelegateProxy mapController, tr.c_2 callback, kr.f_2 continuation) {
+        super(2, continuation);
+        this.mapController = mapController;
+        this.callback = callback;
+    }
+
+    @Override
+    public final kr.f_2 create(Object scope, kr.f_2 continuation) {
+        GoogleMapDelegateProxy mapController = this.mapController;
+        tr.c_2 callback = this.callback;
+        TaxiRouteSetup continuation2 = new TaxiRouteSetup(mapController, callback, continuation);
+        // scope is set only here; invokeSuspend casts it, so instances must come through create or
+        // invoke.
+        continuation2.scope = scope;
+        return continuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TaxiRouteSetup) create((es.e0_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.E(obj);
+        es.e0_2 coroutineScope = (es.e0_2) this.scope;
+        this.mapController.setOnMapClickListener(new NoopLatLngListener());
+        this.mapController.setOnPolygonClickListener(new BundleDispatcher(28));
+        this.mapController.setOnMapClickListener(new NoopLatLngListener());
+        // The callback is passed on; this method calls it nowhere itself.
+        le.o9_2.s(coroutineScope, null, 0, new RouteSetupCallback(this.callback, null), 3);
+        return gr.x_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.taxi.wheretogo;
+
+import com.google.android.material.timepicker.a_2;
+
+import actions.TimerSource;
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import kotlincore.Unit;
+import app.coroutines.CoroutineScope;
+import state.ComposeStateHolder;
+import uihelpers.Strings;
+
+public final class CollapseWhenVisible extends SuspendLambda implements Function2 {
+    public final TimerSource timerSource;
+    public final ComposeStateHolder shouldCollapse;
+
+    public CollapseWhenVisible(TimerSource timerSource, ComposeStateHolder shouldCollapse, Continuation continuation) {
+        super(2, continuation);
+        this.timerSource = timerSource;
+        this.shouldCollapse = shouldCollapse;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CollapseWhenVisible(this.timerSource, this.shouldCollapse, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollapseWhenVisible) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.E(obj);
+
+        // The flag is read once, when the coroutine runs. Later changes have no effect unless it
+        // is launched again. A false value does nothing here and does not expand anything.
+        if (((Boolean) this.shouldCollapse.getValue()).booleanValue()) {
+            Strings.collapse(this.timerSource);
+        }
+        return Unit.INSTANCE;
+    }
+}

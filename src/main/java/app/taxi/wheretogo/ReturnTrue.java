@@ -1,0 +1,34 @@
+package app.taxi.wheretogo;
+
+import com.google.android.material.timepicker.a_2;
+
+import continuation.Continuation;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import kotlincore.Unit;
+
+/**
+ * Failure handler that ignores the Throwable and returns TRUE.
+ */
+public final class ReturnTrue extends SuspendLambda implements Function2 {
+    public ReturnTrue(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Always recreated with arity 2, whatever arity the original was built with.
+        return new ReturnTrue(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReturnTrue) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.E(obj);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.tutorial;
+
+import gr.x_2;
+
+import java.util.Collection;
+
+import tormevan.app.ui.screens.tutorial.TutorialViewModel;
+import tormevan.rider.data.tutorial.Tutorials;
+
+public final class TutorialsCollector extends mr.i_2 implements tr.e_2 {
+  public Object tutorials;
+  public final TutorialViewModel viewModel;
+
+  public TutorialsCollector(TutorialViewModel tutorialViewModel, kr.f_2 continuation) {
+    super(2, continuation);
+    this.viewModel = tutorialViewModel;
+  }
+
+  @Override
+  public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    TutorialsCollector tutorialsCollector = new TutorialsCollector(this.viewModel, continuation);
+    // The emitted Tutorials value is kept here for invokeSuspend to read.
+    tutorialsCollector.tutorials = obj;
+    return tutorialsCollector;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    TutorialsCollector tutorialsCollector = (TutorialsCollector) create((Tutorials) obj, (kr.f_2) obj2);
+    x_2 unit = x_2.a;
+    tutorialsCollector.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    com.google.android.material.timepicker.a_2.E(obj);
+    Tutorials tutorials = (Tutorials) this.tutorials;
+    TutorialViewModel tutorialViewModel = this.viewModel;
+    // Stored before the flags are worked out; once set, later load runs skip the request.
+    tutorialViewModel.pendingSelection.k(tutorials);
+    // An empty list gives false; a null list would throw when isEmpty is called.
+    boolean hasStartTutorial = !((Collection) tutorials.startTutorials).isEmpty();
+    boolean hasEndTutorial = !((Collection) tutorials.endTutorials).isEmpty();
+    // The two flags are captured in the updater passed to updateState.
+    tutorialViewModel.updateState(null, new y1.a_2(hasStartTutorial, hasEndTutorial, tutorialViewModel));
+    return x_2.a;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.util3.TypedBuffer;
+import serialization2.FieldValueWriter;
+import serialization2.Handler;
+import unnamed.CameraUtils;
+
+public final class DoubleLevelHandlerA implements Handler {
+    public static final DoubleLevelHandlerA INSTANCE = new DoubleLevelHandlerA();
+
+    static {
+        // Runs once at class load. Two buffers, tagged 1 and 2, and the second is made from the
+        // first's built form.
+        TypedBuffer buffer = new TypedBuffer(6);
+        buffer.tag = 1;
+        TypedBuffer buffer2 = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer.build()), 6);
+        buffer2.tag = 2;
+        io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer2.build()));
+    }
+
+    @Override
+    public final void handle(Object obj, Object obj2) {
+        CameraUtils.requireNull(obj);
+        // obj2 must be a FieldValueWriter, or the cast fails.
+        FieldValueWriter writer = (FieldValueWriter) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.util3.TypedBuffer;
+import io.intercom.android.sdk.survey.PromoUtils;
+import serialization2.FieldValueWriter;
+import serialization2.ObjectEncoder;
+import unnamed.CameraUtils;
+
+public final class EventEncoderFour implements ObjectEncoder {
+    public static final EventEncoderFour INSTANCE = new EventEncoderFour();
+
+    static {
+        // Runs once at class initialization, after INSTANCE exists. The ids 1, 2 and 3 are
+        // chained, each wrapping the previous buffer, before the last one is registered.
+        TypedBuffer first = new TypedBuffer(6);
+        first.value = 1;
+
+        TypedBuffer second = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, first.toPoseModel()), 6);
+        second.value = 2;
+
+        TypedBuffer third = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, second.toPoseModel()), 6);
+        third.value = 3;
+
+        PromoUtils.register(PromoUtils.buildEncoder(InternalAnnotation.class, third.toPoseModel()));
+    }
+
+    @Override
+    public final void encode(Object input, Object output) {
+        CameraUtils.requireNull(input);
+        FieldValueWriter writer = (FieldValueWriter) output;
+        throw null;
+    }
+}

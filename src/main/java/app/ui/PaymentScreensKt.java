@@ -1,0 +1,697 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+
+import java.net.URLEncoder;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs;
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
+import tormevan.app.ui.screens.subscriptions.SubscriptionArgs;
+import tormevan.app.ui.screens.webpayment.WebPaymentArgs;
+import tormevan.app.ui.screens.webpayment.WebPaymentViewModel;
+import tormevan.core.data.map.Coordinates;
+import tormevan.core.ui.screens.locationrationale.LocationRationaleViewModel;
+import tormevan.rider.data.payment.AddPaymentMethod;
+import tormevan.rider.data.payment.CorporateMethod;
+import tormevan.rider.data.payment.PaymentMethod;
+
+/**
+ * Each composable here opens a restart group on entry. When endRestartGroup returns a scope, it
+ * stores a block that calls the composable again with the same arguments and flags. Every start
+ * call must keep a matching end.
+ */
+public abstract class PaymentScreensKt {
+    public static final void PaymentMethodItem(AddPaymentMethod method, String activePaymentMethodId, functions.ValueAction onSelect, boolean isSelected, Composer composer, int $changed) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(2072033660);
+        $composer.startReplaceableGroup(-1896937403);
+        // Remembers whether this method is the currently active one.
+        boolean invalid = $composer.changed(method) | (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(activePaymentMethodId) || ($changed & 0x30) == 32);
+        Object value = $composer.rememberedValue();
+        // The cached flag is recomputed in three cases: method itself changes, the caller's bits
+        // report activePaymentMethodId as different (32), or those bits are uncertain and the
+        // composer sees a change. Otherwise the stored flag is reused.
+        if (invalid || value == runtime.ComposerSlots.EMPTY) {
+            payments.PaymentMethodCompanion companion = PaymentMethodViewModel.Companion;
+            String type = method.type;
+            value = com.google.android.material.timepicker.a_2.o(activePaymentMethodId, companion.idForType(type));
+            $composer.updateRememberedValue(value);
+        }
+        boolean isActive = (Boolean) value;
+        $composer.end(false);
+        String name = method.name;
+        text.TextWeights weight = text.TextWeights.TITLE;
+        long fontSize = units.TextUnits.sp(16);
+        long lineHeight = units.TextUnits.sp(22);
+        CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(7, onSelect, method), isSelected, isActive,
+                ComposableLambdas.composableLambda($composer, -1768393272, new contentlambdas.SelectionIndicator(isActive, 3)), null, null, fontSize, weight, lineHeight,
+                ComposableLambdas.composableLambda($composer, -1790244459, new animation.IndexedContentLambda(23, method)), $composer, $changed & 0x1c00 | 0x36c30000, 54, 66);
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new itemrestart.ItemRestart(method, activePaymentMethodId, onSelect, isSelected, $changed, 10);
+        }
+    }
+
+    public static final void LocationRationaleScreen(LocationRationaleViewModel viewModel, Composer composer, int $changed, int $default) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(-565417685);
+        int defaultViewModel = $default & 1;
+        LocationRationaleViewModel viewModel2;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? $changed | 2 : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            $composer.startDefaults();
+            // Bit 0 of $changed set, with defaults still valid, means this is a restart of an
+            // earlier call. The view model passed back by the restart block is reused, not looked
+            // up again.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (defaultViewModel != 0) {
+                $composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
+                // Defaulting the view model requires a ViewModelStoreOwner in scope. Without one,
+                // the screen fails at once instead of creating an unscoped instance.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                factories.ViewModelFactory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                // The owner's default creation extras are used only when it offers them. Otherwise
+                // empty extras are passed to the factory.
+                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(LocationRationaleViewModel.class, owner, null, factory, creationExtras, $composer);
+                // The two end calls close the groups opened before the owner lookup and before the
+                // extras. Removing either would unbalance the group stack.
+                $composer.end(false);
+                $composer.end(false);
+                viewModel2 = (LocationRationaleViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer.endDefaults();
+            runtime.State stringsState = flows.FlowState.collectAsState(((localization.StringsRepository) viewModel2.stringsRepository).strings(), $composer);
+            String title = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert.location.title", $composer);
+            String message = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert_use_current_location", $composer);
+            String cancelText = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert.location.cancel", $composer);
+            String settingsText = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "action_settings", $composer);
+            String okText = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert.ok", $composer);
+            runtime.State settingsState = flows.FlowState.collectAsState((flowtypes.ObservableFlow) viewModel2.settingsRequired.getValue(), $composer);
+            Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
+            // Returning from the settings screen delivers its result to a lambda holding the
+            // context and view model, so that the permission state can be re-checked there.
+            activityresult.ResultLauncher settingsLauncher = launchers.LauncherHelpers.rememberLauncher(new contracts.StartForResult(), new resultlambdas.SettingsResultLambda(19, context, viewModel2), $composer, 8);
+            // The permission is always ACCESS_FINE_LOCATION. The rationale and result callbacks
+            // all act on the same view model.
+            permissions.PermissionRequest permissionRequest = PermissionHelpers.rememberPermission("android.permission.ACCESS_FINE_LOCATION", new rationalelambdas.RationaleAction(1, viewModel2), new rationalelambdas.RationaleAction(2, viewModel2),
+                    new permissionlambdas.PermissionResultLambda(24, viewModel2), $composer, 6);
+            // The confirm button opens the settings when they are needed.
+            String confirmText = ((Boolean) settingsState.getValue()).booleanValue() ? settingsText : okText;
+            // The cancel button always dismisses through the view model. The confirm action
+            // receives the launcher, the permission request and settingsState, so it can choose
+            // between them when pressed.
+            CommonComponents.InfoDialog(null, "\ud83d\udce1", null, title, 0L, message, 0L, null, cancelText, new rationalelambdas.RationaleAction(0, viewModel2), confirmText,
+                    new animationspec.DialogConfirmLambda(settingsLauncher, context, permissionRequest, settingsState, 6), 0L, false, false, null, null, null, null, null, null, 0L, $composer,
+                    48, 0, 0, 4190421);
+        }
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved view model, so a later restart of this
+            // screen keeps the same instance.
+            scope.block = new restartscopes.RationaleRestart(viewModel2, $changed, $default, 3);
+        }
+    }
+
+    public static final void PaymentMethodScreen(PaymentMethodViewModel viewModel, Composer composer, int $changed, int $default) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(857172102);
+        int defaultViewModel = $default & 1;
+        PaymentMethodViewModel viewModel1;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? $changed | 2 : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            viewModel1 = viewModel;
+        } else {
+            $composer.startDefaults();
+            PaymentMethodViewModel viewModel2;
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (defaultViewModel != 0) {
+                $composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                factories.ViewModelFactory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(PaymentMethodViewModel.class, owner, null, factory, creationExtras, $composer);
+                $composer.end(false);
+                $composer.end(false);
+                viewModel2 = (PaymentMethodViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer.endDefaults();
+            // The lifecycle is read from the current owner on every composition, so the effect key
+            // below follows owner changes.
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) $composer.consume(platform.CompositionLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            runtime.State uiState = flows.FlowState.collectAsState(viewModel2.uiState, $composer);
+            runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
+            runtime.State deletingState = flows.FlowState.collectAsState(viewModel2.deletingMethodIds, $composer);
+            runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.selectedMethodId, $composer);
+            localization.Strings strings = (localization.Strings) stringsState.getValue();
+            paymentmethodui.ScreenAction onBack = new paymentmethodui.ScreenAction(0, viewModel2);
+            paymentmethodui.PaymentMethodUiState state = (paymentmethodui.PaymentMethodUiState) uiState.getValue();
+            paymentmethodui.ScreenValueAction onSelect = new paymentmethodui.ScreenValueAction(0, viewModel2);
+            paymentmethodui.ScreenValueAction onDelete = new paymentmethodui.ScreenValueAction(1, viewModel2);
+            List deletingMethodIds = (List) deletingState.getValue();
+            paymentmethodui.ScreenValueAction onAdd = new paymentmethodui.ScreenValueAction(2, viewModel2);
+            banners.BannerButtons bannerButtons = viewModel2.bannerButtons;
+            paymentmethodui.ScreenValueAction onAddCard = new paymentmethodui.ScreenValueAction(3, viewModel2);
+            paymentmethodui.ScreenValueAction onAddGooglePay = new paymentmethodui.ScreenValueAction(4, viewModel2);
+            paymentmethodui.ScreenAction addCardSubtitle = new paymentmethodui.ScreenAction(1, viewModel2);
+            paymentmethodui.ScreenAction addGooglePaySubtitle = new paymentmethodui.ScreenAction(2, viewModel2);
+            String selectedMethodId = (String) selectedIdState.getValue();
+            PaymentMethodArgs args = viewModel2.args;
+            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.showPaymentLink, viewModel2.payFlow,
+                    new paymentmethodui.ScreenValueAction(5, viewModel2), args.timeoutCheck, $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
+            systemui.UiHelpers.SystemBarsColor(graphics.Colors.SYSTEM_BARS, true, false, null, $composer, 54, 12);
+            viewModel1 = viewModel2;
+            // The effect is keyed on the lifecycle. A new lifecycle owner cancels the running
+            // effect and starts it again for the new one.
+            paymentmethodui.LifecycleEffect effect = new paymentmethodui.LifecycleEffect(lifecycle, viewModel1, null);
+            runtime.EffectsKt.LaunchedEffect(lifecycle, effect, $composer);
+        }
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new shared.ScreenRestart(viewModel1, $changed, $default, 27);
+        }
+    }
+
+    public static final void PaymentMethodsSurface(localization.Strings strings, functions.Action onBack, paymentmethodui.PaymentMethodUiState uiState, functions.ValueAction onSelect, functions.ValueAction onDelete, List isDeletingMethodId, functions.ValueAction onAdd, banners.BannerButtons bannerButtons, functions.ValueAction onAddCard, functions.Action pendingAddPaymentMethod, functions.ValueAction onAddGooglePay, functions.Action addCardSubtitle, functions.Action addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, functions.ValueAction onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(851572530);
+        functions.Action pendingAction;
+        // Bit 0x200 marks pendingAddPaymentMethod as defaulted, and a no-op action is then used.
+        // The restart block gets the same $defaultFlags, so a restart keeps the no-op.
+        if (($defaultFlags & 0x200) != 0) {
+            pendingAction = paymentmethodui.DefaultActions.NO_OP;
+        } else {
+            pendingAction = pendingAddPaymentMethod;
+        }
+        long background = graphics.Colors.SURFACE;
+        composehelpers.Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, null, background, 0L, null, 0.0F,
+                ComposableLambdas.composableLambda($composer, 1661423222,
+                new paymentmethodui.SurfaceContent(strings, payFlow, onBack, showPaymentLink, uiState, bannerButtons, onAddCard, pendingAction, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, onSelect, onDelete, isDeletingMethodId, onAdd, topBarSubtitle, onPaymentMethodClick, onTimeoutCheck)), $composer,
+                1573254, 58);
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new paymentmethodui.SurfaceRestart(strings, onBack, uiState, onSelect, onDelete, isDeletingMethodId, onAdd, bannerButtons, onAddCard, pendingAction, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, topBarSubtitle, showPaymentLink, payFlow, onPaymentMethodClick, onTimeoutCheck, $changed, $default,
+                    $defaultFlags);
+        }
+    }
+
+    public static final void MapLaunchEffect(maps.MapState map, functions.Action moveCenterToDefaultLocation, functions.Action onCameraIdle, List points, int index, Composer composer, int $changed) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(1431112844);
+        Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
+        // Changing map, points or index cancels the running camera effect and launches it again.
+        // index is used only as a key, since the effect itself never receives it.
+        runtime.EffectsKt.LaunchedEffect(map, points, index, new maplambdas.CameraEffect(moveCenterToDefaultLocation, map, context, points, onCameraIdle, null), $composer);
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new shared.EffectRestart(map, moveCenterToDefaultLocation, onCameraIdle, points, index, $changed, 12);
+        }
+    }
+
+    public static final void PaymentMethodSheet(localization.Strings strings, sheets.SheetState sheetState, sheetui.PaymentSheetUiState state, functions.ValueAction onAction, int startPadding, modifiers.UiModifier icons, functions.Action drawables, functions.Action hideBottomSheet,
+            int paymentSheet, int onIconChangeKey, functions.Action onItemClick, Composer composer, int $changed, int $changed1, int $default) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(-1312384702);
+        int $dirty;
+        if (($default & 1) != 0) {
+            // A defaulted argument is recorded as 6 (static) in its slot, so it never forces the
+            // body to run. The same rule applies to every argument below.
+            $dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            $dirty = ($composer.changed(strings) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            $dirty |= $composer.changed(sheetState) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x380) == 0) {
+            $dirty |= $composer.changed(state) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0x1c00) == 0) {
+            $dirty |= $composer.changedInstance(onAction) ? 2048 : 1024;
+        }
+        if (($default & 0x10) != 0) {
+            $dirty |= 0x6000;
+        } else if ((0xe000 & $changed) == 0) {
+            $dirty |= $composer.changed(startPadding) ? 16384 : 8192;
+        }
+        int defaultIcons = $default & 0x20;
+        modifiers.UiModifier iconsValue;
+        if (defaultIcons != 0) {
+            $dirty |= 0x30000;
+            iconsValue = icons;
+        } else if ((0x70000 & $changed) == 0) {
+            iconsValue = icons;
+            $dirty |= $composer.changed(icons) ? 131072 : 65536;
+        } else {
+            iconsValue = icons;
+        }
+        if (($default & 0x40) != 0) {
+            $dirty |= 0x180000;
+        } else if ((0x380000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(drawables) ? 1048576 : 524288;
+        }
+        if (($default & 0x80) != 0) {
+            $dirty |= 0xc00000;
+        } else if ((0x1c00000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(hideBottomSheet) ? 8388608 : 4194304;
+        }
+        if (($default & 0x100) != 0) {
+            $dirty |= 0x6000000;
+        } else if ((0xe000000 & $changed) == 0) {
+            $dirty |= $composer.changed(paymentSheet) ? 67108864 : 33554432;
+        }
+        if (($default & 0x200) != 0) {
+            $dirty |= 805306368;
+        } else if (($changed & 0x70000000) == 0) {
+            $dirty |= $composer.changed(onIconChangeKey) ? 536870912 : 268435456;
+        }
+        int $dirty1 = ($default & 0x400) != 0 ? $changed1 | 6 : ($changed1 & 0xe) == 0 ? $changed1 | ($composer.changedInstance(onItemClick) ? 4 : 2) : $changed1;
+        // Body skipping is decided here. In $dirty, each argument has a 3-bit slot that reads 2
+        // (same), 4 (different) or 6 (defaulted). The mask keeps 2 and 6 as 2. So the body is
+        // skipped only when every slot reads 2 (0x12492492), the onItemClick slot in $dirty1
+        // agrees and the composer allows skipping. For example, a changed strings sets 4, 4 & 0xb
+        // is 0, and the body runs.
+        if (($dirty & 0x5b6db6db) == 306783378 && ($dirty1 & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // A defaulted icons argument becomes null only here, after the skip check. The restart
+            // block later receives that null together with the same $default bits, so it resolves
+            // to null again.
+            if (defaultIcons != 0) {
+                iconsValue = null;
+            }
+            $composer.startReplaceableGroup(143210627);
+            // 536870912 (0x20000000) is the "different" pattern in the onIconChangeKey slot. The
+            // remembered flag is recomputed only when that slot says different or nothing has been
+            // stored yet.
+            boolean keyChanged = ($dirty & 0x70000000) == 536870912;
+            Object value = $composer.rememberedValue();
+            if (keyChanged || value == runtime.ComposerSlots.EMPTY) {
+                // The flag is true for keys above 2. For example, 3 gives true, while 2 and any
+                // negative value give false.
+                value = onIconChangeKey > 2;
+                $composer.updateRememberedValue(value);
+            }
+            boolean thresholdReached = (Boolean) value;
+            $composer.end(false);
+            CommonComponents.BottomSheet(sheetState, paymentSheet, null,
+                    ComposableLambdas.composableLambda($composer, 922251766, new sheetui.PaymentSheetBody(thresholdReached, paymentSheet, onIconChangeKey, strings, onItemClick, state, onAction, sheetState, startPadding, hideBottomSheet, iconsValue, drawables)),
+                    $composer, $dirty >> 3 & 0xe | 0xc08 | $dirty >> 21 & 0x70, 4);
+        }
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new sheetui.SheetRestart(strings, sheetState, state, onAction, startPadding, iconsValue, drawables, hideBottomSheet, paymentSheet, onIconChangeKey, onItemClick, $changed, $changed1, $default);
+        }
+    }
+
+    public static final void WebPaymentScreen(WebPaymentViewModel viewModel, Composer composer, int $changed, int $default) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(-1084302496);
+        int defaultViewModel = $default & 1;
+        WebPaymentViewModel viewModel2;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? $changed | 2 : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (defaultViewModel != 0) {
+                $composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                factories.ViewModelFactory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(WebPaymentViewModel.class, owner, null, factory, creationExtras, $composer);
+                $composer.end(false);
+                $composer.end(false);
+                viewModel2 = (WebPaymentViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer.endDefaults();
+            runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
+            runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.dialogState($composer), $composer);
+            localization.Strings strings = (localization.Strings) stringsState.getValue();
+            WebPaymentArgs args = viewModel2.args;
+            String url = args.url;
+            webpaymentui.WebPaymentAction onBack = new webpaymentui.WebPaymentAction(0, viewModel2);
+            webpaymentui.WebPaymentAction onRetry = new webpaymentui.WebPaymentAction(1, viewModel2);
+            Locale locale = Locale.getDefault();
+            String provider = args.provider;
+            // Lowercasing uses the device's default locale, so the result depends on it. For
+            // example, under a Turkish locale "I" becomes a dotless "ı". The dialogs below receive
+            // provider as given.
+            WebPaymentContent(strings, url, onBack, onRetry, provider.toLowerCase(locale), new webpaymentui.WebPaymentAction(2, viewModel2), new webpaymentui.WebPaymentAction(3, viewModel2),
+                    new webpaymentui.WebPaymentAction(4, viewModel2), new webpaymentui.WebPaymentAction(5, viewModel2), new webpaymentui.WebPaymentAction(6, viewModel2), $composer, 8);
+            // Each dialog sits in its own replaceable group with a distinct key. Showing or hiding
+            // one dialog therefore does not shift the remembered slots of the others.
+            $composer.startReplaceableGroup(1142465166);
+            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).firstDialogShown) {
+                localization.Strings dialogStrings = (localization.Strings) stringsState.getValue();
+                paymentdialogs.PaymentDialogs.FirstDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 1), dialogStrings);
+            }
+            $composer.end(false);
+            $composer.startReplaceableGroup(1142465471);
+            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).secondDialogShown) {
+                localization.Strings dialogStrings = (localization.Strings) stringsState.getValue();
+                paymentdialogs.PaymentDialogs.SecondDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 2), dialogStrings);
+            }
+            $composer.end(false);
+            $composer.startReplaceableGroup(1142465760);
+            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).thirdDialogShown) {
+                localization.Strings dialogStrings = (localization.Strings) stringsState.getValue();
+                paymentdialogs.PaymentDialogs.ThirdDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 0), dialogStrings);
+            }
+            $composer.end(false);
+            systemui.UiHelpers.NavigationBarColor(graphics.Colors.SYSTEM_BARS, true, null, $composer, 54, 4);
+            systemui.UiHelpers.StatusBarColor(graphics.Colors.SURFACE, true, false, null, $composer, 54, 12);
+        }
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new webrestart.WebPaymentRestart(viewModel2, $changed, $default, 27);
+        }
+    }
+
+    public static final void WebPaymentContent(localization.Strings strings, String url, functions.Action onBack, functions.Action onRetry, String provider, functions.Action onPageFinished, functions.Action onRefresh,
+            functions.Action onExpand, functions.Action onCollapse, functions.Action paymentScheme, Composer composer, int $changed) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(345644090);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.changed(strings) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.changed(url) ? 32 : 16;
+        }
+        if (($changed & 0x380) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if (($changed & 0x1c00) == 0) {
+            $dirty |= $composer.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        if ((0xe000 & $changed) == 0) {
+            $dirty |= $composer.changed(provider) ? 16384 : 8192;
+        }
+        if ((0x70000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onPageFinished) ? 131072 : 65536;
+        }
+        if ((0x380000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onRefresh) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onExpand) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onCollapse) ? 67108864 : 33554432;
+        }
+        // The paymentScheme slot is folded into the skip check inline. The body is skipped only
+        // when all ten slots read same or defaulted and the composer allows skipping.
+        if ((((0x70000000 & $changed) == 0 ? $dirty | ($composer.changedInstance(paymentScheme) ? 536870912 : 268435456) : $dirty) & 0x5b6db6db) == 306783378
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            long background = graphics.Colors.SURFACE;
+            composehelpers.Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, null, background, 0L, null, 0.0F,
+                    ComposableLambdas.composableLambda($composer, 1875485566, new contentlambdas.WebContentLambda(strings, onBack, url, provider, onRefresh, onPageFinished, onExpand, onCollapse, onRetry, paymentScheme, 2)), $composer, 1573254,
+                    58);
+        }
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new rowlambdas.WebContentRestart(strings, url, onBack, onRetry, provider, onPageFinished, onRefresh, onExpand, onCollapse, paymentScheme, $changed);
+        }
+    }
+
+    public static final void PaymentMethodsContent(List paymentMethods, paymentmethodui.SelectedMethod selectedMethod, List corporateMethods, functions.ValueAction onSelect, localization.Strings strings, functions.ValueAction onDelete, List isDeletingMethodId,
+            functions.ValueAction onAddCorporate, String activePaymentMethodId, boolean showPaymentLink, boolean payFlow, CorporateMethod onGooglePayClick, functions.ValueAction onPaymentMethodClick, boolean onTimeoutCheck,
+            Composer composer, int $changed, int $changed2, int $default) {
+        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        $composer.startRestartGroup(-326594569);
+        // Omitted lists default to an empty list, and an omitted selection defaults to null. A
+        // default call therefore draws no method rows and no add rows.
+        collections.EmptyItemList emptyList = collections.EmptyItemList.INSTANCE;
+        List methods;
+        if (($default & 1) != 0) {
+            methods = emptyList;
+        } else {
+            methods = paymentMethods;
+        }
+        paymentmethodui.SelectedMethod selected;
+        if (($default & 2) != 0) {
+            selected = null;
+        } else {
+            selected = selectedMethod;
+        }
+        List addMethods;
+        if (($default & 4) != 0) {
+            addMethods = emptyList;
+        } else {
+            addMethods = corporateMethods;
+        }
+        // Column layout holding the rows below.
+        $composer.startReplaceableGroup(-483455358);
+        uilayout.EmptyModifier modifier = uilayout.EmptyModifier.INSTANCE;
+        measure.MeasurePolicy columnMeasurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.TOP, uilayout.Alignments.START, $composer);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = $composer.compoundKeyHash;
+        runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        uinode.NodeFactory factory = uinode.UiNodes.CONSTRUCTOR;
+        composable.MaterializerLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
+        // Only a runtime.Applier can host this layout node. If another applier is present,
+        // invalidApplier is called, and should it return, throw null raises a
+        // NullPointerException.
+        if (!($composer.applier instanceof runtime.Applier)) {
+            app.packs.ComposeErrors.invalidApplier();
+            throw null;
+        }
+        // On first composition the node is created from the factory. On recomposition the existing
+        // node is reused, and only the setters below update it.
+        $composer.startReusableNode();
+        if ($composer.inserting) {
+            $composer.createNode(factory);
+        } else {
+            $composer.useNode();
+        }
+        updaters.Updaters.set($composer, columnMeasurePolicy, uinode.UiNodes.SET_MEASURE_POLICY);
+        updaters.Updaters.set($composer, localMap, uinode.UiNodes.SET_RESOLVED_LOCALS);
+        uinode.NodeUpdater setCompositeKeyHash = uinode.UiNodes.SET_COMPOSITE_KEY_HASH;
+        if ($composer.inserting || !com.google.android.material.timepicker.a_2.o($composer.rememberedValue(), compositeKeyHash)) {
+            shared.LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        shared.LayoutHelpers.materializeModifier(0, materializer, new runtime.SkippableUpdater($composer), $composer, 2058660585);
+        layout.ColumnScopeImpl columnScope = layout.ColumnScopeImpl.INSTANCE;
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8), $composer);
+        String deleteText = systemui.UiHelpers.localized(strings, "payment.method.delete", $composer);
+        $composer.startReplaceableGroup(-1822789167);
+        // Rows are drawn in list order. An empty methods list draws no rows but still leaves the
+        // spacers and the add section below.
+        Iterator iterator = ((Iterable) methods).iterator();
+        sentinel.EmptyValue empty;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // empty is assigned before the break, so it is still set after the loop, where the
+            // enable flag's remember check reuses it.
+            empty = runtime.ComposerSlots.EMPTY;
+            if (!hasNext) {
+                break;
+            }
+            PaymentMethod paymentMethod = (PaymentMethod) iterator.next();
+            // Every row uses the same group key, so rows are matched by position. The remember
+            // below therefore also watches paymentMethod, so that a shifted list recomputes
+            // visibility for the new occupant of each position.
+            $composer.startReplaceableGroup(2080347047);
+            // A method being deleted is hidden.
+            boolean invalid = $composer.changed(isDeletingMethodId) | $composer.changed(paymentMethod);
+            Object value = $composer.rememberedValue();
+            if (invalid || value == empty) {
+                // Membership is tested by id, so a duplicate id in isDeletingMethodId hides the
+                // same row once, and an id that matches no method hides nothing.
+                value = !isDeletingMethodId.contains(paymentMethod.id);
+                $composer.updateRememberedValue(value);
+            }
+            boolean visible = (Boolean) value;
+            $composer.end(false);
+            // A row stays in the column while hidden, animating out rather than being removed, so
+            // the row below it moves only once the animation finishes.
+            composehelpers.ComposeHelpers.AnimatedVisibility(columnScope, visible, null, null, androidx.compose.animation.b_2.i(animationspec.AnimationSpecs.tween(300, 200, null, 4), 14),
+                    null, ComposableLambdas.composableLambda($composer, -92291079, new paymentmethodui.PaymentMethodRowContent(paymentMethod, visible, selected, showPaymentLink, activePaymentMethodId, onDelete, deleteText, onSelect, onTimeoutCheck)), $composer,
+                    1597446, 22);
+        }
+        $composer.end(false);
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 10), $composer);
+        // This is null when nothing is selected, so changed(pending) also catches a selection
+        // appearing or disappearing, not only a flip of isPending.
+        Boolean pending = selected != null ? Boolean.valueOf(selected.isPending) : null;
+        $composer.startReplaceableGroup(-1822782447);
+        // The activePaymentMethodId slot (bits 25-27) is read as follows. If it says different
+        // (0x4000000), the value counts as changed without asking the composer. If it is neither
+        // same nor defaulted, the composer compares it. showPaymentLink's slot (bits 28-30) is
+        // handled the same way on the next line.
+        boolean activeChanged = ($changed & 0xe000000 ^ 0x6000000) > 67108864 && $composer.changed(activePaymentMethodId) || ($changed & 0x6000000) == 67108864;
+        boolean invalid = $composer.changed(pending) | activeChanged
+                | (($changed & 0x70000000 ^ 0x30000000) > 536870912 && $composer.changed(showPaymentLink) || ($changed & 0x30000000) == 536870912);
+        Object value = $composer.rememberedValue();
+        // For example, an active id ending in "-in-progress" disables adding. Otherwise, adding is
+        // disabled only when showPaymentLink is true and the selected method is pending. With
+        // showPaymentLink false, a pending selection does not matter.
+        if (invalid || value == empty) {
+            // Adding is disabled while a method is still in progress.
+            value = !textutils.StringUtils.endsWith(activePaymentMethodId, "-in-progress", false) && (!showPaymentLink || selected == null || !selected.isPending);
+            $composer.updateRememberedValue(value);
+        }
+        boolean enabled = (Boolean) value;
+        $composer.end(false);
+        $composer.startReplaceableGroup(-1822782187);
+        for (AddPaymentMethod addMethod : (List<AddPaymentMethod>) addMethods) {
+            $composer.startReplaceableGroup(-1822782145);
+            // The row is left out only when both checks against "STRIPE" and "GOOGLE_PAY" hold and
+            // payFlow is false. Outside the pay flow, that one combination is hidden.
+            if (!com.google.android.material.timepicker.a_2.o(addMethod.provider, "STRIPE")
+                    || !com.google.android.material.timepicker.a_2.o(addMethod.type, "GOOGLE_PAY") || payFlow) {
+                // The flags move onAddCorporate's slot (bits 22-24) to the third slot with >> 15 &
+                // 0x380, where PaymentMethodItem takes onSelect. They move activePaymentMethodId's
+                // slot (bits 25-27) to the second slot with >> 21 & 0x70, matching
+                // PaymentMethodItem's parameter order.
+                PaymentMethodItem(addMethod, activePaymentMethodId, onAddCorporate, enabled, $composer, $changed >> 15 & 0x380 | ($changed >> 21 & 0x70 | 8));
+            }
+            $composer.end(false);
+        }
+        $composer.end(false);
+        $composer.startReplaceableGroup(1916847272);
+        // The extra corporate row appears only when a method is given. It shares the enabled flag
+        // with the add rows, but it is never drawn as active.
+        if (onGooglePayClick != null) {
+            String name = onGooglePayClick.name;
+            text.TextWeights weight = text.TextWeights.TITLE;
+            long fontSize = units.TextUnits.sp(16);
+            long lineHeight = units.TextUnits.sp(22);
+            CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(9, onPaymentMethodClick, onGooglePayClick), enabled, false, paymentmethodui.CorporateIcons.ICON, null, null, fontSize, weight, lineHeight,
+                    ComposableLambdas.composableLambda($composer, -922628185, new app.dalletec.flow.CorporateMethodContent(onGooglePayClick, 1)), $composer, 918749184, 54, 82);
+        }
+        // This closes the node and group opened for the column. It must stay paired with the start
+        // calls at the top of the layout, or later groups would be misread.
+        shared.LayoutHelpers.endNodeGroups($composer, false, false, true, false);
+        $composer.end(false);
+        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new itemrestart.ContentRestart(methods, selected, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAddCorporate, activePaymentMethodId, showPaymentLink, payFlow, onGooglePayClick, onPaymentMethodClick, onTimeoutCheck, $changed, $changed2, $default);
+        }
+    }
+
+    public static final navigation.Destination idVerificationRequiredRoute(IdVerificationRequiredArgs args, navoptions.NavOptions navOptions) {
+        try {
+            // The route argument is JSON, escaped and URL-encoded.
+            jsonconfig.JsonConfig config = new jsonconfig.JsonConfig(2);
+            // "%" must be escaped before "+". In the reverse order, "+" would first become "%2B",
+            // and its percent sign would then turn into "%252B". URLEncoder then encodes the
+            // result once more, so "a+b" ends up as "a%252Bb" and "a b" as "a+b".
+            String route = textutils.StringUtils.replace("idVerificationRequiredRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                    URLEncoder.encode(textutils.StringUtils.replace(textutils.StringUtils.replace(new json.JsonSerializer(config).adapter(IdVerificationRequiredArgs.class).toJson(args),
+                    "%", "%25"), "+", "%2B"), "utf-8"));
+            return new navigation.Destination(route, navOptions, null);
+        } catch (Throwable thrown) {
+            // URLEncoder.encode(String, String) declares a checked UnsupportedEncodingException.
+            // Rethrowing through sneakyThrow passes it, or any other failure, on unchanged without
+            // declaring it on the route builder.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static navigation.Destination idVerificationRequiredRouteDefault(IdVerificationRequiredArgs args) {
+        navoptions.NavOptionsBuilder builder = new navoptions.NavOptionsBuilder();
+        // Single-top launching keeps a second navigation to the same route from stacking a
+        // duplicate. The saved state is not restored.
+        builder.launchSingleTop = true;
+        builder.restoreState = false;
+        builder.setPopUpTo(-1, false, false);
+        return idVerificationRequiredRoute(args, builder.build());
+    }
+
+    public static final navigation.Destination subscriptionsRoute(SubscriptionArgs args) {
+        try {
+            jsonconfig.JsonConfig config = new jsonconfig.JsonConfig(2);
+            String route = textutils.StringUtils.replace("subscriptionsRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
+                    URLEncoder.encode(textutils.StringUtils.replace(textutils.StringUtils.replace(new json.JsonSerializer(config).adapter(SubscriptionArgs.class).toJson(args), "%", "%25"),
+                    "+", "%2B"), "utf-8"));
+            // The options come from the shared subscriptions configuration, not from the caller.
+            navoptions.NavOptions navOptions = navdsl.NavOptionsDsl.navOptions(navconfig.NavConfigs.SUBSCRIPTIONS);
+            return new navigation.Destination(route, navOptions, null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static animation.EnterAnimation slideInTransition(animation.ContentTransitionScope $this$slideInTransition, int direction) {
+        // The enter and exit slides use the same spec, so that paired screens move in step. Change
+        // both together.
+        return transitions.Transitions.slideIn($this$slideInTransition, direction, animationspec.AnimationSpecs.tween(300, 0, animationspec.Easings.DEFAULT, 2), 4);
+    }
+
+    public static final animation.ExitAnimation slideOutTransition(animation.ContentTransitionScope $this$slideOutTransition, int direction) {
+        return transitions.Transitions.slideOut($this$slideOutTransition, direction, animationspec.AnimationSpecs.tween(300, 0, animationspec.Easings.DEFAULT, 2), 4);
+    }
+
+    public static Intent createMapIntent(Coordinates overlayDynamicVariables) {
+        double latitude;
+        double longitude;
+        // The same coordinates go into the path and the query. For example, 54.6, 25.3 gives
+        // "geo:54.6,25.3?q=54.6,25.3". The numbers use Double.toString, so a value below 0.001 in
+        // magnitude prints in exponent form, such as 1.0E-4.
+        return Intent.createChooser(new Intent("android.intent.action.VIEW",
+                Uri.parse("geo:" + (latitude = overlayDynamicVariables.latitude) + "," + (longitude = overlayDynamicVariables.longitude) + "?q=" + latitude + "," + longitude)), "");
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked, and T is inferred as RuntimeException at the call site, so no
+        // throws clause is demanded. The method never returns. Its return type exists only so
+        // callers can write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.util3.TypedBuffer;
+import io.intercom.android.sdk.survey.a_2;
+import serialization2.FieldValueWriter;
+import serialization2.ValueHandler;
+import unnamed.CameraUtils;
+
+/**
+ * Stateless handler exposed through the INSTANCE singleton.
+ */
+public final class StageChain5 implements ValueHandler {
+   /**
+    * INSTANCE is assigned before the static block runs, because static initializers run in textual
+    * order.
+    */
+   public static final StageChain5 INSTANCE = new StageChain5();
+
+   static {
+      // Each step chains a descriptor carrying the next tag.
+      TypedBuffer builder = new TypedBuffer(6);
+      // Tags rise by one from 1 to 5, and each is set before that step's build().
+      builder.tag = 1;
+      builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
+      builder.tag = 2;
+      builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
+      builder.tag = 3;
+      builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
+      builder.tag = 4;
+      builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
+      builder.tag = 5;
+      // The last result is not assigned back, so builder is not used after it.
+      a_2.B(a_2.w(InternalAnnotation.class, builder.build()));
+   }
+
+   @Override
+   public final void handle(Object value, Object context) {
+      CameraUtils.requireNull(value);
+      FieldValueWriter writer = (FieldValueWriter) context;
+      throw null;
+   }
+}

@@ -1,0 +1,12 @@
+package app.ui.fleetjoin
+
+import androidx.compose.runtime.Composable
+import app.ui.RideScreens
+import o8.n_2
+
+object JoinFleetScreenContent {
+	@Composable
+	operator fun invoke(navController: n_2) {
+		RideScreens.JoinFleetScreen()
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.fleetjoin
+
+import app.network.DataFetcher
+import app.user.CalendarUiState
+import app.user.WalletEvent
+import app.user.WalletState
+import kotlinx.coroutines.flow.first
+import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
+
+/**
+ * Sends the typed field text together with the route's access code. first() suspends until the
+ * fetch emits, then returns that single value.
+ */
+internal suspend fun loadFleetCode(viewModel: JoinFleetViewModel) = DataFetcher(
+	api = WalletState(
+		viewModel.dataStore,
+		viewModel.mUiState.state.value.text,
+		viewModel.args.accessCode,
+		null,
+	),
+	dispatcher = viewModel.dataStore.dispatcher,
+	parser = WalletEvent(viewModel.dataStore, 0),
+	onComplete = CalendarUiState(viewModel.dataStore, null),
+).flow.first()

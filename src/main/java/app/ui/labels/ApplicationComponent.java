@@ -1,0 +1,134 @@
+package app.ui.labels;
+
+import android.content.Context;
+
+import app.payment.analytics.SetupProvider;
+
+import binders.ModuleBinder;
+import binders.ModuleBinderB;
+import binders.ModuleBinderC;
+
+import app.dispatch2.CombinedProvider;
+
+import feature.ModuleInstance;
+
+import java.util.Set;
+
+import modules.AppModule;
+import modules.ServiceModule;
+
+import provision.IntSwitchProvider;
+
+import switching.SwitchingArgProvider;
+
+import wiring.Wiring;
+
+public final class ApplicationComponent {
+    public final ApplicationComponent self = this;
+
+    public final lq.e_2 setProvider;
+
+    public final lq.g_2 configProvider;
+
+    public final lq.g_2 dbProvider;
+
+    public final lq.g_2 executorProvider;
+
+    public final lq.g_2 clockProvider;
+
+    public final CombinedProvider repositoryProvider;
+
+    public final IntSwitchProvider sessionStore;
+
+    public final IntSwitchProvider tokenStore;
+
+    public final lq.g_2 settingsProvider;
+
+    public final OwnerProvider serviceSwitch;
+
+    public final IntSwitchProvider bindingProvider;
+
+    public final lq.g_2 daoProvider;
+
+    public final lq.g_2 observerProvider;
+
+    public final lq.g_2 featureProvider;
+
+    public final lq.g_2 dispatcherProvider;
+
+    public final lq.g_2 loggerProvider;
+
+    public final OwnerProvider serviceSwitchB;
+
+    public final lq.g_2 listenerProvider;
+
+    public final IntSwitchProvider bindingSwitch;
+
+    public final lq.g_2 mapperProvider;
+
+    public final lq.g_2 clientProvider;
+
+    public final SwitchingArgProvider cacheProvider;
+
+    public final SetupProvider moduleProvider;
+
+    public final Context context;
+
+    public final lq.g_2 schedulerProvider;
+
+    public final lq.e_2 contextProvider;
+
+    /**
+     * Construction follows dependencies: a provider is built only after every provider passed to
+     * it is assigned.
+     */
+    public ApplicationComponent(ModuleInstance moduleInstance, AppModule appModule,
+            ServiceModule serviceModule, Context context, Set set) {
+        this.context = context;
+        contextProvider = lq.e_2.a(context);
+        settingsProvider = lq.c_2.c(ModuleBinderC.create(appModule));
+        loggerProvider = lq.c_2.c(new CombinedProvider(contextProvider, settingsProvider, 8));
+        clientProvider = lq.c_2.c(new ModuleBinder(2, moduleInstance));
+        executorProvider = lq.c_2.c(ModuleBinderB.create(serviceModule, lq.c_2.c(ModuleRegistry.factory7)));
+        // Needs executorProvider and settingsProvider, so both are assigned first.
+        repositoryProvider = CombinedProvider.create(executorProvider, settingsProvider);
+        sessionStore = new IntSwitchProvider(contextProvider, 9);
+        // tokenStore is built over sessionStore, so sessionStore must come first.
+        tokenStore = new IntSwitchProvider(sessionStore, 10);
+        setProvider = lq.e_2.a(set);
+        // Needs tokenStore and the set holder, so it follows both.
+        cacheProvider = new SwitchingArgProvider(contextProvider, tokenStore, setProvider, 4);
+        featureProvider = lq.c_2.c(ModuleRegistry.factory6);
+        configProvider = lq.c_2.c(new Wiring(clientProvider, repositoryProvider, cacheProvider, featureProvider, settingsProvider, 3));
+        // These locals shadow same-named fields and hold the same values already assigned.
+        final IntSwitchProvider tokenStore = this.tokenStore;
+        final lq.g_2 settingsProvider = this.settingsProvider;
+        final lq.e_2 setHolder = setProvider;
+        final lq.g_2 executorProvider = this.executorProvider;
+        moduleProvider = new SetupProvider(contextProvider, tokenStore, settingsProvider, setHolder,
+                cacheProvider, repositoryProvider, executorProvider, 0);
+        final SetupProvider moduleProvider = this.moduleProvider;
+        final IntSwitchProvider sessionStore = this.sessionStore;
+        final lq.g_2 executorProvider2 = this.executorProvider;
+        final lq.g_2 settingsProvider2 = this.settingsProvider;
+        final lq.e_2 set2 = setProvider;
+        mapperProvider = lq.c_2.c(new Wiring(moduleProvider, sessionStore, executorProvider2,
+                settingsProvider2, set2, 4));
+        schedulerProvider = lq.c_2.c(new IntSwitchProvider(contextProvider, 15));
+        dispatcherProvider = lq.c_2.c(new IntSwitchProvider(schedulerProvider, 4));
+        // OwnerProvider ids: 0 gives ScopeSwitch, 1 ScopeSwitchB, 2 SwitchingInjector.
+        serviceSwitch = new OwnerProvider(this, 0);
+        bindingProvider = new IntSwitchProvider(moduleProvider, 1);
+        dbProvider = lq.c_2.c(new IntSwitchProvider(contextProvider, 3));
+        // serviceSwitch, bindingProvider and dbProvider must all be assigned before this line.
+        daoProvider = lq.c_2.c(new SwitchingArgProvider(serviceSwitch, bindingProvider, dbProvider, 2));
+        final OwnerProvider serviceSwitch2 = new OwnerProvider(this, 1);
+        observerProvider = lq.c_2.c(new IntSwitchProvider(serviceSwitch2, 2));
+        serviceSwitchB = new OwnerProvider(this, 2);
+        listenerProvider = lq.c_2.c(ModuleRegistry.factory8);
+        // WorkerBinding reads bindingSwitch, clockProvider, tokenStore and moduleProvider
+        // directly, so keep these fields assigned here.
+        bindingSwitch = new IntSwitchProvider(sessionStore, 11);
+        clockProvider = lq.c_2.c(new ModuleBinder(0, serviceModule));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.labels;
+
+import android.app.Application;
+
+import modules.AppModule;
+
+public final class SwitchingProvider implements fr.a_2 {
+    public final int switchId;
+
+    public final Object argument;
+
+    public SwitchingProvider(int switchId, Object argument) {
+        this.switchId = switchId;
+        this.argument = argument;
+    }
+
+    /**
+     * The argument must match the id: a String for 0, an Application otherwise, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object get() {
+        switch (switchId) {
+            case 0:{
+                return (String) argument;
+            }
+            default:{
+                return AppModule.fromApplication((Application) argument);
+            }
+        }
+    }
+}

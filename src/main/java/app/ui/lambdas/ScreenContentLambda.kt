@@ -1,0 +1,18 @@
+package app.ui.lambdas
+
+import androidx.compose.runtime.Composer
+import app.lambdas.r_2
+import app.ui.WebViewScreen
+import o8.n_2
+
+class ScreenContentLambda : (r_2, n_2, Composer, Int) -> Unit {
+    override fun invoke(p1: r_2, p2: n_2, p3: Composer, p4: Int) {
+        // Only the composer is used; the other three arguments never affect the screen.
+        WebViewScreen(null, p3, 0, 1)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ScreenContentLambda()
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.misc
+
+import o3.y1_2
+
+class TraversalCanceller(
+    @JvmField val focusRequester: kotlin.jvm.internal.u_2,
+) : kotlin.jvm.internal.l_2(1), tr.c_2 {
+
+    /**
+     * When p is set, this clears focusRequester.a and cancels traversal. Otherwise traversal
+     * continues and the flag stays unchanged.
+     */
+    override fun invoke(value: Any?): Any? {
+        val action: y1_2
+        if ((value as j3.o_2).p) {
+            focusRequester.a = false
+            action = y1_2.CancelTraversal
+        } else {
+            action = y1_2.ContinueTraversal
+        }
+        return action
+    }
+}

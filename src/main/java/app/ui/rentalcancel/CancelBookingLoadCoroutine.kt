@@ -1,0 +1,18 @@
+package app.ui.rentalcancel
+
+import app.network.DataFetcher
+import app.rental.ApiCall
+import app.rental.ApiCallback
+import app.rental.ApiErrorHandler
+import kotlinx.coroutines.flow.first
+import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingViewModel
+
+/**
+ * Runs one repository fetch and returns its first emitted value, suspending until it arrives.
+ */
+internal suspend fun loadCancelBooking(viewModel: CancelBookingViewModel) = DataFetcher(
+	api = ApiCall(viewModel.repository, null),
+	dispatcher = viewModel.repository.dispatcher,
+	parser = ApiCallback(viewModel.repository, 1),
+	onComplete = ApiErrorHandler(viewModel.repository, null),
+).flow.first()

@@ -1,0 +1,30 @@
+package app.ui.screens;
+
+import continuations.ContinuationStep;
+import coroutines.SuspendContinuation;
+import app.ui5.FlowMapper;
+
+/**
+ * Resume point for FlowMapper.emit. It keeps the last result and label so emit can continue where
+ * it suspended.
+ */
+public final class EmitContinuation extends ContinuationStep {
+    public final FlowMapper flow;
+    public Object result;
+    public int label;
+
+    public EmitContinuation(FlowMapper flowMapper, SuspendContinuation continuation) {
+        super(continuation);
+        this.flow = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call for the collector's state machine
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters emit with a null value, because the real progress is carried by this object's
+        // result and label.
+        return this.flow.emit(null, this);
+    }
+}

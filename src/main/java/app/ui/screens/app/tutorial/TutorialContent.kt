@@ -1,0 +1,41 @@
+package app.tutorial
+
+import androidx.compose.runtime.Composer
+import app.ui.screens2.TutorialComposables
+import kotlin.jvm.internal.Lambda
+import app.map.overlay.c0_2
+
+/** Restarts the tutorial tabs composable with the arguments it was first called with. */
+class TutorialTabsRestart(
+    val scope: c0_2,
+    val rideTitle: String,
+    val parkTitle: String,
+    val rideTabEnabled: Boolean,
+    val parkTabEnabled: Boolean,
+    val steps: List<*>,
+    val placeholder: String,
+    val selectedTab: Int,
+    val onTabSelected: tr.c_2,
+    val currentStep: Int,
+    val onStepChanged: tr.c_2,
+    val videoEnabled: Boolean,
+    val changed: Int,
+    val changed1: Int,
+) : Lambda<Any?>(2), tr.e_2 {
+
+    /**
+     * Every captured argument is passed back unchanged. Only the composer comes from the call, and
+     * the second argument is ignored.
+     */
+    override fun invoke(o: Any?, o2: Any?): Any? {
+        val composer = o as Composer
+        // The lowest bit is set on the first flags word only. The second word is passed on exactly
+        // as captured.
+        TutorialComposables.TutorialTabs(
+            scope, rideTitle, parkTitle, rideTabEnabled, parkTabEnabled, steps, placeholder, selectedTab,
+            onTabSelected, currentStep, onStepChanged, videoEnabled, composer, h2.q_2.q(changed or 1),
+            h2.q_2.q(changed1)
+        )
+        return gr.x_2.a
+    }
+}

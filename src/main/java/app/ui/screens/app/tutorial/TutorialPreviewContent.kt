@@ -1,0 +1,23 @@
+package app.tutorial
+
+import androidx.compose.runtime.Composer
+import app.ui.screens2.TutorialComposables
+import kotlin.jvm.internal.Lambda
+
+/** Destination content that shows the tutorial screen with its default arguments. */
+class TutorialPreviewContent(arity: Int) : Lambda<Any?>(arity), tr.g_2 {
+
+    /**
+     * Only the third argument is read, as the composer; the other three arguments are ignored.
+     */
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
+        val composer = o2 as Composer
+        TutorialComposables.TutorialScreen(null, composer, 0, 1)
+        return gr.x_2.a
+    }
+
+    companion object {
+        @JvmField
+        val PREVIEW = TutorialPreviewContent(4)
+    }
+}

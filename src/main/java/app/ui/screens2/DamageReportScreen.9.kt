@@ -1,0 +1,282 @@
+package app.ui.screens2
+
+import android.location.Location
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.android.gms.maps.model.LatLng
+import app.sidebar.SidebarActionHandler
+import app.sidebar.SidebarRouteHandler
+import app.localization2.Localization
+import app.ui.ActionButtonBar
+import app.ui2.ButtonSwitcher
+import app.ui2.resolveLabel
+import tormevan.app.ui.screens.codeinput.CodeInputViewModel
+import tormevan.app.ui.screens.sidebar.SidebarViewModel
+import tormevan.app.ui.screens.subscriptions.faq.FaqViewModel
+import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingViewModel
+import twiga.app.R
+import app.theme.AppColors
+
+// Screen composables for the sidebar, taxi booking cancellation, splash, FAQ and code input,
+// plus a helper that turns a LatLng into a Location and one that builds a special-float
+// error message.
+@Composable
+fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String) {
+    val localization = model.localizationRepository.observeLocalization().collectAsState().value
+    val settings = model.settingsRepository.observeSettings().collectAsState().value
+    val user = model.userRepository.user.collectAsState().value
+    // Starts as null until the first referral stats arrive, so the count stays null until then.
+    val referralStats = model.referralRepository.observeReferralStats().collectAsState(null).value
+
+    // Login flags default to false while settings are still null. Any kind other than SHARING or
+    // RENTAL gets a null referral code and count.
+    MenuScreen(
+        localization = localization,
+        onClearAllSharing = SidebarActionHandler(onNavigate, model, 0),
+        version = settings?.version,
+        user_id = settings?.userId,
+        phone = settings?.phone,
+        googleExist = settings?.googleExist ?: false,
+        facebookExist = settings?.facebookExist ?: false,
+        yandexExist = settings?.yandexExist ?: false,
+        actualVehicleId = user?.actualVehicleId,
+        actualGroupId = user?.actualGroupId,
+        onHelpButtonClick = SidebarRouteHandler(model, onNavigate, kind),
+        openTermsPage = SidebarActionHandler(model, onNavigate, 1),
+        onShareButtonClick = SidebarActionHandler(model, onNavigate, 2),
+        onLanguageButtonClick = SidebarRouteHandler(onNavigate, model, kind, 1),
+        onMyDataButtonClick = SidebarRouteHandler(onNavigate, model, kind, 2),
+        onLogout = SidebarActionHandler(onNavigate, model, 3),
+        onCompanyCodeClick = SidebarRouteHandler(onNavigate, model, kind, 3),
+        refCode = when (kind) {
+            "SHARING" -> user?.sharingRefCode
+            "RENTAL" -> user?.rentalRefCode
+            else -> null
+        },
+        refCodeCount = when (kind) {
+            "SHARING" -> referralStats?.sharingRefCodeCount
+            "RENTAL" -> referralStats?.rentalRefCodeCount
+            else -> null
+        },
+        appName = kind
+    )
+}
+
+/**
+ * This builds a new Location on every access. Only latitude and longitude are copied, so fields
+ * like accuracy, altitude and time keep their defaults.
+ */
+val LatLng.toLocation: Location
+    get() {
+        val l = Location("tempLocation")
+        l.longitude = this.longitude
+        l.latitude = this.latitude
+        return l
+    }
+
+@Composable
+fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
+    val localization = cancelTaxiBookingViewModel.localizationRepository.observeLocalization().collectAsState()
+    val title = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.title")
+    val message = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.message")
+    val cancelText = resolveLabel(localization.value, "prompt_cancel")
+    val closeText = resolveLabel(localization.value, "close.button")
+    val isLoading = cancelTaxiBookingViewModel.isLoading.collectAsState()
+    // Close is the primary action and cancelling the booking is the secondary one, drawn in the
+    // cancel colour.
+    ActionButtonBar.fullTextItem(
+        on_dismiss = { cancelTaxiBookingViewModel.onDismiss() },
+        decoration_symbol = "\u26a0\ufe0f",
+        main_text = title,
+        additional_text = message,
+        primary_button_text = closeText,
+        on_primary_button_tap = { cancelTaxiBookingViewModel.onCloseClick() },
+        secondary_button_text = cancelText,
+        on_secondary_button_tap = { cancelTaxiBookingViewModel.onCancelBookingClick() },
+        secondary_button_color = AppColors.cancelButtonColor,
+        is_loading = isLoading.value
+    )
+}
+
+@Composable
+fun SplashScreen(googleExist: Boolean) {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = colorResource(R.color.splashBackground)
+    ) {
+        SplashContent(googleExist)
+    }
+    ButtonSwitcher(overlayPrimaryColor = z2.s_2.k)
+}
+
+/**
+ * Builds the error text for a non-finite number such as NaN or Infinity, naming the value and its
+ * key, then appending the output passed through ellipsize.
+ */
+fun specialFloatMessage(value: Number, key: String, output: String): String =
+        "Unexpected special floating-point value $value with key $key. " +
+                "By default, non-finite floating point values are prohibited because they do not conform JSON specification. " +
+                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" +
+                "Current output: ${ellipsize(-1, output)}"
+
+@Composable
+fun CodeInputField(
+    localization: Localization,
+    kind: String,
+    onValueChange: (String) -> Unit,
+    onBack: () -> Unit,
+    onDone: () -> Unit
+) {
+    // The top padding on the sheet leaves a 10dp gap between the drag handle and the sheet.
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // Drag handle above the sheet
+        Row(
+            modifier = Modifier
+                .width(34.dp)
+                .height(4.dp)
+                .clip(RoundedCornerShape(15))
+                .background(z2.s_2.f)
+                .align(Alignment.CenterHorizontally)
+        ) {
+        }
+        // Clip comes before background so the fill gets rounded top corners. The system-bar and
+        // IME insets come after background, so the sheet colour fills the inset area while the
+        // content moves above the keyboard.
+        Column(
+            modifier = Modifier
+                .padding(top = 10.dp)
+                .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
+                .background(z2.s_2.f)
+                .navigationBarsPadding()
+                .imePadding()
+        ) {
+            ActionButtonBar.ActionButton(
+                onClick = onBack,
+                modifier = Modifier.align(Alignment.End),
+                icon = painterResource(R.drawable.ic_cancel),
+                tint = AppColors.closeIconTint,
+                alpha = 0.5f
+            )
+            val placeholder = resolveLabel(localization, "manual.qr.code.input.placeholder")
+            val focusRequester = FocusRequester()
+            // This flag is never reset here, so onDone runs at most once while this field stays in
+            // composition, even if the code is edited and Done is pressed again.
+            val entered = remember { mutableStateOf(false) }
+            // Every edit is uppercased before it reaches the caller, matching the Characters
+            // capitalization hint on the keyboard.
+            val onCodeChange = remember(onValueChange) { { code: String -> onValueChange(code.uppercase()) } }
+            // Keyed on onDone and kind, so the handler is rebuilt when the code text changes, but
+            // it still reads the same remembered flag.
+            val onDoneAction: KeyboardActionScope.() -> Unit = remember(onDone, kind) {
+                {
+                    // Submit only once per entered code
+                    if (kind.isNotEmpty() && !entered.value) {
+                        entered.value = true
+                        onDone()
+                    }
+                }
+            }
+            ActionButtonBar.ChipLabel(
+                value = kind,
+                onValueChange = onCodeChange,
+                modifier = Modifier
+                    .focusRequester(focusRequester)
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, top = 14.dp, end = 24.dp),
+                placeholder = { Text(placeholder) },
+                keyboardOptions = KeyboardOptions(
+                    capitalization = KeyboardCapitalization.Characters,
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Done
+                ),
+                keyboardActions = KeyboardActions(onDone = onDoneAction)
+            )
+            val kb = LocalSoftwareKeyboardController.current
+            // Keyed on Unit, so focus is requested and the keyboard shown once when the field
+            // enters composition, not on every recomposition. The keyboard controller can be null,
+            // and then only focus is requested.
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+                kb?.show()
+            }
+        }
+    }
+}
+
+@Composable
+fun FaqScreen(
+    faqViewModel: FaqViewModel = hiltViewModel()
+) {
+    FaqList(
+        localization = faqViewModel.localizationRepository.observeLocalization().collectAsState().value,
+        onBack = { faqViewModel.onBackButtonClick() },
+        faq = faqViewModel.faqItems.collectAsState().value
+    )
+    ButtonSwitcher(z2.s_2.k, true)
+}
+
+/**
+ * This throws ClassCastException when the receiver is not an ms.e_2.
+ */
+fun ms.a_2.clearState() {
+    (this as ms.e_2).g(null)
+}
+
+@Composable
+fun CodeInputScreen(
+    codeInputViewModel: CodeInputViewModel = hiltViewModel()
+) {
+    CodeInputField(
+        localization = codeInputViewModel.localizationRepository.observeLocalization().collectAsState().value,
+        kind = codeInputViewModel.code.collectAsState().value,
+        onValueChange = { codeInputViewModel.onCodeChange(it) },
+        onBack = { codeInputViewModel.onBack() },
+        onDone = { codeInputViewModel.onDone() }
+    )
+}
+
+@Composable
+fun FaqList(
+    localization: Localization,
+    onBack: () -> Unit,
+    faq: List<*>?,
+    ) {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = z2.s_2.f
+    ) {
+        FaqContent(localization, onBack, faq)
+    }
+}

@@ -1,0 +1,389 @@
+package app.ui.screens2
+
+import androidx.compose.runtime.Composer
+import f2.a1_2
+import h2.h2_2
+import app.ui.bd_2
+import app.ui.q9_2
+import app.packs.r0_2
+import analytics.events.ya_2
+import app.map.overlay.s1_2
+import twiga.app.R
+import app.ui5.ba_2
+import z2.q0_2
+
+@JvmField
+val emptyArray: Array<kr.f_2> = arrayOf()
+
+fun createInvalidMapKeyError(descriptor: ps.g_2): ts.o_2 =
+    ts.o_2(
+        "Value of type '" + descriptor.a() +
+                "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
+                descriptor.e() +
+                "'.\nUse 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.",
+        1,
+    )
+
+fun ToggleRow(
+    iconRes: Int,
+    tint: Long,
+    label: String,
+    checked: Boolean,
+    showIcon: Boolean,
+    enabled: Boolean,
+    clickable: Boolean,
+    onClick: tr.a_2,
+    t: Composer?,
+    key1: Int,
+    key2: Int
+) {
+    // These copies let defaults be substituted below without reassigning the parameters.
+    var tint = tint
+    var checked = checked
+    var showIcon = showIcon
+    var enabled = enabled
+    // A null t fails this cast, so a composer must always be passed.
+    val t1 = t as h2.p_2
+    t1.b0(-504646444)
+    // key1 carries the caller's change flags, key2 the mask of parameters left at their defaults
+    var dirty = if ((key2 and 1) != 0) {
+        key1 or 6
+    } else if ((key1 and 0xe) == 0) {
+        (if (t1.e(iconRes)) 4 else 2) or key1
+    } else {
+        key1
+    }
+    if ((key1 and 0x70) == 0) {
+        dirty = dirty or (if ((key2 and 2) == 0 && t1.f(tint)) 32 else 16)
+    }
+    if ((key2 and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((key1 and 0x380) == 0) {
+        dirty = dirty or (if (t1.g(label)) 256 else 128)
+    }
+    // The default flags are kept because defaults are applied only after the skip test.
+    val checkedDefault = key2 and 8
+    if (checkedDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((key1 and 0x1c00) == 0) {
+        dirty = dirty or (if (t1.h(checked)) 2048 else 1024)
+    }
+    val showIconDefault = key2 and 0x10
+    if (showIconDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and key1) == 0) {
+        dirty = dirty or (if (t1.h(showIcon)) 16384 else 8192)
+    }
+    val enabledDefault = key2 and 0x20
+    if (enabledDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((key1 and 0x70000) == 0) {
+        dirty = dirty or (if (t1.h(enabled)) 131072 else 65536)
+    }
+    if ((key2 and 0x40) != 0) {
+        dirty = dirty or 1572864
+    } else if ((key1 and 0x380000) == 0) {
+        dirty = dirty or (if (t1.h(clickable)) 1048576 else 524288)
+    }
+    if ((key2 and 0x80) != 0) {
+        dirty = dirty or 12582912
+    } else if ((key1 and 0x1c00000) == 0) {
+        dirty = dirty or (if (t1.i(onClick)) 8388608 else 4194304)
+    }
+    // Skips only when bit 0 is clear and every slot has its low bit set and its high bit clear, so
+    // no argument reported a change. With all eight slots at 2 this reads 0x492492 = 4793490. The
+    // middle bit is not tested, so a defaulted slot (6) still allows the skip.
+    if ((0x16db6db and dirty) == 4793490 && t1.G()) {
+        t1.U()
+    } else {
+        t1.W()
+        // With bit 0 of key1 set and t1.E() false, the default values are not reapplied and the
+        // passed values stand. Tint's slot is still cleared because its default is not a constant.
+        if ((key1 and 1) != 0 && !t1.E()) {
+            t1.U()
+            if ((key2 and 2) != 0) {
+                dirty = dirty and 0x70.inv()
+            }
+        } else {
+            if ((key2 and 2) != 0) {
+                tint = yx.b_2.c
+                dirty = dirty and 0x70.inv()
+            }
+            if (checkedDefault != 0) {
+                checked = false
+            }
+            if (showIconDefault != 0) {
+                showIcon = false
+            }
+            if (enabledDefault != 0) {
+                enabled = true
+            }
+        }
+        t1.u()
+        val base = t2.l_2.a
+        val padding = 16f
+        val rowModifier: t2.o_2 = androidx.compose.ui.draw.a_2.b(
+            androidx.compose.foundation.layout.a_2.z(base, 0.0f, padding, 0.0f, 0.0f, 13),
+            v1.j_2.a(50)
+        )
+        t1.a0(-78786111)
+        val clickModifier: t2.o_2
+        // A disabled or non-clickable row gets no click handling at all.
+        if (enabled && clickable) {
+            t1.a0(-78786038)
+            // 8388608 is 4 << 22, onClick's slot reading as changed. The click lambda is rebuilt
+            // then, or when the cached slot is identical to h2.l_2.a. Otherwise it is reused, so
+            // clickModifier keeps the same lambda across recompositions.
+            val onClickChanged = (dirty and 0x1c00000) == 8388608
+            val cached = t1.P()
+            val onClickAction = (if (onClickChanged || cached === h2.l_2.a) {
+                unnamed.a_2.v(onClick, 22, t1)
+            } else {
+                cached
+            }) as tr.a_2
+            t1.t(false)
+            clickModifier = q9_2.L(base, null, false, onClickAction, 15)
+        } else {
+            clickModifier = base
+        }
+        t1.t(false)
+        val fullRowModifier: t2.o_2 = androidx.compose.foundation.layout.d_2.e(rowModifier.c(clickModifier), 1.0f)
+        val verticalAlignment = t2.a_2.k
+        t1.a0(693286680)
+        val rowMeasurePolicy = s1_2.a(o1.o_2.a, verticalAlignment, t1)
+        t1.a0(-1323940314)
+        val rowKeyHash = t1.P
+        val rowLocals = t1.p()
+        val nodeFactory = o3.k_2.b
+        val rowContent = androidx.compose.ui.layout.a_2.i(fullRowModifier)
+        val hasApplier = t1.a is h2.d_2
+        if (!hasApplier) {
+            r0_2.s()
+            throw NullPointerException()
+        }
+        t1.d0()
+        if (t1.O) {
+            t1.o(nodeFactory)
+        } else {
+            t1.o0()
+        }
+        val setMeasurePolicy = o3.k_2.e
+        yi.a_2.t(t1, rowMeasurePolicy, setMeasurePolicy)
+        val setLocals = o3.k_2.d
+        yi.a_2.t(t1, rowLocals, setLocals)
+        val setKeyHash = o3.k_2.f
+        if (t1.O || !com.google.android.material.timepicker.a_2.o(t1.P(), rowKeyHash)) {
+            unnamed.a_2.x(rowKeyHash, t1, rowKeyHash, setKeyHash)
+        }
+        unnamed.a_2.y(0, rowContent, h2_2(t1), t1, 2058660585)
+        val iconBoxModifier: t2.o_2 = androidx.compose.foundation.layout.d_2.p(
+            androidx.compose.foundation.a_2.e(
+                androidx.compose.ui.draw.a_2.b(base, v1.j_2.a),
+                z2.s_2.c(if (checked) yx.b_2.h else yx.b_2.k, if (enabled) 1.0f else 0.6f),
+                q0_2.a
+            ),
+            50f
+        )
+        val center = t2.a_2.e
+        t1.a0(733328855)
+        val boxMeasurePolicy = o1.u_2.c(center, false, t1)
+        t1.a0(-1323940314)
+        val boxKeyHash = t1.P
+        val boxLocals = t1.p()
+        val boxContent = androidx.compose.ui.layout.a_2.i(iconBoxModifier)
+        // Reuses the result checked for the row instead of testing t1.a again.
+        if (!hasApplier) {
+            r0_2.s()
+            throw NullPointerException()
+        }
+        t1.d0()
+        if (t1.O) {
+            t1.o(nodeFactory)
+        } else {
+            t1.o0()
+        }
+        yi.a_2.t(t1, boxMeasurePolicy, setMeasurePolicy)
+        yi.a_2.t(t1, boxLocals, setLocals)
+        if (t1.O || !com.google.android.material.timepicker.a_2.o(t1.P(), boxKeyHash)) {
+            unnamed.a_2.x(boxKeyHash, t1, boxKeyHash, setKeyHash)
+        }
+        unnamed.a_2.y(0, boxContent, h2_2(t1), t1, 2058660585)
+        // When showIcon is true, bd_2.A is drawn in place of the painter and iconRes is never
+        // loaded.
+        if (showIcon) {
+            t1.a0(-826438288)
+            bd_2.A(0.0f, 0, 5, yx.b_2.c, t1, null)
+            t1.t(false)
+        } else {
+            t1.a0(-826438220)
+            val painter = kotlin.jvm.internal.k_2.q(iconRes, t1)
+            val iconTint = z2.s_2.c(tint, if (enabled) 1.0f else 0.3f)
+            a1_2.a(painter, null, androidx.compose.foundation.layout.d_2.p(base, 24f), iconTint, t1, 440, 0)
+            t1.t(false)
+        }
+        unnamed.a_2.B(t1, false, true, false, false)
+        val textColor = z2.s_2.c(yx.b_2.c, if (enabled) 1.0f else 0.3f)
+        val fontWeight = a4.d0_2.i
+        val fontSize = ya_2.r(16)
+        val lineHeight = ya_2.r(22)
+        // (dirty shr 6) and 0xe moves label's slot (bits 7-9) into bits 1-3, the slot of bd_2.o's
+        // first argument. An unchanged label, 128, becomes 2.
+        bd_2.o(
+            label, androidx.compose.foundation.layout.a_2.z(base, padding, 0.0f, 0.0f, 0.0f, 14), textColor,
+            fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 1, null, null, t1,
+            ((dirty shr 6) and 0xe) or 0x30c30, 3078, 56272
+        )
+        unnamed.a_2.B(t1, false, true, false, false)
+    }
+    val scope = t1.x()
+    if (scope != null) {
+        // The restart receives the resolved values, defaults included, together with the original
+        // key1 and key2.
+        scope.d = ev.c_2(iconRes, tint, label, checked, showIcon, enabled, clickable, onClick, key1, key2)
+    }
+}
+
+/**
+ * A negative offset leaves the message as given. Offset 5 with "x" yields "Unexpected JSON token
+ * at offset 5: x".
+ */
+fun JsonUnexpectedToken(i: Int, str: String): ts.l_2 =
+    ts.l_2(if (i >= 0) "Unexpected JSON token at offset $i: $str" else str, 1)
+
+fun EmptyHistory(
+    scope: o1.c0_2,
+    title: String,
+    subtitle: String,
+    message: String,
+    onAction: tr.a_2,
+    actionLabel: String?,
+    t: Composer?,
+    key: Int
+) {
+    val t1 = t as h2.p_2
+    t1.b0(-1765335246)
+    var dirty = if ((key and 0xe) == 0) {
+        (if (t1.g(scope)) 4 else 2) or key
+    } else {
+        key
+    }
+    if ((key and 0x70) == 0) {
+        dirty = dirty or (if (t1.g(title)) 32 else 16)
+    }
+    if ((key and 0x380) == 0) {
+        dirty = dirty or (if (t1.g(subtitle)) 256 else 128)
+    }
+    if ((key and 0x1c00) == 0) {
+        dirty = dirty or (if (t1.g(message)) 2048 else 1024)
+    }
+    if ((0xe000 and key) == 0) {
+        dirty = dirty or (if (t1.i(onAction)) 16384 else 8192)
+    }
+    if ((0x70000 and key) == 0) {
+        dirty = dirty or (if (t1.g(actionLabel)) 131072 else 65536)
+    }
+    // Same skip test over six slots: all at 2 gives 0x12492 = 74898.
+    if ((0x5b6db and dirty) == 74898 && t1.G()) {
+        t1.U()
+    } else {
+        val base = t2.l_2.a
+        val padding = 24f
+        val columnModifier: t2.o_2 = androidx.compose.foundation.a_2.r(
+            m0.m_2.P(
+                scope,
+                androidx.compose.foundation.layout.a_2.z(base, padding, 0.0f, padding, 0.0f, 10),
+                1.0f
+            ),
+            androidx.compose.foundation.a_2.p(0, 1, t1),
+            false,
+            14
+        )
+        val horizontalAlignment = t2.a_2.n
+        t1.a0(-483455358)
+        val columnMeasurePolicy = o1.b0_2.a(o1.o_2.c, horizontalAlignment, t1)
+        t1.a0(-1323940314)
+        val columnKeyHash = t1.P
+        val columnLocals = t1.p()
+        val nodeFactory = o3.k_2.b
+        val columnContent = androidx.compose.ui.layout.a_2.i(columnModifier)
+        if (t1.a !is h2.d_2) {
+            r0_2.s()
+            throw NullPointerException()
+        }
+        t1.d0()
+        if (t1.O) {
+            t1.o(nodeFactory)
+        } else {
+            t1.o0()
+        }
+        yi.a_2.t(t1, columnMeasurePolicy, o3.k_2.e)
+        yi.a_2.t(t1, columnLocals, o3.k_2.d)
+        val setKeyHash = o3.k_2.f
+        if (t1.O || !com.google.android.material.timepicker.a_2.o(t1.P(), columnKeyHash)) {
+            unnamed.a_2.x(columnKeyHash, t1, columnKeyHash, setKeyHash)
+        }
+        unnamed.a_2.y(0, columnContent, h2_2(t1), t1, 2058660585)
+        val columnScope = o1.d0_2.a
+        androidx.compose.foundation.layout.a_2.d(m0.m_2.P(columnScope, base, 1.0f), t1)
+        // without an image address the bundled placeholder is shown
+        r6.x_2.a(
+            actionLabel ?: R.drawable.ic_no_history_yet, m0.m_2.P(columnScope, base, 2.0f), null,
+            null, null, t1, 56, 4088
+        )
+        val titleModifier: t2.o_2 = androidx.compose.foundation.layout.a_2.z(
+            androidx.compose.foundation.layout.d_2.e(base, 1.0f),
+            0.0f, 45f, 0.0f, 0.0f, 13
+        )
+        val textColor = yx.b_2.a
+        val fontWeight = a4.d0_2.h
+        val titleSize = ya_2.r(24)
+        val titleLineHeight = ya_2.r(24)
+        // Title's slot (bits 4-6) shifted right by 3 lands in bits 1-3 for the first argument.
+        ba_2.b(
+            title, titleModifier, textColor, titleSize, null, fontWeight, null, 0L, null, g4.i_2(3),
+            titleLineHeight, 0, false, 0, 0, null, null, t1,
+            ((dirty shr 3) and 0xe) or 0x30c30, 6, 129488
+        )
+        val subtitleModifier: t2.o_2 = androidx.compose.foundation.layout.a_2.z(
+            androidx.compose.foundation.layout.d_2.e(base, 1.0f),
+            0.0f, padding, 0.0f, 0.0f, 13
+        )
+        val subtitleSize = ya_2.r(16)
+        val subtitleLineHeight = ya_2.r(24)
+        // Subtitle's slot (bits 7-9) shifted right by 6 lands in bits 1-3.
+        ba_2.b(
+            subtitle, subtitleModifier, textColor, subtitleSize, null, fontWeight, null, 0L, null, g4.i_2(3),
+            subtitleLineHeight, 0, false, 0, 0, null, null, t1,
+            ((dirty shr 6) and 0xe) or 0x30c30, 6, 129488
+        )
+        androidx.compose.foundation.layout.a_2.d(m0.m_2.P(columnScope, base, 1.0f), t1)
+        // onAction's slot moves down from bits 13-15 to bits 1-3. Message's slot (bits 10-12)
+        // moves up 18 to bits 28-30, the slot of bd_2.a's tenth argument.
+        bd_2.a(
+            onAction,
+            androidx.compose.foundation.layout.a_2.z(
+                androidx.compose.foundation.layout.d_2.e(base, 1.0f), 0.0f,
+                padding, 0.0f, 30f, 5
+            ),
+            false, null, null, null, null, null, false, message, 0.0f, false, false, null, null,
+            0L, null, null, false, 0L, 0, t1,
+            ((dirty shr 12) and 0xe) or 0x30 or ((dirty shl 18) and 0x70000000), 0, 0, 2096636
+        )
+        t1.t(false)
+        unnamed.a_2.A(t1, true, false, false)
+    }
+    val recomposeScope = t1.x()
+    if (recomposeScope != null) {
+        recomposeScope.d = i1.k0_2(scope, title, subtitle, message, onAction, actionLabel, key, 5)
+    }
+}
+
+/**
+ * The same offset feeds both the prefix and the ellipsize excerpt. A negative offset still appends
+ * the input but drops the offset prefix.
+ */
+fun unexpectedInputError(message: String, input: String, offset: Int): ts.l_2 =
+    JsonUnexpectedToken(
+        offset,
+        m0.m_2.u(message, "\nJSON input: ").append(ellipsize(offset, input)).toString()
+    )

@@ -1,0 +1,34 @@
+package app.ui.screens3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.PhoneNumberField
+
+/**
+ * Holds PhoneNumberField arguments and passes them by position. Reordering fields would swap
+ * Boolean flags without any compile error.
+ */
+class ButtonRowWrapper(
+   val  enabled: Boolean,
+   val shape: Bytes,
+   val colors: Modifier,
+   val onClick: @Composable () -> Unit,
+   val isSelected: Boolean,
+   val showIcon: Boolean,
+   val padding: x2.o_2,
+   val trailing: @Composable () -> Unit,
+   val count: Int
+) {
+    @Composable
+    operator fun invoke() = PhoneNumberField(
+        enabled,
+        shape,
+        colors,
+        onClick,
+        isSelected,
+        showIcon,
+        padding,
+        trailing,
+        count
+    )
+}

@@ -1,0 +1,7 @@
+package app.ui.sharing
+
+import f2.r2_2
+
+internal suspend fun AwaitRefresh(refresher: r2_2) {
+    refresher.b()
+}

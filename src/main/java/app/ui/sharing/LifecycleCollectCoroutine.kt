@@ -1,0 +1,18 @@
+package app.ui.sharing
+
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
+
+/** Runs [VehicleCardObserver] while the lifecycle is at least started. */
+class LifecycleCollectCoroutine(
+    val lifecycle: androidx.lifecycle.c0_2,
+    val viewModel: VehicleCardViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val minState = Lifecycle.State.STARTED
+        // A new observer is created on every invocation, so none is shared between runs.
+        val block = VehicleCardObserver(viewModel, null)
+        kotlin.jvm.internal.k_2.r(lifecycle, minState, block)
+    }
+}

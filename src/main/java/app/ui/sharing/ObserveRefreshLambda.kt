@@ -1,0 +1,10 @@
+package app.ui.sharing
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspends until repository.b() returns.
+ */
+suspend fun CoroutineScope.observeRefresh(repository: f2.r2_2) {
+    repository.b()
+}

@@ -1,0 +1,15 @@
+package app.ui.sharing;
+
+import compose.ComposableLambda;
+
+/**
+ * Holds one composable lambda, built once when the class loads, from the cancel icon content.
+ */
+public abstract class ParkingLimitKeys {
+    public static final ComposableLambda ZONE_CACHE_KEY;
+
+    static {
+        SharingComposables composables = SharingComposables.cancelIconContent;
+        ZONE_CACHE_KEY = new ComposableLambda(composables, false, 1189201998);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.sharing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.helpers.Assertions;
+import app.markers.Cancellable;
+import app.markers.MarkerOptions;
+import app.ui.ComposeHelpersKt;
+import maps.fragment.GoogleMapDelegateProxy;
+
+import tormevan.rider.data.vehicle.Parking;
+
+import twiga.app.R;
+
+/**
+ * Replaces all parking markers on each run. Old markers are always removed first; new ones are
+ * added only when the conditions below hold.
+ */
+public final class ParkingMarkersUpdate extends mr.i_2 implements tr.e_2 {
+    public final tr.a_2 markerSupplier;
+    public final tr.c_2 markersCallback;
+    public final List parkings;
+    public final boolean showParking;
+    public final Boolean filterFlag;
+    public final GoogleMapDelegateProxy markerFactory;
+    public final float markerScale;
+
+    public ParkingMarkersUpdate(tr.a_2 markerSupplier, tr.c_2 markersCallback, List parkings, boolean showParking, Boolean filterFlag, GoogleMapDelegateProxy markerFactory, float markerScale, kr.f_2 continuation) {
+        super(2, continuation);
+        this.markerSupplier = markerSupplier;
+        this.markersCallback = markersCallback;
+        this.parkings = parkings;
+        this.showParking = showParking;
+        this.filterFlag = filterFlag;
+        this.markerFactory = markerFactory;
+        this.markerScale = markerScale;
+    }
+
+    @Override
+    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+        return new ParkingMarkersUpdate(this.markerSupplier, this.markersCallback, this.parkings, this.showParking, this.filterFlag, this.markerFactory, this.markerScale, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ParkingMarkersUpdate update = (ParkingMarkersUpdate) create((es.e0_2) p1, (kr.f_2) p2);
+        gr.x_2 unit = gr.x_2.a;
+        update.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object unit) {
+        com.google.android.material.timepicker.a_2.E(unit);
+        Cancellable[] markerList = (Cancellable[]) this.markerSupplier.invoke();
+        for (Cancellable oldMarker : markerList) {
+            ComposeHelpersKt.resetMap(oldMarker);
+        }
+        Cancellable[] emptyMarkers = new Cancellable[0];
+        // An empty array is reported before anything is added, so the callback never holds markers
+        // that were just reset, even when nothing new is drawn.
+        this.markersCallback.invoke(emptyMarkers);
+        List parkings = this.parkings;
+        if (parkings != null && this.showParking) {
+            Boolean bool = Boolean.FALSE;
+            // Markers are drawn only when filterFlag matches Boolean.FALSE, so a TRUE flag leaves
+            // the map without parking markers.
+            if (com.google.android.material.timepicker.a_2.o(this.filterFlag, bool)) {
+                List list = parkings;
+                ArrayList createdMarkers = new ArrayList();
+                for (Parking parking : (Iterable<Parking>) list) {
+                    MarkerOptions options = new MarkerOptions();
+                    options.position(parking.coordinates.toLatLng());
+                    // The anchor is at the icon's horizontal middle and bottom edge, so the pin's
+                    // tip sits on the parking coordinate.
+                    options.anchorX = 0.5f;
+                    options.anchorY = 1.0f;
+                    options.icon = Assertions.fromResource(R.drawable.parking_marker);
+                    options.scale = this.markerScale;
+                    Cancellable marker = this.markerFactory.addMarker(options);
+                    // A marker the factory did not create is left out of the reported array.
+                    if (marker != null) {
+                        createdMarkers.add(marker);
+                    }
+                }
+                tr.c_2 function1 = this.markersCallback;
+                function1.invoke((Cancellable[]) createdMarkers.toArray(new Cancellable[0]));
+            }
+        }
+        return gr.x_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.sharing
+
+/**
+ * Same call as observeRefresh, made directly on the repository.
+ */
+suspend fun f2.r2_2.retryRefresh() {
+    b()
+}

@@ -1,0 +1,15 @@
+package app.ui.sharing;
+
+import compose.ComposableLambda;
+
+/**
+ * Built once at class load from the default icon content with a fixed key.
+ */
+public abstract class RouteKeys {
+    public static final ComposableLambda ROUTE_CACHE_KEY;
+
+    static {
+        IconContentLambda defaultIcon = IconContentLambda.defaultIcon;
+        ROUTE_CACHE_KEY = new ComposableLambda(defaultIcon, false, 616126115);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.sharing;
+
+import compose.ComposableLambda;
+
+/**
+ * Built once at class load from the no-op content with a fixed key.
+ */
+public abstract class SessionKeys {
+    public static final ComposableLambda SESSION_CACHE_KEY;
+
+    static {
+        SharingComposables noOpContent = SharingComposables.noOpContent;
+        SESSION_CACHE_KEY = new ComposableLambda(noOpContent, false, 1137214958);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.sharing
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.localization2.Localization
+import app.ui.ActiveRideCard
+
+/**
+ * Arguments are forwarded positionally, so their order must match ActiveRideCard's parameters.
+ * Colors stay as raw Long values, unchanged.
+ */
+@Composable
+internal fun SharingCardContent(
+    strings: Localization,
+    cardContent: @Composable (Modifier) -> Unit,
+    onExpand: () -> Unit,
+    isExpanded: Boolean,
+    content: @Composable () -> Unit,
+    containerColor: Long,
+    contentColor: Long,
+    destText: String,
+    onTypeChange: (String) -> Unit,
+    subtitle: String,
+    options: SharingCardOptions,
+    onBikeQrScanned: (String) -> Unit,
+    isEndRideLoading: Boolean,
+    onEndRide: () -> Unit,
+    onCancelRide: () -> Unit
+) {
+    ActiveRideCard(
+        strings,
+        cardContent,
+        onExpand,
+        isExpanded,
+        content,
+        containerColor,
+        contentColor,
+        destText,
+        onTypeChange,
+        subtitle,
+        options,
+        onBikeQrScanned,
+        isEndRideLoading,
+        onEndRide,
+        onCancelRide
+    )
+}

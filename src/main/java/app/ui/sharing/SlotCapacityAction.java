@@ -1,0 +1,85 @@
+package app.ui.sharing;
+
+import com.google.android.material.timepicker.ResultUtil;
+import app.coroutines.CoroutineScope;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import app.coroutines.lambda.LambdaWithArity;
+import tormevan.rider.data.vehicle.Vehicle;
+import state.IntSink;
+import state.ResultSink;
+
+/**
+ * Computes a slot target from four counters and writes it to the target sink.
+ */
+public final class SlotCapacityAction extends LambdaWithArity implements Function2 {
+
+    public final int totalSlots;
+    public final Vehicle vehicle;
+    public final int padding;
+    public final ResultSink countA;
+    public final ResultSink countB;
+    public final ResultSink countC;
+    public final ResultSink countD;
+    public final ResultSink target;
+
+    public SlotCapacityAction(int totalSlots, Vehicle vehicle,
+                       int padding, ResultSink countA, ResultSink countB,
+                       ResultSink countC, ResultSink countD, ResultSink target,
+                       Continuation continuation) {
+        super(2, continuation);
+
+        this.totalSlots = totalSlots;
+        this.vehicle = vehicle;
+        this.padding = padding;
+        this.countA = countA;
+        this.countB = countB;
+        this.countC = countC;
+        this.countD = countD;
+        this.target = target;
+    }
+
+    @androidx.annotation.Nullable
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SlotCapacityAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @androidx.annotation.Nullable
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtil.throwIfFailure(result);
+
+        int a = ((IntSink) this.countA).get();
+        // This can go negative when countA exceeds totalSlots.
+        int available = totalSlots - a;
+        // Integer division truncates toward zero. For example, totalSlots 10, A 4 and B 3 give (6
+        // + 3) / 2 = 4.
+        int avgB = (available + ((IntSink) this.countB).get()) / 2;
+        Vehicle dest = this.vehicle;
+        // The cargo check runs only when a vehicle is set. Otherwise the average is written as is.
+        if (dest != null) {
+            int cargo = ((IntSink) this.countC).get();
+            int rear = ((IntSink) this.countD).get();
+            int cargoSeats = cargo + rear;
+            // If the average cannot hold C + D, padding is added on top. For example, C 2, D 3 and
+            // padding 1 against an average of 4 give 6.
+            if (avgB < cargoSeats) {
+                avgB = this.padding + cargoSeats;
+            }
+        }
+        ((IntSink) this.target).set(avgB);
+
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+
+    @androidx.annotation.NonNull
+    @Override
+    public final Continuation create(Object value, @androidx.annotation.NonNull Continuation continuation) {
+        // The copy shares the same sinks, so its write reaches the same target.
+        SlotCapacityAction action = new SlotCapacityAction(this.totalSlots, this.vehicle, this.padding, this.countA, this.countB, this.countC, this.countD, this.target, continuation);
+        return (Continuation) action;
+    }
+}

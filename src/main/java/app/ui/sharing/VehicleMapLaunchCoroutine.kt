@@ -1,0 +1,74 @@
+package app.ui.sharing
+
+import android.content.Context
+import android.location.Location
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+import maps.fragment.g_2
+import tormevan.rider.data.vehicle.Vehicle
+import te.b_2
+import te.j_2
+
+/**
+ * Runs [updateVehicleMarkers] while the lifecycle is at least STARTED,
+ * once all of the required map inputs are available.
+ */
+internal suspend fun CoroutineScope.launchVehicleMap(
+    preferredOnly: Boolean?,
+    vehicleIcon: b_2?,
+    trafficEnabled: Boolean?,
+    vehicles: List<Vehicle>?,
+    location: Boolean?,
+    mapStyle: String?,
+    lifecycleOwner: LifecycleOwner,
+    mapProvider: () -> Map<j_2, Vehicle>,
+    locationProvider: () -> Location?,
+    mapCallback: (Map<j_2, Vehicle>) -> Unit,
+    preferredIds: List<Int>,
+    excludeVehicle: Vehicle?,
+    context: Context,
+    zoomLevel: Float,
+    bearing: Float,
+    factory: g_2,
+    callback: (j_2, Vehicle) -> Unit
+) {
+    // If any of these six inputs is null, nothing runs and the function returns at once;
+    // preferredIds and excludeVehicle are not checked.
+    preferredOnly?.let { preferredOnly ->
+        vehicleIcon?.let { vehicleIcon ->
+            trafficEnabled?.let { trafficEnabled ->
+                vehicles?.let { vehicles ->
+                    location?.let { location ->
+                        mapStyle?.let { mapStyle ->
+                            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                                // Each restart reads the current map and location through the
+                                // providers, while the vehicle list and flags stay those given to
+                                // this call.
+                                updateVehicleMarkers(
+                                    mapProvider = mapProvider,
+                                    incomingReservations = vehicles,
+                                    locationProvider = locationProvider,
+                                    mapCallback = mapCallback,
+                                    preferredOnly = preferredOnly,
+                                    preferredIds = preferredIds,
+                                    excludeVehicle = excludeVehicle,
+                                    context = context,
+                                    zoomLevel = zoomLevel,
+                                    bearing = bearing,
+                                    mapStyle = mapStyle,
+                                    trafficEnabled = trafficEnabled,
+                                    location = location,
+                                    vehicleIcon = vehicleIcon,
+                                    factory = factory,
+                                    callback = callback
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.sharing;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.zones.ZoneItem;
+import app.map.ZoneOverlayManager;
+import app.overlay.PushRegistrar;
+import maps.fragment.GoogleMapDelegateProxy;
+
+import tormevan.core.data.map.ZoneBadge;
+
+/**
+ * Runs one sync of the zone display. It shows either badge labels through zoneCallback or zone
+ * overlays through the map manager, never both in one run.
+ */
+public final class ZoneBadgeSync extends mr.i_2 implements tr.e_2 {
+    public final Boolean enabled;
+    public final List zones;
+    public final tr.a_2 mapProvider;
+    public final PushRegistrar zoneCallback;
+    public final GoogleMapDelegateProxy mapHandle;
+    public final Context context;
+
+    public ZoneBadgeSync(Boolean enabled, List zones, tr.a_2 mapProvider, PushRegistrar zoneCallback, GoogleMapDelegateProxy mapHandle, Context context, kr.f_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.zones = zones;
+        this.mapProvider = mapProvider;
+        this.zoneCallback = zoneCallback;
+        this.mapHandle = mapHandle;
+        this.context = context;
+    }
+
+    @Override
+    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+        return new ZoneBadgeSync(this.enabled, this.zones, this.mapProvider, this.zoneCallback, this.mapHandle, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ZoneBadgeSync _this = (ZoneBadgeSync) create((es.e0_2) p1, (kr.f_2) p2);
+        gr.x_2 unit = gr.x_2.a;
+        return _this.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object unit) {
+        ZoneBadge badge;
+        com.google.android.material.timepicker.a_2.E(unit);
+        gr.x_2 unit2 = gr.x_2.a;
+        Boolean bool = this.enabled;
+        // A null enabled flag or a null zone list makes the run do nothing, and mapProvider is not
+        // even invoked.
+        if (bool != null) {
+            List zones = this.zones;
+            if (zones != null) {
+                ZoneOverlayManager manager = (ZoneOverlayManager) this.mapProvider.invoke();
+                boolean equal = com.google.android.material.timepicker.a_2.o(bool, Boolean.TRUE);
+                Context context = this.context;
+                GoogleMapDelegateProxy mapHandle = this.mapHandle;
+                PushRegistrar pushRegistrar = this.zoneCallback;
+                // TRUE shows badges only; any other non-null value shows zone overlays only.
+                if (equal) {
+                    // Overlays are cleared before badges are shown, so the two displays never
+                    // overlap.
+                    manager.clear();
+                    List list = zones;
+                    ArrayList badgeList = new ArrayList();
+                    for (ZoneItem zone : (Iterable<ZoneItem>) list) {
+                        // Zones without a badge are skipped; if none has one, showBadges receives
+                        // an empty list.
+                        badge = zone.zone.getBadge() != null
+                                ? new ZoneBadge(Integer.valueOf(zone.zone.getId()), zone.zone.getBadge().text, zone.zone.getBadge()
+                                .coordinates)
+                                : null;
+                        if (badge != null) {
+                            badgeList.add(badge);
+                        }
+                    }
+                    pushRegistrar.showBadges(mapHandle, context, badgeList);
+                    return unit2;
+                }
+                // Badges are cleared before overlays are redrawn, mirroring the branch above.
+                pushRegistrar.clear();
+                manager.updateZones(mapHandle, context, zones);
+                return unit2;
+            }
+        }
+        return unit2;
+    }
+}

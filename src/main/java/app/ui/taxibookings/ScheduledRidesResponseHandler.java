@@ -1,0 +1,62 @@
+package app.ui.taxibookings;
+
+import app.core.flows.NavigationResultItem;
+import app.core.flows.PopBackStackUpToAction;
+
+import gr.x_2;
+
+import tormevan.app.ui.screens.taxibookings.TaxiScheduledRidesViewModel;
+import tormevan.rider.data.taxi.TaxiScheduledRidesResponse;
+
+/**
+ * Turns a scheduled-rides response into a TaxiScheduledRidesResult for homeRoute. Both branches
+ * must use the same key and route so the receiver sees either outcome.
+ */
+public final class ScheduledRidesResponseHandler extends mr.i_2 implements tr.e_2 {
+    public Object response;
+    public final TaxiScheduledRidesViewModel viewModel;
+
+    public ScheduledRidesResponseHandler(TaxiScheduledRidesViewModel taxiScheduledRidesViewModel, kr.f_2 continuation) {
+        super(2, continuation);
+        this.viewModel = taxiScheduledRidesViewModel;
+    }
+
+    @Override
+    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+        ScheduledRidesResponseHandler response2 = new ScheduledRidesResponseHandler(this.viewModel, continuation);
+        response2.response = obj;
+        return response2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ScheduledRidesResponseHandler p = (ScheduledRidesResponseHandler) create((TaxiScheduledRidesResponse) obj, (kr.f_2) obj2);
+        x_2 unit = x_2.a;
+        p.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.google.android.material.timepicker.a_2.E(obj);
+        String scheduledRideInfoText = ((TaxiScheduledRidesResponse) response).scheduledRideInfo;
+        TaxiScheduledRidesViewModel taxiScheduledRidesViewModel = viewModel;
+        // With no info, the screen is left by popping back to taxiScheduledRidesRoute, and a
+        // result with null info travels to homeRoute with the pop.
+        if (scheduledRideInfoText == null) {
+            PopBackStackUpToAction action = new PopBackStackUpToAction(
+                    "taxiScheduledRidesRoute",
+                    true,
+                    new NavigationResultItem(new ScheduledRideResult(null), "TaxiScheduledRidesResult", "homeRoute"),
+                    false,
+                    8
+            );
+            taxiScheduledRidesViewModel.coroutineScope.navigate(action);
+        } else {
+            // With info, the result is sent to homeRoute and this handler does not navigate.
+            ScheduledRideResult result = new ScheduledRideResult(scheduledRideInfoText);
+            taxiScheduledRidesViewModel.coroutineScope.sendResult(result, "TaxiScheduledRidesResult", "homeRoute");
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui3;
+
+import java.util.Iterator;
+
+import app.ui.ef_2;
+import app.ui.o9_2;
+
+public final class AnchoredDraggableState {
+  public final tr.e_2 callback;
+  public final p1.k0_2 lazyListState;
+  public final h2.j1_2 scrollIndex;
+  public final es.e0_2 scope;
+
+  public final gs.i_2 requests = kh.g_2.a(0, null, 7);
+  public final h2.l1_2 pendingIndexState = ef_2.C(null, h2.m3_2.a);
+  public final h2.i1_2 offset = es.f0_2.U(0.0f);
+  public final h2.l1_2 latestIndex = ef_2.C(null, h2.m3_2.a);
+  public final j1.e_2 animatedOffset = j1.f_2.a(0.0f);
+
+  public AnchoredDraggableState(p1.k0_2 lazyListState, es.e0_2 scope, tr.e_2 callback) {
+    this.lazyListState = lazyListState;
+    this.scope = scope;
+    this.callback = callback;
+    this.scrollIndex = g0.i_2.m(0);
+  }
+
+  public final float computeTargetOffset() {
+    float targetOffset;
+    p1.n_2 targetItem = findTargetItem();
+    if (targetItem != null) {
+      // Zero whenever the pending item is not among the laid-out items.
+      targetOffset = this.offset.h() + this.scrollIndex.h() - ((p1.b0_2) targetItem).o;
+    } else {
+      targetOffset = 0.0f;
+    }
+    return targetOffset;
+  }
+
+  // the laid-out item whose index equals the pending index, if any
+  public final p1.n_2 findTargetItem() {
+    Object next;
+    Iterator it = ((Iterable) ((p1.a0_2) this.lazyListState.j()).g).iterator();
+    while (true) {
+      if (!it.hasNext()) {
+        next = null;
+        break;
+      }
+      next = it.next();
+      int index = ((p1.b0_2) ((p1.n_2) next)).a;
+      // Pending index is read again for each item; while it is null nothing matches and null is
+      // returned.
+      Integer pendingIndex = (Integer) this.pendingIndexState.getValue();
+      if (pendingIndex != null && index == pendingIndex.intValue()) {
+        break;
+      }
+    }
+    return (p1.n_2) next;
+  }
+
+  // animates towards the pending item, then resets the drag state
+  public final void scrollToTarget() {
+    if (this.pendingIndexState.getValue() != null) {
+      // The latest index is recorded before the animation is launched.
+      this.latestIndex.setValue((Integer) this.pendingIndexState.getValue());
+      // Target offset must be computed here, before the reset below clears the offset, scroll
+      // index and pending index it reads.
+      AnimateValueCoroutine animateValueCoroutine = new AnimateValueCoroutine(this, computeTargetOffset(), null);
+      o9_2.s(this.scope, null, 0, animateValueCoroutine, 3);
+    }
+    // The reset runs even when nothing was pending.
+    this.offset.j(0.0f);
+    this.pendingIndexState.setValue(null);
+    this.scrollIndex.j(0);
+  }
+}

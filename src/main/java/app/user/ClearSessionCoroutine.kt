@@ -1,0 +1,6 @@
+package app.user
+
+public suspend fun UserRepository.clearSession() {
+    // Same body as refreshSession, logoutSession and signOut: only calls logout().
+    logout()
+}

@@ -1,0 +1,6 @@
+package app.user
+
+public suspend fun UserRepository.refreshSession() {
+    // Only calls logout(). No session is requested or renewed here.
+    logout()
+}

@@ -1,0 +1,6 @@
+package app.user
+
+public suspend fun UserRepository.signOut() {
+    // Same body as refreshSession, logoutSession and clearSession: only calls logout().
+    logout()
+}

@@ -1,0 +1,8 @@
+package app.user
+
+/**
+ * Only calls logout; nothing else runs before or after it.
+ */
+suspend fun UserRepository.logoutAfterTokenRefresh() {
+    logout()
+}

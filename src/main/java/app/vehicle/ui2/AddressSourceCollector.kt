@@ -1,0 +1,48 @@
+package app.vehicle.ui2
+
+import hs.d3_2
+
+/**
+ * Collects the edited address for the lifetime of the view model.
+ */
+class AddressSourceCollector(
+    val viewModel: AddressViewModel,
+    val provider: fr.a_2<*>?,
+    completion: kr.f_2<Any?>?,
+) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+    var state = 0
+
+    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<gr.x_2> =
+        AddressSourceCollector(viewModel, provider, completion as kr.f_2<Any?>)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (create(p1, p2 as kr.f_2<*>) as AddressSourceCollector).invokeSuspend(gr.x_2.a)
+        return lr.a_2.COROUTINE_SUSPENDED
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended: Any = lr.a_2.COROUTINE_SUSPENDED
+        val state = this.state
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            com.google.android.material.timepicker.a_2.E(result)
+        } else {
+            com.google.android.material.timepicker.a_2.E(result)
+            val viewModel = this.viewModel
+            // This is the same object as mutableAddress, so values emitted by AutocompleteFetcher
+            // reach this collector.
+            val addressFlow: d3_2<Address?> = viewModel.address
+            val collector = y1.j0_2(7, viewModel, provider)
+            // The state is recorded before collect so that resumption enters the state 1 branch.
+            // That branch also ends in the throw below.
+            this.state = 1
+            if (addressFlow.collect(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        // Collecting a state flow never completes normally.
+        throw androidx.fragment.app.a0_2()
+    }
+}

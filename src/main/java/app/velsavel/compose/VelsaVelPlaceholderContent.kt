@@ -1,0 +1,14 @@
+package app.velsavel.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import app.ui.RideScreenUi
+import o8.n_2
+
+// Widget: VelsaVelPlaceholderContent
+internal object VelsaVelPlaceholderContent {
+    @Composable
+    operator fun invoke(columnScope: ColumnScope, entry: n_2) {
+        RideScreenUi.renderVelsaVel()
+    }
+}

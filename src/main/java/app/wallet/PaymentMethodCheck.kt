@@ -1,0 +1,30 @@
+package app.wallet
+
+import common.paymentMethodRoute
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+import tormevan.app.ui.screens.wallet.WalletViewModel
+
+/** Opens the payment method screen when the wallet requires one, otherwise continues to payment. */
+internal class PaymentMethodCheck(
+    private val viewModel: WalletViewModel,
+) {
+  suspend operator fun invoke(): Boolean {
+    // Null values are skipped, so this waits for the first loaded wallet.
+    val wallet = viewModel.walletState.filterNotNull().first()
+    if (wallet.paymentMethodRequired) {
+      viewModel.navigator.navigate(
+        paymentMethodRoute(
+          PaymentMethodArgs(contractorId = viewModel.args.contractorId, isAutoTopUpEnabled = true)
+        )
+      )
+    } else {
+      // With directCharge false, a later Stripe payment method under action 3 or 5 goes through
+      // StripePaymentMethodTask rather than a direct charge.
+      viewModel.directCharge = false
+      viewModel.proceedToPayment(gratuity = 0L)
+    }
+    return true
+  }
+}

@@ -1,0 +1,11 @@
+package app.wallet
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import common.LoadingSpinnerScreen
+
+/** Destination content that only shows a loading spinner. */
+internal val WALLET_SCREEN: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    LoadingSpinnerScreen()
+}

@@ -1,0 +1,10 @@
+package app.wallet
+
+import app.ui5.RefreshSource
+
+/**
+ * Has the same body as syncWallet: it calls refresh, not load.
+ */
+internal suspend fun RefreshSource.refreshWallet() {
+    refresh()
+}

@@ -1,0 +1,10 @@
+package app.wallet
+
+import app.ui5.RefreshSource
+
+/**
+ * Has the same body as refreshWallet: it calls refresh, not load.
+ */
+internal suspend fun RefreshSource.syncWallet() {
+    refresh()
+}

@@ -1,0 +1,8 @@
+package app.web
+
+import android.webkit.WebView
+
+/**
+ * Applies the events of this controller to the given WebView.
+ */
+suspend fun WebViewController.loadWebViewCoroutine(webView: WebView) = loadWebView(webView)

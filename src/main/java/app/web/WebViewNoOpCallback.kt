@@ -1,0 +1,8 @@
+package app.web
+
+import android.webkit.WebView
+
+/**
+ * No-op callback taking a WebView.
+ */
+internal val WebViewNoOpCallback: (WebView) -> Unit = {}

@@ -1,0 +1,22 @@
+package coroutines.intrinsics;
+
+import kr.f_2;
+import kr.k_2;
+
+import app.coroutines.lambda.c_2;
+
+/**
+ * Continuation with a context that rethrows a failed result and otherwise returns it unchanged.
+ */
+public final class SuspendBlockWithContext extends c_2 {
+    @Override
+    public Object invokeSuspend(Object result) {
+        // Keeps no label, so unlike the scoped variants it has no already-completed check.
+        com.google.android.material.timepicker.a_2.E(result);
+        return result;
+    }
+
+    public SuspendBlockWithContext(f_2 continuation, k_2 coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+}

@@ -1,0 +1,22 @@
+package coroutines.intrinsics;
+
+import kr.f_2;
+
+import app.coroutines.lambda.g_2;
+
+/**
+ * Continuation that rethrows a failed result and otherwise returns it unchanged.
+ */
+public final class SuspendNoContextBlock extends g_2 {
+    @Override
+    public Object invokeSuspend(Object result) {
+        // There is no label, so every resume takes this single path and repeated calls behave
+        // alike.
+        com.google.android.material.timepicker.a_2.E(result);
+        return result;
+    }
+
+    public SuspendNoContextBlock(f_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,6 @@
+package di.providers;
+
+/**
+ * Provider type used by the factories in this package.
+ */
+public interface Provider2 extends fr.a_2 {}

@@ -1,0 +1,30 @@
+package flow.registration;
+
+import kr.f_2;
+
+import flow.registration.g_2;
+
+import app.coroutines.lambda.c_2;
+
+public final class RegistrationContinuation extends c_2 {
+    public final g_2 scope;
+
+    public g_2 owner;
+    public Object result;
+    public int flags;
+
+    public RegistrationContinuation(g_2 scope, f_2 completion) {
+        super(completion);
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit (1 << 31 is Integer.MIN_VALUE, -2147483648) and keeps all other flag
+        // bits.
+        this.flags |= (int) (1 << 31);
+
+        return scope.e(this);
+    }
+}

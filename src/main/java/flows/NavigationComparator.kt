@@ -1,0 +1,16 @@
+package flows
+
+import app.promo2.AuxiliaryEntry
+import app.promo2.NavigationEntry
+import app.promo2.SecondaryEntry
+
+/** Orders entries so that [SecondaryEntry] and [AuxiliaryEntry] items come after the others. */
+object NavigationComparator : (NavigationEntry, NavigationEntry) -> Int {
+    /**
+     * Other pairs compare equal, so a stable sort keeps them in their original order.
+     */
+    override fun invoke(first: NavigationEntry, second: NavigationEntry): Int =
+        if (first is SecondaryEntry || first is AuxiliaryEntry) 1
+        else if (second is SecondaryEntry || second is AuxiliaryEntry) -1
+        else 0
+}

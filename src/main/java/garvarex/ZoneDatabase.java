@@ -1,0 +1,110 @@
+package garvarex;
+
+import adapters.IntegerListAdapterHolder;
+import adapters.NestedIntegerListAdapterHolder;
+import adapters.ParkingLimitListAdapterHolder;
+import adapters.ServiceHolderA;
+import adapters.ServiceHolderC;
+import adapters.ServiceHolderStringList;
+
+import app.state.InvalidationHelper;
+
+import w8.z_2;
+
+/**
+ * Zone table access over roomDatabase, with two prepared deletes: deleteQuery (kind 0, SHARING)
+ * and deleteQuery_1 (kind 1, RENTAL).
+ */
+public final class ZoneDatabase {
+    /**
+     * The converter fields are non-final and filled lazily; read them only through the static
+     * getters, which hold the lock.
+     */
+    public IntegerListAdapterHolder areaConverter;
+    public final SharingZoneDeleteQuery deleteQuery;
+    public final SharingZoneDeleteQuery deleteQuery_1;
+    public final InvalidationHelper invalidationTracker;
+    public final z_2 roomDatabase;
+    public ServiceHolderA vehicleTypesConverter;
+    public ParkingLimitListAdapterHolder workHoursConverter;
+    public ServiceHolderStringList badgeConverter;
+    public ServiceHolderC parkingLimitsConverter;
+    public NestedIntegerListAdapterHolder returnZoneIdsConverter;
+
+    public ZoneDatabase(z_2 roomDatabase) {
+        this.roomDatabase = roomDatabase;
+        this.invalidationTracker = new InvalidationHelper(this, roomDatabase, 9);
+        this.deleteQuery = new SharingZoneDeleteQuery(roomDatabase, 0);
+        this.deleteQuery_1 = new SharingZoneDeleteQuery(roomDatabase, 1);
+    }
+
+    // Each getter fetches its converter from the database once and caches it.
+    public static IntegerListAdapterHolder getAreaConverter(ZoneDatabase zoneDatabase) {
+        IntegerListAdapterHolder integerListAdapterHolder;
+        // Locks on this ZoneDatabase, so the null check and the fetch happen together and
+        // concurrent queries share one converter. If the fetch returns null, the next call fetches
+        // again.
+        synchronized (zoneDatabase) {
+            if (zoneDatabase.areaConverter == null) {
+                zoneDatabase.areaConverter = (IntegerListAdapterHolder) zoneDatabase.roomDatabase.j(IntegerListAdapterHolder.class);
+            }
+            integerListAdapterHolder = zoneDatabase.areaConverter;
+        }
+        return integerListAdapterHolder;
+    }
+
+    public static NestedIntegerListAdapterHolder getReturnZoneIdsConverter(ZoneDatabase zoneDatabase) {
+        NestedIntegerListAdapterHolder nestedIntegerListAdapterHolder;
+        synchronized (zoneDatabase) {
+            if (zoneDatabase.returnZoneIdsConverter == null) {
+                zoneDatabase.returnZoneIdsConverter = (NestedIntegerListAdapterHolder) zoneDatabase.roomDatabase.j(NestedIntegerListAdapterHolder.class);
+            }
+            nestedIntegerListAdapterHolder = zoneDatabase.returnZoneIdsConverter;
+        }
+        return nestedIntegerListAdapterHolder;
+    }
+
+    public static ParkingLimitListAdapterHolder getWorkHoursConverter(ZoneDatabase zoneDatabase) {
+        ParkingLimitListAdapterHolder parkingLimitListAdapterHolder;
+        synchronized (zoneDatabase) {
+            if (zoneDatabase.workHoursConverter == null) {
+                zoneDatabase.workHoursConverter = (ParkingLimitListAdapterHolder) zoneDatabase.roomDatabase.j(ParkingLimitListAdapterHolder.class);
+            }
+            parkingLimitListAdapterHolder = zoneDatabase.workHoursConverter;
+        }
+        return parkingLimitListAdapterHolder;
+    }
+
+    public static ServiceHolderC getParkingLimitsConverter(ZoneDatabase zoneDatabase) {
+        ServiceHolderC serviceHolderC;
+        synchronized (zoneDatabase) {
+            if (zoneDatabase.parkingLimitsConverter == null) {
+                zoneDatabase.parkingLimitsConverter = (ServiceHolderC) zoneDatabase.roomDatabase.j(ServiceHolderC.class);
+            }
+            serviceHolderC = zoneDatabase.parkingLimitsConverter;
+        }
+        return serviceHolderC;
+    }
+
+    public static ServiceHolderA getVehicleTypesConverter(ZoneDatabase zoneDatabase) {
+        ServiceHolderA serviceHolderA;
+        synchronized (zoneDatabase) {
+            if (zoneDatabase.vehicleTypesConverter == null) {
+                zoneDatabase.vehicleTypesConverter = (ServiceHolderA) zoneDatabase.roomDatabase.j(ServiceHolderA.class);
+            }
+            serviceHolderA = zoneDatabase.vehicleTypesConverter;
+        }
+        return serviceHolderA;
+    }
+
+    public static ServiceHolderStringList getBadgeConverter(ZoneDatabase zoneDatabase) {
+        ServiceHolderStringList serviceHolderStringList;
+        synchronized (zoneDatabase) {
+            if (zoneDatabase.badgeConverter == null) {
+                zoneDatabase.badgeConverter = (ServiceHolderStringList) zoneDatabase.roomDatabase.j(ServiceHolderStringList.class);
+            }
+            serviceHolderStringList = zoneDatabase.badgeConverter;
+        }
+        return serviceHolderStringList;
+    }
+}

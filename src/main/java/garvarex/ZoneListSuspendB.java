@@ -1,0 +1,32 @@
+package garvarex;
+
+import app.ui.ZoneListSuspendFunctions;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for loadZonesB; owner and zones are kept here across the suspension point.
+ */
+public final class ZoneListSuspendB extends ContinuationImpl {
+    public ZoneDatabase owner;
+    public Object result;
+    public int suspendState;
+    public List zones;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as being resumed
+        this.suspendState |= Integer.MIN_VALUE;
+        // On resume loadZonesB reads owner and zones from this object, not from the null
+        // arguments.
+        return ZoneListSuspendFunctions.loadZonesB(null, null, this);
+    }
+
+    public ZoneListSuspendB(Continuation continuation) {
+        super(continuation);
+    }
+}

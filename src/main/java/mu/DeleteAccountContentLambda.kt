@@ -1,0 +1,14 @@
+package mu
+
+import androidx.compose.runtime.Composable
+import app.ui.RideScreenUi
+import o8.n_2
+
+internal object DeleteAccountContentLambda {
+    /**
+     * Ignores its n_2 argument and always renders the delete-account screen.
+     */
+    val instance: @Composable (n_2) -> Unit = {
+        RideScreenUi.renderDeleteAccount()
+    }
+}

@@ -1,0 +1,53 @@
+package mv
+
+import `is`.DamageReportScreen
+import androidx.lifecycle.viewModelScope
+import app.core.flows.NavigateToAction
+import app.helpers.CommonUtils as HelperUtils
+import tormevan.app.ui.screens.welnotia.WelnoTiaViewModel
+import tormevan.app.ui.screens.melnotix.MelnoTixArgs
+import app.melnotix.MelnoTixRouteLambda
+import app.solravel.SolraVelLambda
+import zx.launch
+
+internal class WelnoTiaButtonFunction(
+    private val selector: Int,
+    private val receiver: WelnoTiaViewModel
+) : Function0<Unit> {
+    override fun invoke() {
+        dispatch()
+    }
+
+    private fun dispatch() {
+        // Selector 0 is back, 1 is promo sharing, 2 submits the rating, and any other value opens
+        // the damage report.
+        when (selector) {
+            0 -> receiver.onBackButtonClick()
+            1 -> {
+                val route = HelperUtils.buildConfig(SolraVelLambda.instance)
+                receiver.navigator.navigate(NavigateToAction("solraVelRoute", route, null))
+            }
+            2 -> {
+                // commentPolicy sets submitting to true before the request starts, so the flag is
+                // on while it runs.
+                receiver.applyPolicy(null, WelnoTiaRoutePolicy.commentPolicy)
+                receiver.scope.launch(
+                    receiver.viewModelScope,
+                    null,
+                    { WelnoTiaSubmitCoroutine(receiver) },
+                    { WelnoTiaResponseHandler(receiver) },
+                    { submitRatingFailure(receiver) }
+                )
+            }
+            else -> {
+                // The damage report route carries the current ride's id as its argument.
+                val args = MelnoTixArgs(receiver.ride.id)
+                val route = DamageReportScreen.createMelnoTixRoute(
+                    args,
+                    HelperUtils.buildConfig(MelnoTixRouteLambda.ROUTE_SETUP)
+                )
+                receiver.navigator.navigate(route)
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package mv
+
+import androidx.compose.runtime.Composable
+import app.lambdas.r_2
+import app.ui.ScreenComposables
+import o8.n_2
+
+internal object WelnoTiaContentLambda {
+    /**
+     * Both arguments are ignored; the rate-ride screen takes no input here.
+     */
+    val instance: @Composable (r_2, n_2) -> Unit = { _, _ ->
+        ScreenComposables.WelnoTiaScreen()
+    }
+}

@@ -1,0 +1,23 @@
+package tormevan.app
+
+import android.content.Context
+import com.onesignal.a4_2
+import com.onesignal.q2_2
+import di.RemoteNotificationCoroutine
+import ui.CoroutineLauncher
+
+/**
+ * An instance of this class is intended to handle remote notification events.
+ */
+class RemoteNotificationReceivedHandler : a4_2 {
+    override fun remoteNotificationReceived(context: Context, notification: q2_2) {
+        // The notification and context are not handed to RemoteNotificationCoroutine, and no scope
+        // or context is given.
+        CoroutineLauncher.launch(
+            null, null, 0,
+            RemoteNotificationCoroutine(this, null),
+            3
+        )
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,53 @@
+package tormevan.app.ui.screens.addoninfo
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import com.squareup.moshi.Moshi
+import app.core.flows.Navigator
+import data.Localization
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+@OptIn(SavedStateHandleSaveableApi::class)
+class AddonInfoViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val navigator: Navigator,
+    private val localizationManager: Localization
+) : ViewModel() {
+
+    /**
+     * The argument is URL-encoded JSON. A missing argument throws, and a literal JSON null fails
+     * the !! check.
+     */
+    private val args: AddonInfoArgs = Moshi.Builder()
+        .build()
+        .adapter(AddonInfoArgs::class.java)
+        .fromJson(
+            URLDecoder.decode(
+                savedStateHandle.get<String>("argumentPlaceholder")
+                    ?: throw Throwable("argumentPlaceholder not set"),
+                "utf-8"
+            )
+        )!!
+
+    /**
+     * Starts from args.selected and is saved, so a changed choice survives recreation.
+     */
+    private var _selected by savedStateHandle.saveable { mutableStateOf(args.selected) }
+
+    /**
+     * Shows false until the first snapshot emission, even when args.selected is true.
+     */
+    val uiState = snapshotFlow { _selected }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000),
+        initialValue = false
+    )
+
+}

@@ -1,0 +1,10 @@
+package tormevan.app.ui.screens.belmetra
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * If subtitleLocalizationKey is missing from the JSON, "alert_use_current_location" is used; an
+ * explicit null is rejected.
+ */
+@JsonClass(generateAdapter = true)
+public data class BelmeTraArgs(val subtitleLocalizationKey : String  = "alert_use_current_location")

@@ -1,0 +1,47 @@
+package tormevan.app.ui.screens.codeinput
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import data.AppEvents
+import id.d_2
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import app.core.flows.Navigator
+import xk.b0_2
+
+@OptIn(SavedStateHandleSaveableApi::class)
+internal class CodeInputViewModel(
+    savedState: SavedStateHandle,
+    private val navigator: Navigator,
+    private val ontap: AppEvents,
+) : ViewModel() {
+
+    private val args: CodeInputArgs
+
+    init {
+        val moshi = b0_2(d_2(2))
+        // Same decoding as the dialog args. A missing key makes construction throw.
+        val encoded = savedState.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        val json = URLDecoder.decode(encoded, "utf-8")
+        args = moshi.a(CodeInputArgs::class.java).a(json) as CodeInputArgs
+    }
+
+    /**
+     * Kept in saved state so the entered code survives process recreation.
+     */
+    private var _code: String by savedState.saveable { mutableStateOf("") }
+
+    /**
+     * Stays active for 5 s after the last collector, then restarts on the next one.
+     */
+    val uiState: StateFlow<String> = snapshotFlow { _code }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
+}

@@ -1,0 +1,62 @@
+package tormevan.app.ui.screens.cynoria
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.squareup.moshi.Moshi
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import location.LocationObserver
+import app.core.flows.Navigator
+import app.data.upload.RiderRepository
+import runner.CoroutineRunner
+import settings.SettingsRepository
+import app.flow.ErrorDialogPresenter
+import app.flow.IdVerificationGate
+
+public class CynoRiaViewModel(
+  savedStateHandle : SavedStateHandle,
+  private val settingsRepository : SettingsRepository,
+  private val vehicleRepository : Navigator,
+  private val vehicleActionsUseCase : RiderRepository,
+  private val reservationRepository : IdVerificationGate,
+  private val sessionStore : CoroutineRunner,
+  private val locationProvider : LocationObserver,
+  private val eventChannel : ErrorDialogPresenter,
+) : ViewModel() {
+
+  /**
+   * Parsed once at construction from the URL-encoded JSON under "argumentPlaceholder". A missing
+   * key or a null result throws.
+   */
+  public val args : CynoRiaArgs = Moshi.Builder().build().adapter(CynoRiaArgs::class.java).fromJson(run {
+    val result =
+        URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw
+        Throwable("argumentPlaceholder not set"), "utf-8")
+    result
+  })!!
+
+  /**
+   * Seeded from args.paused, so it is null when the caller omitted paused.
+   */
+  private val pausedState : MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(args.paused)
+
+  public val pausedFlow : StateFlow<Boolean?> = pausedState.asStateFlow()
+
+  /**
+   * Kept active for 5 s after the last subscriber leaves; null until the repository emits.
+   */
+  public val uiState = vehicleActionsUseCase.state.stateIn(viewModelScope,
+      SharingStarted.WhileSubscribed(5_000L), null)
+
+  /**
+   * Starts null regardless of args.damageReporting.
+   */
+  private val damageReportingState : MutableStateFlow<Boolean?> = MutableStateFlow(null)
+
+  public val damageReportingFlow : StateFlow<Boolean?> = damageReportingState.asStateFlow()
+}

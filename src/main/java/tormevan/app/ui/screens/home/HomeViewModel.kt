@@ -1,0 +1,86 @@
+package tormevan.app.ui.screens.home
+
+import analytics.Tracker
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import clock.ClockRepository
+import homeui.HomePolling
+import homeui.HomeRefresh
+import homeui.HomeStartup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import location.LocationService
+import app.map.MapState
+import app.core.flows.Navigator
+import requests.RequestExecutor
+import settings.NotificationSettings
+import settings.RiderSettingsRepository
+import settings.SettingsRepository
+import app.user.UserRepository
+
+class HomeViewModel(
+    val zoneRepository: SettingsRepository,
+    val userRepository: Navigator,
+    val locationSource: ClockRepository,
+    val sessionStore: UserRepository,
+    val rideRepository: RiderSettingsRepository,
+    val mapRepository: MapState,
+    val vehicleRepository: RequestExecutor,
+    val notifier: NotificationSettings,
+    val tracker: Tracker,
+    val rentalService: LocationService
+) : ViewModel() {
+
+
+    /**
+     * One extra slot with DROP_OLDEST lets tryEmit succeed without suspending. A slow collector
+     * sees at most one pending refresh, and with no collector the event is lost.
+     */
+    val refreshEvents =
+        MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val refreshFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
+    var pollJob: Job? = null
+    var loadJob: Job? = null
+
+    val isLoading = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = isLoading.asStateFlow()
+
+
+
+    /**
+     * Declared after the flows and jobs, so they are initialized when the startup block runs.
+     */
+    init {
+        viewModelScope.launch(block = HomeStartup(this, null))
+    }
+
+    fun refresh() {
+        // Cancelling the previous load means only the latest refresh keeps loading.
+        loadJob?.cancel(null)
+        loadJob = viewModelScope.launch(block = HomeRefresh(this, null))
+        refreshEvents.tryEmit(Unit)
+    }
+
+
+
+
+
+
+    companion object {
+
+        fun restartPolling(homeViewModel: HomeViewModel, scope: CoroutineScope) {
+            // Cancelling first keeps a single polling loop. The new loop lives in the caller's
+            // scope, not in viewModelScope.
+            homeViewModel.pollJob?.cancel(null)
+            homeViewModel.pollJob = scope.launch(block = HomePolling(homeViewModel, scope, null))
+        }
+    }
+}

@@ -1,0 +1,632 @@
+package tormevan.app.ui.screens.home.sharing
+
+import app.flow.CancelReservationRouter
+import app.flow.VehicleStatusHandler
+import ag.b_2
+import android.os.SystemClock
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import clock.TickerSource
+import com.onesignal.b4_2
+import combiners.SharingStateTransform
+import app.localization.DeviceInfoProvider
+import device.LocalizationProvider
+import fetch.DataEvent
+import app.network.DataFetcher
+import app.data.zones.FleetInfo
+import app.data.zones.ZonesRepository
+import hr.w_2
+import java.time.Duration
+import java.time.ZoneId
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import lambdas.SharingLambda
+import app.ui.lc_2
+import app.ui.s9_2
+import app.ui.t9_2
+import location.LocationObserver
+import app.map.MapState
+import mappers.MappedFlow
+import merging.NearbyVehiclesTransform
+import app.core.flows.Navigator
+import tormevan.rider.data.vehicle.HiddenVehicle
+import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.Vehicle
+import tormevan.rider.database.zone.ZoneEntity
+import rides.FailureHandler
+import app.data.upload.FetchWithRetryCall
+import rides.NearbyVehiclesCall
+import rides.NearbyVehiclesErrorHandler
+import rides.RideCall
+import rides.RideErrorHandler
+import app.data.upload.RiderRepository
+import app.data.upload.RouteBounds
+import runner.CoroutineRunner
+import runner.ErrorSink
+import sharingui.CardHiddenAction
+import app.ui.sharing.CardVisibleAction
+import app.ui.sharing.ConfirmSuspendLambda
+import sharingui.DeadlineFilterLambda
+import sharingui.DeadlineLambda
+import app.ui.sharing.ErrorRecoveryLambda
+import sharingui.FetchRideState
+import sharingui.HomeStateTransform
+import sharingui.MapMarkersTransform
+import sharingui.NearbyRequestHandler
+import sharingui.NearbyUnauthorizedHandler
+import sharingui.NearbyVehiclesQuery
+import sharingui.ResetFetchState
+import app.ui.sharing.ResetSignal
+import sharingui.RideRequestHandler
+import sharingui.RouteStateTransform
+import sharingui.TripleCombineLambda
+import sharingui.UserKeySelector
+import app.ui.sharing.UserSaveFunction
+import sharingui.ZoneCombineLambda
+import sharingui.ZoneLocation
+import transforms.OwnerMappedFlow
+import app.user.UserRepository
+import xy.a_2
+import garvarex.ZoneDatabase
+import garvarex.ZoneQueryCallable
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class SharingHomeViewModel(
+    val tickerSource: TickerSource,
+    val locationObserver: LocationObserver,
+    val riderRepository: RiderRepository,
+    val deviceInfoProvider: DeviceInfoProvider,
+    val navigator: Navigator,
+    val runner: CoroutineRunner,
+    val localizationProvider: LocalizationProvider,
+    val userRepository: UserRepository,
+    val cancelReservationRouter: CancelReservationRouter,
+    val zoneDatabase: ZoneDatabase,
+    val errorSink: ErrorSink,
+    val mapState: MapState,
+    val zonesRepository: ZonesRepository,
+    val vehicleStatusHandler: VehicleStatusHandler,
+) : ViewModel() {
+
+    val refreshing = MutableStateFlow(false)
+    val refreshKey = MutableStateFlow<String?>(null)
+
+    /**
+     * Kept active for five seconds after the last collector leaves, so a quick resubscribe such as
+     * a configuration change reuses the running combine instead of restarting it.
+     */
+    val homeState = lc_2.q(
+        combine(
+            t9_2.a(userRepository.userFlow.filterNotNull(), UserKeySelector),
+            riderRepository.activeRides,
+            refreshing,
+            refreshKey,
+            HomeStateTransform(0, null)
+        )
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    val loadingFlag = MutableStateFlow(false)
+    val errorFlag = MutableStateFlow<Throwable?>(null)
+    val vehicleList = MutableStateFlow(emptyList<Vehicle>())
+    val statusFlow = MutableStateFlow(w_2.a)
+
+    val vehicleIds = MutableStateFlow(emptyList<String>())
+    val selectedIds = MutableStateFlow(emptyList<String>())
+    val selectedIdsView = selectedIds.asStateFlow()
+
+    val maxCount = MutableStateFlow(1)
+    val excludedIds = MutableStateFlow(emptyList<String>())
+    val showSheet = MutableStateFlow(false)
+    val rideLoader = MutableStateFlow<DataFetcher?>(null)
+    val pendingLoader = MutableStateFlow<DataFetcher?>(null)
+    val rideTypeFilter = MutableStateFlow<String?>(null)
+
+    var jobHolder: Job? = null
+    var fleetInfo: FleetInfo? = null
+    var routeBounds: RouteBounds? = null
+    var selectedVehicle: Vehicle? = null
+    var selectedIndex: Int? = null
+    var pendingCount: Int? = null
+
+    /**
+     * Nearby vehicles are set to refresh every 60000 ms, which is one minute.
+     */
+    val vehicleFetcher = DataFetcher(
+        NearbyVehiclesCall(null, NearbyVehiclesQuery(this, null), riderRepository),
+        riderRepository.dispatcher,
+        onError = NearbyVehiclesErrorHandler(riderRepository, null)
+    ).also { fetcher ->
+        fetcher.refreshIntervalMillis = 60000
+        fetcher.onUnauthorized = NearbyUnauthorizedHandler(this, fetcher, null)
+        fetcher.onRequest = NearbyRequestHandler(this, null)
+    }
+
+    /**
+     * The upstream stops as soon as the last collector leaves because no delay is given. Replacing
+     * rideLoader or pendingLoader drops the previous fetcher's flow through flatMapLatest.
+     */
+    val nearbyVehicles = combine(
+        vehicleFetcher.stateFlow,
+        rideLoader.flatMapLatest(SharingLambda(3, null)),
+        pendingLoader.flatMapLatest(SharingLambda(4, null)),
+        NearbyVehiclesTransform(this, null, 2)
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(),
+        null
+    )
+
+    val availableOperators = MappedFlow(nearbyVehicles.filterNotNull(), 7).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        emptyList<String>()
+    )
+
+    val rentalActive = MutableStateFlow(false)
+
+    val mapMarkers = combine(
+        nearbyVehicles.filterNotNull(),
+        vehicleIds,
+        excludedIds,
+        maxCount,
+        rentalActive,
+        MapMarkersTransform(this, null)
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    val selectedVehicleId = MutableStateFlow<String?>(null)
+
+    val focusedVehicle = combine(
+        nearbyVehicles.filterNotNull(),
+        selectedVehicleId,
+        SharingLambda(2, null)
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(),
+        null
+    )
+
+    val rideFetcher = DataFetcher(
+        FetchWithRetryCall(null, ResetSignal(this, null), riderRepository),
+        riderRepository.dispatcher,
+        onError = FailureHandler(riderRepository, null)
+    ).also { fetcher ->
+        fetcher.onRequest = RideRequestHandler(this, null)
+    }
+
+    val rideStatus = lc_2.q(MappedFlow(rideFetcher.stateFlow, 8)).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    val endRideEnabled = MutableStateFlow(false)
+    val pendingEndRideEnabled = MutableStateFlow<Boolean?>(null)
+    val hiddenVehicles = MutableStateFlow(emptyList<HiddenVehicle>())
+    val hiddenVehiclesView = hiddenVehicles.asStateFlow()
+    val mapVisible = MutableStateFlow(true)
+
+    val sharingState = combine(
+        hiddenVehiclesView,
+        excludedIds,
+        focusedVehicle,
+        mapVisible,
+        combine(nearbyVehicles, vehicleIds, maxCount, TripleCombineLambda(4, null)),
+        SharingStateTransform(this, null, 2)
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        emptyList()
+    )
+
+    // Receives the elapsed-realtime moment at which the open sharing zones must be recomputed.
+    val zoneChannel = Channel<Long>(onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /**
+     * The Room flow runs the SHARING zone query again whenever the zoneentity table changes. The
+     * merged deadline branch lets a new zone list come out when a queued zone deadline arrives,
+     * even with no table change.
+     */
+    val routeState = combine(
+        b_2.T(
+            merge(
+                combine(
+                    OwnerMappedFlow(
+                        21,
+                        CoroutinesRoom.createFlow(
+                            zoneDatabase.db,
+                            false,
+                            arrayOf("zoneentity"),
+                            ZoneQueryCallable(
+                                zoneDatabase,
+                                RoomSQLiteQuery.acquire(
+                                    "SELECT * FROM zoneentity WHERE controlFlow = 'SHARING'",
+                                    0
+                                ),
+                                0
+                            )
+                        ),
+                        this
+                    ),
+                    rideTypeFilter,
+                    MappedFlow(tickerSource.flow(), 9).distinctUntilChanged(),
+                    ZoneCombineLambda(4, null)
+                ),
+                b_2.N(
+                    DeadlineFilterLambda(2, null),
+                    b_2.L(DeadlineLambda(2, null), zoneChannel.receiveAsFlow())
+                ).filterNotNull()
+            ),
+            null,
+            3
+        ),
+        vehicleIds,
+        combine(nearbyVehicles, selectedIdsView, SharingLambda(1, null)),
+        excludedIds,
+        MappedFlow(focusedVehicle, 10).distinctUntilChanged(),
+        RouteStateTransform(this, null)
+    ).stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        null
+    )
+
+    val nearbyList = MutableStateFlow(emptyList<Vehicle>())
+    val nearbyListView = nearbyList.asStateFlow()
+
+    val commandChannel = Channel<Any>(Channel.BUFFERED)
+
+    val commands = commandChannel.receiveAsFlow()
+
+    val loadingSheet = MutableStateFlow(false)
+    val loadingSheetView = loadingSheet.asStateFlow()
+
+    init {
+        b4_2.e("share")
+    }
+
+    /**
+     * Keeps the zones that are open now and queues the moment of the nearest opening,
+     * closing or offset change, so that the list is computed again then.
+     */
+    suspend fun computeSharingZones(
+        zones: List<ZoneEntity>
+    ): List<ZoneEntity> {
+
+        // Int.MAX_VALUE means no deadline was found. It stays so when no zone has work hours.
+        var minUntilNext: Int = Int.MAX_VALUE
+        val output = ArrayList<ZoneEntity>()
+
+        for (entity in zones) {
+
+            // A zone without work hours is open at all times and adds no deadline.
+            if (entity.workHours.isEmpty()) {
+                output.add(entity)
+                continue
+            }
+
+            val zone = ZoneId.of(entity.timezone)
+
+            val now = s9_2.r(
+                tickerSource.flow().first()
+            )
+
+            // An upcoming offset change of the zone, such as a daylight-saving shift, moves its
+            // local seconds of the week. Its distance therefore also counts as a deadline.
+            val transition = zone.rules.nextTransition(now)
+
+            if (transition != null) {
+
+                val seconds = Math.abs(
+                    Duration.between(
+                        transition.instant,
+                        now.atZone(zone)
+                    ).seconds
+                )
+
+                // The distance is below minUntilNext here, and minUntilNext is at most
+                // Int.MAX_VALUE, so toInt cannot overflow.
+                if (seconds < minUntilNext)
+                    minUntilNext = seconds.toInt()
+            }
+
+            val secondsNow =
+                ZoneEntity.secondsOfWeek(
+                    entity.timezone,
+                    now
+                )
+
+            // This is the number of seconds left until the week wraps; 604800 is 7 × 24 × 3600.
+            val weekly =
+                604800 - secondsNow
+
+            var inside = false
+
+            // Each pair holds a start and an end in seconds of the week. The zone is open when now
+            // falls in [start, end).
+            for (pair in entity.workHours) {
+
+                val start = pair[0]
+                val end = pair[1]
+
+                if (
+                    start <= secondsNow &&
+                    secondsNow < end
+                ) {
+                    inside = true
+                }
+
+                // Each pair gives the time to its next edge: its start if still ahead, else its
+                // end if still ahead, else its start in the following week. Example: secondsNow
+                // 600000 and the pair [3600, 7200] give weekly 4800 and delta 3600 + 4800 = 8400.
+                val delta =
+                    when {
+
+                        start > secondsNow ->
+                            start - secondsNow
+
+                        end > secondsNow ->
+                            end - secondsNow
+
+                        else ->
+                            start + weekly
+                    }
+
+                if (delta < minUntilNext)
+                    minUntilNext = delta
+            }
+
+            if (inside)
+                output.add(entity)
+        }
+
+        a_2.b(emptyArray<Any>())
+
+        // Long.MAX_VALUE stands for no deadline. Otherwise the deadline is in elapsed realtime;
+        // for example, minUntilNext 8400 gives the current time plus 8,400,000 ms.
+        val scheduledTime =
+            if (minUntilNext == Int.MAX_VALUE)
+                Long.MAX_VALUE
+            else
+                SystemClock.elapsedRealtime() +
+                        minUntilNext * 1000
+
+        // The channel has no buffer but drops the oldest element on overflow, so this send never
+        // suspends and only the latest deadline waits to be read.
+        zoneChannel.send(scheduledTime)
+
+        return output
+    }
+
+    /**
+     * With selected vehicles and more than one seat, only the operator of the first selected
+     * vehicle is used; otherwise the preferred operators that are still available, if any.
+     */
+    fun pickVehicleIds(
+        vehicles: List<Vehicle>?,
+        selectedIds: List<String>,
+        preferredOperators: List<String>,
+        count: Int
+    ): List<String> {
+
+        // With a selection and more than one seat, the result is always a single entry, even when
+        // no selected vehicle appears in the list.
+        if (selectedIds.isNotEmpty() && count > 1) {
+
+            val operator =
+                vehicles?.firstOrNull {
+                    it.id in selectedIds
+                }?.operatorId ?: ""
+
+            return listOf(operator)
+        }
+
+        // availableOperators starts as an empty list, so this path returns nothing until nearby
+        // vehicles have been mapped.
+        var active: List<String> =
+            availableOperators.value
+
+        // Preferred operators narrow the result only if at least one of them is available;
+        // otherwise every available operator is returned. Example: available [A, B] with preferred
+        // [C] gives [A, B], while preferred [B, C] gives [B].
+        if (active.isNotEmpty() && preferredOperators.isNotEmpty()) {
+
+            val filtered = ArrayList<String>()
+
+            for (operator in preferredOperators) {
+                if (active.contains(operator))
+                    filtered.add(operator)
+            }
+
+            if (filtered.isNotEmpty() || preferredOperators.isEmpty())
+                active = filtered
+        }
+
+        return active
+    }
+
+    // Counts visible (not excluded) and hidden vehicles of the operator whose type is allowed.
+    fun hasEnoughVehicles(
+        types: ArrayList<String>,
+        operatorId: String?,
+        vehicles: List<Vehicle>,
+        excludedIds: List<String>,
+        hiddenVehicles: List<HiddenVehicle>,
+        requiredCount: Int
+    ): Boolean {
+
+        // Excluded ids remove only visible vehicles. Hidden vehicles are counted without that
+        // filter.
+        val listFromVehicles =
+            vehicles.filter {
+                it.id !in excludedIds
+            }
+
+        val validCount =
+            listFromVehicles.count {
+                it.operatorId == operatorId &&
+                        it.type.key() in types
+            }
+
+        val validHidden =
+            hiddenVehicles.count {
+                it.operatorId == operatorId &&
+                        it.type.key() in types
+            }
+
+        val total = validCount + validHidden
+
+        // True when the total reaches requiredCount. A requiredCount of zero or less is always
+        // met.
+        return !(total < requiredCount)
+    }
+
+    /**
+     * A pending value is applied only while endRideEnabled is true, so it can turn the flag off
+     * but never on. It is cleared either way, and null leaves both flags untouched.
+     */
+    fun applyPendingSelection() {
+
+        val pending =
+            pendingEndRideEnabled.value
+                ?: return
+
+        if (endRideEnabled.value)
+            endRideEnabled.value = pending
+
+        pendingEndRideEnabled.value = null
+    }
+
+    fun launchRefresh() {
+
+        runner.run(
+            scope = viewModelScope,
+            block = ConfirmSuspendLambda(this, null),
+            onSuccess = UserSaveFunction(2, null),
+            onError = ErrorRecoveryLambda(2, null),
+        )
+    }
+
+    /**
+     * The pending intent wins over a known location, and with neither the card is hidden.
+     * commandChannel is buffered, so send suspends only when its buffer is full.
+     */
+    suspend fun sendPendingCommand() {
+
+        val intent =
+            locationObserver.pendingIntent.value
+
+        if (intent != null) {
+
+            commandChannel.send(ZoneLocation(intent))
+
+        } else if (locationObserver.lastLocation.value != null) {
+
+            commandChannel.send(CardVisibleAction)
+
+        } else {
+
+            commandChannel.send(CardHiddenAction)
+        }
+    }
+
+    /**
+     * The selection is cleared only when canProceed allows it. Otherwise the selection stays and
+     * false is returned.
+     */
+    fun consumePendingCard(): Boolean {
+
+        if (selectedVehicleId.value == null)
+            return false
+
+        return if (canProceed(true)) {
+            selectedVehicleId.value = null
+            true
+        } else false
+    }
+
+    /**
+     * Every call builds a new fetcher that replaces the previous one.
+     */
+    fun loadRide(
+        ids: List<String>?,
+        meta: RideResponse?
+    ) {
+
+        val fetcher = DataFetcher(
+            RideCall(riderRepository, ids, null),
+            riderRepository.dispatcher,
+            onError = RideErrorHandler(riderRepository, null)
+        )
+
+        fetcher.onUnauthorized = ResetFetchState(this, null)
+        fetcher.onRequest = FetchRideState(this, ids, null)
+
+        // Seeding the data with meta gives the fetcher a value stamped with elapsed realtime
+        // before its first request.
+        if (meta != null) {
+            fetcher.data.value =
+                DataEvent(
+                    SystemClock.elapsedRealtime(),
+                    meta
+                )
+        }
+
+        // This is set last, after the handlers and seed data, so collectors of rideLoader receive
+        // a fully prepared fetcher.
+        rideLoader.value = fetcher
+    }
+
+    /**
+     * With more than one seat, fallback decides only while no rental is active. During a rental
+     * the repository lock decides.
+     */
+    fun canProceed(
+        fallback: Boolean
+    ): Boolean {
+
+        if (maxCount.value > 1) {
+
+            val blocked =
+                if (rentalActive.value)
+                    riderRepository.isLocked()
+                else
+                    fallback
+
+            return !blocked
+        }
+
+        // With one seat, a blocked focused vehicle or a locked repository stops the action. Having
+        // no focused vehicle counts as unblocked.
+        val vehicle =
+            focusedVehicle.value
+
+        return !(
+                (vehicle != null &&
+                        vehicle.isBlocked) ||
+                        riderRepository.isLocked()
+                )
+    }
+}

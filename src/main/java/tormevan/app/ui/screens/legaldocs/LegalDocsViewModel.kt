@@ -1,0 +1,19 @@
+package tormevan.app.ui.screens.legaldocs
+
+import androidx.lifecycle.ViewModel
+import datasource.DataSource
+import app.core.flows.Navigator
+import app.localization.DeviceInfoProvider
+import settings.SettingsRepository
+
+/**
+ * Holds its four constructor dependencies but exposes no state or actions of its own.
+ */
+public class LegalDocsViewModel(
+    private val legalRepository: DataSource,
+    private val settingsRepository: SettingsRepository,
+    private val analyticsTracker: Navigator,
+    private val navigator: DeviceInfoProvider,
+) : ViewModel() {
+
+}

@@ -1,0 +1,92 @@
+package tormevan.app.ui.screens.loyalty
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.onesignal.b4_2
+import component.AppComponent
+import datasource.DataSource
+import app.network.DataFetcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import loyalty.LoyaltyDefaults
+import app.core.flows.Navigator
+import runner.CoroutineRunner
+import settings.SettingsRepository
+import app.util2.AppUtils
+
+@OptIn(ExperimentalCoroutinesApi::class)
+internal class LoyaltyViewModel(
+  private val loyaltyRepository: SettingsRepository,
+  private val settingsRepository: Navigator,
+  private val sessionStore: AppComponent,
+  private val locationProvider: DataSource,
+  private val eventChannel: CoroutineRunner,
+) : ViewModel() {
+
+    /**
+     * CONFLATED: several refresh requests sent before one is consumed collapse into one.
+     */
+    private val refreshTrigger = Channel<Unit>(Channel.CONFLATED)
+    /**
+     * Backed by a channel, so each trigger reaches only one collector.
+     */
+    val refreshFlow = refreshTrigger.receiveAsFlow()
+    /**
+     * These three flows are overlaid onto Success states only; Loading and Error pass through
+     * unchanged.
+     */
+    private val isRefreshing = MutableStateFlow(false)
+    private val selectedItem = MutableStateFlow<LoyaltyItem?>(null)
+    private val errorMessage = MutableStateFlow<String?>(null)
+
+    /**
+     * combine emits only once every source has a value. The three StateFlows already have one, so
+     * the first output waits on the fetch and initialState is shown until then. A null error
+     * message falls back to toString().
+     */
+    val uiState = combine(
+        AppUtils.toFlow(
+            DataFetcher(
+                fetch = { sessionStore.getLoyaltyPoints() },
+                cache = sessionStore.cache,
+                store = { points -> sessionStore.saveLoyaltyPoints(points) },
+            ).results
+        ).mapLatest { result ->
+            when (result) {
+                is UiResult.Success -> result.data.toUiState(result.stamp)
+                is UiResult.Loading -> LoyaltyUiState.Loading
+                is UiResult.Error -> LoyaltyUiState.Error(
+                    result.listOf.message ?: result.listOf.toString()
+                )
+            }
+        },
+        isRefreshing,
+        selectedItem,
+        errorMessage,
+    ) { payloadState, refreshing, selected, error ->
+        when (payloadState) {
+            is LoyaltyUiState.Success -> payloadState.copy(
+                isRefreshing = refreshing,
+                selectedItem = selected,
+                errorMessage = error,
+            )
+
+            else -> payloadState
+        }
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5_000),
+        initialValue = LoyaltyDefaults.initialState,
+    )
+
+    init {
+        b4_2.e("loyalty")
+    }
+
+}

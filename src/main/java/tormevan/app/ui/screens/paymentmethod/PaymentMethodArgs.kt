@@ -1,0 +1,16 @@
+package tormevan.app.ui.screens.paymentmethod
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only controlFlow must be present in the JSON; every other field takes its default when its key
+ * is absent.
+ */
+@JsonClass(generateAdapter = true)
+data class PaymentMethodArgs(
+    val controlFlow: String,
+    val amount: Long? = null,
+    val closeButton: Boolean = false,
+    val afterSuccessPopUp: Boolean = false,
+    val selectCorporate: Boolean = false,
+)

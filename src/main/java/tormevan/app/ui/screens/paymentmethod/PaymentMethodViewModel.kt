@@ -1,0 +1,185 @@
+package tormevan.app.ui.screens.paymentmethod
+
+import actions.ModuleInstance
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import app.checkout.CheckoutBundle
+import checkout.FetchPaymentMethods
+import checkout.RefreshPaymentMethods
+import com.squareup.moshi.Moshi
+import app.payment.TimedEventChannel
+import app.network.DataFetcher
+import flowhelpers.FlowHelpers
+import flowmapping.MappedFlow
+import flowoperators.FlowOperators
+import java.net.URLDecoder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import app.core.flows.Navigator
+import app.paymentmethod.AddPaymentMethodAndSelect
+import app.paymentmethod.DefaultValueProvider
+import app.paymentmethod.LoadingState
+import app.paymentmethod.PaymentMethodsResponseHandler
+import app.paymentmethod.PublishSelectedPaymentMethod
+import paymentmethods.SelectedAddPaymentMethodReader
+import app.paymentmethod.SelectedPaymentMethod2
+import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
+import routes.toRoute
+import runner.CoroutineRunner
+import tracking.EventTracker
+import transactions.TransactionRepository
+import transforms.CombineTransform
+import webpayment.InjectorBase
+import app.flow.PaymentServices
+
+@OptIn(SavedStateHandleSaveableApi::class)
+class PaymentMethodViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val paymentRepository: CheckoutBundle,
+    private val tracker: EventTracker,
+    private val router: CoroutineRunner,
+    private val navigator: Navigator,
+    private val paymentFlow: TimedEventChannel,
+    private val io: InjectorBase,
+    private val default: InjectorBase,
+    private val stripeMulti: PaymentServices,
+    private val transactionRepository: TransactionRepository,
+) : ViewModel() {
+    var job: Job? = null
+
+    private val moshi = Moshi.Builder()
+        .build()
+    /**
+     * The route argument is URL-encoded JSON. Navigating without it throws, and a payload of JSON
+     * null fails on the !! below.
+     */
+    private val argument =
+        savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+    private val args = moshi.adapter(PaymentMethodArgs::class.java).fromJson(
+        URLDecoder.decode(
+            argument,
+            "utf-8"
+        )
+    )!!
+    /**
+     * Whether an amount was passed decides the flow: pay now and go to the success screen, or only
+     * manage the stored methods.
+     */
+    private val hasAmount = args.amount != null
+    private val selectedPaymentMethod =
+        MutableStateFlow<SelectedPaymentMethod2?>(null)
+
+    private val _error = MutableStateFlow(
+        listOf<String>()
+    )
+    val noMethodsError = _error.asStateFlow()
+
+    private val fetcher = DataFetcher(
+        FetchPaymentMethods(paymentRepository, args.controlFlow, args.amount, args.selectCorporate, null),
+        paymentRepository.cache,
+        refresh = RefreshPaymentMethods(paymentRepository, null),
+    ).also { it.onResult = PublishSelectedPaymentMethod(this, null) }
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
+     * a brief gap such as rotation does not restart loading. LoadingState is shown until the first
+     * combined value arrives.
+     */
+    val state = FlowOperators.stateIn(
+        combine(
+            FlowOperators.transformWith(
+                PaymentMethodsResponseHandler(this, null),
+                MappedFlow(FlowHelpers.observe(fetcher.result), 28),
+            ),
+            selectedPaymentMethod,
+            CombineTransform(5, null),
+        ),
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        LoadingState,
+    )
+
+    /**
+     * Kept in SavedStateHandle, so the pending add action survives process recreation and can
+     * still be matched in onPaymentComplete.
+     */
+    private var _addPaymentMethodAction: String by savedStateHandle.saveable(
+        init = DefaultValueProvider.EMPTY_STRING_PROVIDER
+    )
+
+    val selectedAddPaymentMethodFlow = FlowOperators.stateIn(
+        snapshotFlow(SelectedAddPaymentMethodReader(this, 0)),
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000L),
+        "",
+    )
+
+    var selectedAddPaymentMethod: String by savedStateHandle.saveable(
+        init = DefaultValueProvider.MINUS_ONE_PROVIDER
+    )
+
+    var amount: Long by savedStateHandle.saveable(
+        init = DefaultValueProvider.EMPTY_STRING_FALLBACK
+    )
+
+    fun onAddPaymentMethod(method: String) {
+        val scope = viewModelScope
+        // Launched in viewModelScope, so the work is cancelled when the ViewModel is cleared.
+        scope.launch(block = AddPaymentMethodAndSelect(this, scope, method, null))
+    }
+
+    fun resetSelection() {
+        // The action lives in snapshot state, so it is cleared inside a mutable snapshot
+        Snapshot.withMutableSnapshot {
+            _addPaymentMethodAction = ""
+        }
+        if (hasAmount) {
+            // Only the paying flow marks the selection as loading, so only it clears the flag; a
+            // null selection stays null.
+            selectedPaymentMethod.value = selectedPaymentMethod.value?.copy(loading = false)
+        }
+    }
+
+    fun onPaymentComplete(url: String) {
+        // With an amount, the success screen always opens and the method list is not reloaded.
+        if (hasAmount) {
+            navigator.navigate(
+                PaymentSuccessArgs(
+                    url, "paymentMethodRoute/{argumentPlaceholder}"
+                ).toRoute()
+            )
+            resetSelection()
+            return
+        }
+        // Without an amount, the list is refetched so a newly added method appears. The success
+        // screen opens only for these four add actions, and it carries this screen's route only
+        // when afterSuccessPopUp is set.
+        fetcher.reload()
+        when (_addPaymentMethodAction) {
+            ModuleInstance.normalize("ADD_CARD"), ModuleInstance.normalize("GOOGLE_PAY"), ModuleInstance.normalize("ADD_BANCONTACT"), ModuleInstance.normalize("ADD_IDEAL") -> {
+                navigator.navigate(
+                    PaymentSuccessArgs(
+                        url,
+
+                        if (args.afterSuccessPopUp) "paymentMethodRoute/{argumentPlaceholder}" else null
+                    ).toRoute()
+                )
+            }
+
+            else -> {}
+        }
+        // Reset after navigation so the stored add action cannot match a later completion.
+        resetSelection()
+    }
+
+}

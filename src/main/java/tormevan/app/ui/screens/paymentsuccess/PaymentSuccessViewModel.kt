@@ -1,0 +1,28 @@
+package tormevan.app.ui.screens.paymentsuccess
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.core.flows.Navigator
+import app.localization.LocalizationStore
+import com.squareup.moshi.Moshi
+import java.net.URLDecoder
+
+class PaymentSuccessViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val dispatcher: Navigator,
+    private val store: LocalizationStore,
+) : ViewModel() {
+
+    private val args: PaymentSuccessArgs?
+
+    init {
+        val moshi = Moshi.Builder().build()
+        val adapter = moshi.adapter(PaymentSuccessArgs::class.java)
+        // Construction fails if the argument is absent; it holds URL-encoded JSON that must be
+        // decoded before parsing.
+        val jsonRaw = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
+        val json = URLDecoder.decode(jsonRaw, "utf-8")
+        args = adapter.fromJson(json)
+    }
+
+}

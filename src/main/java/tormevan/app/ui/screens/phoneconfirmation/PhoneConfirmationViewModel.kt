@@ -1,0 +1,129 @@
+package tormevan.app.ui.screens.phoneconfirmation
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SaveableStateHandleApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationStore
+import app.phoneconfirmation.actions.PhoneConfirmationViewState
+import app.phoneconfirmation.actions.ResendCountdownTimer
+import app.phoneconfirmation.actions.SmsCodeReceiver
+import app.ui2.StateHolder
+import app.ui2.StateViewModel
+import app.user.UserRepository
+import com.squareup.moshi.Moshi
+import hr.s_2
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+
+@OptIn(SaveableStateHandleApi::class)
+class PhoneConfirmationViewModel(
+    val repository: SmsCodeReceiver,
+    val store: LocalizationStore,
+    savedStateHandle: SavedStateHandle,
+    private val sideEffects: CoroutineRunner,
+    private val dispatcher: UserRepository,
+) : StateViewModel() {
+
+
+    private val args: PhoneConfirmationArgs?
+
+    init {
+        args = Moshi.Builder().build().run {
+            // Construction fails if the argument is absent; the URL-encoded JSON is decoded before
+            // parsing.
+            val argument = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
+            val json = URLDecoder.decode(argument, "utf-8")
+            val adapter = this.adapter(PhoneConfirmationArgs::class.java)
+            adapter.fromJson(json)
+        }
+    }
+
+    private var timer: ResendCountdownTimer? = null
+
+    /**
+     * Stays -1 until startCountdown runs; a non-positive duration sets it straight to 0.
+     */
+    private val countdownState = MutableStateFlow(-1)
+
+    val countdown = countdownState.asStateFlow()
+
+    /**
+     * The initializer runs only when nothing is saved yet, so a restored value wins over the
+     * navigation argument.
+     */
+    val nextSmsCodeResendMillisInFuture: Long by savedStateHandle.saveable {
+        mutableStateOf(args!!.nextSmsCodeResendMillisInFuture)
+    }
+
+    val tokenForPhoneVerification: String by savedStateHandle.saveable {
+        mutableStateOf(args!!.tokenForPhoneVerification)
+    }
+
+    /**
+     * Starts empty; emptySmsCode below seeds uiState with six null cells instead.
+     */
+    private val _smsCode: List<Char?> by savedStateHandle.saveable { mutableStateOf(emptyList<Char?>()) }
+
+    /**
+     * WhileSubscribed(5000) keeps collecting for 5 s after the last subscriber leaves, e.g. across
+     * a configuration change.
+     */
+    val uiState =
+        snapshotFlow { _smsCode }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySmsCode())
+
+    override val stateHolder = StateHolder(
+        viewModelScope,
+        PhoneConfirmationViewState(false, false, false),
+        { startVerification() }
+    )
+
+    fun startCountdown(millisInFuture: Long) {
+        // Cancel any earlier timer first so two countdowns never drive countdownState at once.
+        timer?.cancel()
+        if (millisInFuture <= 0) {
+            countdownState.value = 0
+        } else {
+            ResendCountdownTimer(
+                millisInFuture,
+                this
+            ).also { it.start() }.also { timer = it }
+        }
+    }
+
+    private fun setContinueButtonLoading(loading: Boolean) {
+        updateState(null) { it.copy(isContinueButtonLoading = loading) }
+    }
+
+    fun startVerification() {
+        // Ignore repeated taps while a verification request is running.
+        if (stateHolder.stateStore.state.value.isContinueButtonLoading) {
+            return
+        }
+        sideEffects.launch(
+            viewModelScope,
+            { setContinueButtonLoading(true) },
+            { repository.submit(_smsCode, tokenForPhoneVerification) },
+            { dispatcher.handleVerifyCodeResponse(it) },
+            { setContinueButtonLoading(false) },
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stop the timer so it no longer ticks into a cleared ViewModel.
+        timer?.cancel()
+    }
+
+    companion object {
+        // One empty cell per digit of the six-digit SMS code.
+        fun emptySmsCode(): List<Char?> = s_2.M0((1..6).map<Int, Char?> { null })
+    }
+}

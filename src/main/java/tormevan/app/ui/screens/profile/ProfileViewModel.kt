@@ -1,0 +1,61 @@
+package tormevan.app.ui.screens.profile
+
+import androidx.lifecycle.viewModelScope
+import com.onesignal.b4_2
+import coroutines.CoroutineRunner
+import kotlinx.coroutines.CoroutineScope
+import app.localization.DeviceInfoProvider
+import localization.RideRepository
+import app.profile.DelayedDismissSuspend
+import app.profile.ProfileEventHandler
+import app.profile.ProfileFetchSuspend
+import app.profile.ProfileUserCollector
+import app.profile.ProfileViewState
+import ui.ProfileStateHolder
+import app.ui2.StateViewModel
+import app.ui2.TextFieldState
+import app.user.UserRepository
+
+class ProfileViewModel(
+    private val repository: DeviceInfoProvider,
+    private val profileSource: CoroutineRunner,
+    private val sessionStore: UserRepository,
+    private val rideRepository: RideRepository
+) : StateViewModel() {
+
+    init {
+        // Kotlin runs init blocks and property initializers in declaration order, so this call
+        // happens before uiState is built.
+        b4_2.e("profile")
+    }
+
+    private val uiState =
+        ProfileStateHolder(
+            initialState = ProfileViewState(
+                true, false, false, "", TextFieldState(), "", "", false, false, true, false, false, false
+            ),
+            coroutineScope = viewModelScope,
+            onEvent = ProfileEventHandler(this, 3)
+        )
+
+    override fun getState(): ProfileStateHolder {
+        return uiState
+    }
+
+    companion object {
+        fun observeState(
+            viewModel: ProfileViewModel,
+            coroutineScope: CoroutineScope
+        ) {
+            // The fetch runs in viewModelScope, not in the scope passed in, so clearing the view
+            // model cancels it. The passed scope reaches only the completion step.
+            viewModel.profileSource.launch(viewModel.viewModelScope,
+                request = ProfileFetchSuspend(viewModel, null),
+                onSuccess = ProfileUserCollector(viewModel, null),
+                onComplete = DelayedDismissSuspend(viewModel, coroutineScope, null)
+            )
+        }
+
+    }
+
+}

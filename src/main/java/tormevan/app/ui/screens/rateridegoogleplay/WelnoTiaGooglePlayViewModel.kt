@@ -1,0 +1,31 @@
+package tormevan.app.ui.screens.rateridegoogleplay
+
+import androidx.lifecycle.ViewModel
+import auth.AuthRepository
+import app.core.flows.Navigator
+import app.core.flows.PopBackStackUpToAction
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import localization.SessionRepository
+
+internal class WelnoTiaGooglePlayViewModel(
+    private val repository: SessionRepository,
+    private val navigator: Navigator,
+    private val analytics: AuthRepository,
+) : ViewModel() {
+
+    /**
+     * The writable flag stays private; screens only read isSubmittingState.
+     */
+    private val isSubmitting = MutableStateFlow(false)
+    val isSubmittingState: StateFlow<Boolean> = isSubmitting.asStateFlow()
+
+    fun navigateToWelnoTiaGooglePlay() {
+        // This pops the back stack up to welnoTiaGooglePlayRoute rather than pushing a new screen.
+        // The true flag is passed through to PopBackStackUpToAction.
+        navigator.navigate(
+            PopBackStackUpToAction("welnoTiaGooglePlayRoute", true)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package tormevan.app.ui.screens.registration.uploadid
+
+import androidx.lifecycle.ViewModel
+import dependencies.VehicleDependencies
+import localization.SessionRepository
+
+/**
+ * Holds its two dependencies only and declares no state or actions.
+ */
+internal class UploadIdViewModel(
+    private val repository: SessionRepository,
+    private val vehicleDependencies: VehicleDependencies
+) : ViewModel()

@@ -1,0 +1,73 @@
+package tormevan.app.ui.screens.rentalcalendar
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import auth.AuthRepository
+import app.rental.calendar.RentVehicleViewState
+import app.rental.calendar.ViewModelLauncher
+import com.squareup.moshi.Moshi
+import app.localization.DeviceInfoProvider
+import localization.SessionRepository
+import app.registration.SubmitRegistrationCoroutine
+import app.ui2.ButtonState
+import app.ui2.StateHolder
+import app.ui2.StateViewModel
+import time.TimeProvider
+import app.ui.wrappers.CalendarDate
+import java.net.URLDecoder
+import java.time.DayOfWeek
+import java.time.ZonedDateTime
+
+internal class CalendarViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val sessionRepository: SessionRepository,
+    private val preferences: DeviceInfoProvider,
+    private val analytics: AuthRepository,
+    private val timeProvider: TimeProvider,
+    private val rentalService: SubmitRegistrationCoroutine
+) : StateViewModel() {
+    /**
+     * The dialog arguments arrive as URL-encoded JSON under "argumentPlaceholder". Any failure
+     * here happens when the view model is constructed.
+     */
+    private val args: CalendarDialogArgs = run {
+        val adapter = Moshi.Builder().build().adapter(CalendarDialogArgs::class.java)
+        // A missing argument throws instead of falling back to defaults.
+        val arg = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        // Decoding must happen before parsing, because the JSON was percent-encoded for the route.
+        val decodedArg = URLDecoder.decode(arg, "utf-8")
+        // fromJson returns a nullable value; the cast rejects a null result.
+        adapter.fromJson(decodedArg) as CalendarDialogArgs
+    }
+    private val uiState = StateHolder(
+        scope = viewModelScope,
+        init = RentVehicleViewState(
+            ButtonState(),
+            listOf(),
+            null,
+            null,
+            null,
+            null,
+            15,
+            0,
+            0,
+            false
+        ),
+        ViewModelLauncher(this, 0),
+        ViewModelLauncher(this, 1)
+    )
+    override val state: StateHolder
+        get() = uiState
+
+    private fun setDateSelectionEnabled(enabled: Boolean) = setState(null) {
+        it.copy(dateSelectionEnabled = enabled)
+    }
+
+    private fun toCalendarDay(date: ZonedDateTime): Pair<String, CalendarDate> {
+        // The key is the day of month with no padding, for example "5" for the 5th.
+        return date.dayOfMonth.toString() to CalendarDate(
+            "", date.year, 0, date.monthValue, DayOfWeek.MONDAY
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package tormevan.app.ui.screens.rentalcarlist
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.squareup.moshi.Moshi
+import app.dependencies.ServiceDependencies
+import app.flow.ErrorDialogPresenter
+import execution.CoroutineRunner
+import java.net.URLDecoder
+import app.coroutines.JobHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import location.LocationSource
+import app.core.flows.Navigator
+import app.user.UserRepository
+
+class CarListViewModel(
+    savedStateHandle: SavedStateHandle,
+    val navigator: Navigator,
+    val carRepository: CoroutineRunner,
+    val session: ServiceDependencies,
+    val locationSource: LocationSource,
+    val dispatcher: UserRepository,
+    val logger: ErrorDialogPresenter,
+) : ViewModel() {
+
+    var searchJob: JobHolder? = null
+    val args: CarListArgs?
+
+    // Screen arguments arrive as URL-encoded JSON.
+    init {
+        val moshi = Moshi.Builder().build()
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        val decoded = URLDecoder.decode(encoded, "utf-8")
+        args = moshi.adapter(CarListArgs::class.java).fromJson(decoded)
+    }
+
+    val selectedZone = MutableStateFlow<Any?>(null)
+    val selectedZoneFlow = selectedZone.asStateFlow()
+
+}

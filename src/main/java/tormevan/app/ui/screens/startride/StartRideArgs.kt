@@ -1,0 +1,15 @@
+package tormevan.app.ui.screens.startride
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only addonsIds has a default, an empty list, used when the key is absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class StartRideArgs(
+    val controlFlow: String,
+    val vehicleId: Int,
+    val title: String?,
+    val paymentMethodId: String?,
+    val addonsIds: List<Int> = listOf()
+)

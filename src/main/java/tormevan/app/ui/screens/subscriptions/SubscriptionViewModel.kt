@@ -1,0 +1,133 @@
+package tormevan.app.ui.screens.subscriptions
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import com.onesignal.b4_2
+
+import com.squareup.moshi.Moshi
+
+import app.flow.ErrorDialogPresenter
+
+import java.net.URLDecoder
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+
+import localization.Localization
+
+import location.LocationObserver
+
+import app.network.DataFetcher
+
+import runner.CoroutineRunner
+
+import app.subscription.SubscriptionRepository
+import app.subscription.SubscriptionSyncCall
+import app.subscription.SubscriptionsFetchCall
+
+import app.rides.ErrorContinuation
+import app.rides.LocationSubscriptionContinuation
+import app.rides.PurchaseResultContinuation
+import app.rides.SetLoadingContinuation
+import app.rides.SubscriptionPageLoadContinuation
+import app.rides.SubscriptionViewState
+import app.rides.SubscriptionsResponseContinuation
+
+import app.user.UserRepository
+
+import util.savedStateProperty
+import util.toStateFlow
+
+import app.ui2.StateViewModel
+import viewstate.ViewStateFlow
+
+import wallet.WalletCache
+
+class SubscriptionViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val localization: Localization,
+    private val repository: SubscriptionRepository,
+    private val runner: CoroutineRunner,
+    val walletCache: WalletCache,
+    val errorPresenter: ErrorDialogPresenter,
+    val userRepository: UserRepository,
+    val locationObserver: LocationObserver,
+) : StateViewModel() {
+    /**
+     * Seeded from the screen argument; it is null when no sub account was passed.
+     */
+    val subAccountState: MutableStateFlow<Int?>
+
+    init {
+        // Screen arguments arrive as URL-encoded JSON
+        val moshi = Moshi.Builder().build()
+        // A missing argument fails construction instead of showing the screen without arguments.
+        val argument = savedStateHandle.get<String>("argumentPlaceholder") ?:
+        throw Throwable("argumentPlaceholder not set")
+        // A JSON literal null makes the cast throw; an empty object yields a null sub account.
+        subAccountState = MutableStateFlow((moshi.adapter(SubscriptionArgs::class.java).fromJson(URLDecoder.decode(argument, "utf-8")) as SubscriptionArgs).subAccountId)
+    }
+
+    val subAccountHandle = subAccountState.asStateFlow()
+    val purchaseConfirmationResultCode = "purchaseConfirmationResultCode"
+    val openWalletResultCode = "openWalletResultCode"
+    val openPaymentMethodResultCode = "openPaymentMethodResultCode"
+    /**
+     * Kept in the saved state so it survives process recreation; it defaults to -1.
+     */
+    private val openPaymentMethodAmount by savedStateProperty(savedStateHandle) { -1L }
+    val loadingState = MutableStateFlow(false)
+    val loadingHandle = loadingState.asStateFlow()
+    private val viewState =
+        ViewStateFlow(viewModelScope, SubscriptionViewState(true, false, null, emptyList(), false, false, false))
+
+    override val state: ViewStateFlow
+        get() = viewState
+    /**
+     * SubscriptionSyncCall is passed as the onUnauthorized handler. Responses are parsed with the
+     * repository's parser.
+     */
+    val subscriptionsFetcher = DataFetcher(
+        fetchFunction = SubscriptionsFetchCall(LocationSubscriptionContinuation(this, null), repository, null),
+        parseFunction = repository.parser,
+        onUnauthorized = SubscriptionSyncCall(repository, null)
+    )
+
+    /**
+     * flatMapLatest drops work for an older response when a newer one arrives.
+     * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves, so a
+     * quick UI restart does not refetch. The value is null until the first emission.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val subscriptions =
+        subscriptionsFetcher.flow.toStateFlow()
+            .flatMapLatest(SubscriptionsResponseContinuation(this, null))
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = null
+            )
+
+    init {
+        b4_2.e("subscriptions")
+    }
+
+    /**
+     * The four continuations are passed to runner.launch in this order. viewModelScope cancels the
+     * work when the view model is cleared.
+     */
+    fun loadSubscription(subscriptionId: Int) {
+        runner.launch(
+            viewModelScope,
+            SetLoadingContinuation(this, null),
+            SubscriptionPageLoadContinuation(this, subscriptionId, null),
+            PurchaseResultContinuation(this, null),
+            ErrorContinuation(this, null)
+        )
+    }
+}

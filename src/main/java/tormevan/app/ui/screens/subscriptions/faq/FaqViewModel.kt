@@ -1,0 +1,47 @@
+package tormevan.app.ui.screens.subscriptions.faq
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import flows.switchMapResult
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+
+import localization.Localization
+
+import app.core.flows.Navigator
+
+import app.network.DataFetcher
+
+import app.subscription.FaqFetchCall
+import app.subscription.PendingSubscriptionCheckCall
+import app.subscription.SubscriptionRepository
+
+import util.toStateFlow
+
+class FaqViewModel(
+    repository: SubscriptionRepository,
+    private val localization: Localization,
+    private val navigator: Navigator
+) : ViewModel() {
+    /**
+     * One fetcher lives per view model. WhileSubscribed(5000) stops it 5 s after the last
+     * collector leaves, and the value stays null until the first result.
+     */
+    val faqs =
+        DataFetcher(
+            fetchFunction = FaqFetchCall(repository, null),
+            parseFunction = repository.parser,
+            onUnauthorized = PendingSubscriptionCheckCall(repository, null)
+        ).flow.toStateFlow()
+            .switchMapResult {
+                // toList copies faqs into a new list for collectors.
+                data.faqs.toList()
+            }
+            .stateIn(
+                scope = viewModelScope,
+                started = SharingStarted.WhileSubscribed(5000),
+                initialValue = null
+            )
+}

@@ -1,0 +1,13 @@
+package tormevan.app.ui.screens.subscriptions.purchasesuccess
+
+import androidx.lifecycle.ViewModel
+import localization.Localization
+
+/**
+ * Exposes only the localization repository and keeps no screen state of its own.
+ */
+class SubscriptionPurchaseSuccessViewModel(
+    val repository: Localization
+) :
+    ViewModel() {
+}

@@ -1,0 +1,10 @@
+package tormevan.app.ui.screens.subscriptions.validfor
+
+import androidx.lifecycle.ViewModel
+import localization.Localization
+
+/**
+ * Exposes only the localization repository and keeps no screen state of its own.
+ */
+class ValidForViewModel(val repository: Localization) : ViewModel() {
+}

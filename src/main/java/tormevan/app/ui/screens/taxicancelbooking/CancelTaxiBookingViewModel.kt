@@ -1,0 +1,40 @@
+package tormevan.app.ui.screens.taxicancelbooking
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import localization.Localization
+import app.core.flows.Navigator
+import app.actions.RideFlowHolder
+import runners.CoroutineRunner
+import java.net.URLDecoder
+
+class CancelTaxiBookingViewModel(
+    savedStateHandle: SavedStateHandle,
+    val repository: Localization,
+    val navigator: Navigator,
+    val tripRepository: CoroutineRunner,
+    val coroutineScope: RideFlowHolder
+) : ViewModel() {
+
+    /**
+     * Decoded at construction. A missing key, malformed JSON or the literal null throws before the
+     * screen shows.
+     */
+    val arguments = Moshi
+        .Builder()
+        .build()
+        .adapter(CancelTaxiBookingArgs::class.java)
+        .fromJson(
+            URLDecoder.decode(
+                savedStateHandle.get<String>("argumentPlaceholder")
+                    ?: throw Throwable("argumentPlaceholder not set"),
+                "utf-8"
+            )
+        )!!
+
+    val loading = MutableStateFlow(false)
+    val loadingFlow = loading.asStateFlow()
+}

@@ -1,0 +1,41 @@
+package tormevan.app.ui.screens.taxicancelride
+
+import app.actions.RideFlowHolder
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.squareup.moshi.Moshi
+import coroutines.CoroutineRunner
+import java.net.URLDecoder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import localization.LocalizationRepository
+import app.core.flows.Navigator
+
+class CancelTaxiRideViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: LocalizationRepository,
+    private val tracker: Navigator,
+    private val navigator: CoroutineRunner,
+    private val scope: RideFlowHolder,
+) : ViewModel() {
+
+    val args: CancelTaxiRideArgs
+
+    /**
+     * The argument is URL-encoded JSON. For example, %7B%22rideId%22%3A7%7D decodes to
+     * {"rideId":7} before Moshi parses it. A missing argument or a JSON null throws, so
+     * construction fails.
+     */
+    init {
+        val moshi = Moshi.Builder().build()
+        val encodedValue = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        val decodedValue = URLDecoder.decode(encodedValue , "utf-8")
+        args =
+            moshi.adapter(CancelTaxiRideArgs::class.java).fromJson(decodedValue)!!
+    }
+
+    private val _isCancelling = MutableStateFlow(false)
+    val isCancelling = _isCancelling.asStateFlow()
+
+}

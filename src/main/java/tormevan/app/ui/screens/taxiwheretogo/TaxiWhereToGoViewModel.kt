@@ -1,0 +1,154 @@
+package tormevan.app.ui.screens.taxiwheretogo
+
+import app.actions.RideFlowHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.squareup.moshi.Moshi
+import coroutines.CoroutineRunner
+import java.net.URLDecoder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import localization.LocalizationRepository
+import location.LocationObserver
+import app.core.flows.Navigator
+import tormevan.rider.data.taxi.Place
+import app.taxi.home.TaxiClassSelector
+import utils.savedStateDelegate
+import app.taxi.wheretogo.ApplyPlaceSuggestions
+import app.taxi.wheretogo.ClearLoadingFlag
+import app.taxi.wheretogo.DelayedViewModelCall
+import app.taxi.wheretogo.LocationLookupCoroutine
+import app.taxi.wheretogo.NavigationAction
+import app.taxi.wheretogo.PlaceListItem
+import app.taxi.wheretogo.SetLoadingFlagTrue
+
+class TaxiWhereToGoViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val repository: LocalizationRepository,
+    private val tracker: Navigator,
+    private val dispatcher: RideFlowHolder,
+    private val scope: CoroutineRunner,
+    private val placesClient: LocationObserver,
+) : ViewModel() {
+
+    val args: TaxiWhereToGoArgs
+
+    /**
+     * The argument is URL-decoded and then parsed. A missing argument or a JSON null throws during
+     * construction.
+     */
+    init {
+        val moshi = Moshi.Builder().build()
+        val encodedValue = savedStateHandle.get<String>("argumentPlaceholder")
+            ?: throw Throwable("argumentPlaceholder not set")
+        val decodedValue = URLDecoder.decode(encodedValue , "utf-8")
+        args = moshi.adapter(TaxiWhereToGoArgs::class.java).fromJson(decodedValue)!!
+    }
+
+    private val emptyPlace = Place("", 0.0, 0.0, "")
+
+    /** Waypoints kept in the SavedStateHandle. */
+    private var _waypoints by savedStateDelegate<List<Place>>(savedStateHandle, NavigationAction(this, 0))
+    /**
+     * This list is built once, at construction, from the saved waypoints. Each cursor is placed at
+     * the end of its name, so "Airport" gets TextRange(7).
+     */
+    val waypointItems: SnapshotStateList<PlaceListItem> = run {
+        val list = SnapshotStateList<PlaceListItem>()
+        list.addAll(_waypoints.map { place ->
+            PlaceListItem(TextFieldValue(place.name,
+                TextRange(place.name.length)))
+        })
+        list
+    }
+    private val _stepState = MutableStateFlow(0)
+    val stepHandle = _stepState.asStateFlow()
+    val _suggestions = MutableStateFlow(emptyList<Place>())
+    private val _isSearching = MutableStateFlow(false)
+    private val _isRouteReady = MutableStateFlow(false)
+    var searchJob: Job? = null
+
+    private var lastResult: Pair<String, List<Place>>? = null
+    // Pending search for the latest query, cancelled on every query change
+    private var debounceJob: Job? = null
+    // Latest query received while a search was still running
+    private var pendingQuery: String? = null
+    private var hasPendingSearch = false
+
+    fun setWaypoints(list: ArrayList<Place>) { _waypoints = list }
+    fun getWaypoints(): List<Place> = _waypoints
+
+    /**
+     * Any earlier delayed call is cancelled first, so only the latest query can reach a search.
+     * Trailing spaces are dropped before the length check, so "ab  " counts as 2 and clears the
+     * suggestions without searching.
+     */
+    fun onQueryChanged(query: String) {
+        debounceJob?.cancel()
+        val trimmedQuery = query.trimEnd()
+        if (trimmedQuery.length < 3) {
+            _suggestions.value = emptyList()
+            _isSearching.value = false
+            return
+        }
+        // Reuse the last results when the query matches them
+        lastResult?.let { (cachedQuery, cachedResults) ->
+            if (trimmedQuery == cachedQuery) {
+                // A repeat of the cached query is answered from lastResult, with no new search.
+                _isSearching.value = false
+                _suggestions.value = cachedResults
+                return
+            }
+        }
+        // Old suggestions are cleared at once, so results for an earlier query are not shown while
+        // waiting.
+        _suggestions.value = emptyList()
+        debounceJob = this@TaxiWhereToGoViewModel.viewModelScope.launch(block = DelayedViewModelCall(this@TaxiWhereToGoViewModel, trimmedQuery))
+    }
+
+    /**
+     * Any running search is cancelled and the route is marked ready before the current waypoints
+     * go to the selector.
+     */
+    fun bindWaypoints(selector: TaxiClassSelector) {
+        searchJob?.cancel()
+        _isSearching.value = false
+        _isRouteReady.value = true
+        selector.startCollection(
+            this.viewModelScope,
+            this.getWaypoints(),
+            NavigationAction(this, 1),
+            NavigationAction(this, 2)
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun startSearch(model: TaxiWhereToGoViewModel, query: String) {
+            val job = model.searchJob
+            // While a search is active, only the newest query is held in pendingQuery, and earlier
+            // waiting queries are overwritten.
+            if (job != null && job.isActive) {
+                // A search is already running: remember the latest query instead of starting another.
+                model._isSearching.value = true
+                model.pendingQuery = query
+            } else {
+                // The four steps are passed to execute in this order. The returned job is kept so
+                // later calls can tell that a search is still running.
+                model.searchJob = model.scope.execute(
+                    model.viewModelScope,
+                    SetLoadingFlagTrue(model),
+                    LocationLookupCoroutine(model, query),
+                    ApplyPlaceSuggestions(model, query),
+                    ClearLoadingFlag(model)
+                )
+            }
+        }
+    }
+}

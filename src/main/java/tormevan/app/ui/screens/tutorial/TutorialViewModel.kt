@@ -1,0 +1,82 @@
+package tormevan.app.ui.screens.tutorial
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.onesignal.b4_2
+import com.squareup.moshi.Moshi
+import coroutines.CoroutineRunner
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import localization.LocalizationRepository
+import tutorialdata.TutorialDataSource
+import app.tutorial.TutorialViewState
+import app.ui2.StateViewModel
+import viewmodel.UiStateHolder
+import java.net.URLDecoder
+
+class TutorialViewModel(
+    val localizationRepository: LocalizationRepository,
+    val tutorialDataSource: TutorialDataSource,
+    val analyticsRunner: CoroutineRunner,
+    savedStateHandle: SavedStateHandle,
+) : StateViewModel() {
+    /**
+     * The args arrive as URL-encoded JSON under argumentPlaceholder. A missing key throws during
+     * construction, and the !! rejects a null parse result.
+     */
+    private val args = Moshi.Builder().build().adapter(TutorialArgs::class.java).fromJson(
+        URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set"), "utf-8")
+    )!!
+
+    val selectedTab = MutableStateFlow(0)
+    val pendingSelection = MutableStateFlow<Int?>(null)
+
+    override val stateHolder =
+        UiStateHolder(
+            viewModelScope,
+            TutorialViewState(true, 0, emptyList(), 0, false, false, false, false),
+        ) {
+            combine(
+                tutorialDataSource.pages,
+                selectedTab,
+                pendingSelection,
+            ) { pages, tab, pending ->
+                val showNext = shouldShowNext(
+                    allTips = pages,
+                    currentIndex = tab,
+                    selectedTabIndex = pending ?: 0,
+                    mustMakeSelection = pending != null,
+                    permission = pages.isNotEmpty(),
+                )
+                // The last flag is always the negation of showNext, and the flag before it is true
+                // only after the first tab.
+                TutorialViewState(false, tab, pages, pending ?: 0, pending != null, showNext, tab > 0, !showNext)
+            }
+        }
+
+    init {
+        // Known flows map to fixed keys. Any other value becomes its lowercase form plus
+        // _tutorial, so FOO gives foo_tutorial.
+        val key = when (args.controlFlow) {
+            "SHARING" -> "share_tutorial"
+            "TAXI" -> "ride_tutorial"
+            "RENTAL" -> "rent_tutorial"
+            else -> args.controlFlow.lowercase() + "_tutorial"
+        }
+        b4_2.e(key)
+    }
+
+    /**
+     * This is true on every tab except the last. On the last tab it is true only when a selection
+     * is pending at index 0 and pages exist. With 3 pages, tab 1 gives true and tab 2 gives false
+     * unless that condition holds. With no pages it is always false.
+     */
+    private fun shouldShowNext(
+        allTips: List<*>,
+        currentIndex: Int,
+        selectedTabIndex: Int,
+        mustMakeSelection: Boolean,
+        permission: Boolean,
+    ): Boolean =
+        currentIndex < allTips.size - 1 || (selectedTabIndex == 0 && mustMakeSelection && permission)
+}

@@ -1,0 +1,199 @@
+package tormevan.app.ui.screens.wallet
+
+import analytics.Analytics
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import androidx.navigation.NavOptions
+import api.WalletApi
+import base.BaseViewModel
+import base.ScreenState
+import app.checkout.CheckoutBundle
+import checkout.CheckoutLoad
+import checkout.CheckoutRefresh
+import com.squareup.moshi.Moshi
+import flows.transformState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import launcher.RequestLauncher
+import loading.Loader
+import messages.MessageContent
+import navigation.NavigationCommand
+import preferences.Preferences
+import repository.WalletRepository
+import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
+import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
+import routes.paymentSuccessCommand
+import state.observe
+import topup.TopUpRepository
+import walletscreen.CardAddedRequest
+import walletscreen.CardAddedResult
+import walletscreen.PaymentJob
+import walletscreen.SubmitJob
+import walletscreen.WalletAction
+import walletscreen.WalletDefaults
+import walletscreen.WalletEvents
+import walletscreen.WalletReader
+import walletscreen.WalletRequest
+import walletscreen.WalletResponse
+import walletscreen.WalletStateCollector
+import walletscreen.WalletUiState
+import java.net.URLDecoder
+import java.net.URLEncoder
+
+@OptIn(SavedStateHandleSaveableApi::class)
+class WalletViewModel(
+    savedStateHandle: SavedStateHandle,
+    val repository: WalletRepository,
+    val checkoutBundle: CheckoutBundle,
+    val topUpRepository: TopUpRepository,
+    val launcher: RequestLauncher,
+    val walletApi: WalletApi,
+    val analytics: Analytics,
+    val preferences: Preferences,
+) : BaseViewModel() {
+
+    var handled = false
+
+    /**
+     * Args come URL-encoded under "argumentPlaceholder". A missing key throws, and a JSON literal
+     * null fails the !!.
+     */
+    val args = (savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")).let { jsonString ->
+        Moshi.Builder().build().adapter(WalletArgs::class.java).fromJson(URLDecoder.decode(jsonString, "utf-8"))
+    }!!
+
+    val sourceFlow = Loader(
+        CheckoutLoad(checkoutBundle, args.controlFlow, null),
+        checkoutBundle.scope,
+        refresh = CheckoutRefresh(checkoutBundle, null),
+    )
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
+     * leaves. The value is null until the first emission.
+     */
+    val walletState = transformState(WalletStateCollector(this, null), observe(sourceFlow.state))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    val cardAddedCallback = lazy(WalletReader(this, 4))
+
+    /**
+     * Backed by SavedStateHandle, so it survives process recreation. Writes go through
+     * withMutableSnapshot so that snapshotFlow readers see them.
+     */
+    var _action: WalletAction by savedStateHandle.saveable(init = WalletDefaults.action)
+
+    val actionEffect = snapshotFlow(WalletReader(this, 0))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WalletAction.None)
+
+    private var _selectedTopUpOptionIndex: Int by savedStateHandle.saveable(init = WalletDefaults.selectedTopUpOptionIndex)
+
+    /**
+     * Reads -1 until the first emission.
+     */
+    val selectedTopUpOptionIndexEffect = snapshotFlow(WalletReader(this, 1))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), -1)
+
+    var _startedPayRequiredAmount: Boolean by savedStateHandle.saveable(init = WalletDefaults.startedPayRequiredAmount)
+
+    val addCardDialogShownState = snapshotFlow(WalletReader(this, 3))
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+
+    var addCardDialogShowedFromArgs: Boolean by savedStateHandle.saveable(init = WalletDefaults.addCardDialogShowedFromArgs)
+
+    var payAmount: Int by savedStateHandle.saveable(init = WalletDefaults.payAmount)
+
+    override val screenState = ScreenState(viewModelScope, WalletUiState(null, null), WalletEvents(this, 0))
+
+    fun clearAction() {
+        // Applying the change in a mutable snapshot makes actionEffect's snapshotFlow emit None.
+        Snapshot.withMutableSnapshot {
+            _action = WalletAction.None
+        }
+    }
+
+    fun navigateToPaymentCardAdded() {
+        // The back route stays null unless afterSuccessPopUp or isNeedAddCard is set. Its
+        // placeholder is deliberately left unfilled.
+        val backRoute = if (!args.afterSuccessPopUp && !args.isNeedAddCard) null else "walletRoute/{argumentPlaceholder}"
+        val cardAddedArgs = PaymentCardAddedArgs(backRoute)
+        // % and + are escaped before URLEncoder runs, so those characters end up encoded twice.
+        // The receiver must undo both layers.
+        val route = "paymentCardAddedRoute/{argumentPlaceholder}".replace(
+            "{argumentPlaceholder}",
+            URLEncoder.encode(
+                Moshi.Builder().build().adapter(PaymentCardAddedArgs::class.java).toJson(cardAddedArgs)
+                    .replace("%", "%25")
+                    .replace("+", "%2B"),
+                "utf-8",
+            ),
+        )
+        // Single-top stops repeated calls from stacking duplicate card-added screens.
+        val navOptions = NavOptions.Builder().setLaunchSingleTop(true).build()
+        navigator.navigate(NavigationCommand(route, navOptions, null))
+    }
+
+    fun startPayment(amount: Long) {
+        viewModelScope.launch(block = PaymentJob(this, amount, null))
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun onCardAdded(message: String?, model: WalletViewModel) {
+            val scope = model.viewModelScope
+            model.launcher.launch(
+                scope,
+                request = CardAddedRequest(model, null),
+                onSuccess = CardAddedResult(2, null),
+            )
+            // Branches on the position of the current action within WalletAction.
+            when (model.actionEffect.value.ordinal) {
+                4, 6 -> model.navigateToPaymentCardAdded()
+
+                10 -> model.navigator.navigate(paymentSuccessCommand(PaymentSuccessArgs()))
+
+                else -> if (message != null) {
+                    // The message is shown only when no navigation branch applied and it is
+                    // non-null.
+                    model.showMessage(null, MessageContent(message, 14))
+                }
+            }
+
+            // The action is checked after the navigation branch and then reset.
+            // PromoAddCardInProgress advances to PromoAddCard, and every other action returns to
+            // None.
+            if (model.actionEffect.value == WalletAction.PromoAddCardInProgress) {
+                Snapshot.withMutableSnapshot {
+                    model._action = WalletAction.PromoAddCard
+                }
+            } else {
+                model.clearAction()
+            }
+        }
+
+        @JvmStatic
+        fun submit(value: String, model: WalletViewModel) {
+            val scope = model.viewModelScope
+            scope.launch(block = SubmitJob(model, scope, value, null))
+        }
+
+        @JvmStatic
+        fun launchRequest(model: WalletViewModel, scope: CoroutineScope) {
+            model.launcher.launch(
+                scope,
+                request = WalletRequest(model, null),
+                onSuccess = WalletResponse(model, scope, null),
+            )
+        }
+
+        @JvmStatic
+        fun selectedTopUpOptionIndex(model: WalletViewModel): Int = model._selectedTopUpOptionIndex
+    }
+}

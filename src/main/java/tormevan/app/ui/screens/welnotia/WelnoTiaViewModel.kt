@@ -1,0 +1,99 @@
+package tormevan.app.ui.screens.welnotia
+
+import app.actions.RideFlowHolder
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
+import androidx.lifecycle.viewmodel.compose.saveable
+import com.onesignal.b4_2
+import com.squareup.moshi.Moshi
+import coroutines.CoroutineRunner
+import errors.ErrorReporter
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import app.localization.DeviceInfoProvider
+import localization.RideRepository
+import app.core.flows.PopBackStackUpToAction
+import navigator.AppNavigator
+import mv.WelnoTiaDefaultProvider
+import rating.RateRideState
+import ui.ProfileStateHolder
+import app.ui2.StateViewModel
+import app.data.upload.RiderRepository
+import java.net.URLDecoder
+
+class WelnoTiaViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val rideRepository: RideRepository,
+    private val feedbackApi: DeviceInfoProvider,
+    private val submitUseCase: RiderRepository,
+    private val eventTracker: RideFlowHolder,
+    private val errorReporter: ErrorReporter,
+    private val scope: CoroutineRunner,
+    private val navigator2: AppNavigator,
+) : StateViewModel() {
+
+    // ── Moshi + args ─────────────────────────────────────────────────────────
+
+    private val args: WelnoTiaArgs = run {
+        val argsMoshi = Moshi.Builder().build()
+        // The argument is required. Without it the view model cannot be constructed.
+        val encoded = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
+        // The value arrives as URL-encoded JSON. URLDecoder also turns '+' into a space before
+        // parsing.
+        val decoded = URLDecoder.decode(encoded, "utf-8")
+        // A JSON literal null makes fromJson return null, which fails here.
+        argsMoshi.adapter(WelnoTiaArgs::class.java).fromJson(decoded)!!
+    }
+
+    // ── Screen state ─────────────────────────────────────────────────────────
+
+    init {
+        b4_2.e("feedback")
+    }
+
+    private val uiState = ProfileStateHolder(
+        initialState = RateRideState(false),
+        coroutineScope = viewModelScope,
+    )
+
+    override fun getState(): ProfileStateHolder {
+        return uiState
+    }
+
+    // ── Saved-state backed inputs and the flows exposing them ────────────────
+
+    // The saved-state key is the property name, so the names must stay as they are
+    @OptIn(SavedStateHandleSaveableApi::class)
+    private var _comment: String by savedStateHandle.saveable(init = WelnoTiaDefaultProvider.defaultStringProvider)
+    @OptIn(SavedStateHandleSaveableApi::class)
+    private var _rating: Int by savedStateHandle.saveable(init = WelnoTiaDefaultProvider.defaultIntProvider)
+
+    /**
+     * "" is emitted until snapshotFlow reads _comment. WhileSubscribed(5_000) keeps the upstream
+     * alive for 5 seconds after the last collector leaves.
+     */
+    val commentFlow: StateFlow<String> = snapshotFlow { _comment }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
+
+    /**
+     * -1 is only the placeholder before the first snapshot read, not the saved value.
+     */
+    val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
+
+    fun navigateToRateRoute() {
+        navigator.navigate(PopBackStackUpToAction("welnoTiaRoute/{argumentPlaceholder}", true))
+    }
+
+    companion object {
+
+        fun getRating(viewModel: WelnoTiaViewModel): Int {
+            // Reads the saved-state value directly, so it never returns the flow's -1 placeholder.
+            return viewModel._rating
+        }
+
+    }
+}

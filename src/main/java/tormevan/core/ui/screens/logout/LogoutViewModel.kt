@@ -1,0 +1,15 @@
+package tormevan.core.ui.screens.logout
+
+import androidx.lifecycle.ViewModel
+import localization.ResourceProvider
+import app.core.flows.Navigator
+import usecase.WarmupUseCase
+
+/**
+ * Holds only the screen's dependencies and keeps no state.
+ */
+public class LogoutViewModel(
+    public val resources: ResourceProvider,
+    public val navigator: Navigator,
+    public val sessionManager: WarmupUseCase
+) : ViewModel()

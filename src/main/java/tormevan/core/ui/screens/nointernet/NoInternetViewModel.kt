@@ -1,0 +1,13 @@
+package tormevan.core.ui.screens.nointernet
+
+import androidx.lifecycle.ViewModel
+import localization.ResourceProvider
+import app.core.flows.Navigator
+
+/**
+ * Holds only the screen's dependencies and keeps no state.
+ */
+public class NoInternetViewModel(
+    public val resources: ResourceProvider,
+    public val navigator: Navigator
+) : ViewModel()

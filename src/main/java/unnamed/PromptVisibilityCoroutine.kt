@@ -1,0 +1,21 @@
+package unnamed
+
+import h2.e1_2
+import app.ui5.j5_2
+
+internal class PromptVisibilityCoroutine(
+    private val checkEnabled: Boolean,
+    private val pendingId: Int?,
+    private val delayer: j5_2,
+    private val visibleState: e1_2<Boolean>,
+) : suspend (es.e0_2) -> Unit {
+
+    override suspend fun invoke(scope: es.e0_2) {
+        // Runs only when enabled, nothing is pending and the prompt is hidden. The delay completes
+        // before it shows.
+        if (checkEnabled && pendingId == null && !visibleState.value) {
+            delayer.e()
+            visibleState.value = true
+        }
+    }
+}

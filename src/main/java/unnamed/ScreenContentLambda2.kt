@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.o0_2
+import kotlin.jvm.internal.Lambda
+import app.ui.dd_2
+import app.ui.nd_2
+import app.ui.o9_2
+import app.ui.q9_2
+import app.ui.r1_2
+import app.ui.r9_2
+import app.ui.s9_2
+import m3.i1_2
+import app.encoder.ua_2
+import p3.u2_2
+import app.compose2.a1_2
+import app.compose2.q0_2
+import tormevan.app.ui.screens.sidebar.SidebarViewModel
+import tormevan.rider.data.payment.CorporatePaymentMethod
+import app.ui.misc.w0_2
+
+/**
+ * Dispatches one composable call per kind, casting the three stored arguments to that call's
+ * types. A kind paired with the wrong arguments throws ClassCastException. There is no case 11, so
+ * 11, negative values and values above 25 reach the else branch.
+ */
+class ScreenContentLambda2(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?, val changedFlags: Int, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        invoke(p1 as Composer, (p2 as Number).toInt())
+        return Unit
+    }
+
+    fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+// Bit 0 is set on the stored flags before passing them on; for example, changedFlags 6 becomes 7.
+0 -> ResourceScreen.Content(firstArg as ex.a_2, secondArg as dv.e_2, thirdArg as Function1<*, *>, composer, h2.q_2.q(changedFlags or 1))
+1 -> dd_2.c(firstArg as q0_2, secondArg as q1.d0_2, thirdArg as i1_2, composer, h2.q_2.q(changedFlags or 1))
+2 -> (firstArg as a1_2).f(secondArg, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+3 -> f0.s_2.d(firstArg as t2.o_2, secondArg as w0_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+4 -> ua_2.g(firstArg as y1.m_2, secondArg as y1.k_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+5 -> z1.g_2.a(firstArg as o1.c0_2, secondArg as Function2<*, *, *>, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+// Here bit 0 is set on the result of h2.q_2.q rather than on its input.
+6 -> (firstArg as p2.b_2).c(secondArg, thirdArg, composer, h2.q_2.q(changedFlags) or 1)
+7 -> (firstArg as q2.j_2).f(secondArg, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+8 -> p3.p1_2.a(firstArg as o3.p1_2, secondArg as u2_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+// changedFlags or 1 is passed directly, without going through h2.q_2.q.
+9 -> ke.x_2.c(firstArg as o0_2, secondArg as i6.e_2, thirdArg as Function1<*, *>, composer, changedFlags or 1)
+10 -> r6.a_2.d(firstArg as o8.n_2, secondArg as q2.f_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+12 -> (firstArg as gn.a_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
+13 -> (firstArg as gn.b_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
+14 -> (firstArg as gn.c_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
+15 -> (firstArg as gn.d_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
+16 -> (firstArg as gn.g_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
+17 -> o9_2.a(firstArg as kn.a_2, secondArg as String, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
+18 -> r1_2.c(firstArg as String, secondArg as Function0<*>, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
+19 -> s9_2.n(firstArg as ex.a_2, secondArg as CorporatePaymentMethod, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
+20 -> q9_2.C(firstArg as List<*>, secondArg as Function2<*, *, *>, thirdArg as List<*>, composer, h2.q_2.q(changedFlags or 1))
+21 -> nd_2.c(firstArg as t2.o_2, secondArg as Function0<*>, thirdArg as List<*>, composer, h2.q_2.q(changedFlags or 1))
+22 -> `is`.c_2.w(firstArg as String, secondArg as Int?, thirdArg as String, composer, h2.q_2.q(changedFlags or 1))
+23 -> `is`.c_2.f0(firstArg as SidebarViewModel, secondArg as Function0<*>, thirdArg as String, composer, h2.q_2.q(changedFlags or 1))
+24 -> s9_2.g(firstArg as String, secondArg as fw.d_2, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
+25 -> `is`.c_2.i0(firstArg as ex.a_2, secondArg as Function0<*>, thirdArg as List<*>, composer, h2.q_2.q(changedFlags or 1))
+else -> r9_2.w(firstArg as ex.a_2, secondArg as qw.x_2, thirdArg as Function1<*, *>, composer, h2.q_2.q(changedFlags or 1))
+}
+    }
+}

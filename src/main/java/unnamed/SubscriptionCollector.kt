@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.b0_2
+import androidx.lifecycle.o0_2
+import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
+
+/**
+ * Runs SubscriptionResultCollector for the view model, tied to the owner's STARTED state. The
+ * scope parameter is unused.
+ */
+class SubscriptionCollector(
+    val lifecycleOwner: o0_2,
+    val subscriptionViewModel: SubscriptionViewModel,
+) : suspend (es.e0_2) -> Unit {
+
+    override suspend fun invoke(scope: es.e0_2) {
+        // пока состояние не ниже STARTED, запускаем сбор данных подписки
+        kotlin.jvm.internal.k_2.s(lifecycleOwner, b0_2.STARTED, SubscriptionResultCollector(subscriptionViewModel))
+    }
+}

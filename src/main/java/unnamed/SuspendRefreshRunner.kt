@@ -1,0 +1,15 @@
+package unnamed
+
+import app.ui5.RefreshSource
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendRefreshRunner(
+    private val owner: RefreshSource,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * The scope argument is unused; each call runs owner.refresh() once.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.refresh()
+    }
+}

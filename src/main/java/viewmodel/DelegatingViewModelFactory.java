@@ -1,0 +1,75 @@
+package viewmodel;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.e2_2;
+import androidx.lifecycle.h2_2;
+import androidx.lifecycle.j2_2;
+
+import deps.ViewModelDependencies;
+
+import app.di.ViewModelRegistry;
+
+import j6.c_2;
+
+import java.util.Set;
+
+import app.state.SavedStateComponentBuilder;
+
+import app.ui.PaymentUtils;
+
+/**
+ * Classes whose names are in viewModelKeys go to the component-backed factory; every other class
+ * goes to delegate.
+ */
+public final class DelegatingViewModelFactory
+  implements j2_2
+{
+  /**
+   * Shared key under which callers put a CreationCallback in extras. ComponentViewModelFactory
+   * reads it through this same instance.
+   */
+  public static final h2_2 CREATION_CALLBACK_KEY = new h2_2();
+  public final Set<String> viewModelKeys;
+  public final j2_2 delegate;
+  public final ComponentViewModelFactory viewModelFactory;
+
+  public DelegatingViewModelFactory(Set<String> viewModelKeys, j2_2 delegate, ViewModelDependencies viewModelDependencies)
+  {
+    this.viewModelKeys = viewModelKeys;
+    this.delegate = delegate;
+    // Kind 0 selects the branch that resolves view models through the per-screen component.
+    viewModelFactory = new ComponentViewModelFactory(0, this, viewModelDependencies);
+  }
+
+  public static DelegatingViewModelFactory forActivity(ComponentActivity activity, j2_2 delegateFactory)
+  {
+    // The cast to ViewModelRegistry fails with ClassCastException if the activity's entry point is
+    // anything else.
+    ViewModelEntryPoint localViewModelEntryPoint = (ViewModelEntryPoint)PaymentUtils.getEntryPoint(ViewModelEntryPoint.class, activity);
+    ViewModelRegistry localViewModelRegistry = (ViewModelRegistry)localViewModelEntryPoint;
+    SavedStateComponentBuilder localSavedStateComponentBuilder = new SavedStateComponentBuilder(localViewModelRegistry.appComponent, localViewModelRegistry.applicationComponent);
+    return new DelegatingViewModelFactory(localViewModelRegistry.getViewModelKeys(), delegateFactory, localSavedStateComponentBuilder);
+  }
+
+  @Override
+  public final e2_2 create(Class modelClass)
+  {
+    String modelName = modelClass.getName();
+    if (viewModelKeys.contains(modelName))
+    {
+      viewModelFactory.create(modelClass);
+      throw null;
+    }
+    return delegate.create(modelClass);
+  }
+
+  @Override
+  public final e2_2 create(Class modelClass, c_2 extras)
+  {
+    String modelName = modelClass.getName();
+    // Matching uses the full class name, as the keys in ComponentViewModelFactory do.
+    if (viewModelKeys.contains(modelName))
+      return viewModelFactory.create(modelClass, extras);
+    return delegate.create(modelClass, extras);
+  }
+}
