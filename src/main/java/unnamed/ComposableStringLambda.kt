@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composer
 import app.dimens.Dimens
 import app.theme.AppColors
+import h2.*
+import t2.*
+import a4.*
+import androidx.compose.foundation.layout.*
 
 /**
  * One class backs several composable bodies. `kind` picks the body and `text` is the string it

@@ -10,6 +10,7 @@ import app.ui.ScreenComposables
 import app.ui.ScreenComposables3
 import sidebar.SidebarItem
 import zones.ZoneComposables
+import p2.*
 
 // Restart lambda: re-invokes the composable selected by [kind] with updated changed flags.
 class ComposableWrapperLambda(

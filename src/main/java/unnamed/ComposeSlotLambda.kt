@@ -37,6 +37,7 @@ import app.ui.ScreenComposables
 import app.ui.ScreenComposables2
 import units.TextUnits
 import app.ui5.ea_2
+import a4.*
 
 // Composable lambda shared by several screens: depending on [kind] it restarts one
 // composable with its captured arguments, or draws the rent sheet content.

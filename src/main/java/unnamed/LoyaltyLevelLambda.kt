@@ -12,6 +12,9 @@ import app.action.n0_2
 import p3.p1_2
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.vehicle.Station
+import h2.*
+import t2.*
+import androidx.compose.foundation.layout.*
 
 /**
  * Composable lambda shared by three call sites; [variant] selects the body:

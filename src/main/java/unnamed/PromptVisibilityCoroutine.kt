@@ -7,7 +7,7 @@ internal class PromptVisibilityCoroutine(
     private val checkEnabled: Boolean,
     private val pendingId: Int?,
     private val delayer: j5_2,
-    private val visibleState: e1_2<Boolean>,
+    private val visibleState: e1_2,
 ) : suspend (es.e0_2) -> Unit {
 
     override suspend fun invoke(scope: es.e0_2) {

@@ -38,6 +38,11 @@ import app.ui5.s7_2
 import app.ui5.u7_2
 import app.ui5.y7_2
 import z2.q0_2
+import h2.*
+import t2.*
+import z2.*
+import a4.*
+import androidx.compose.foundation.layout.*
 
 /** Composable content lambda; [kind] selects which captured content is rendered. */
 class ScreenContentLambda(

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import app.ui3.ScopeRef
 import components.TopBars
@@ -25,6 +25,9 @@ import theme.ThemeLocals
 import theme.ThemeShapes
 import theme.ThemeTypography
 import updater.NodeUpdater
+import h2.*
+import t2.*
+import a4.*
 
 // Shared lambda class: [kind] selects composable content or the zip extended-timestamp reader.
 class SidebarLambda(
@@ -142,7 +145,7 @@ class SidebarLambda(
         val outerContent = androidx.compose.ui.layout.a_2.i(modifier)
         // hasApplier is computed once and checked again before each of the four nested nodes is
         // created.
-        val hasApplier = impl.a is h2.d_2<*>
+        val hasApplier = impl.a is h2.d_2
         if (!hasApplier) {
             ComposeErrors.invalidApplier()
         }
@@ -330,7 +333,7 @@ class SidebarLambda(
         val boxLocals = impl.p()
         val nodeFactory = o3.k_2.b
         val boxContent = androidx.compose.ui.layout.a_2.i(layered)
-        if (impl.a !is h2.d_2<*>) {
+        if (impl.a !is h2.d_2) {
             ComposeErrors.invalidApplier()
         }
         impl.d0()
@@ -472,7 +475,7 @@ class SidebarLambda(
         val viewModel = first as SidebarViewModel
         val callback = SidebarCallback(second as es.e0_2, third as ScopeRef, 0)
         // A null ride state passes a null label to the sidebar.
-        val rideState = (fourth as h2.e1_2<*>).getValue() as RideState?
+        val rideState = (fourth as h2.e1_2).getValue() as RideState?
         SidebarScreen.Sidebar(viewModel, callback, if (rideState != null) rideState.label else null, composer, 8)
     }
 
@@ -498,7 +501,7 @@ class SidebarLambda(
         val rowLocals = impl.p()
         val nodeFactory = o3.k_2.b
         val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
-        if (impl.a !is h2.d_2<*>) {
+        if (impl.a !is h2.d_2) {
             ComposeErrors.invalidApplier()
         }
         impl.d0()

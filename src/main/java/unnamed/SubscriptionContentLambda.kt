@@ -16,6 +16,10 @@ import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.subscription.SubscriptionsResponse
 import app.ui5.ba_2
 import app.ui5.j5_2
+import h2.*
+import t2.*
+import z2.*
+import a4.*
 
 /**
  * Renders the subscription screen for kind 0. Any other kind wraps a kind-0 copy built from the

@@ -2,6 +2,9 @@ package z1
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import h2.*
+import t2.*
+import androidx.compose.foundation.layout.*
 
 /**
  * Composes a box holding r and a scrim, then the sheet surface; l gates the nested-scroll

@@ -19,6 +19,10 @@ import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
 import tormevan.rider.data.payment.DalleTecResponse
 import twiga.app.R
+import h2.*
+import t2.*
+import a4.*
+import p2.*
 
 // Composable lambda shared by several screens; l selects which content is emitted.
 class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {

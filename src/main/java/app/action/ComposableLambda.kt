@@ -9,6 +9,7 @@ import app.compose.density.c1_2
 import app.map.overlay.l1_2
 import app.action.k0_2
 import app.action.m_2
+import t2.*
 
 // The fields are shared by all variants; what each one holds depends on kind.
 class ComposableLambda private constructor(

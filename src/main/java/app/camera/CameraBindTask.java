@@ -12,7 +12,7 @@ import camera.session.j1_2;
 import camera.session.l1_2;
 import camera.session.w0_2;
 
-import h2.e1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.transition.b0_2;
 
@@ -27,7 +27,7 @@ import app.camera.capture.p_2;
  */
 public final class CameraBindTask implements Runnable {
     public final ah.b_2 cameraProviderFuture;
-    public final e1_2 cameraLiveData;
+    public final MutableState cameraLiveData;
     public final boolean enableTorch;
     public final tr.a_2 onFailure;
     public final o0_2 lifecycleOwner;
@@ -38,9 +38,9 @@ public final class CameraBindTask implements Runnable {
 
     public final tr.c_2 useCaseProvider;
     public final PreviewView previewView;
-    public final e1_2 torchState;
+    public final MutableState torchState;
 
-    public CameraBindTask(ah.b_2 consumer, tr.c_2 onBindingStarted, boolean enableTorch, tr.a_2 handleCameraBindingFailure, o0_2 lifecycleOwner, tr.c_2 useCaseProvider, Executor executor, tr.c_2 onCameraBound, e1_2 cameraLiveData, e1_2 torchState, PreviewView previewView) {
+    public CameraBindTask(ah.b_2 consumer, tr.c_2 onBindingStarted, boolean enableTorch, tr.a_2 handleCameraBindingFailure, o0_2 lifecycleOwner, tr.c_2 useCaseProvider, Executor executor, tr.c_2 onCameraBound, MutableState cameraLiveData, MutableState torchState, PreviewView previewView) {
         this.cameraProviderFuture = consumer;
         this.onBindingStarted = onBindingStarted;
         this.enableTorch = enableTorch;
@@ -61,8 +61,8 @@ public final class CameraBindTask implements Runnable {
             tr.c_2 useCaseProvider = this.useCaseProvider;
             Executor executor = this.executor;
             tr.c_2 onCameraBound = this.onCameraBound;
-            e1_2 cameraLiveData = this.cameraLiveData;
-            e1_2 torchState = this.torchState;
+            MutableState cameraLiveData = this.cameraLiveData;
+            MutableState torchState = this.torchState;
             PreviewView previewView = this.previewView;
             // Blocks until the provider future completes; its checked exceptions reach the outer
             // catch and are rethrown unwrapped.

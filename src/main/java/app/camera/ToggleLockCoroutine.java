@@ -2,15 +2,15 @@ package app.camera;
 
 import app.coroutines.e0_2;
 import gr.x_2;
-import h2.e1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleLockCoroutine extends mr.i_2 implements tr.e_2 {
     public final qx.b_2 lockController;
-    public final e1_2 stateLiveData;
+    public final MutableState stateLiveData;
 
     public final Boolean initialValue;
 
-    public ToggleLockCoroutine(Boolean init, qx.b_2 lockController, e1_2 outputLiveData, kr.f_2 continuation) {
+    public ToggleLockCoroutine(Boolean init, qx.b_2 lockController, MutableState outputLiveData, kr.f_2 continuation) {
         super(2, continuation);
         this.initialValue = init;
         this.lockController = lockController;
@@ -20,7 +20,7 @@ public final class ToggleLockCoroutine extends mr.i_2 implements tr.e_2 {
     @Override
     public final kr.f_2 create(Object obj, kr.f_2 continuation) {
         qx.b_2 lockController = this.lockController;
-        e1_2 lockStateLiveData = this.stateLiveData;
+        MutableState lockStateLiveData = this.stateLiveData;
         // Each start gets a fresh instance carrying the same captured values.
         return new ToggleLockCoroutine(this.initialValue, lockController, lockStateLiveData, continuation);
     }

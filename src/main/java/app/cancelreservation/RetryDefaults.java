@@ -5,8 +5,8 @@ public abstract class RetryDefaults {
     /**
      * Built once at class load and shared by every user.
      */
-    public static final p2.b_2 defaultPolicy;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultPolicy;
     static {
-        defaultPolicy = new p2.b_2(ReservationCancelContent.instance, false, -570508024);
+        defaultPolicy = new androidx.compose.runtime.internal.ComposableLambdaImpl(-570508024, false, ReservationCancelContent.instance);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import app.ui.ScreenComposables
 import app.ui.ScreenComposables4
 import app.ui.ScreenComposablesKt2
+import h2.*
 
 /**
  * One class serves three buttons. Variant 0 draws the back button, 1 the surface button, and any

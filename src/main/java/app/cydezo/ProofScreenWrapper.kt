@@ -6,6 +6,7 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.localization2.Localization
 import app.ui.ScreenComposablesKt2
+import h2.*
 
 class ProofScreenWrapper(
     private val localization: Localization,

@@ -4,7 +4,7 @@ import tormevan.app.ui.screens.cydezo.CydeZoViewModel
 
 class StateCollectCoroutine(
     private val viewModel: CydeZoViewModel,
-    private val holder: h2.c1_2<*>
+    private val holder: h2.c1_2
 ) : suspend (es.e0_2) -> Unit {
 
     override suspend fun invoke(scope: es.e0_2) {

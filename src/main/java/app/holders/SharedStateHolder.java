@@ -5,12 +5,12 @@ package app.holders;
  */
 public abstract class SharedStateHolder {
 
-    public static final p2.b_2 composable;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable;
 
     static {
-        p2.b_2 composable2;
+        androidx.compose.runtime.internal.ComposableLambdaImpl composable2;
         PaymentSuccessSlotLambda composableLambda = PaymentSuccessSlotLambda.INSTANCE;
-        composable2 = new p2.b_2(composableLambda, false, -964465022);
+        composable2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-964465022, false, composableLambda);
         composable = composable2;
     }
 }

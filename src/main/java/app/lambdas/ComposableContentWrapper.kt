@@ -5,6 +5,7 @@ import h2.q_2
 import app.ui.ef_2
 import t2.d_2
 import t2.o_2
+import t2.*
 
 class ComposableContentWrapper(
     private val value: Any?,

@@ -6,6 +6,7 @@ import app.reservation.ReservationState
 import app.ui.ActionButtonBar
 import app.ui.RideScreens
 import kotlin.jvm.internal.Lambda
+import t2.*
 
 /**
  * This re-invokes one of four composables with the stored arguments. Which constructor ran fixes

@@ -26,6 +26,10 @@ import theme.IncreasedPriceColor
 import twiga.app.R
 import unnamed.ComposeOutlines
 import web.LinkOpener
+import h2.*
+import t2.*
+import z2.*
+import a4.*
 
 /**
  * One Function2 that switches on kind. The type of captured depends on kind, so pairing a kind

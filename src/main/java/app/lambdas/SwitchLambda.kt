@@ -85,6 +85,7 @@ import widgets.RouteViews
 import widgets.StateHelpers
 import widgets.TokenScreens
 import widgets.Widgets
+import androidx.compose.foundation.layout.*
 
 class SwitchLambda(
     val switch: Int,

@@ -6,6 +6,7 @@ import app.ui.j9_2
 import tormevan.app.ui.screens.tutorial.TutorialViewModel
 import tormevan.rider.data.tutorial.Tutorials
 import tutorial.TutorialUiState
+import h2.*
 
 /**
  * kind selects behaviour. The two constructors differ only in argument order.

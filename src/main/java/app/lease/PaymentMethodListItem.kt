@@ -9,6 +9,9 @@ import analytics.events.ya_2
 import tormevan.rider.data.payment.PaymentMethod
 import theme.AppColors
 import twiga.app.R
+import h2.*
+import t2.*
+import a4.*
 
 /**
  * One class backs two different lambdas, chosen by kind. Kind 0 builds a scroll modifier and kind

@@ -39,6 +39,10 @@ import theme.ThemeLocals
 import twiga.app.R
 import app.ui5.b6_2
 import app.ui5.d4_2
+import h2.*
+import t2.*
+import a4.*
+import p2.*
 
 /**
  * Lambda wrapper that dispatches on [kind] to the matching composable body.

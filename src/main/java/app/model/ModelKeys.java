@@ -1,11 +1,11 @@
 package app.model;
 
 public abstract class ModelKeys {
-    public static final p2.b_2 key;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl key;
 
     static {
         InsufficientFundsDialogContent insufficientFundsComposable = InsufficientFundsDialogContent.INSTANCE;
         // Built once at class load, so every caller shares this one key instance.
-        key = new p2.b_2(insufficientFundsComposable, false, 1141242957);
+        key = new androidx.compose.runtime.internal.ComposableLambdaImpl(1141242957, false, insufficientFundsComposable);
     }
 }

@@ -1,9 +1,9 @@
 package app.prinoza;
 
 public abstract class DefaultConfig {
-    public static final p2.b_2 defaultConfig;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultConfig;
     static {
         // Built once when the class loads, and shared by every caller.
-        defaultConfig = new p2.b_2(app.prinoza.PrinoZaContent.INSTANCE, false, -1874238794);
+        defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1874238794, false, app.prinoza.PrinoZaContent.INSTANCE);
     }
 }

@@ -10,6 +10,8 @@ import app.ui2.TextFieldState
 import texts.Translator
 import theme.AppColors
 import unnamed.ComposeOutlines
+import h2.*
+import t2.*
 
 /**
  * Profile screen body: the app bar with the save action, then either a loading

@@ -1,10 +1,10 @@
 package app.profile;
 
 public abstract class ProfileFlagHolder {
-    public static final p2.b_2 flag;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl flag;
 
     static {
         // Built once when the class first loads; every reader shares this instance.
-        flag = new p2.b_2(PlaceholderContent.Default, false, 721881163);
+        flag = new androidx.compose.runtime.internal.ComposableLambdaImpl(721881163, false, PlaceholderContent.Default);
     }
 }

@@ -1,14 +1,14 @@
 package app.profile;
 
 public abstract class ProfileToggleHolder {
-    public static final p2.b_2 primaryFlag;
-    public static final p2.b_2 secondaryFlag;
-    public static final p2.b_2 tertiaryFlag;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryFlag;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryFlag;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryFlag;
 
     static {
         // Each flag is built once at class load and shared by every reader.
-        primaryFlag = new p2.b_2(PhoneFieldPreview.Primary, false, -481136262);
-        secondaryFlag = new p2.b_2(PhoneFieldPreview.Secondary, false, 333523509);
-        tertiaryFlag = new p2.b_2(PhoneFieldPreview.Tertiary, false, -970425196);
+        primaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(-481136262, false, PhoneFieldPreview.Primary);
+        secondaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(333523509, false, PhoneFieldPreview.Secondary);
+        tertiaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(-970425196, false, PhoneFieldPreview.Tertiary);
     }
 }

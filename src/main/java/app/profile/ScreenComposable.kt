@@ -45,6 +45,8 @@ import screens.RentalScreens
 import screens.SelectionScreens
 import screens.WalletScreens
 import screens.Widgets
+import h2.*
+import t2.*
 
 /**
  * Recompose callback shared by many screens; [capacity] selects the screen.

@@ -1,10 +1,10 @@
 package app.rides;
 
-import p2.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class Shared {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final b_2 sharedInstance = new b_2(SubscriptionPreviewContent.INSTANCE, false, -1935529285);
+    public static final ComposableLambdaImpl sharedInstance = new ComposableLambdaImpl(-1935529285, false, SubscriptionPreviewContent.INSTANCE);
 }

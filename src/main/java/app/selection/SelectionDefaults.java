@@ -5,6 +5,6 @@ public abstract class SelectionDefaults {
     /**
      * Wraps ScreenContentLambda.content with false and the fixed number 661096974.
      */
-    public static final p2.b_2 defaultSelection =
-            new p2.b_2(ScreenContentLambda.content, false, 661096974);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultSelection =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(661096974, false, ScreenContentLambda.content);
 }

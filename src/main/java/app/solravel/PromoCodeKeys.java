@@ -1,11 +1,11 @@
 package app.solravel;
 
 public abstract class PromoCodeKeys {
-    public static final p2.b_2 key;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl key;
 
     static {
         PromoCodeContent promoCodeComposable = PromoCodeContent.INSTANCE;
         // Built once at class load, so every caller shares this one key instance.
-        key = new p2.b_2(promoCodeComposable, false, -182115335);
+        key = new androidx.compose.runtime.internal.ComposableLambdaImpl(-182115335, false, promoCodeComposable);
     }
 }

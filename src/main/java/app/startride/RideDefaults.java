@@ -1,15 +1,15 @@
 package app.startride;
 
-import p2.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one shared settings instance, built once when the class initializes.
  */
 public abstract class RideDefaults {
-   public static final b_2 settings;
+   public static final ComposableLambdaImpl settings;
 
    static {
       RideSettingsContent content = RideSettingsContent.INSTANCE;
-      settings = new b_2(content, false, 377716956);
+      settings = new ComposableLambdaImpl(377716956, false, content);
    }
 }

@@ -1,13 +1,13 @@
 package app.tutorial;
 
-import p2.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ConfigHolder {
-  public static final b_2 defaultState;
+  public static final ComposableLambdaImpl defaultState;
 
   static {
     // Built once when the class loads and shared by every reader.
     TutorialPreviewContent tutorialPreviewContent = TutorialPreviewContent.PREVIEW;
-    defaultState = new b_2(tutorialPreviewContent, false, 1941491434);
+    defaultState = new ComposableLambdaImpl(1941491434, false, tutorialPreviewContent);
   }
 }

@@ -2,12 +2,12 @@ package app.tutorial;
 
 import android.media.MediaPlayer;
 
-import h2.e1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
-  public final e1_2 playingState;
+  public final MutableState playingState;
 
-  public VideoPreparedListener(e1_2 mutableState) {
+  public VideoPreparedListener(MutableState mutableState) {
     this.playingState = mutableState;
   }
 

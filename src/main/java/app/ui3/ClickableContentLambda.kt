@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui.bd_2
+import a4.*
 
 class ClickableContentLambda(
     val onClick: () -> Unit,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.bd_2
 import app.theme.ColorValue
+import z2.*
+import a4.*
 
 class TextFieldContentLambda(
     val enabled: Boolean,

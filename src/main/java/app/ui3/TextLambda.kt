@@ -3,6 +3,7 @@ package app.ui3
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.bd_2
+import a4.*
 
 class TextLambda(
     val text: Function3<*, *, *, *>,

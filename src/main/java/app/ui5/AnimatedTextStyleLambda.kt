@@ -1,6 +1,9 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import h2.*
+import z2.*
+import a4.*
 
 /**
  * Builds a text style between the two styles read from z1.ea_2.b at the stored fraction, then

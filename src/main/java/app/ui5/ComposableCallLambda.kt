@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import t2.*
 
 class ComposableCallLambda(
     private val onClick: (() -> Unit)?,

@@ -65,6 +65,7 @@ import kotlin.jvm.internal.Lambda
 import unnamed.endNodeGroups
 import unnamed.materializeNode
 import unnamed.storeCompositeKeyHash
+import androidx.compose.foundation.layout.*
 
 /**
  * One function object serving four layouts; caseIndex picks the branch and decides what primary,

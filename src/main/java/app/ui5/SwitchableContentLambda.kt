@@ -24,6 +24,8 @@ import theme.AppColors
 import theme.AppThemeLocals
 import twiga.app.R
 import unnamed.ComposeOutlines
+import h2.*
+import t2.*
 
 /**
  * One class serves several contents. caseIndex picks the branch in invoke and decides how value,

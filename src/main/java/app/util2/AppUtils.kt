@@ -38,6 +38,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import org.bouncycastle.jce.provider.BouncyCastleProvider
+import h2.*
+import t2.*
 
 object AppUtils {
 

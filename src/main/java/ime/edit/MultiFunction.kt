@@ -27,6 +27,7 @@ import app.flow.coroutines.k3_2
 import twiga.app.R
 import app.paymentsheet.q1_2
 import app.vehicle.ui2.r0_2
+import t2.*
 
 /**
  * Behaviour is picked by kind; primary and secondary are cast to the types that kind expects, so a
@@ -342,17 +343,17 @@ class MultiFunction(
             16 -> {
                 val viewModel = primary as r0_2
                 // Sends the inverse of the current state value, not the given flag.
-                val toggled = !((secondary as h2.j3_2<*>).value as Boolean)
+                val toggled = !((secondary as h2.j3_2).value as Boolean)
                 viewModel.Q.k(toggled)
             }
             19 -> {
                 val holder = primary as k6_2
-                val toggled = !((secondary as h2.j3_2<*>).value as Boolean)
+                val toggled = !((secondary as h2.j3_2).value as Boolean)
                 holder.b.k(toggled)
             }
             else -> {
                 val holder = primary as u2_2
-                val toggled = !((secondary as h2.j3_2<*>).value as Boolean)
+                val toggled = !((secondary as h2.j3_2).value as Boolean)
                 holder.b.k(toggled)
             }
         }
@@ -370,7 +371,7 @@ class MultiFunction(
             (primary as o8.e0_2).G(secondary as LifecycleOwner)
             q8.q_2()
         }
-        6 -> q0_2(9, primary as h2.j3_2<*>, secondary as q8.i_2)
+        6 -> q0_2(9, primary as h2.j3_2, secondary as q8.i_2)
         else -> {
             val observer = oa.f_2(primary as ln.b0_2)
             // The observer is added to the owner's lifecycle, and both go into the returned q0_2.
@@ -389,7 +390,7 @@ class MultiFunction(
                 le.o9_2.s(primary as es.e0_2, null, 0, po.z1_2(secondary as t1.e_2, null), 3)
             }
             else -> {
-                val state = secondary as h2.e1_2<Any?>
+                val state = secondary as h2.e1_2
                 val previous = state.value as Boolean
                 val current = update as x2.s_2
                 // The change is forwarded only when the value differs, but the state is always

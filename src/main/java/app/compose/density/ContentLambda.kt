@@ -88,6 +88,7 @@ import widgets.Widgets
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.layout.*
 
 /** Two-argument function whose behaviour is chosen by [case]; [lambda1] and [lambda2] are its captured values. */
 @Suppress("UNCHECKED_CAST")

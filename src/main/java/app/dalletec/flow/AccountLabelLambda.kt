@@ -8,6 +8,7 @@ import tormevan.rider.data.payment.CorporateAccount
 import tormevan.rider.data.payment.PaymentMethod
 import theme.TextColors
 import app.ui.ActionButtonBar
+import a4.*
 
 /**
  * Single-line labels whose width is capped at availableWidth minus reservedWidth. For example, 300

@@ -27,6 +27,8 @@ import theme.ThemeLocals
 import app.ui.ActionButtonBar
 import ui.ClickModifiers
 import app.ui.ComposableLambdas
+import z2.*
+import a4.*
 
 /**
  * Composable content for account, fleet, vehicle and invite rows, chosen by [kind].

@@ -10,6 +10,9 @@ import app.ui2.ButtonsKt
 import unnamed.CalendarGridContent
 import unnamed.ComposeOutlines
 import app.ui5.ThemeColors
+import h2.*
+import t2.*
+import a4.*
 
 /**
  * Content of the rental calendar dialog: a title bar, the calendar grid, the pickup and

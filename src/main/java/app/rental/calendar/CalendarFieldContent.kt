@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.ui.ActionButtonBar
 import app.ui.ScreenComposables3
 import app.ui3.SectionModel
+import t2.*
 
 /**
  * Recomposes either a time picker field ([ScreenComposables3.SettingsRow]) or an

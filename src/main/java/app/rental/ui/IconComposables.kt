@@ -3,6 +3,9 @@ package app.rental.ui
 import androidx.compose.runtime.Composer
 import app.theme.AppColors
 import twiga.app.R
+import h2.*
+import t2.*
+import z2.*
 
 /**
  * Kind 0 draws a spacer, 1 the cancel icon, 2 the navigation icon, and any other kind the warning

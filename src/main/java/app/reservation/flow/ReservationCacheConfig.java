@@ -4,5 +4,5 @@ public abstract class ReservationCacheConfig {
     /**
      * Built once when the class loads and shared by every user of this config.
      */
-    public static final p2.b_2 defaultConfig = new p2.b_2(ReservationPlaceholderLambda.INSTANCE, false, -1171329906);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1171329906, false, ReservationPlaceholderLambda.INSTANCE);
 }

@@ -55,6 +55,7 @@ import scanid.ScanIdState
 import app.selection.SelectionResult
 import tasks.CoroutineRunner
 import util.ModuleInstance
+import h2.*
 
 // Shared callback: [kind] selects what is done with [target] and [argument].
 class DispatchLambda(
@@ -205,7 +206,7 @@ class DispatchLambda(
                     sdk >= 23 -> m5.v2_2(window, insetsTracker)
                     else -> m5.u2_2(window, insetsTracker)
                 }
-                val argState = argument as h2.e1_2<Boolean>
+                val argState = argument as h2.e1_2
                 // The state is overwritten on every invoke with the controller's current answer.
                 argState.value = controller.x0()
             }
@@ -214,7 +215,7 @@ class DispatchLambda(
             21 -> (target as (Any?) -> Unit)(argument as PlaceSuggestion)
             22 -> {
                 val videoView = target as VideoView
-                val playing = argument as h2.e1_2<Boolean>
+                val playing = argument as h2.e1_2
                 // Toggles playback: playing pauses in place, while stopped restarts from 1 ms
                 // rather than resuming.
                 if (playing.value) {

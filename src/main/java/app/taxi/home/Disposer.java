@@ -5,7 +5,7 @@ import tasks.Cancellable;
 /**
  * Cancels the held job on dispose; a null job makes dispose do nothing.
  */
-public final class Disposer implements h2.l0_2 {
+public final class Disposer implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final Cancellable job;
 

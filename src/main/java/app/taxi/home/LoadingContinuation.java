@@ -8,9 +8,9 @@ import com.google.android.material.timepicker.a_2;
 public final class LoadingContinuation extends mr.i_2 implements tr.e_2 {
     public final tr.c_2 callback;
     public final int index;
-    public final h2.c1_2 sink;
+    public final androidx.compose.runtime.MutableState sink;
 
-    public LoadingContinuation(tr.c_2 function1, int i, h2.c1_2 resultSink, kr.f_2 continuation) {
+    public LoadingContinuation(tr.c_2 function1, int i, androidx.compose.runtime.MutableState resultSink, kr.f_2 continuation) {
         super(2, continuation);
         this.callback = function1;
         this.index = i;
@@ -21,7 +21,7 @@ public final class LoadingContinuation extends mr.i_2 implements tr.e_2 {
     public final kr.f_2 create(Object obj, kr.f_2 continuation) {
         tr.c_2 function1 = this.callback;
         int i = this.index;
-        h2.c1_2 resultSink = this.sink;
+        androidx.compose.runtime.MutableState resultSink = this.sink;
         return new LoadingContinuation(function1, i, resultSink, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class LoadingContinuation extends mr.i_2 implements tr.e_2 {
         a_2.E(obj);
         // The callback sees TRUE before the sink receives the index.
         this.callback.invoke(Boolean.TRUE);
-        ((h2.q2_2) this.sink).j(this.index);
+        ((androidx.compose.runtime.MutableFloatState) this.sink).setFloatValue(this.index);
         return gr.x_2.a;
     }
 }

@@ -11,6 +11,10 @@ import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.TaxiClass
 import twiga.app.R
 import app.ui5.d4_2
+import h2.*
+import t2.*
+import z2.*
+import a4.*
 
 /**
  * 叫车首页内容，依次展示调价提示、可选车型、起终点与叫车按钮，可选显示预约入口。

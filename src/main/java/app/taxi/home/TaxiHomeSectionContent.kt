@@ -7,6 +7,8 @@ import localization.Translations
 import tormevan.rider.data.taxi.Driver
 import sheet.SheetLayoutCallback
 import taxirides.TaxiRideState
+import t2.*
+import z2.*
 
 /**
  * Composable lambda that draws a drag handle and then the sheet holding TaxiHomeSectionBody. The

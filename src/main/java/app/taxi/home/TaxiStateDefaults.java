@@ -4,10 +4,10 @@ public abstract class TaxiStateDefaults {
     /**
      * Built once in the static initializer from LayoutPlaceholderContent.INSTANCE.
      */
-    public static final p2.b_2 DEFAULT_STATE;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl DEFAULT_STATE;
 
     static {
         LayoutPlaceholderContent object = LayoutPlaceholderContent.INSTANCE;
-        DEFAULT_STATE = new p2.b_2(object, false, 1335688629);
+        DEFAULT_STATE = new androidx.compose.runtime.internal.ComposableLambdaImpl(1335688629, false, object);
     }
 }

@@ -14,6 +14,9 @@ import t3.g_2
 import app.ui5.e4_2
 import app.ui5.f2_2
 import app.ui5.z8_2
+import h2.*
+import t2.*
+import z2.*
 
 /**
  * Kinds 0 and 1 map a modifier and a composer to a modifier. Any other kind maps a phase and a

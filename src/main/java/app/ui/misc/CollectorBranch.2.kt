@@ -105,9 +105,9 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                             // newInteraction. When a removal uncovers an older entry, none of
                             // these cases match and the target is 0f.
                             val targetAlpha = when {
-                                isHover -> ((stateLayer.b as j3_2<*>).value as e2.h_2).c
-                                interaction is n1.d_2 -> ((stateLayer.b as j3_2<*>).value as e2.h_2).b
-                                interaction is n1.b_2 -> ((stateLayer.b as j3_2<*>).value as e2.h_2).a
+                                isHover -> ((stateLayer.b as j3_2).value as e2.h_2).c
+                                interaction is n1.d_2 -> ((stateLayer.b as j3_2).value as e2.h_2).b
+                                interaction is n1.b_2 -> ((stateLayer.b as j3_2).value as e2.h_2).a
                                 else -> 0f
                             }
                             val incomingSpec = when (newInteraction) {
@@ -271,7 +271,7 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                 @Suppress("UNCHECKED_CAST")
                 val collector = receiver as FlowCollector<Any?>
                 // The value passes through unless extra currently holds an in.t_2.
-                if (((extra as j3_2<*>).value as `in`.z_2?) !is `in`.t_2) {
+                if (((extra as j3_2).value as `in`.z_2?) !is `in`.t_2) {
                     collector.emit(value)
                 }
             }

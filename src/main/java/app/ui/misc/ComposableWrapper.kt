@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import m3.f1_2
 import t2.o_2
+import t2.*
 
 /**
  * Re-invokes a composable that takes a modifier and content with the captured arguments.

@@ -6,6 +6,9 @@ import app.ui.ea_2
 import app.encoder.ua_2
 import app.map.overlay.t1_2
 import tormevan.rider.data.payment.TopUpOption
+import h2.*
+import t2.*
+import z2.*
 
 /**
  * Composable content lambda; [mode] selects which of the three contents is drawn.

@@ -6,6 +6,8 @@ import app.ui.fa_2
 import app.ui.ga_2
 import app.ui.r9_2
 import app.ui5.a4_2
+import h2.*
+import t2.*
 
 /**
  * Three-argument lambda whose content is chosen by [mode].

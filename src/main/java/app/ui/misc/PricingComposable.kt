@@ -16,6 +16,10 @@ import tormevan.rider.data.vehicle.PricingPackage
 import twiga.app.R
 import app.ui5.e9
 import app.ui5.z8_2
+import h2.*
+import t2.*
+import z2.*
+import a4.*
 
 /**
  * Holds five composable bodies picked by classId. The type of $state$delegate and $error depends

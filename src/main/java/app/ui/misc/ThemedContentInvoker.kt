@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda
 import app.ui5.j1_2
 import app.ui5.l1_2
 import app.ui5.l7_2
+import h2.*
+import z2.*
 
 /**
  * Invokes the composable picked by [kind] with [content]; kinds 3 to 5 provide a content

@@ -9,6 +9,10 @@ import analytics.events.ya_2
 import p3.a3_2
 import p3.p1_2
 import tormevan.rider.data.payment.TopUpOption
+import h2.*
+import t2.*
+import z2.*
+import a4.*
 
 /**
  * Composable content lambda; [mode] selects which of the two contents is drawn.

@@ -29,6 +29,11 @@ import app.ui5.ba_2
 import app.ui5.d4_2
 import app.ui5.da_2
 import app.ui5.ea_2
+import h2.*
+import t2.*
+import z2.*
+import a4.*
+import p2.*
 
 @JvmField
 val EMPTY_ARRAY: Array<kr.f_2> = arrayOf<kr.f_2>()

@@ -48,6 +48,7 @@ import tormevan.app.ui.screens.subscriptions.faq.FaqViewModel
 import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingViewModel
 import twiga.app.R
 import app.theme.AppColors
+import z2.*
 
 // Screen composables for the sidebar, taxi booking cancellation, splash, FAQ and code input,
 // plus a helper that turns a LatLng into a Location and one that builds a special-float

@@ -11,6 +11,10 @@ import app.map.overlay.s1_2
 import twiga.app.R
 import app.ui5.ba_2
 import z2.q0_2
+import h2.*
+import t2.*
+import z2.*
+import a4.*
 
 @JvmField
 val emptyArray: Array<kr.f_2> = arrayOf()

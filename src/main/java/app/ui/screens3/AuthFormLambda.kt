@@ -8,6 +8,8 @@ import app.login.LoginDependencies
 import app.ui.LoginComponents
 import app.ui.LoginScreen
 import app.ui.screens2.AccountForms
+import h2.*
+import t2.*
 
 /**
  * Composable lambda with three variants chosen by [sig]: 1 lays out the phone login form,

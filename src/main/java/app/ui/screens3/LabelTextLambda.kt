@@ -5,6 +5,9 @@ import app.theme.AppColors
 import app.ui.FormLabels
 import app.ui.StyledTexts
 import twiga.app.R
+import h2.*
+import t2.*
+import a4.*
 
 /** Composable lambda rendering [label] in one of three text forms chosen by [sig]. */
 class LabelTextLambda(

@@ -2,6 +2,7 @@ package app.ui.screens3
 
 import androidx.compose.runtime.Composer
 import app.ui.LabeledTextField
+import t2.*
 
 /** Recomposes [LabeledTextField] with the captured arguments. */
 class TextFieldWrapperLambda(

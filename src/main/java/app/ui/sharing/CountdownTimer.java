@@ -6,9 +6,9 @@ import app.ui.ScreenComposables2;
 
 public final class CountdownTimer extends CountDownTimer {
     public final long endTime;
-    public final h2.e1_2 display;
+    public final androidx.compose.runtime.MutableState display;
 
-    public CountdownTimer(long endTime, h2.e1_2 mutableState) {
+    public CountdownTimer(long endTime, androidx.compose.runtime.MutableState mutableState) {
         // A Long.MAX_VALUE duration with 1 s ticks makes the timer run until cancelled, so
         // onFinish stays empty.
         super(9223372036854775807L, 1000L);

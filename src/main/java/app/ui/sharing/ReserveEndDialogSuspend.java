@@ -25,9 +25,9 @@ import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
  */
 public final class ReserveEndDialogSuspend extends SuspendLambda implements Function2 {
     public final SharingHomeViewModel viewModel;
-    public final h2.j3_2 vehicleState;
+    public final androidx.compose.runtime.State vehicleState;
 
-    public ReserveEndDialogSuspend(SharingHomeViewModel sharingHomeViewModel, h2.j3_2 stateHolder, Continuation continuation) {
+    public ReserveEndDialogSuspend(SharingHomeViewModel sharingHomeViewModel, androidx.compose.runtime.State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = sharingHomeViewModel;
         this.vehicleState = stateHolder;

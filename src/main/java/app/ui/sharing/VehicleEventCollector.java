@@ -32,10 +32,10 @@ public final class VehicleEventCollector implements FlowCollector {
     public final re.g_2 mapView;
     public final LocationProvider locationProvider;
     public final SharingHomeViewModel viewModel;
-    public final h2.j3_2 vehicleState;
-    public final h2.j3_2 vehiclesState;
+    public final androidx.compose.runtime.State vehicleState;
+    public final androidx.compose.runtime.State vehiclesState;
 
-    public VehicleEventCollector(d.l_2 launcher, re.g_2 mapView, LocationProvider locationProvider, SharingHomeViewModel sharingHomeViewModel, Context context, h2.j3_2 stateHolder, h2.j3_2 stateHolder2) {
+    public VehicleEventCollector(d.l_2 launcher, re.g_2 mapView, LocationProvider locationProvider, SharingHomeViewModel sharingHomeViewModel, Context context, androidx.compose.runtime.State stateHolder, androidx.compose.runtime.State stateHolder2) {
         this.launcher = launcher;
         this.mapView = mapView;
         this.locationProvider = locationProvider;
@@ -69,7 +69,7 @@ public final class VehicleEventCollector implements FlowCollector {
                     DamageReportScreen.moveMapToLocation(map, value.coordinates.toLocation());
                 } else {
                     boolean granted = ((LocationPermissionChecker) this.locationProvider).isGranted();
-                    h2.j3_2 stateHolder2 = this.vehiclesState;
+                    androidx.compose.runtime.State stateHolder2 = this.vehiclesState;
                     if (granted) {
                         // With no last known location, control falls through to the vehicle-only
                         // framing below.

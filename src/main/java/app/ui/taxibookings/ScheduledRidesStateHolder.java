@@ -2,11 +2,11 @@ package app.ui.taxibookings;
 
 public abstract class ScheduledRidesStateHolder {
 
-    public static final p2.b_2 composable;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl composable;
 
     static {
         // Built once at class load, so every reader shares one instance.
         TaxiBookingsSlotLambda composableLambda = TaxiBookingsSlotLambda.INSTANCE;
-        composable = new p2.b_2(composableLambda, false, -675867714);
+        composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-675867714, false, composableLambda);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
+import t2.*
 
 /**
  * Picks its body by _arity: 0 recomposes solidBackground, 1 and any other value draw different

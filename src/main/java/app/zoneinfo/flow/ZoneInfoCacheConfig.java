@@ -4,5 +4,5 @@ public abstract class ZoneInfoCacheConfig {
     /**
      * Built once when the class loads and shared by every user of this config.
      */
-    public static final p2.b_2 defaultConfig = new p2.b_2(ZoneInfoPlaceholderLambda.INSTANCE, false, 2116888288);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultConfig = new androidx.compose.runtime.internal.ComposableLambdaImpl(2116888288, false, ZoneInfoPlaceholderLambda.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.tutorial
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import app.core.flows.Spacing
 import app.localization2.Localization
@@ -18,6 +18,9 @@ import app.packs.r0_2
 import app.map.overlay.b0_2
 import app.map.overlay.d0_2
 import unnamed.ComposeOutlines
+import h2.*
+import t2.*
+import p2.*
 
 /** Tutorial screen body: top bar, then a loading indicator or the scrollable tabs with the bottom button. */
 class TutorialScreenBody(

@@ -1,6 +1,6 @@
 package app.tutorial
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import app.localization2.Localization
 import app.localization2.text.LocalizedText
@@ -15,6 +15,9 @@ import app.map.overlay.a0_2
 import app.map.overlay.b0_2
 import app.map.overlay.d0_2
 import unnamed.ComposeOutlines
+import h2.*
+import p2.*
+import androidx.compose.foundation.layout.*
 
 /** Box content that records whether the height is compact and lays out the tutorial tabs in a column. */
 class TutorialTabsBox(

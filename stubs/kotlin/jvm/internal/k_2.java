@@ -1,0 +1,39 @@
+// kotlin.jvm.internal.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
+// ui-unit IntOffsetKt.IntOffset (e, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c).
+package kotlin.jvm.internal;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class k_2 {
+    private k_2() {}
+
+    public static Painter q(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, composer, 0); }
+
+    public static Font d(int resId, FontWeight weight, int style, int mask) { return h2.MangledCalls.font(resId, weight); }
+
+    public static long e(int x, int y) { return IntOffsetKt.IntOffset(x, y); }
+
+    public static TextStyle t(TextStyle style, LayoutDirection direction) { return TextStyleKt.resolveDefaults(style, direction); }
+
+    public static Bitmap w(Drawable drawable) { return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null); }
+
+    public static void c(Function0 onDismiss, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
+        AndroidDialog_androidKt.Dialog(onDismiss, properties, content, composer, changed, defaults);
+    }
+}
