@@ -2,13 +2,13 @@ package actions;
 
 import com.ixrevan.sns.core.data.source.common.a_2;
 
-import kr.f_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class ActionDefaults {
     public ActionDefaults(){
     }
     
-    public static Object getActionById(a_2 dataSource, String actionId, boolean trackAnalytics, f_2 continuation, int mask, Object thisObj) {
+    public static Object getActionById(a_2 dataSource, String actionId, boolean trackAnalytics, Continuation continuation, int mask, Object thisObj) {
         // A non-null thisObj always throws, so only a null receiver reaches the lookup.
         if (thisObj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getActionById");

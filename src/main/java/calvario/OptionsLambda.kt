@@ -3,6 +3,7 @@ package calvario
 import androidx.compose.animation.AnimatedContentTransitionScope
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
+import o8.*
 
 class OptionsLambda(val variant: Int) : Function1<Any?, Any?> {
 

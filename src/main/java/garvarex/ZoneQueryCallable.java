@@ -85,14 +85,14 @@ public final class ZoneQueryCallable implements Callable {
                             int priority = cursor.getInt(priorityIndex);
                             String vehicleTypesJson = cursor.getString(vehicleTypesIndex);
                             ServiceHolderA vehicleTypesConverter = ZoneDatabase.getVehicleTypesConverter(zoneDatabase);
-                            xk.b0_2 vehicleTypesMoshi = vehicleTypesConverter.moshi;
+                            com.squareup.moshi.Moshi vehicleTypesMoshi = vehicleTypesConverter.moshi;
                             Set noAnnotations = zk.e_2.a;
                             List vehicleTypes = (List) vehicleTypesMoshi.c(vehicleTypesConverter.type, noAnnotations, null).a(vehicleTypesJson);
                             String workHoursJson = cursor.getString(workHoursIndex);
                             // workHours is decoded with the converter held in workHoursConverter,
                             // whatever its class name says.
                             ParkingLimitListAdapterHolder workHoursConverter = ZoneDatabase.getWorkHoursConverter(zoneDatabase);
-                            xk.b0_2 workHoursMoshi = workHoursConverter.moshi;
+                            com.squareup.moshi.Moshi workHoursMoshi = workHoursConverter.moshi;
                             List workHours = (List) workHoursMoshi.c(workHoursConverter.type, noAnnotations, null).a(workHoursJson);
                             String timezone = cursor.getString(timezoneIndex);
                             String badgeJson;
@@ -117,7 +117,7 @@ public final class ZoneQueryCallable implements Callable {
                                 parkingLimits = null;
                             } else {
                                 ServiceHolderC parkingLimitsConverter = ZoneDatabase.getParkingLimitsConverter(zoneDatabase);
-                                xk.b0_2 parkingLimitsMoshi = parkingLimitsConverter.moshi;
+                                com.squareup.moshi.Moshi parkingLimitsMoshi = parkingLimitsConverter.moshi;
                                 parkingLimits = (List) parkingLimitsMoshi.c(parkingLimitsConverter.type, noAnnotations, null).a(parkingLimitsJson);
                             }
                             String controlFlow = cursor.getString(controlFlowIndex);
@@ -139,7 +139,7 @@ public final class ZoneQueryCallable implements Callable {
                                 returnZoneIds = null;
                             } else {
                                 NestedIntegerListAdapterHolder returnZoneIdsConverter = ZoneDatabase.getReturnZoneIdsConverter(zoneDatabase);
-                                xk.b0_2 returnZoneIdsMoshi = returnZoneIdsConverter.moshi;
+                                com.squareup.moshi.Moshi returnZoneIdsMoshi = returnZoneIdsConverter.moshi;
                                 returnZoneIds = (List) returnZoneIdsMoshi.c(returnZoneIdsConverter.type, noAnnotations, null).a(returnZoneIdsJson);
                             }
                             // The argument order must match ZoneEntity's parameters. Swapping two
@@ -184,12 +184,12 @@ public final class ZoneQueryCallable implements Callable {
                             int priority = cursor.getInt(priorityIndex);
                             String vehicleTypesJson = cursor.getString(vehicleTypesIndex);
                             ServiceHolderA vehicleTypesConverter = ZoneDatabase.getVehicleTypesConverter(zoneDatabase);
-                            xk.b0_2 vehicleTypesMoshi = vehicleTypesConverter.moshi;
+                            com.squareup.moshi.Moshi vehicleTypesMoshi = vehicleTypesConverter.moshi;
                             Set noAnnotations = zk.e_2.a;
                             List vehicleTypes = (List) vehicleTypesMoshi.c(vehicleTypesConverter.type, noAnnotations, null).a(vehicleTypesJson);
                             String workHoursJson = cursor.getString(workHoursIndex);
                             ParkingLimitListAdapterHolder workHoursConverter = ZoneDatabase.getWorkHoursConverter(zoneDatabase);
-                            xk.b0_2 workHoursMoshi = workHoursConverter.moshi;
+                            com.squareup.moshi.Moshi workHoursMoshi = workHoursConverter.moshi;
                             List workHours = (List) workHoursMoshi.c(workHoursConverter.type, noAnnotations, null).a(workHoursJson);
                             String timezone = cursor.getString(timezoneIndex);
                             String badgeJson;
@@ -211,7 +211,7 @@ public final class ZoneQueryCallable implements Callable {
                                 parkingLimits = null;
                             } else {
                                 ServiceHolderC parkingLimitsConverter = ZoneDatabase.getParkingLimitsConverter(zoneDatabase);
-                                xk.b0_2 parkingLimitsMoshi = parkingLimitsConverter.moshi;
+                                com.squareup.moshi.Moshi parkingLimitsMoshi = parkingLimitsConverter.moshi;
                                 parkingLimits = (List) parkingLimitsMoshi.c(parkingLimitsConverter.type, noAnnotations, null).a(parkingLimitsJson);
                             }
                             String controlFlow = cursor.getString(controlFlowIndex);
@@ -232,7 +232,7 @@ public final class ZoneQueryCallable implements Callable {
                                 returnZoneIds = null;
                             } else {
                                 NestedIntegerListAdapterHolder returnZoneIdsConverter = ZoneDatabase.getReturnZoneIdsConverter(zoneDatabase);
-                                xk.b0_2 returnZoneIdsMoshi = returnZoneIdsConverter.moshi;
+                                com.squareup.moshi.Moshi returnZoneIdsMoshi = returnZoneIdsConverter.moshi;
                                 returnZoneIds = (List) returnZoneIdsMoshi.c(returnZoneIdsConverter.type, noAnnotations, null).a(returnZoneIdsJson);
                             }
                             zones.add(new ZoneEntity(id, id2, type, area, color, priority, vehicleTypes, workHours, timezone, badge, data,

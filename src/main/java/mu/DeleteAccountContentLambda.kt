@@ -3,6 +3,7 @@ package mu
 import androidx.compose.runtime.Composable
 import app.ui.RideScreenUi
 import o8.n_2
+import o8.*
 
 internal object DeleteAccountContentLambda {
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.lambdas.r_2
 import app.ui.ScreenComposables
 import o8.n_2
+import o8.*
 
 internal object WelnoTiaContentLambda {
     /**

@@ -8,6 +8,7 @@ import app.ui.PaymentScreensKt
 import app.ui.ScreenComposables4
 import o8.i0_2
 import o8.n_2
+import o8.*
 
 /**
  * Eight behaviours share this class, picked by id. The companion instances fix each id, so

@@ -6,6 +6,7 @@ import app.core.flows.NavigateToAction
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsArgs
 import tormevan.app.ui.screens.ridehistorylist.RideHistoryListViewModel
 import java.net.URLEncoder
+import xk.*
 
 class RideHistoryDetailsNavigation : (Int) -> Unit {
     private val viewModel: RideHistoryListViewModel

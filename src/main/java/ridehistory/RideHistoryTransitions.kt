@@ -8,6 +8,7 @@ import o8.i0_2
 import app.ui.ScreenComposables4
 import ui.fadeInTransition
 import ui.fadeOutTransition
+import o8.*
 
 /**
  * Several roles share one type, chosen by kind. The value's type must match the kind, or the cast

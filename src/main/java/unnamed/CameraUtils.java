@@ -142,19 +142,19 @@ public abstract class CameraUtils {
         composer.c(value, composeNodeProperty);
     }
 
-    public static RentalEventDispatcher createAndRegisterSignal(tr.c_2 function1, int i, h2.p_2 composer) {
+    public static RentalEventDispatcher createAndRegisterSignal(kotlin.jvm.functions.Function1 function1, int i, h2.p_2 composer) {
         RentalEventDispatcher errorHandler = new RentalEventDispatcher(function1, i);
         composer.l0(errorHandler);
         return errorHandler;
     }
 
-    public static StateObserver createAndRegisterBinder(tr.a_2 function0, int i, h2.p_2 composer) {
+    public static StateObserver createAndRegisterBinder(kotlin.jvm.functions.Function0 function0, int i, h2.p_2 composer) {
         StateObserver updater = new StateObserver(function0, i);
         composer.l0(updater);
         return updater;
     }
 
-    public static o3.e1_2 createAndRegisterCounter(tr.c_2 function1, int i, h2.p_2 composer) {
+    public static o3.e1_2 createAndRegisterCounter(kotlin.jvm.functions.Function1 function1, int i, h2.p_2 composer) {
         o3.e1_2 skipper = new o3.e1_2(function1, i);
         composer.l0(skipper);
         return skipper;

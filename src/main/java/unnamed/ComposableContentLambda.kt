@@ -50,6 +50,7 @@ import app.ui5.da_2
 import app.ui5.j1_2
 import app.ui5.q6_2
 import app.ui5.t1_2
+import o8.*
 
 /**
  * One body shared by many composables: caseIndex picks the call, and the four Any? slots are cast

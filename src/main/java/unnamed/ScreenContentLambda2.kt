@@ -18,6 +18,7 @@ import app.compose2.q0_2
 import tormevan.app.ui.screens.sidebar.SidebarViewModel
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import app.ui.misc.w0_2
+import o8.*
 
 /**
  * Dispatches one composable call per kind, casting the three stored arguments to that call's

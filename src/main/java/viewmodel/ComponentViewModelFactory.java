@@ -3,10 +3,10 @@ package viewmodel;
 import android.content.Context;
 
 import androidx.fragment.app.b2;
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h2_2;
-import androidx.lifecycle.j2_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.z1_2;
 
 import assisted.EmptyMap;
@@ -23,7 +23,7 @@ import di.AppComponent;
 import app.di.ApplicationComponent;
 import app.di.ScreenComponent;
 
-import j6.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import j6.e_2;
 
 import maps.ViewModelMapBuilder;
@@ -45,7 +45,7 @@ import app.ui.PaymentUtils;
  * returned.
  */
 public final class ComponentViewModelFactory
-  implements j2_2
+  implements ViewModelProvider.Factory
 {
   public final int kind;
   public final Object owner;
@@ -59,7 +59,7 @@ public final class ComponentViewModelFactory
   }
 
   @Override
-  public final e2_2 create(Class modelClass)
+  public final ViewModel create(Class modelClass)
   {
     int kind = this.kind;
     b2.b();
@@ -67,7 +67,7 @@ public final class ComponentViewModelFactory
   }
 
   @Override
-  public final e2_2 create(Class modelClass, c_2 extras)
+  public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras)
   {
     int kind = this.kind;
     Object source = this.source;
@@ -80,7 +80,7 @@ public final class ComponentViewModelFactory
         // registered for it.
         CloseableRegistry registry = new CloseableRegistry();
         ViewModelDependencies dependencies = (ViewModelDependencies) source;
-        w1_2 savedStateHandle = z1_2.b(extras);
+        SavedStateHandle savedStateHandle = z1_2.b(extras);
         // This cast throws ClassCastException for any other ViewModelDependencies. The builder's
         // fields are overwritten on every call, so it only holds the handle and registry from the
         // latest call.
@@ -202,7 +202,7 @@ public final class ComponentViewModelFactory
         // Assisted factories are looked up by the same class name. Exactly one of provider or
         // assisted factory must exist for the class.
         Object assistedFactory = EmptyMap.EMPTY.get(modelClass.getName());
-        e2_2 viewModel;
+        ViewModel viewModel;
         // This is the plain-provider path: a creation callback here is an error, and so is a
         // missing provider.
         if (assistedFactory == null)
@@ -219,7 +219,7 @@ public final class ComponentViewModelFactory
                 new StringBuilder("Expected the @HiltViewModel-annotated class "),
                 " to be available in the multi-binding of @HiltViewModelMap but none was found."));
           }
-          viewModel = (e2_2) localProvider.get();
+          viewModel = (ViewModel) localProvider.get();
         }
         else
         {
@@ -236,7 +236,7 @@ public final class ComponentViewModelFactory
                 " using @AssistedInject but no creation callback was provided in CreationExtras."));
           }
           // The callback receives the assisted factory and must return the view model instance.
-          viewModel = (e2_2) localCallback.invoke(assistedFactory);
+          viewModel = (ViewModel) localCallback.invoke(assistedFactory);
         }
         // Registers this call's registry as a closeable of the view model. runCleanups throws
         // unless it runs on the main thread.

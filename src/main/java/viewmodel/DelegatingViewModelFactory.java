@@ -1,15 +1,15 @@
 package viewmodel;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.e2_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h2_2;
-import androidx.lifecycle.j2_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import deps.ViewModelDependencies;
 
 import app.di.ViewModelRegistry;
 
-import j6.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ import app.ui.PaymentUtils;
  * goes to delegate.
  */
 public final class DelegatingViewModelFactory
-  implements j2_2
+  implements ViewModelProvider.Factory
 {
   /**
    * Shared key under which callers put a CreationCallback in extras. ComponentViewModelFactory
@@ -30,10 +30,10 @@ public final class DelegatingViewModelFactory
    */
   public static final h2_2 CREATION_CALLBACK_KEY = new h2_2();
   public final Set<String> viewModelKeys;
-  public final j2_2 delegate;
+  public final ViewModelProvider.Factory delegate;
   public final ComponentViewModelFactory viewModelFactory;
 
-  public DelegatingViewModelFactory(Set<String> viewModelKeys, j2_2 delegate, ViewModelDependencies viewModelDependencies)
+  public DelegatingViewModelFactory(Set<String> viewModelKeys, ViewModelProvider.Factory delegate, ViewModelDependencies viewModelDependencies)
   {
     this.viewModelKeys = viewModelKeys;
     this.delegate = delegate;
@@ -41,7 +41,7 @@ public final class DelegatingViewModelFactory
     viewModelFactory = new ComponentViewModelFactory(0, this, viewModelDependencies);
   }
 
-  public static DelegatingViewModelFactory forActivity(ComponentActivity activity, j2_2 delegateFactory)
+  public static DelegatingViewModelFactory forActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory)
   {
     // The cast to ViewModelRegistry fails with ClassCastException if the activity's entry point is
     // anything else.
@@ -52,7 +52,7 @@ public final class DelegatingViewModelFactory
   }
 
   @Override
-  public final e2_2 create(Class modelClass)
+  public final ViewModel create(Class modelClass)
   {
     String modelName = modelClass.getName();
     if (viewModelKeys.contains(modelName))
@@ -64,7 +64,7 @@ public final class DelegatingViewModelFactory
   }
 
   @Override
-  public final e2_2 create(Class modelClass, c_2 extras)
+  public final ViewModel create(Class modelClass, CreationExtras extras)
   {
     String modelName = modelClass.getName();
     // Matching uses the full class name, as the keys in ComponentViewModelFactory do.

@@ -1,6 +1,7 @@
 package z1
 
 import androidx.compose.runtime.Composer
+import gr.a
 
 // Recomposition lambda that calls n6_2.b again with the captured arguments.
 class j6_2(

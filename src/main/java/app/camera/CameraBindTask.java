@@ -6,7 +6,7 @@ import a0.t_2;
 import a0.w_2;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import camera.session.j1_2;
 import camera.session.l1_2;
@@ -29,18 +29,18 @@ public final class CameraBindTask implements Runnable {
     public final ah.b_2 cameraProviderFuture;
     public final e1_2 cameraLiveData;
     public final boolean enableTorch;
-    public final tr.a_2 onFailure;
-    public final o0_2 lifecycleOwner;
+    public final kotlin.jvm.functions.Function0 onFailure;
+    public final LifecycleOwner lifecycleOwner;
 
     public final Executor executor;
-    public final tr.c_2 onCameraBound;
-    public final tr.c_2 onBindingStarted;
+    public final kotlin.jvm.functions.Function1 onCameraBound;
+    public final kotlin.jvm.functions.Function1 onBindingStarted;
 
-    public final tr.c_2 useCaseProvider;
+    public final kotlin.jvm.functions.Function1 useCaseProvider;
     public final PreviewView previewView;
     public final e1_2 torchState;
 
-    public CameraBindTask(ah.b_2 consumer, tr.c_2 onBindingStarted, boolean enableTorch, tr.a_2 handleCameraBindingFailure, o0_2 lifecycleOwner, tr.c_2 useCaseProvider, Executor executor, tr.c_2 onCameraBound, e1_2 cameraLiveData, e1_2 torchState, PreviewView previewView) {
+    public CameraBindTask(ah.b_2 consumer, kotlin.jvm.functions.Function1 onBindingStarted, boolean enableTorch, kotlin.jvm.functions.Function0 handleCameraBindingFailure, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 useCaseProvider, Executor executor, kotlin.jvm.functions.Function1 onCameraBound, e1_2 cameraLiveData, e1_2 torchState, PreviewView previewView) {
         this.cameraProviderFuture = consumer;
         this.onBindingStarted = onBindingStarted;
         this.enableTorch = enableTorch;
@@ -57,10 +57,10 @@ public final class CameraBindTask implements Runnable {
     @Override
     public final void run() {
         try {
-            o0_2 lifecycleOwner = this.lifecycleOwner;
-            tr.c_2 useCaseProvider = this.useCaseProvider;
+            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+            kotlin.jvm.functions.Function1 useCaseProvider = this.useCaseProvider;
             Executor executor = this.executor;
-            tr.c_2 onCameraBound = this.onCameraBound;
+            kotlin.jvm.functions.Function1 onCameraBound = this.onCameraBound;
             e1_2 cameraLiveData = this.cameraLiveData;
             e1_2 torchState = this.torchState;
             PreviewView previewView = this.previewView;
@@ -74,7 +74,7 @@ public final class CameraBindTask implements Runnable {
             // early.
             this.onBindingStarted.invoke(bothCamerasAvailable);
             boolean enableTorch = this.enableTorch;
-            tr.a_2 onFailure = this.onFailure;
+            kotlin.jvm.functions.Function0 onFailure = this.onFailure;
             // Outcomes: enableTorch false gives 0; enableTorch true with t_2.c passing gives 1;
             // true with only t_2.b passing gives 0; neither passing calls onFailure and stops.
             int lensFacing;

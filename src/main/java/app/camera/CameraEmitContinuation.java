@@ -7,7 +7,7 @@ public final class CameraEmitContinuation extends mr.c_2 {
     public int label;
     public Object result;
 
-    public CameraEmitContinuation(PlacesFlow flow, kr.f_2 continuation) {
+    public CameraEmitContinuation(PlacesFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

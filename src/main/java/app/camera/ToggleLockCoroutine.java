@@ -1,16 +1,16 @@
 package app.camera;
 
-import app.coroutines.e0_2;
-import gr.x_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import h2.e1_2;
 
-public final class ToggleLockCoroutine extends mr.i_2 implements tr.e_2 {
+public final class ToggleLockCoroutine extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final qx.b_2 lockController;
     public final e1_2 stateLiveData;
 
     public final Boolean initialValue;
 
-    public ToggleLockCoroutine(Boolean init, qx.b_2 lockController, e1_2 outputLiveData, kr.f_2 continuation) {
+    public ToggleLockCoroutine(Boolean init, qx.b_2 lockController, e1_2 outputLiveData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.initialValue = init;
         this.lockController = lockController;
@@ -18,7 +18,7 @@ public final class ToggleLockCoroutine extends mr.i_2 implements tr.e_2 {
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         qx.b_2 lockController = this.lockController;
         e1_2 lockStateLiveData = this.stateLiveData;
         // Each start gets a fresh instance carrying the same captured values.
@@ -27,13 +27,13 @@ public final class ToggleLockCoroutine extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ToggleLockCoroutine) create((e0_2) scope, (kr.f_2) completion)).invokeSuspend(x_2.a);
+        return ((ToggleLockCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Boolean init = this.initialValue;
         // A null initialValue means no live data update and no controller call.
         if (init == null) {

@@ -2,29 +2,29 @@ package app.cancelreservation;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.reservationcancel.CancelReservationViewModel;
 
 /**
  * Error handler taking a Throwable. It clears the loading flag and drops the throwable itself.
  */
-public final class CancelErrorFlagAction extends LambdaWithArity implements tr.e_2 {
+public final class CancelErrorFlagAction extends LambdaWithArity implements kotlin.jvm.functions.Function2 {
     public final CancelReservationViewModel viewModel;
 
-    public CancelErrorFlagAction(CancelReservationViewModel cancelReservationViewModel, kr.f_2 continuation) {
+    public CancelErrorFlagAction(CancelReservationViewModel cancelReservationViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cancelReservationViewModel;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CancelErrorFlagAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CancelErrorFlagAction) create((Throwable) obj, (kr.f_2) obj2)).invokeSuspend(x_2.a);
+        return ((CancelErrorFlagAction) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

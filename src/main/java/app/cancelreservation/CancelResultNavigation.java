@@ -6,7 +6,7 @@ import app.coroutines.lambda.LambdaWithArity;
 
 import app.ui.sharing.SerializableSingleton;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.reservationcancel.CancelReservationViewModel;
 import tormevan.rider.data.vehicle.CancelVehicleReservationResponse;
@@ -15,22 +15,22 @@ import tormevan.rider.data.vehicle.CancelVehicleReservationResponse;
  * Success handler for a cancel response. It hands a result to the home route, then leaves the
  * cancel screen.
  */
-public final class CancelResultNavigation extends LambdaWithArity implements tr.e_2 {
+public final class CancelResultNavigation extends LambdaWithArity implements kotlin.jvm.functions.Function2 {
     public final CancelReservationViewModel viewModel;
 
-    public CancelResultNavigation(CancelReservationViewModel cancelReservationViewModel, kr.f_2 continuation) {
+    public CancelResultNavigation(CancelReservationViewModel cancelReservationViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cancelReservationViewModel;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CancelResultNavigation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CancelResultNavigation) create((CancelVehicleReservationResponse) obj, (kr.f_2) obj2)).invokeSuspend(x_2.a);
+        return ((CancelResultNavigation) create((CancelVehicleReservationResponse) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class CancelResultNavigation extends LambdaWithArity implements tr.
         // away.
         cancelReservationViewModel.navigator.setResult(SerializableSingleton.INSTANCE, "ReservationCanceledResult", "homeRoute");
         cancelReservationViewModel.navigator.navigate(new PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true, null, false, 12));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.cancelreservation;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.reservationcancel.CancelReservationViewModel;
 
@@ -10,22 +10,22 @@ import tormevan.app.ui.screens.reservationcancel.CancelReservationViewModel;
  * One-argument suspend lambda that switches the view model's loading flag on and returns unit
  * without suspending.
  */
-public final class CancelSuccessFlagAction extends LambdaWithArity implements tr.c_2 {
+public final class CancelSuccessFlagAction extends LambdaWithArity implements kotlin.jvm.functions.Function1 {
     public final CancelReservationViewModel viewModel;
 
-    public CancelSuccessFlagAction(CancelReservationViewModel cancelReservationViewModel, kr.f_2 continuation) {
+    public CancelSuccessFlagAction(CancelReservationViewModel cancelReservationViewModel, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.viewModel = cancelReservationViewModel;
     }
 
     @Override
-    public final kr.f_2 create(kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new CancelSuccessFlagAction(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((CancelSuccessFlagAction) create((kr.f_2) obj)).invokeSuspend(x_2.a);
+        return ((CancelSuccessFlagAction) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class CancelSuccessFlagAction extends LambdaWithArity implements tr
         com.google.android.material.timepicker.a_2.E(obj);
         // Only CancelErrorFlagAction in this flow sets the flag back to false.
         this.viewModel.mutableLoading.k(Boolean.TRUE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import tormevan.app.ui.screens.melnotix.MelnoTixViewModel
 import tormevan.app.ui.screens.subscriptions.validfor.ValidForViewModel
 import tormevan.app.ui.screens.subscriptions.validin.ValidInViewModel
 import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel
+import o8.*
 
 // kind selects which composable is restarted with the captured arguments
 class DeferredComposable private constructor(

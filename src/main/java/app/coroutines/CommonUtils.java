@@ -382,7 +382,7 @@ public abstract class CommonUtils {
      * A new scope joins a fresh job with the main immediate dispatcher, and the value returned is
      * whatever setTagIfAbsent hands back.
      */
-    public static final CoroutineScope getViewModelScope(androidx.lifecycle.e2_2 viewModel) {
+    public static final CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         CoroutineScope coroutineScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (coroutineScope != null) {
             return coroutineScope;

@@ -19,11 +19,11 @@ import tormevan.rider.data.vehicle.ContinueRideResponseSuccess;
  * Handles a single continue-ride response. Success unpauses the vehicle and returns home,
  * insufficient funds opens the funds screen, and any other error may show a dialog.
  */
-public final class ContinueRideCollector extends mr.i_2 implements tr.e_2 {
+public final class ContinueRideCollector extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final CynoRiaViewModel viewModel;
 
-    public ContinueRideCollector(CynoRiaViewModel cynoRiaViewModel, kr.f_2 continuation) {
+    public ContinueRideCollector(CynoRiaViewModel cynoRiaViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cynoRiaViewModel;
     }
@@ -32,7 +32,7 @@ public final class ContinueRideCollector extends mr.i_2 implements tr.e_2 {
      * Each run gets a new instance that holds its own response, so one run's response never
      * carries into another.
      */
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ContinueRideCollector continueRideCollector = new ContinueRideCollector(this.viewModel, continuation);
         continueRideCollector.response = obj;
         return continueRideCollector;
@@ -40,7 +40,7 @@ public final class ContinueRideCollector extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinueRideCollector) create((ContinueRideResponse) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((ContinueRideCollector) create((ContinueRideResponse) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -71,6 +71,6 @@ public final class ContinueRideCollector extends mr.i_2 implements tr.e_2 {
                 }
             }
         }
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.cynoria
 
 import o8.i0_2
 import o8.u0_2
+import o8.*
 
 /**
  * Navigation option builders for the more vehicle actions route, selected by variant.

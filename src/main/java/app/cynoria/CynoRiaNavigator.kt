@@ -7,6 +7,7 @@ import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
 import tormevan.app.ui.screens.reservation.ReservationArgs
 import xk.b0_2
 import java.net.URLEncoder
+import xk.*
 
 /**
  * Variant 2 opens the reservation screen; the other variants clear the damage reporting state.

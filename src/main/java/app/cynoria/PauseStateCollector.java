@@ -7,21 +7,21 @@ import tormevan.app.ui.screens.cynoria.CynoRiaViewModel;
 /**
  * Runs when a pause completes. create discards the incoming value, so every run acts the same way.
  */
-public final class PauseStateCollector extends mr.i_2 implements tr.e_2 {
+public final class PauseStateCollector extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CynoRiaViewModel viewModel;
 
-    public PauseStateCollector(CynoRiaViewModel cynoRiaViewModel, kr.f_2 continuation) {
+    public PauseStateCollector(CynoRiaViewModel cynoRiaViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cynoRiaViewModel;
     }
 
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PauseStateCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PauseStateCollector) create((gr.x_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((PauseStateCollector) create((kotlin.Unit) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -31,6 +31,6 @@ public final class PauseStateCollector extends mr.i_2 implements tr.e_2 {
         // set before navigating back, as it is there.
         cynoRiaViewModel.pausedState.k(Boolean.TRUE);
         cynoRiaViewModel.vehicleRepository.navigateBackWithResult(new VehiclePauseStateUpdatedResult(cynoRiaViewModel.args.vehicleId, true), "VehiclePauseStateUpdatedResult", "homeRoute");
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,28 +5,28 @@ import tormevan.app.ui.screens.cynoria.CynoRiaViewModel;
 /**
  * Takes no input. Each run only posts Ring into damageReportingState and does nothing else.
  */
-public final class SetRingStateCollector extends mr.i_2 implements tr.c_2 {
+public final class SetRingStateCollector extends mr.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final CynoRiaViewModel viewModel;
 
-    public SetRingStateCollector(CynoRiaViewModel cynoRiaViewModel, kr.f_2 continuation) {
+    public SetRingStateCollector(CynoRiaViewModel cynoRiaViewModel, kotlin.coroutines.Continuation continuation) {
         // Arity 1: the only argument invoke receives is the continuation.
         super(1, continuation);
         this.viewModel = cynoRiaViewModel;
     }
 
     @Override
-    public final kr.f_2 create(kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new SetRingStateCollector(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SetRingStateCollector) create((kr.f_2) obj)).invokeSuspend(gr.x_2.a);
+        return ((SetRingStateCollector) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         this.viewModel.damageReportingState.k(Ring.INSTANCE);
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

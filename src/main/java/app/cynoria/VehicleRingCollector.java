@@ -10,16 +10,16 @@ import tormevan.rider.data.vehicle.VehicleRingResponseSuccess;
  * Applies a ring response. Both success and error may carry an updated ring flag. Only a non-null
  * flag sends a result back toward "homeRoute".
  */
-public final class VehicleRingCollector extends mr.i_2 implements tr.e_2 {
+public final class VehicleRingCollector extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final CynoRiaViewModel viewModel;
 
-    public VehicleRingCollector(CynoRiaViewModel cynoRiaViewModel, kr.f_2 continuation) {
+    public VehicleRingCollector(CynoRiaViewModel cynoRiaViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = cynoRiaViewModel;
     }
 
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VehicleRingCollector vehicleRingCollector = new VehicleRingCollector(this.viewModel, continuation);
         vehicleRingCollector.response = obj;
         return vehicleRingCollector;
@@ -27,7 +27,7 @@ public final class VehicleRingCollector extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VehicleRingCollector) create((VehicleRingResponse) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((VehicleRingCollector) create((VehicleRingResponse) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -54,6 +54,6 @@ public final class VehicleRingCollector extends mr.i_2 implements tr.e_2 {
             // sent.
             cynoRiaViewModel.eventChannel.showError(vehicleRingResponseError.errorTitle, vehicleRingResponseError.errorMessage);
         }
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

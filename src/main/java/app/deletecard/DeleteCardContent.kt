@@ -2,6 +2,7 @@ package app.deletecard
 
 import androidx.compose.runtime.Composable
 import app.ui.screens2.DamageReportScreen
+import o8.*
 
 internal object DeleteCardContent {
     /**

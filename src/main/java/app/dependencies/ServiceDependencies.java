@@ -6,7 +6,7 @@ import ey.AppConfig;
 
 import garvarex.ZoneDatabase;
 
-import xk.b0_2;
+import com.squareup.moshi.Moshi;
 
 import zx.WarmupUseCase;
 
@@ -17,11 +17,11 @@ public final class ServiceDependencies {
     public final ApiService api;
     public final WarmupUseCase cache;
     public final a0_2 scope;
-    public final b0_2 client;
+    public final Moshi client;
     public final ZoneDatabase engine;
     public final AppConfig config;
 
-    public ServiceDependencies(ApiService api, WarmupUseCase cache, ks.c_2 scope, b0_2 client, ZoneDatabase engine, AppConfig config) {
+    public ServiceDependencies(ApiService api, WarmupUseCase cache, ks.c_2 scope, Moshi client, ZoneDatabase engine, AppConfig config) {
         this.api = api;
         this.cache = cache;
         this.scope = scope;

@@ -2,11 +2,11 @@ package app.di;
 
 import bl.k_2;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import hs.j_2;
 
-import kr.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.ui.g2_2;
 
@@ -15,7 +15,7 @@ public final class LogoutCollector implements j_2 {
     public static final LogoutCollector INSTANCE = new LogoutCollector();
 
     @Override
-    public final Object emit(Object value, f_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
 
         // An empty value drops the shared instance: its cache is cleared and its job cancelled.
         if (((ey.a_2) value).a.length() == 0) {
@@ -31,6 +31,6 @@ public final class LogoutCollector implements j_2 {
             k_2.g = null;
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.checkout.CheckoutBundle;
 
@@ -52,7 +52,7 @@ public final class ScreenComponent implements f_2, a_2 {
     /**
      * The lifecycle owner passed to the constructor as screen. Here only getOwner reads it.
      */
-    public final w1_2 owner;
+    public final SavedStateHandle owner;
 
     // Each provider is named after the switch id it is created with.
     public final ViewModelSwitchProvider addPromoCodeProvider;
@@ -141,9 +141,9 @@ public final class ScreenComponent implements f_2, a_2 {
      * are typed lq.g_2 instead of ViewModelSwitchProvider. They are declared in descending order,
      * with provider77 after them.
      */
-    public final lq.g_2 provider80;
-    public final lq.g_2 provider79;
-    public final lq.g_2 provider78;
+    public final dagger.internal.Provider provider80;
+    public final dagger.internal.Provider provider79;
+    public final dagger.internal.Provider provider78;
     public final ViewModelSwitchProvider provider77;
     public final ViewModelSwitchProvider provider81;
     public final ViewModelSwitchProvider provider82;
@@ -165,7 +165,7 @@ public final class ScreenComponent implements f_2, a_2 {
      * that read another field of this component during its own construction would see null for
      * every field assigned after it. Reads made after the constructor returns see all fields set.
      */
-    public ScreenComponent(AppComponent appComponent, ApplicationComponent applicationComponent, w1_2 screen) {
+    public ScreenComponent(AppComponent appComponent, ApplicationComponent applicationComponent, SavedStateHandle screen) {
         this.appComponent = appComponent;
         this.owner = screen;
 
@@ -275,7 +275,7 @@ public final class ScreenComponent implements f_2, a_2 {
      * Static accessor, so code outside the instance can reach the owner that was passed to the
      * constructor as screen.
      */
-    public static w1_2 getOwner(ScreenComponent component) {
+    public static SavedStateHandle getOwner(ScreenComponent component) {
         return component.owner;
     }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.b2;
-import androidx.lifecycle.e2_2;
-import androidx.lifecycle.j2_2;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.z1_2;
 
 import app.auth.Credentials;
@@ -70,15 +70,15 @@ import java.util.Set;
  * overload taking extras builds a new object graph: a Provider, the payment host, reporters,
  * loggers and an Engine with certificate checks.
  */
-public final class AppViewModelFactory implements j2_2 {
-    public final tr.a_2 componentProvider;
+public final class AppViewModelFactory implements ViewModelProvider.Factory {
+    public final kotlin.jvm.functions.Function0 componentProvider;
 
     public AppViewModelFactory(CalendarUiStateProvider componentProvider) {
         this.componentProvider = componentProvider;
     }
 
     @Override
-    public final e2_2 create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // This overload never returns a model, because it always throws. Only the overload taking
         // creation extras can build one.
         b2.b();
@@ -86,13 +86,13 @@ public final class AppViewModelFactory implements j2_2 {
     }
 
     @Override
-    public final e2_2 create(Class modelClass, j6.c_2 extras) {
+    public final ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         try {
             // The state is read once per create call, and the same instance feeds every object
             // built below.
             CalendarUiState componentState = (CalendarUiState) componentProvider.invoke();
             Application application = ByteUtils.getApplication(extras);
-            w1_2 savedStateHandle = z1_2.b(extras);
+            SavedStateHandle savedStateHandle = z1_2.b(extras);
 
             ProviderBuilder providerBuilder = new ProviderBuilder();
             providerBuilder.context = application;
@@ -112,14 +112,14 @@ public final class AppViewModelFactory implements j2_2 {
             // read back from the builder only after these checks pass.
             CommonUtils.requireSet(Context.class, (Context) providerBuilder.context);
             CommonUtils.requireSet(Boolean.class, (Boolean) providerBuilder.enabled);
-            CommonUtils.requireSet(tr.a_2.class, (tr.a_2) providerBuilder.stateProvider);
+            CommonUtils.requireSet(kotlin.jvm.functions.Function0.class, (kotlin.jvm.functions.Function0) providerBuilder.stateProvider);
             CommonUtils.requireSet(Set.class, (Set) providerBuilder.tags);
             CommonUtils.requireSet(Boolean.class, (Boolean) providerBuilder.debug);
             AppModule appModule = new AppModule(21);
             ServiceModule serviceModule = new ServiceModule(21);
             Context context = (Context) providerBuilder.context;
             Boolean enabled = (Boolean) providerBuilder.enabled;
-            tr.a_2 stateProvider = (tr.a_2) providerBuilder.stateProvider;
+            kotlin.jvm.functions.Function0 stateProvider = (kotlin.jvm.functions.Function0) providerBuilder.stateProvider;
             Set clients = (Set) providerBuilder.tags;
             Boolean debug = (Boolean) providerBuilder.debug;
             Provider provider = new Provider(appModule, serviceModule, context, enabled, stateProvider, clients, debug);
@@ -136,24 +136,24 @@ public final class AppViewModelFactory implements j2_2 {
             // PaymentHost gets its own EventLogger and Reporter, built from separate provider
             // lookups. These are distinct from the Reporter and EventLogger passed to the view
             // model below.
-            kr.k_2 hostDispatcher = (kr.k_2) provider.dispatcherProvider.get();
+            kotlin.coroutines.CoroutineContext hostDispatcher = (kotlin.coroutines.CoroutineContext) provider.dispatcherProvider.get();
             EventLogger hostLogger = new EventLogger(context, stateProvider, clients);
             Environment reporterEnvironment = (Environment) provider.appInfoProvider.get();
-            kr.k_2 reporterDispatcher = (kr.k_2) provider.dispatcherProvider.get();
+            kotlin.coroutines.CoroutineContext reporterDispatcher = (kotlin.coroutines.CoroutineContext) provider.dispatcherProvider.get();
             Reporter hostReporter = new Reporter(reporterEnvironment, reporterDispatcher);
             Environment hostEnvironment = (Environment) provider.appInfoProvider.get();
             PaymentHost paymentHost = new PaymentHost(context, stateProvider, hostDispatcher, clients, hostLogger, hostReporter, hostEnvironment);
 
             Provider reporterComponent = (Provider) stateHolder.component;
             Environment viewModelEnvironment = (Environment) reporterComponent.appInfoProvider.get();
-            kr.k_2 viewModelDispatcher = (kr.k_2) reporterComponent.dispatcherProvider.get();
+            kotlin.coroutines.CoroutineContext viewModelDispatcher = (kotlin.coroutines.CoroutineContext) reporterComponent.dispatcherProvider.get();
             Reporter reporter = new Reporter(viewModelEnvironment, viewModelDispatcher);
 
             Provider loggerComponent = (Provider) stateHolder.component;
             loggerComponent.getClass();
             Set loggerClients = loggerComponent.clients;
             Context loggerContext = loggerComponent.context;
-            tr.a_2 loggerAppCode = loggerComponent.lazyAppCode;
+            kotlin.jvm.functions.Function0 loggerAppCode = loggerComponent.lazyAppCode;
             // Unlike the host logger, this logger takes the component's lazyAppCode rather than
             // the Dispatcher-based stateProvider.
             EventLogger eventLogger = new EventLogger(loggerContext, loggerAppCode, loggerClients);
@@ -167,7 +167,7 @@ public final class AppViewModelFactory implements j2_2 {
             // This is the same componentState stored on the holder above, so enabled here matches
             // the flag given to the Provider.
             CalendarUiState scopeState = (CalendarUiState) stateHolder.calendarState;
-            kr.k_2 engineDispatcher = (kr.k_2) ((Provider) stateHolder.component).dispatcherProvider.get();
+            kotlin.coroutines.CoroutineContext engineDispatcher = (kotlin.coroutines.CoroutineContext) ((Provider) stateHolder.component).dispatcherProvider.get();
             scope.getClass();
             // The strict flag drives both the CertificateChecker and the Store.
             boolean strict = scopeState.flags.isStrict();
@@ -215,8 +215,8 @@ public final class AppViewModelFactory implements j2_2 {
             // handler.
             Engine engine = new Engine(config, engineCollector, certificateChecker, store, configLoader, requestDispatcher, handler, credentials, client, policy);
 
-            kr.k_2 viewModelContext = (kr.k_2) ((Provider) stateHolder.component).dispatcherProvider.get();
-            w1_2 savedState = (w1_2) stateHolder.savedState;
+            kotlin.coroutines.CoroutineContext viewModelContext = (kotlin.coroutines.CoroutineContext) ((Provider) stateHolder.component).dispatcherProvider.get();
+            SavedStateHandle savedState = (SavedStateHandle) stateHolder.savedState;
             boolean componentEnabled = ((Provider) stateHolder.component).enabled;
             return new AppViewModel(componentState, paymentHost, reporter, eventLogger, resolver, collector, networkMonitor, engine, viewModelContext, savedState, componentEnabled);
         } catch (Throwable thrown) {

@@ -17,9 +17,9 @@ import app.time.ModuleInstance;
 import app.ui.RideScreens;
 import app.ui.ScreenComposables;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import o8.h0_2;
+import androidx.navigation.NavOptions;
 
 import tormevan.app.ui.screens.reservationcancel.CancelReservationArgs;
 
@@ -36,7 +36,7 @@ public final class CancelReservationRouter {
      * Chooses the screen for the current ride state. Any state other than the three checked does
      * nothing.
      */
-    public final void handleCancelResult(RideState rideState, e0_2 coroutineScope, Activity activity) {
+    public final void handleCancelResult(RideState rideState, CoroutineScope coroutineScope, Activity activity) {
         if (rideState instanceof VerificationInProgress) {
             this.navigator.navigate(ScreenComposables.idVerificationRoute());
         } else if (com.google.android.material.timepicker.a_2.o(rideState, VerificationRequired.INSTANCE)) {
@@ -49,7 +49,7 @@ public final class CancelReservationRouter {
             // Only reservations with more than 300 seconds left open the cancel screen. At 300 or
             // less the call is silently ignored.
             if (remainingSeconds > 300) {
-                this.navigator.navigate(RideScreens.buildCancelReservationRoute(new CancelReservationArgs(SystemClock.elapsedRealtime() + remainingSeconds), new h0_2(true, false, -1, false, false, -1, -1, -1, -1)));
+                this.navigator.navigate(RideScreens.buildCancelReservationRoute(new CancelReservationArgs(SystemClock.elapsedRealtime() + remainingSeconds), new NavOptions(true, false, -1, false, false, -1, -1, -1, -1)));
             }
         }
     }

@@ -2,28 +2,28 @@ package app.flow;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import gr.x_2;
+import kotlin.Unit;
 
 /**
  * Error handler that ignores the Throwable, runs onFailure and returns FALSE. Every invocation
  * gets a fresh instance bound to its continuation.
  */
-public final class FailureCallbackSuspend extends LambdaWithArity implements tr.e_2 {
-    public final tr.a_2 onFailure;
+public final class FailureCallbackSuspend extends LambdaWithArity implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onFailure;
 
-    public FailureCallbackSuspend(tr.a_2 function0, kr.f_2 continuation) {
+    public FailureCallbackSuspend(kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onFailure = function0;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FailureCallbackSuspend(this.onFailure, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FailureCallbackSuspend) create((Throwable) obj, (kr.f_2) obj2)).invokeSuspend(x_2.a);
+        return ((FailureCallbackSuspend) create((Throwable) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class IdVerificationGate {
      * Runs function0 only when no user is loaded or the user is verified. Otherwise it routes to a
      * verification screen instead.
      */
-    public final void requireIdVerification(String str, tr.a_2 function0) {
+    public final void requireIdVerification(String str, kotlin.jvm.functions.Function0 function0) {
         User value = (User) this.userState.userStore.userFlow.getValue();
         // The required flag is checked first, so it wins even for a user already marked verified.
         if (value != null && value.idVerificationRequired) {

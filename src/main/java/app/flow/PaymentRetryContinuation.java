@@ -5,7 +5,7 @@ public final class PaymentRetryContinuation extends mr.c_2 {
     public int label;
     public final VehicleStatusHandler handler;
 
-    public PaymentRetryContinuation(VehicleStatusHandler vehicleStatusHandler, kr.f_2 continuation) {
+    public PaymentRetryContinuation(VehicleStatusHandler vehicleStatusHandler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.handler = vehicleStatusHandler;
     }

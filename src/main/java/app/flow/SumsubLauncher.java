@@ -7,7 +7,7 @@ import app.coroutines.lambda.LambdaWithArity;
 import com.ixrevan.sns.core.SNSMobileSDK;
 import com.ixrevan.sns.prooface.SNSProoface;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,19 +21,19 @@ import text.search.StringSearchKt;
  * Takes a Sumsub payload and launches the Sumsub SDK with the Prooface module and the payload's
  * access token.
  */
-public final class SumsubLauncher extends LambdaWithArity implements tr.e_2 {
+public final class SumsubLauncher extends LambdaWithArity implements kotlin.jvm.functions.Function2 {
     public final Activity activity;
-    public final tr.a_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onComplete;
     public Object sumsubData;
 
-    public SumsubLauncher(Activity activity2, tr.a_2 function0, kr.f_2 continuation) {
+    public SumsubLauncher(Activity activity2, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity2;
         this.onComplete = function0;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SumsubLauncher sumsubLauncher = new SumsubLauncher(this.activity, this.onComplete, continuation);
         sumsubLauncher.sumsubData = obj;
         return sumsubLauncher;
@@ -41,7 +41,7 @@ public final class SumsubLauncher extends LambdaWithArity implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SumsubLauncher) create((Sumsub) obj, (kr.f_2) obj2)).invokeSuspend(x_2.a);
+        return ((SumsubLauncher) create((Sumsub) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class SumsubLauncher extends LambdaWithArity implements tr.e_2 {
             // onComplete runs as soon as launch() returns.
             this.onComplete.invoke();
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import paymentsheet.PaymentSheetConfig
 import paymentsheet.PaymentSheetScreens
+import gr.a
 
 /**
  * The kind field is set only by the constructors: 0 when captured is a t3.g_2, 1 when it is a

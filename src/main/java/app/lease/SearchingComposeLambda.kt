@@ -39,6 +39,7 @@ import theme.ThemeLocals
 import twiga.app.R
 import app.ui5.b6_2
 import app.ui5.d4_2
+import gr.a
 
 /**
  * Lambda wrapper that dispatches on [kind] to the matching composable body.

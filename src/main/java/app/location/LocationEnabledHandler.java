@@ -2,9 +2,9 @@ package app.location;
 
 import app.ui.ScreenComposablesKt2;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import app.coroutines.lambda.i_2;
 
@@ -12,17 +12,17 @@ import app.coroutines.lambda.i_2;
  * Coroutine body that runs the observer's dispatchTo in the scope it receives. This is the same
  * call resumeLocation makes when the location state is not TRUE.
  */
-public final class LocationEnabledHandler extends i_2 implements tr.e_2 {
+public final class LocationEnabledHandler extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object item;
     public final LocationObserver observer;
 
-    public LocationEnabledHandler(LocationObserver locationObserver, kr.f_2 continuation) {
+    public LocationEnabledHandler(LocationObserver locationObserver, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.observer = locationObserver;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LocationEnabledHandler locationEnabledHandler = new LocationEnabledHandler(this.observer, continuation);
         locationEnabledHandler.item = obj;
         return locationEnabledHandler;
@@ -31,8 +31,8 @@ public final class LocationEnabledHandler extends i_2 implements tr.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body immediately and always returns unit.
-        LocationEnabledHandler p = (LocationEnabledHandler) create((e0_2) obj, (kr.f_2) obj2);
-        x_2 unit = x_2.a;
+        LocationEnabledHandler p = (LocationEnabledHandler) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         p.invokeSuspend(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class LocationEnabledHandler extends i_2 implements tr.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        ScreenComposablesKt2.dispatchTo(this.observer, (e0_2) this.item);
-        return x_2.a;
+        ScreenComposablesKt2.dispatchTo(this.observer, (CoroutineScope) this.item);
+        return Unit.INSTANCE;
     }
 }

@@ -17,15 +17,15 @@ import app.ui.ComposeHelpersKt;
 import app.ui.ScreenComposablesKt2;
 
 import app.coroutines.a0_2;
-import app.coroutines.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.j1_2;
 
-import gr.l_2;
+import kotlin.Lazy;
 
-import hs.d3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import hs.e3_2;
 import hs.j2_2;
-import hs.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 import hs.p2_2;
 import hs.q2_2;
 
@@ -46,17 +46,17 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
         return logger;
     }
 
-    public final d3_2 locationState;
-    public final k2_2 locationStateFlow;
-    public final d3_2 permissionGranted;
-    public final k2_2 permissionGrantedFlow;
-    public final d3_2 lastLocation;
-    public final k2_2 lastLocationFlow;
-    public final d3_2 lastError;
-    public final k2_2 lastErrorFlow;
+    public final MutableStateFlow locationState;
+    public final StateFlow locationStateFlow;
+    public final MutableStateFlow permissionGranted;
+    public final StateFlow permissionGrantedFlow;
+    public final MutableStateFlow lastLocation;
+    public final StateFlow lastLocationFlow;
+    public final MutableStateFlow lastError;
+    public final StateFlow lastErrorFlow;
     public final p2_2 events;
     public final j2_2 eventsFlow;
-    public final l_2 clientLazy;
+    public final Lazy clientLazy;
     public final LocationRequest locationRequest;
     public final long delayMillis = 20L;
     public a0_2 scope;
@@ -76,25 +76,25 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
      * one state.
      */
     public LocationObserver() {
-        d3_2 locationSource = e3_2.a(null);
+        MutableStateFlow locationSource = e3_2.a(null);
         this.locationState = locationSource;
-        this.locationStateFlow = new k2_2(locationSource);
-        d3_2 permissionSource = e3_2.a(Boolean.FALSE);
+        this.locationStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(locationSource);
+        MutableStateFlow permissionSource = e3_2.a(Boolean.FALSE);
         this.permissionGranted = permissionSource;
-        this.permissionGrantedFlow = new k2_2(permissionSource);
-        d3_2 lastLocationSource = e3_2.a(null);
+        this.permissionGrantedFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(permissionSource);
+        MutableStateFlow lastLocationSource = e3_2.a(null);
         this.lastLocation = lastLocationSource;
-        this.lastLocationFlow = new k2_2(lastLocationSource);
-        d3_2 lastErrorSource = e3_2.a(null);
+        this.lastLocationFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(lastLocationSource);
+        MutableStateFlow lastErrorSource = e3_2.a(null);
         this.lastError = lastErrorSource;
-        this.lastErrorFlow = new k2_2(lastErrorSource);
+        this.lastErrorFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(lastErrorSource);
         p2_2 eventsSource = q2_2.b(
                 0, 1,
                 gs.a_2.DROP_OLDEST, 1
         );
         this.events = eventsSource;
         this.eventsFlow = new j2_2(eventsSource);
-        l_2 clientSource = new l_2(new ScreenActionLambda(23, this));
+        Lazy clientSource = kotlin.LazyKt.lazy(new ScreenActionLambda(23, this));
         this.clientLazy = clientSource;
         r6.a_2.Q(100);
         // Both derived values come out at 1000 ms: min(1000, 1000) and max(0, 1000). An
@@ -161,7 +161,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
     public final void onDestroy(LifecycleOwner owner) {
     }
 
-    public final void fetchLocation(e0_2 coroutineScope, tr.c_2 onResult) {
+    public final void fetchLocation(CoroutineScope coroutineScope, kotlin.jvm.functions.Function1 onResult) {
         Context context = this.context;
         if (context == null) {
             context = null;
@@ -173,7 +173,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
         o9_2.s(coroutineScope, null, 0, new LocationFetchCoroutine(this, coroutineScope, onResult, null), 3);
     }
 
-    public final void resumeLocation(e0_2 scope) {
+    public final void resumeLocation(CoroutineScope scope) {
         if (!enabled) return;
         // Connects only when the location state holds TRUE. Its initial null takes the dispatchTo
         // path instead.
@@ -184,7 +184,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
         }
     }
 
-    public final void connectLocation(e0_2 coroutineScope) {
+    public final void connectLocation(CoroutineScope coroutineScope) {
         if (!enabled) {
             return;
         }

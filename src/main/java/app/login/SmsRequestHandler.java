@@ -1,6 +1,6 @@
 package app.login;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import app.ui.ComposeHelpersKt;
 
@@ -16,16 +16,16 @@ import tormevan.rider.data.user.RequestSmsResponse;
  * Handles a RequestSmsResponse: forwards any code to the callback, then opens phone confirmation
  * and launches a navigation update.
  */
-public final class SmsRequestHandler extends mr.i_2 implements tr.e_2 {
+public final class SmsRequestHandler extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final LoginViewModel $viewModel;
     public final String $phone;
     public final String $fallbackPhone;
-    public final tr.c_2 $onCodeReceived;
+    public final kotlin.jvm.functions.Function1 $onCodeReceived;
 
     public Object response;
 
-    public SmsRequestHandler(LoginViewModel $viewModel, String phone, String fallbackPhone, tr.c_2 onCodeReceived, kr.f_2 $completion) {
+    public SmsRequestHandler(LoginViewModel $viewModel, String phone, String fallbackPhone, kotlin.jvm.functions.Function1 onCodeReceived, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
         this.$phone = phone;
@@ -34,7 +34,7 @@ public final class SmsRequestHandler extends mr.i_2 implements tr.e_2 {
     }
 
     @Override
-    public final kr.f_2 create(Object response, kr.f_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object response, kotlin.coroutines.Continuation $completion) {
         SmsRequestHandler lambda = new SmsRequestHandler($viewModel, $phone, $fallbackPhone, $onCodeReceived, $completion);
         // Stored on the new instance so invokeSuspend reads the response passed to invoke.
         lambda.response = response;
@@ -43,7 +43,7 @@ public final class SmsRequestHandler extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SmsRequestHandler) create((RequestSmsResponse) p1, (kr.f_2) p2)).invokeSuspend(x_2.a);
+        return ((SmsRequestHandler) create((RequestSmsResponse) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,6 +71,6 @@ public final class SmsRequestHandler extends mr.i_2 implements tr.e_2 {
         navigator.navigate(ComposeHelpersKt.phoneConfirmationRoute(args));
         // Launched after navigate, with 300L as the first argument.
         viewModel.launchEvent(300L, NavRouteFilter.navigationUpdate);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

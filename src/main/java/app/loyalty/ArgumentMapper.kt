@@ -4,6 +4,7 @@ import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
 import app.lambdas.u_2
 import o8.i0_2
+import o8.*
 
 /**
  * kind 0 and 1 wrap fade-in and fade-out transitions. Any other kind sets b on the options.

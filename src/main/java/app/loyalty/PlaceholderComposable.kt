@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.lambdas.r_2
 import o8.n_2
 import unnamed.LoyaltyScreens
+import o8.*
 
 /**
  * Ignores both the receiver scope and the entry, and always renders the loyalty screen.

@@ -1,6 +1,6 @@
 package app.paymentmethod;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.localization.DeviceInfoProvider;
 import app.localization.Localization;
@@ -35,7 +35,7 @@ public abstract class ViewModelFactories implements Factory {
      * The argument order mirrors CydeZoViewModel's constructor. Swapping two parameters of
      * the same type would compile but wire the wrong dependency.
      */
-    public static CydeZoViewModel createCydeZoViewModel(w1_2 savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, LocationObserver locationObserver, CoroutineRunner coroutineRunner, RiderRepository riderRepository, ToastDispatcher toastDispatcher, Clock clock) {
+    public static CydeZoViewModel createCydeZoViewModel(SavedStateHandle savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, LocationObserver locationObserver, CoroutineRunner coroutineRunner, RiderRepository riderRepository, ToastDispatcher toastDispatcher, Clock clock) {
         return new CydeZoViewModel(savedStateHandle, localization, deviceInfoProvider, locationObserver, coroutineRunner, riderRepository, toastDispatcher, clock);
     }
 
@@ -43,7 +43,7 @@ public abstract class ViewModelFactories implements Factory {
         return new LoginViewModel(localization, coroutineRunner, userRepository);
     }
 
-    public static PhoneConfirmationViewModel createPhoneConfirmationViewModel(SmsCodeReceiver smsCodeReceiver, Localization localization, w1_2 savedStateHandle, CoroutineRunner coroutineRunner, UserRepository userRepository) {
+    public static PhoneConfirmationViewModel createPhoneConfirmationViewModel(SmsCodeReceiver smsCodeReceiver, Localization localization, SavedStateHandle savedStateHandle, CoroutineRunner coroutineRunner, UserRepository userRepository) {
         return new PhoneConfirmationViewModel(smsCodeReceiver, localization, savedStateHandle, coroutineRunner, userRepository);
     }
 
@@ -51,7 +51,7 @@ public abstract class ViewModelFactories implements Factory {
         return new ProfileViewModel(deviceInfoProvider, coroutineRunner, userRepository, localization);
     }
 
-    public static WelnoTiaViewModel createWelnoTiaViewModel(w1_2 savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, RiderRepository riderRepository, RideFlowHolder rideFlowHolder, Resources resources, CoroutineRunner coroutineRunner, Clock clock) {
+    public static WelnoTiaViewModel createWelnoTiaViewModel(SavedStateHandle savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, RiderRepository riderRepository, RideFlowHolder rideFlowHolder, Resources resources, CoroutineRunner coroutineRunner, Clock clock) {
         return new WelnoTiaViewModel(savedStateHandle, localization, deviceInfoProvider, riderRepository, rideFlowHolder, resources, coroutineRunner, clock);
     }
 
@@ -59,11 +59,11 @@ public abstract class ViewModelFactories implements Factory {
      * Clock comes before coroutineRunner here, unlike in createWelnoTiaViewModel, because each
      * follows its own constructor.
      */
-    public static RegistrationViewModel createRegistrationViewModel(w1_2 savedStateHandle, Localization localization, Resources resources, Clock clock, CoroutineRunner coroutineRunner, UserRepository userRepository, DeviceInfoProvider deviceInfoProvider) {
+    public static RegistrationViewModel createRegistrationViewModel(SavedStateHandle savedStateHandle, Localization localization, Resources resources, Clock clock, CoroutineRunner coroutineRunner, UserRepository userRepository, DeviceInfoProvider deviceInfoProvider) {
         return new RegistrationViewModel(savedStateHandle, localization, resources, clock, coroutineRunner, userRepository, deviceInfoProvider);
     }
 
-    public static CalendarViewModel createCalendarViewModel(w1_2 savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, Resources resources, ServiceDependencies serviceDependencies, CoroutineRunner coroutineRunner) {
+    public static CalendarViewModel createCalendarViewModel(SavedStateHandle savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, Resources resources, ServiceDependencies serviceDependencies, CoroutineRunner coroutineRunner) {
         return new CalendarViewModel(savedStateHandle, localization, deviceInfoProvider, resources, serviceDependencies, coroutineRunner);
     }
 }

@@ -2,6 +2,7 @@ package app.prinoza
 
 import o8.i0_2
 import o8.u0_2
+import o8.*
 
 /**
  * Navigation option builders for the backend dialog route, selected by variant.

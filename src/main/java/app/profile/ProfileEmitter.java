@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.ui2.StateViewModel;
-import gr.x_2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.profile.ProfileViewModel;
 import tormevan.rider.data.app.RiderSettings;
 import tormevan.rider.data.user.User;
@@ -21,8 +21,8 @@ public final class ProfileEmitter implements hs.j_2 {
     * value of the wrong type throws ClassCastException. Always returns x_2.a without suspending.
     */
    @Override
-   public final Object emit(Object value, kr.f_2 completion) {
-      x_2 unit = x_2.a;
+   public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
+      Unit unit = Unit.INSTANCE;
       int variant = this.variant;
       StateViewModel model = this.viewModel;
       switch (variant) {

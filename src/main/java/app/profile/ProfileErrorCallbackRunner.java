@@ -1,30 +1,30 @@
 package app.profile;
 
-import gr.x_2;
+import kotlin.Unit;
 
 /**
  * On any Throwable, runs firstAction and then secondAction, in that order. The throwable itself is
  * never read.
  */
-public final class ProfileErrorCallbackRunner extends mr.i_2 implements tr.e_2 {
-    public final tr.a_2 firstAction;
-    public final tr.a_2 secondAction;
+public final class ProfileErrorCallbackRunner extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
 
-    public ProfileErrorCallbackRunner(tr.a_2 firstAction, tr.a_2 secondAction, kr.f_2 completion) {
+    public ProfileErrorCallbackRunner(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.firstAction = firstAction;
         this.secondAction = secondAction;
     }
 
     @Override
-    public final kr.f_2 create(Object value, kr.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ProfileErrorCallbackRunner(this.firstAction, this.secondAction, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Unlike the success runner, this passes invokeSuspend's Boolean.FALSE back to the caller.
-        return ((ProfileErrorCallbackRunner)this.create(((Throwable)value), ((kr.f_2)continuation))).invokeSuspend(x_2.a);
+        return ((ProfileErrorCallbackRunner)this.create(((Throwable)value), ((kotlin.coroutines.Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

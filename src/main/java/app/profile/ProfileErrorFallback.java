@@ -1,28 +1,28 @@
 package app.profile;
 
-import gr.x_2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.profile.ProfileViewModel;
 
 /**
  * Maps any Throwable from the update to SaveFail. The throwable's type and message are never
  * inspected.
  */
-public final class ProfileErrorFallback extends mr.i_2 implements tr.e_2 {
+public final class ProfileErrorFallback extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ProfileViewModel viewModel;
 
-   public ProfileErrorFallback(ProfileViewModel viewModel, kr.f_2 completion) {
+   public ProfileErrorFallback(ProfileViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final kr.f_2 create(Object value, kr.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ProfileErrorFallback(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ProfileErrorFallback)this.create((Throwable)p1, (kr.f_2)p2)).invokeSuspend(x_2.a);
+      return ((ProfileErrorFallback)this.create((Throwable)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,28 +1,28 @@
 package app.profile;
 
-import gr.x_2;
+import kotlin.Unit;
 import tormevan.rider.data.user.UpdateUserResponse;
 
 /**
  * Runs the given callback once an UpdateUserResponse arrives; the response itself is never read.
  */
-public final class ProfileUpdateCallbackRunner extends mr.i_2 implements tr.e_2 {
-    public final tr.a_2 callback;
+public final class ProfileUpdateCallbackRunner extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public ProfileUpdateCallbackRunner(tr.a_2 callback, kr.f_2 completion) {
+    public ProfileUpdateCallbackRunner(kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.callback = callback;
     }
 
     @Override
-    public final kr.f_2 create(Object value, kr.f_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ProfileUpdateCallbackRunner(this.callback, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ProfileUpdateCallbackRunner runner = (ProfileUpdateCallbackRunner)this.create(((UpdateUserResponse)value), ((kr.f_2)continuation));
-        x_2 unit = x_2.a;
+        ProfileUpdateCallbackRunner runner = (ProfileUpdateCallbackRunner)this.create(((UpdateUserResponse)value), ((kotlin.coroutines.Continuation)continuation));
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend's return value is dropped, so invoke always yields x_2.a.
         runner.invokeSuspend(unit);
         return unit;
@@ -32,6 +32,6 @@ public final class ProfileUpdateCallbackRunner extends mr.i_2 implements tr.e_2 
     public final Object invokeSuspend(Object result) {
         com.google.android.material.timepicker.a_2.E(result);
         this.callback.invoke();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

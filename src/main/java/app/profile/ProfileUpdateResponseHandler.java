@@ -3,7 +3,7 @@ package app.profile;
 import app.core.flows.Navigator;
 import app.ui.ScreenComposables5;
 import app.ui2.StateViewModel;
-import gr.x_2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.profile.ProfileViewModel;
 import tormevan.core.data.DialogIcon$EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -12,17 +12,17 @@ import tormevan.rider.data.user.UpdateUserResponse;
 /**
  * Handles a finished profile update.
  */
-public final class ProfileUpdateResponseHandler extends mr.i_2 implements tr.e_2 {
+public final class ProfileUpdateResponseHandler extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object response;
    public final ProfileViewModel viewModel;
 
-   public ProfileUpdateResponseHandler(ProfileViewModel viewModel, kr.f_2 completion) {
+   public ProfileUpdateResponseHandler(ProfileViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final kr.f_2 create(Object value, kr.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       ProfileUpdateResponseHandler handler = new ProfileUpdateResponseHandler(this.viewModel, completion);
       handler.response = value;
       return handler;
@@ -30,8 +30,8 @@ public final class ProfileUpdateResponseHandler extends mr.i_2 implements tr.e_2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ProfileUpdateResponseHandler handler = (ProfileUpdateResponseHandler)this.create(((UpdateUserResponse)p1), (kr.f_2)p2);
-      x_2 unit = x_2.a;
+      ProfileUpdateResponseHandler handler = (ProfileUpdateResponseHandler)this.create(((UpdateUserResponse)p1), (kotlin.coroutines.Continuation)p2);
+      Unit unit = Unit.INSTANCE;
       handler.invokeSuspend(unit);
       return unit;
    }
@@ -53,6 +53,6 @@ public final class ProfileUpdateResponseHandler extends mr.i_2 implements tr.e_2
                null, null, false, null, false, null, 4083, null), null, false, 6));
       }
 
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

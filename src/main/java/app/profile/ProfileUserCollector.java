@@ -1,23 +1,23 @@
 package app.profile;
 
-import gr.x_2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.profile.ProfileViewModel;
 import tormevan.rider.data.user.User;
 
 /**
  * Turns each received User into a state update on the view model.
  */
-public final class ProfileUserCollector extends mr.i_2 implements tr.e_2 {
+public final class ProfileUserCollector extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object user;
    public final ProfileViewModel viewModel;
 
-   public ProfileUserCollector(ProfileViewModel viewModel, kr.f_2 completion) {
+   public ProfileUserCollector(ProfileViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final kr.f_2 create(Object value, kr.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       ProfileUserCollector collector = new ProfileUserCollector(this.viewModel, completion);
       collector.user = value;
       return collector;
@@ -25,8 +25,8 @@ public final class ProfileUserCollector extends mr.i_2 implements tr.e_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      ProfileUserCollector collector = (ProfileUserCollector)this.create((User)p1, (kr.f_2)p2);
-      x_2 unit = x_2.a;
+      ProfileUserCollector collector = (ProfileUserCollector)this.create((User)p1, (kotlin.coroutines.Continuation)p2);
+      Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -39,6 +39,6 @@ public final class ProfileUserCollector extends mr.i_2 implements tr.e_2 {
       // two user paths therefore pass different variants.
       UserStateMapper mapper = new UserStateMapper(user, 0);
       this.viewModel.launchEvent(null, mapper);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,31 +1,31 @@
 package app.rides;
 
 import app.coroutines.lambda.LambdaWithArity;
-import gr.x_2;
-import kr.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
-import tr.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Failure handler. The Throwable is ignored. It only clears purchaseInProgress so the flag does
  * not stay TRUE, and it returns FALSE.
  */
-public final class ErrorContinuation extends LambdaWithArity implements e_2 {
+public final class ErrorContinuation extends LambdaWithArity implements Function2 {
     public final SubscriptionViewModel viewModel;
 
-    public ErrorContinuation(SubscriptionViewModel viewModel, f_2 completion) {
+    public ErrorContinuation(SubscriptionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final f_2 create(Object value, f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorContinuation(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object error, Object completion) {
-        return ((ErrorContinuation) create((Throwable) error, (f_2) completion)).invokeSuspend(x_2.a);
+        return ((ErrorContinuation) create((Throwable) error, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

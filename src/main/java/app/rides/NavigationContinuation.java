@@ -5,8 +5,8 @@ import app.coroutines.lambda.LambdaWithArity;
 import app.localization.NavigationRoutes;
 import app.ui.ScreenComposables2;
 import app.ui.TaxiDriverInfoScreens;
-import gr.x_2;
-import kr.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import modules.ModuleInstance;
 import navigation.NavigationEvent;
 import properties.WalletProperty;
@@ -14,23 +14,23 @@ import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
 import tormevan.app.ui.screens.wallet.WalletArgs;
 import tormevan.rider.data.subscription.Subscription;
-import tr.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Matches a NavigationEvent key against the view model's purchase, wallet and payment-method
  * action keys. Keys that match none do nothing, and every path returns TRUE.
  */
-public final class NavigationContinuation extends LambdaWithArity implements e_2 {
+public final class NavigationContinuation extends LambdaWithArity implements Function2 {
     public Object navigationEvent;
     public final SubscriptionViewModel viewModel;
 
-    public NavigationContinuation(SubscriptionViewModel viewModel, f_2 completion) {
+    public NavigationContinuation(SubscriptionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final f_2 create(Object value, f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         NavigationContinuation continuation = new NavigationContinuation(viewModel, completion);
         // Stored on the new instance because invokeSuspend reads the event from this field, not
         // from its argument.
@@ -40,7 +40,7 @@ public final class NavigationContinuation extends LambdaWithArity implements e_2
 
     @Override
     public final Object invoke(Object event, Object completion) {
-        return ((NavigationContinuation) create((NavigationEvent) event, (f_2) completion)).invokeSuspend(x_2.a);
+        return ((NavigationContinuation) create((NavigationEvent) event, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,15 +5,15 @@ import app.core.flows.Navigator;
 import app.coroutines.lambda.LambdaWithArity;
 import app.subscription.PurchaseResponse;
 import app.ui.ScreenComposables5;
-import gr.x_2;
-import kr.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import properties.WalletProperty;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
 import tormevan.core.data.DialogIcon$ResDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.subscription.PurchaseResponseError;
 import tormevan.rider.data.subscription.PurchaseResponseSuccess;
-import tr.e_2;
+import kotlin.jvm.functions.Function2;
 import tracing.Span;
 import tracing.SpanScope;
 
@@ -23,17 +23,17 @@ import twiga.app.R;
  * Applies a PurchaseResponse. It refreshes on success, and on error either shows a message,
  * refreshes, or opens a dialog that links to the wallet or the payment method.
  */
-public final class PurchaseResultContinuation extends LambdaWithArity implements e_2 {
+public final class PurchaseResultContinuation extends LambdaWithArity implements Function2 {
     public Object result;
     public final SubscriptionViewModel viewModel;
 
-    public PurchaseResultContinuation(SubscriptionViewModel viewModel, f_2 completion) {
+    public PurchaseResultContinuation(SubscriptionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final f_2 create(Object value, f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PurchaseResultContinuation continuation = new PurchaseResultContinuation(viewModel, completion);
         continuation.result = value;
         return continuation;
@@ -41,8 +41,8 @@ public final class PurchaseResultContinuation extends LambdaWithArity implements
 
     @Override
     public final Object invoke(Object response, Object completion) {
-        PurchaseResultContinuation continuation = (PurchaseResultContinuation) create((PurchaseResponse) response, (f_2) completion);
-        x_2 unit = x_2.a;
+        PurchaseResultContinuation continuation = (PurchaseResultContinuation) create((PurchaseResponse) response, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -127,6 +127,6 @@ public final class PurchaseResultContinuation extends LambdaWithArity implements
             // paths.
             viewModel.purchaseInProgress.k(Boolean.FALSE);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,32 @@
 package app.rides;
 
 import app.coroutines.lambda.LambdaWithArity;
-import gr.x_2;
-import kr.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
-import tr.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Marks a purchase as in progress. PurchaseResultContinuation and ErrorContinuation set the flag
  * back to FALSE.
  */
-public final class SetLoadingContinuation extends LambdaWithArity implements c_2 {
+public final class SetLoadingContinuation extends LambdaWithArity implements Function1 {
     public final SubscriptionViewModel viewModel;
 
-    public SetLoadingContinuation(SubscriptionViewModel viewModel, f_2 completion) {
+    public SetLoadingContinuation(SubscriptionViewModel viewModel, Continuation completion) {
         super(1, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final f_2 create(f_2 completion) {
+    public final Continuation create(Continuation completion) {
         return new SetLoadingContinuation(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        SetLoadingContinuation continuation = (SetLoadingContinuation) create((f_2) completion);
-        x_2 unit = x_2.a;
+        SetLoadingContinuation continuation = (SetLoadingContinuation) create((Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and invoke always returns unit.
         continuation.invokeSuspend(unit);
         return unit;
@@ -36,6 +36,6 @@ public final class SetLoadingContinuation extends LambdaWithArity implements c_2
     public final Object invokeSuspend(Object value) {
         com.google.android.material.timepicker.a_2.E(value);
         viewModel.purchaseInProgress.k(Boolean.TRUE);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,27 @@ package app.rides;
 
 import app.coroutines.lambda.LambdaWithArity;
 import app.scancode.ViewModelActionLambda;
-import gr.x_2;
-import kr.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
 import tormevan.rider.data.subscription.SubscriptionsResponse;
-import tr.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a loaded SubscriptionsResponse by publishing its selected area id and folding the
  * response into the view state.
  */
-public final class SubscriptionsResponseContinuation extends LambdaWithArity implements e_2 {
+public final class SubscriptionsResponseContinuation extends LambdaWithArity implements Function2 {
     public Object response;
     public final SubscriptionViewModel viewModel;
 
-    public SubscriptionsResponseContinuation(SubscriptionViewModel viewModel, f_2 completion) {
+    public SubscriptionsResponseContinuation(SubscriptionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final f_2 create(Object value, f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         SubscriptionsResponseContinuation continuation = new SubscriptionsResponseContinuation(viewModel, completion);
         // Kept on the instance because invokeSuspend reads the response from this field.
         continuation.response = value;
@@ -31,8 +31,8 @@ public final class SubscriptionsResponseContinuation extends LambdaWithArity imp
 
     @Override
     public final Object invoke(Object response, Object completion) {
-        SubscriptionsResponseContinuation continuation = (SubscriptionsResponseContinuation) create((SubscriptionsResponse) response, (f_2) completion);
-        x_2 unit = x_2.a;
+        SubscriptionsResponseContinuation continuation = (SubscriptionsResponseContinuation) create((SubscriptionsResponse) response, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class SubscriptionsResponseContinuation extends LambdaWithArity imp
         // response.
         viewModel.areaId.k(subscriptionsResponse.selectedAreaId);
         viewModel.updateState(null, new ViewModelActionLambda(19, subscriptionsResponse));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

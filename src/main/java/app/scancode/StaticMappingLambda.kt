@@ -1,6 +1,7 @@
 package app.scancode
 
 import app.ui.ComposableLambdas
+import o8.*
 
 /**
  * Stateless mappings exposed as shared companion instances; kind picks the branch.

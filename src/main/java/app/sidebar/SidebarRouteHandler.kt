@@ -14,6 +14,7 @@ import tormevan.rider.feature.support.SupportArgs
 import ridehistory.RideHistoryTransitions
 import xk.b0_2
 import java.net.URLEncoder
+import xk.*
 
 /**
  * kind picks the destination, and argument fills its args: 1 ride history, 2 support, 3 fleet

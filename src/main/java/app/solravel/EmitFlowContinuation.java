@@ -7,7 +7,7 @@ public final class EmitFlowContinuation extends mr.c_2 {
     public int label;
     public Object result;
 
-    public EmitFlowContinuation(PlacesFlow flow, kr.f_2 continuation) {
+    public EmitFlowContinuation(PlacesFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

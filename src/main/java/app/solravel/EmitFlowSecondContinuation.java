@@ -7,7 +7,7 @@ public final class EmitFlowSecondContinuation extends mr.c_2 {
     public int label;
     public Object result;
 
-    public EmitFlowSecondContinuation(PlacesFlow flow, kr.f_2 continuation) {
+    public EmitFlowSecondContinuation(PlacesFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

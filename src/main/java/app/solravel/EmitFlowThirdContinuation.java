@@ -7,7 +7,7 @@ public final class EmitFlowThirdContinuation extends mr.c_2 {
     public int label;
     public Object result;
 
-    public EmitFlowThirdContinuation(PlacesFlow flow, kr.f_2 continuation) {
+    public EmitFlowThirdContinuation(PlacesFlow flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -19,7 +19,7 @@ public final class SolraVelEContinuation extends mr.c_2 {
 
     public SolraVelViewModel viewModel;
 
-    public SolraVelEContinuation(SolraVelViewModel viewModel, kr.f_2 continuation) {
+    public SolraVelEContinuation(SolraVelViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = viewModel;
     }

@@ -20,7 +20,7 @@ public final class SolraVelFContinuation extends mr.c_2 {
     public Object result;
 
 
-    public SolraVelFContinuation(SolraVelViewModel viewModel, kr.f_2 continuation) {
+    public SolraVelFContinuation(SolraVelViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = viewModel;
     }

@@ -15,7 +15,7 @@ public final class SolraVelGContinuation extends mr.c_2 {
 
     public SolraVelViewModel viewModel;
 
-    public SolraVelGContinuation(SolraVelViewModel model, kr.f_2 continuation) {
+    public SolraVelGContinuation(SolraVelViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

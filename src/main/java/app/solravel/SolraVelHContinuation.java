@@ -19,7 +19,7 @@ public final class SolraVelHContinuation extends mr.c_2 {
 
     public SolraVelViewModel viewModel;
 
-    public SolraVelHContinuation(SolraVelViewModel viewModel, kr.f_2 continuation) {
+    public SolraVelHContinuation(SolraVelViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = viewModel;
     }

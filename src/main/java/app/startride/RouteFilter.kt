@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
 import app.ui.hasRoutePrefix
+import o8.*
 
 // Turns on the builder's option flag.
 internal val markNavOption: (o8.i0_2) -> Unit = { it.b = true }

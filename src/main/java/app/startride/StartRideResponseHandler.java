@@ -25,7 +25,7 @@ import kr.Continuation;
 
 import app.coroutines.lambda.SuspendLambda;
 
-import o8.h0_2;
+import androidx.navigation.NavOptions;
 
 import tormevan.app.ui.screens.prinoza.PrinoZaArgs;
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs;
@@ -39,7 +39,7 @@ import tormevan.rider.data.vehicle.Vehicle;
 
 import tr.Function2;
 
-import xk.b0_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Coroutine body that turns one start-ride response into navigation. Errors lead to payment, ID
@@ -133,10 +133,10 @@ public final class StartRideResponseHandler extends SuspendLambda implements Fun
                             Navigator navigator = viewModel.vehicleStore;
                             String controlFlow = viewModel.args.controlFlow;
                             PrinoZaArgs args = new PrinoZaArgs(controlFlow, message, buttonList);
-                            h0_2 navOptions = r6.a_2.x(PrinoZaNavBuilder.navOptionsBuilder);
-                            id.d_2 data = new id.d_2(2);
+                            NavOptions navOptions = r6.a_2.x(PrinoZaNavBuilder.navOptionsBuilder);
+                            com.squareup.moshi.Moshi.Builder data = new com.squareup.moshi.Moshi.Builder();
                             // The dialog args travel in the route as escaped, URL-encoded JSON
-                            String route = n_2.h0("prinoZaRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(n_2.h0(n_2.h0(new b0_2(data).a(PrinoZaArgs.class).e(args), "%", "%25"), "+", "%2B"), "utf-8"));
+                            String route = n_2.h0("prinoZaRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(n_2.h0(n_2.h0(data.build().adapter(PrinoZaArgs.class).toJson(args), "%", "%25"), "+", "%2B"), "utf-8"));
                             navigator.navigate(new NavigateToAction(route, navOptions, "prinoZaRoute/{argumentPlaceholder}"));
                         } else {
                             Navigator navigator = viewModel.vehicleStore;

@@ -4,22 +4,22 @@ import ey.DeviceRegistrationResponse;
 
 import fx.Result;
 
-import gr.x_2;
+import kotlin.Unit;
 
 /**
  * Suspend check that returns true when the DeviceRegistrationResponse value has at least one
  * character.
  */
-public final class NonEmptyTextCheck extends mr.i_2 implements tr.e_2 {
+public final class NonEmptyTextCheck extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object input;
 
-    public NonEmptyTextCheck(int $arity, kr.f_2 $completion) {
+    public NonEmptyTextCheck(int $arity, kotlin.coroutines.Continuation $completion) {
         super($arity, $completion);
     }
 
     @Override
-    public final kr.f_2 create(Object input, kr.f_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation $completion) {
         NonEmptyTextCheck lambda = new NonEmptyTextCheck(2, $completion);
         lambda.input = input;
         return lambda;
@@ -27,7 +27,7 @@ public final class NonEmptyTextCheck extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NonEmptyTextCheck) create((Result) p1, (kr.f_2) p2)).invokeSuspend(x_2.a);
+        return ((NonEmptyTextCheck) create((Result) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,9 +9,9 @@ import android.view.WindowManager;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import hs.d3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import hs.e3_2;
-import hs.k2_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import y4.j_2;
 
@@ -21,8 +21,8 @@ import y4.j_2;
 public final class RotationSensorObserver implements DefaultLifecycleObserver {
 
     public final Context context;
-    public final d3_2 rotationDegrees;
-    public final k2_2 rotationFlow;
+    public final MutableStateFlow rotationDegrees;
+    public final StateFlow rotationFlow;
     public final Display display;
     public SensorManager sensorManager;
     public Sensor rotationSensor;
@@ -32,7 +32,7 @@ public final class RotationSensorObserver implements DefaultLifecycleObserver {
         this.context = context;
         // Reads 0 degrees until the first sensor event.
         rotationDegrees = e3_2.a(Float.valueOf(0.0F));
-        rotationFlow = new k2_2(rotationDegrees);
+        rotationFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(rotationDegrees);
         // The display is fetched once; the listener reads its current rotation on every event.
         this.display = ((WindowManager) j_2.e(context, WindowManager.class)).getDefaultDisplay();
         sensorListener = new DeviceRotationListener(this);

@@ -9,7 +9,7 @@ import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import android.util.SparseArray;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import animation.StateAnimatorEntry;
 
@@ -240,7 +240,7 @@ public final class DataHolder implements ZoomHandler, EncodeListener, ValueProvi
    /**
     * The slots do not follow the parameter order: updater goes to source and client goes to cache.
     */
-   public DataHolder(EncoderHandle encoder, w1_2 client, Updater updater) {
+   public DataHolder(EncoderHandle encoder, SavedStateHandle client, Updater updater) {
       this.kind = 16;
       this.listener = this;
       this.holder = encoder;
@@ -248,7 +248,7 @@ public final class DataHolder implements ZoomHandler, EncodeListener, ValueProvi
       this.cache = client;
    }
 
-   public DataHolder(EncoderHandle encoder, w1_2 lifecycleOwner, Updater linearOrientation, int ignored) {
+   public DataHolder(EncoderHandle encoder, SavedStateHandle lifecycleOwner, Updater linearOrientation, int ignored) {
       this(encoder, lifecycleOwner, linearOrientation);
    }
 

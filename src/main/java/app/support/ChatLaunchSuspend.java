@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChatLaunchSuspend extends SuspendLambda implements Function2 {
     public Object input;
     public final hs.b3_2 flow;
-    public final hs.i_2 scope;
+    public final kotlinx.coroutines.flow.Flow scope;
 
     /**
      * The parameter names are crossed: the hs.i_2 argument is stored as scope and the hs.b3_2
      * argument as flow.
      */
-    public ChatLaunchSuspend(Continuation continuation, hs.i_2 flow, hs.b3_2 stateFlow) {
+    public ChatLaunchSuspend(Continuation continuation, kotlinx.coroutines.flow.Flow flow, hs.b3_2 stateFlow) {
         super(2, continuation);
         this.flow = stateFlow;
         this.scope = flow;

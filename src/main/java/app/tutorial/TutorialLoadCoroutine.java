@@ -1,9 +1,9 @@
 package app.tutorial;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.f0_2;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import app.ui.o9_2;
 
@@ -13,24 +13,24 @@ import tormevan.app.ui.screens.tutorial.TutorialViewModel;
  * Coroutine body run in the view model's scope; each invoke builds a fresh instance before running
  * it.
  */
-public final class TutorialLoadCoroutine extends mr.i_2 implements tr.e_2 {
+public final class TutorialLoadCoroutine extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final TutorialViewModel viewModel;
 
-  public TutorialLoadCoroutine(TutorialViewModel tutorialViewModel, kr.f_2 continuation) {
+  public TutorialLoadCoroutine(TutorialViewModel tutorialViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = tutorialViewModel;
   }
 
   @Override
-  public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new TutorialLoadCoroutine(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // Whatever invokeSuspend returns is dropped and unit is always returned.
-    TutorialLoadCoroutine tutorialLoadCoroutine = (TutorialLoadCoroutine) create((e0_2) obj, (kr.f_2) obj2);
-    x_2 unit = x_2.a;
+    TutorialLoadCoroutine tutorialLoadCoroutine = (TutorialLoadCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     tutorialLoadCoroutine.invokeSuspend(unit);
     return unit;
   }
@@ -41,13 +41,13 @@ public final class TutorialLoadCoroutine extends mr.i_2 implements tr.e_2 {
     TutorialViewModel tutorialViewModel = this.viewModel;
     // tutorials are only requested while none have been stored yet
     if (tutorialViewModel.pendingSelection.getValue() == null) {
-      e0_2 scope = f0_2.K(tutorialViewModel);
+      CoroutineScope scope = f0_2.K(tutorialViewModel);
       // Collects tutorialsFlow in the view model's scope, with separate handlers for loading, each
       // emitted value and failure.
       zx.k_2.a(tutorialViewModel.tutorialsFlow, scope, null, new TutorialsLoadingHandler(tutorialViewModel, null), new TutorialsCollector(tutorialViewModel, null), new TutorialsFailureHandler(tutorialViewModel, scope, null), null, 34);
     }
     // The background task is launched on every run, whether or not tutorials were already stored.
     o9_2.s(f0_2.K(tutorialViewModel), null, 0, new TutorialBackgroundTask(tutorialViewModel, null), 3);
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 }

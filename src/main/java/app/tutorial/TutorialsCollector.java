@@ -1,23 +1,23 @@
 package app.tutorial;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import java.util.Collection;
 
 import tormevan.app.ui.screens.tutorial.TutorialViewModel;
 import tormevan.rider.data.tutorial.Tutorials;
 
-public final class TutorialsCollector extends mr.i_2 implements tr.e_2 {
+public final class TutorialsCollector extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object tutorials;
   public final TutorialViewModel viewModel;
 
-  public TutorialsCollector(TutorialViewModel tutorialViewModel, kr.f_2 continuation) {
+  public TutorialsCollector(TutorialViewModel tutorialViewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = tutorialViewModel;
   }
 
   @Override
-  public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     TutorialsCollector tutorialsCollector = new TutorialsCollector(this.viewModel, continuation);
     // The emitted Tutorials value is kept here for invokeSuspend to read.
     tutorialsCollector.tutorials = obj;
@@ -26,8 +26,8 @@ public final class TutorialsCollector extends mr.i_2 implements tr.e_2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    TutorialsCollector tutorialsCollector = (TutorialsCollector) create((Tutorials) obj, (kr.f_2) obj2);
-    x_2 unit = x_2.a;
+    TutorialsCollector tutorialsCollector = (TutorialsCollector) create((Tutorials) obj, (kotlin.coroutines.Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     tutorialsCollector.invokeSuspend(unit);
     return unit;
   }
@@ -44,6 +44,6 @@ public final class TutorialsCollector extends mr.i_2 implements tr.e_2 {
     boolean hasEndTutorial = !((Collection) tutorials.endTutorials).isEmpty();
     // The two flags are captured in the updater passed to updateState.
     tutorialViewModel.updateState(null, new y1.a_2(hasStartTutorial, hasEndTutorial, tutorialViewModel));
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -100,7 +100,7 @@ public abstract class RideScreenUi {
      * for bool. Example: i = 5 sends null for str and str3 and passes str2 and bool through.
      */
     public static Object invokeWithOptionalParams(
-            UserApi userApi, String str, String str2, String str3, Boolean bool, kr.f_2 continuation, int i) {
+            UserApi userApi, String str, String str2, String str3, Boolean bool, kotlin.coroutines.Continuation continuation, int i) {
         return userApi.updateUser(
                 (i & 1) != 0 ? null : str,
                 (i & 2) != 0 ? null : str2,
@@ -113,7 +113,7 @@ public abstract class RideScreenUi {
      * Renders a card with a title, a description and, only when function0 is non-null, a button
      * labelled from "qr.scan.text". z is passed to the button.
      */
-    public static final void renderGroupRideInfo(Localization localization, final boolean z, final tr.a_2 function0, Composer composer, final int i) {
+    public static final void renderGroupRideInfo(Localization localization, final boolean z, final kotlin.jvm.functions.Function0 function0, Composer composer, final int i) {
         int i2;
         h2.p_2 composerStartRestartGroup = (h2.p_2) composer;
         composerStartRestartGroup.b0(-1935519117);
@@ -251,7 +251,7 @@ public abstract class RideScreenUi {
                 deleteAccountViewModel2 = deleteAccountViewModel;
             } else if (i3 != 0) {
                 composerStartRestartGroup.a0(1890788296);
-                androidx.lifecycle.n2_2 viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
                 if (viewModelStoreOwnerCurrent == null) {
                     // With no ViewModelStoreOwner, rendering stops with IllegalStateException
                     // rather than building a model without a store.
@@ -261,8 +261,8 @@ public abstract class RideScreenUi {
                 composerStartRestartGroup.a0(1729797275);
                 // Creation extras come from the owner only when it is an androidx.lifecycle.w_2.
                 // Any other owner gets j6.a_2.b.
-                j6.c_2 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
-                androidx.lifecycle.e2_2 viewModelCreateViewModel = me.ua_2.G(DeleteAccountViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(DeleteAccountViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
                 deleteAccountViewModel2 = (DeleteAccountViewModel) viewModelCreateViewModel;
@@ -294,7 +294,7 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final void renderPanel(t2.o_2 modifier, final tr.a_2 function0, final List list, Composer composer, final int i) {
+    public static final void renderPanel(t2.o_2 modifier, final kotlin.jvm.functions.Function0 function0, final List list, Composer composer, final int i) {
         h2.p_2 composerStartRestartGroup = (h2.p_2) composer;
         composerStartRestartGroup.b0(-504996647);
         androidx.compose.foundation.layout.a_2.a(androidx.compose.foundation.layout.d_2.c, null, false,
@@ -320,14 +320,14 @@ public abstract class RideScreenUi {
                 noCameraFoundViewModel2 = noCameraFoundViewModel;
             } else if (i3 != 0) {
                 composerStartRestartGroup.a0(1890788296);
-                androidx.lifecycle.n2_2 viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                j6.c_2 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
-                androidx.lifecycle.e2_2 viewModelCreateViewModel = me.ua_2.G(NoCameraFoundViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(NoCameraFoundViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
                 noCameraFoundViewModel2 = (NoCameraFoundViewModel) viewModelCreateViewModel;
@@ -355,7 +355,7 @@ public abstract class RideScreenUi {
      * i is not read for layout and is only handed to RentSelectRestart. The column starts 70 below
      * the top.
      */
-    public static final void renderRideSelectContent(int i, Composer composer, final List list, final tr.a_2 function0, final tr.c_2 function1, final Localization localization, final boolean z) {
+    public static final void renderRideSelectContent(int i, Composer composer, final List list, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function1 function1, final Localization localization, final boolean z) {
         h2.p_2 composerStartRestartGroup = (h2.p_2) composer;
         composerStartRestartGroup.b0(1417521856);
         t2.l_2 modifierCompanion = t2.l_2.a;
@@ -417,14 +417,14 @@ public abstract class RideScreenUi {
                 rentSelectLocationViewModel2 = rentSelectLocationViewModel;
             } else if (i3 != 0) {
                 composerStartRestartGroup.a0(1890788296);
-                androidx.lifecycle.n2_2 viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                j6.c_2 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
-                androidx.lifecycle.e2_2 viewModelCreateViewModel = me.ua_2.G(RentSelectLocationViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RentSelectLocationViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
                 rentSelectLocationViewModel2 = (RentSelectLocationViewModel) viewModelCreateViewModel;
@@ -450,7 +450,7 @@ public abstract class RideScreenUi {
      * A full-size box holds the scrolling map-and-info column (only when rideHistory is non-null),
      * the overlay and the top bar. The top bar comes last and is drawn above the rest.
      */
-    public static final void renderRideHistoryContent(final Localization localization, final RideHistory rideHistory, final tr.a_2 function0, final tr.c_2 function1, final boolean z, final String str, Composer composer, final int i) {
+    public static final void renderRideHistoryContent(final Localization localization, final RideHistory rideHistory, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function1 function1, final boolean z, final String str, Composer composer, final int i) {
         h2.p_2 composerStartRestartGroup = (h2.p_2) composer;
         composerStartRestartGroup.b0(-852317152);
         t2.l_2 modifierCompanion = t2.l_2.a;
@@ -577,7 +577,7 @@ public abstract class RideScreenUi {
                 objRememberedValue4 = new IntSetterLambda(mapHeight, 25);
                 composerStartRestartGroup.l0(objRememberedValue4);
             }
-            tr.c_2 onSizeChanged = (tr.c_2) objRememberedValue4;
+            kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) objRememberedValue4;
             composerStartRestartGroup.t(false);
             t2.o_2 modifierOnSizeChanged = androidx.compose.ui.layout.a_2.k(mapModifier, onSizeChanged);
             composerStartRestartGroup.a0(733328855);
@@ -608,7 +608,7 @@ public abstract class RideScreenUi {
                 objRememberedValue5 = new StateSetterLambda(scrollEnabledState, 13);
                 composerStartRestartGroup.l0(objRememberedValue5);
             }
-            tr.c_2 pointerHandler = (tr.c_2) objRememberedValue5;
+            kotlin.jvm.functions.Function1 pointerHandler = (kotlin.jvm.functions.Function1) objRememberedValue5;
             composerStartRestartGroup.t(false);
             t2.o_2 modifierPointerInput = j3.k0_2.a(modifierCompanion, pointerHandler, new j3.f0_2(pointerHandler, null));
             composerStartRestartGroup.a0(953595174);
@@ -617,7 +617,7 @@ public abstract class RideScreenUi {
                 objRememberedValue6 = new StateResetLambda(mapLoadedState, 17);
                 composerStartRestartGroup.l0(objRememberedValue6);
             }
-            tr.a_2 onMapLoaded = (tr.a_2) objRememberedValue6;
+            kotlin.jvm.functions.Function0 onMapLoaded = (kotlin.jvm.functions.Function0) objRememberedValue6;
             composerStartRestartGroup.t(false);
             // route must hold Coordinates, since each element is cast and converted to LatLng. An
             // empty route gives an empty list for renderPanel.
@@ -667,14 +667,14 @@ public abstract class RideScreenUi {
                 rideHistoryDetailsViewModel2 = rideHistoryDetailsViewModel;
             } else if (i3 != 0) {
                 composerStartRestartGroup.a0(1890788296);
-                androidx.lifecycle.n2_2 viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                j6.c_2 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
-                androidx.lifecycle.e2_2 viewModelCreateViewModel = me.ua_2.G(RideHistoryDetailsViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RideHistoryDetailsViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
                 rideHistoryDetailsViewModel2 = (RideHistoryDetailsViewModel) viewModelCreateViewModel;
@@ -700,7 +700,7 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final void showRideHistoryInfo(Localization localization, RideHistory rideHistory, tr.c_2 function1, boolean z, String str, Composer composer, final int i) {
+    public static final void showRideHistoryInfo(Localization localization, RideHistory rideHistory, kotlin.jvm.functions.Function1 function1, boolean z, String str, Composer composer, final int i) {
         h2.p_2 composerStartRestartGroup = (h2.p_2) composer;
         composerStartRestartGroup.b0(-1696468025);
         t2.l_2 modifierCompanion = t2.l_2.a;
@@ -967,7 +967,7 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final void renderScheduledTimePicker(final Localization localization, final List list, final List list2, final int i, final int i2, final tr.c_2 function1, final tr.c_2 function12, final tr.a_2 function0, final tr.a_2 function02, Composer composer, final int i3) {
+    public static final void renderScheduledTimePicker(final Localization localization, final List list, final List list2, final int i, final int i2, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function1 function12, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function02, Composer composer, final int i3) {
         h2.p_2 composerStartRestartGroup = (h2.p_2) composer;
         composerStartRestartGroup.b0(-467127149);
         // function0 is the eighth parameter, so its bits are 22-24. Shifting right by 21 places
@@ -994,14 +994,14 @@ public abstract class RideScreenUi {
                 velsaVelViewModel2 = velsaVelViewModel;
             } else if (i3 != 0) {
                 composerStartRestartGroup.a0(1890788296);
-                androidx.lifecycle.n2_2 viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
+                androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwnerCurrent = k6.b_2.a(composerStartRestartGroup);
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                j6.c_2 defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
-                androidx.lifecycle.e2_2 viewModelCreateViewModel = me.ua_2.G(VelsaVelViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(VelsaVelViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
                 velsaVelViewModel2 = (VelsaVelViewModel) viewModelCreateViewModel;
@@ -1025,11 +1025,11 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final void renderVehicleMarker(final re.g_2 googleMapDelegateProxy, final tr.a_2 function0, final tr.c_2 function1, final tr.e_2 function2, final tr.c_2 function12, final List list, final Boolean bool, final String str, final String str2, final Boolean bool2, final Boolean bool3, final float f, final tr.a_2 function02, final Vehicle vehicle, final float f2, final Vehicle vehicle2, final tr.c_2 function13, final List list2, Composer composer, final int i, final int i2) {
+    public static final void renderVehicleMarker(final re.g_2 googleMapDelegateProxy, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function2 function2, final kotlin.jvm.functions.Function1 function12, final List list, final Boolean bool, final String str, final String str2, final Boolean bool2, final Boolean bool3, final float f, final kotlin.jvm.functions.Function0 function02, final Vehicle vehicle, final float f2, final Vehicle vehicle2, final kotlin.jvm.functions.Function1 function13, final List list2, Composer composer, final int i, final int i2) {
         h2.p_2 composerStartRestartGroup = (h2.p_2) composer;
         composerStartRestartGroup.b0(665805900);
         Context context = (Context) composerStartRestartGroup.m(p3.z0_2.b);
-        androidx.lifecycle.c0_2 lifecycle = ((androidx.lifecycle.o0_2) composerStartRestartGroup.m(p3.z0_2.d)).getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerStartRestartGroup.m(p3.z0_2.d)).getLifecycle();
         composerStartRestartGroup.a0(1174505097);
         // The bitmap is rebuilt when g(context) is true or the str slot (bits 22-24, mask
         // 29360128) reports a change, using the same XOR test as showRideHistoryInfo shifted by 22
@@ -1106,7 +1106,7 @@ public abstract class RideScreenUi {
     public static final Object updateVehicleMarker(Context context, te.j_2 marker, MarkerRefreshState refreshState, Vehicle vehicle, Vehicle vehicle2, Integer num, float f, float f2, String str, VehicleMapUpdateCoroutine continuation) {
         // gr.x_2.a is returned unless p below returns COROUTINE_SUSPENDED, in which case that
         // marker is passed up so the caller suspends.
-        Object result = gr.x_2.a;
+        Object result = kotlin.Unit.INSTANCE;
         // Redraw only when the vehicle's look changed or a refresh is requested
         if (!Objects.equals(vehicle2.typeId, vehicle.typeId) || !Objects.equals(vehicle2.state, vehicle.state) || !Objects.equals(vehicle2.markerIcon, vehicle.markerIcon) || refreshState.forceRefresh) {
             // The marker whose vehicle id equals num is drawn with f2, the color str and the last
@@ -1159,7 +1159,7 @@ public abstract class RideScreenUi {
      * A null parse result becomes an Exception. That Exception and anything the adapter throws go
      * through sneakyThrow, so the caller receives the original Throwable without wrapping.
      */
-    public static final Object parseResponse(xk.m_2 adapter, String str) {
+    public static final Object parseResponse(com.squareup.moshi.JsonAdapter adapter, String str) {
         try {
             Object objA = adapter.a(str);
             if (objA == null) {
@@ -1177,10 +1177,10 @@ public abstract class RideScreenUi {
     }
 
     public static NavigateToAction buildLocationRationaleDestination() {
-        return new NavigateToAction("locationRationaleRoute", new o8.h0_2(true, false, -1, false, false, -1, -1, -1, -1), null);
+        return new NavigateToAction("locationRationaleRoute", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1), null);
     }
 
-    public static final void addTutorialDestination(o8.r_2 navController, TutorialArgs tutorialArgs) {
+    public static final void addTutorialDestination(androidx.navigation.NavController navController, TutorialArgs tutorialArgs) {
         try {
             // The tutorial args go to JSON through the adapter. h0 is then given the pairs "%" to
             // "%25" and "+" to "%2B", in that order, and the result goes through URLEncoder.encode
@@ -1188,12 +1188,12 @@ public abstract class RideScreenUi {
             // route as "%252B", and whoever reads the route must undo both layers. Any Throwable,
             // including the checked UnsupportedEncodingException from URLEncoder.encode, is
             // rethrown unchanged through sneakyThrow.
-            id.d_2 moshiBuilder = new id.d_2(2);
+            com.squareup.moshi.Moshi.Builder moshiBuilder = new com.squareup.moshi.Moshi.Builder();
             // The serialized args are escaped before being put into the route
-            o8.r_2.r(navController,
+            navController.navigate(
                     cs.n_2.h0("tutorialRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    URLEncoder.encode(cs.n_2.h0(cs.n_2.h0(new xk.b0_2(moshiBuilder).a(TutorialArgs.class).e(tutorialArgs), "%", "%25"),
-                    "+", "%2B"), "utf-8")), r6.a_2.x(TutorialNavLambdas.navOptionsBuilder), 4);
+                    URLEncoder.encode(cs.n_2.h0(cs.n_2.h0(moshiBuilder.build().adapter(TutorialArgs.class).toJson(tutorialArgs), "%", "%25"),
+                    "+", "%2B"), "utf-8")), r6.a_2.x(TutorialNavLambdas.navOptionsBuilder));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

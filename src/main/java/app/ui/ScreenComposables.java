@@ -139,7 +139,7 @@ public abstract class ScreenComposables {
      * 0x380, onClick 0x1c00. Bit 0 sits below them. In defaults, bits 0 to 3 mark the same four
      * inputs as omitted by the caller.
      */
-    public static final void LoadingIndicator(t2.o_2 modifier, String text, long color, tr.a_2 onClick,
+    public static final void LoadingIndicator(t2.o_2 modifier, String text, long color, kotlin.jvm.functions.Function0 onClick,
             Composer composer, int changed, int defaults) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-309706586);
@@ -233,7 +233,7 @@ public abstract class ScreenComposables {
                 impl.a0(1729797275);
                 // An owner that supplies its own default creation extras passes them on; any other
                 // owner gets j6.a_2.b.
-                j6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel created = me.ua_2.G(CancelReservationViewModel.class, owner, null,
@@ -311,7 +311,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ContentColumn(o1.t1_2 rowScope, tr.f_2 content, Composer composer, int changed) {
+    public static final void ContentColumn(o1.t1_2 rowScope, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(1474196674);
         int dirty;
@@ -381,7 +381,7 @@ public abstract class ScreenComposables {
      * message (0x70) and onClose (0x380).
      */
     public static final void AlertHeader(int changed, Composer composer, String title, String message,
-            tr.a_2 onClose) {
+            kotlin.jvm.functions.Function0 onClose) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-539165605);
         int dirty;
@@ -500,10 +500,10 @@ public abstract class ScreenComposables {
      * changed carries ten slots, localization through subtitle, and changed1 carries five, banner
      * through onSecondary.
      */
-    public static final void ActiveRideCard(Localization localization, tr.f_2 header, tr.a_2 onEndRide,
-            boolean endRideEnabled, tr.e_2 content, long startTime, long endTime, String lockerCode,
-            tr.c_2 onLockerCodeClick, String subtitle, vu.a_2 banner, tr.c_2 onSizeChanged, boolean primaryVisible,
-            tr.a_2 onPrimary, tr.a_2 onSecondary, Composer composer, int changed, int changed1) {
+    public static final void ActiveRideCard(Localization localization, kotlin.jvm.functions.Function3 header, kotlin.jvm.functions.Function0 onEndRide,
+            boolean endRideEnabled, kotlin.jvm.functions.Function2 content, long startTime, long endTime, String lockerCode,
+            kotlin.jvm.functions.Function1 onLockerCodeClick, String subtitle, vu.a_2 banner, kotlin.jvm.functions.Function1 onSizeChanged, boolean primaryVisible,
+            kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, Composer composer, int changed, int changed1) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-1590614521);
         int dirty;
@@ -592,7 +592,7 @@ public abstract class ScreenComposables {
                 cachedPositioned = new vu.f0_2(onSizeChanged, 1);
                 impl.l0(cachedPositioned);
             }
-            tr.c_2 onPositioned = (tr.c_2) cachedPositioned;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) cachedPositioned;
             impl.t(false);
             t2.o_2 outerModifier = androidx.compose.ui.layout.a_2.k(cardModifier, onPositioned);
             impl.a0(-483455358);
@@ -802,7 +802,7 @@ public abstract class ScreenComposables {
                     cachedClick = new vu.s3_2(onLockerCodeClick, lockerCode, 0);
                     impl.l0(cachedClick);
                 }
-                tr.a_2 onInfoClick = (tr.a_2) cachedClick;
+                kotlin.jvm.functions.Function0 onInfoClick = (kotlin.jvm.functions.Function0) cachedClick;
                 impl.t(false);
                 bd_2.o(infoText,
                         androidx.compose.foundation.layout.a_2.z(q9_2.L(infoClip, null, false, onInfoClick, 15),
@@ -836,7 +836,7 @@ public abstract class ScreenComposables {
                 cachedEffect = new vu.u3_2(startTime, endTime, timerText);
                 impl.l0(cachedEffect);
             }
-            tr.c_2 timerEffect = (tr.c_2) cachedEffect;
+            kotlin.jvm.functions.Function1 timerEffect = (kotlin.jvm.functions.Function1) cachedEffect;
             impl.t(false);
             h2.q_2.b(startKey, endKey, timerEffect, impl);
         }
@@ -874,7 +874,7 @@ public abstract class ScreenComposables {
                 }
                 hq.g_2 factory = me.ua_2.o(owner, impl);
                 impl.a0(1729797275);
-                j6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel created = me.ua_2.G(WelnoTiaViewModel.class, owner, null, factory,
@@ -918,9 +918,9 @@ public abstract class ScreenComposables {
      * The fourteen inputs are tracked in changed (ten slots) and changed1 (four slots), then
      * handed together to mv.h_2.
      */
-    public static final void WelnoTiaContent(Localization localization, tr.a_2 onClose, String title, String subtitle,
-            boolean featureEnabled, tr.a_2 onFeatureClick, int rating, tr.c_2 onRatingChange, String comment,
-            tr.c_2 onCommentChange, tr.a_2 onSubmit, boolean isLoading, tr.a_2 onExtraClick, boolean extraEnabled,
+    public static final void WelnoTiaContent(Localization localization, kotlin.jvm.functions.Function0 onClose, String title, String subtitle,
+            boolean featureEnabled, kotlin.jvm.functions.Function0 onFeatureClick, int rating, kotlin.jvm.functions.Function1 onRatingChange, String comment,
+            kotlin.jvm.functions.Function1 onCommentChange, kotlin.jvm.functions.Function0 onSubmit, boolean isLoading, kotlin.jvm.functions.Function0 onExtraClick, boolean extraEnabled,
             Composer composer, int changed, int changed1) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-329797792);
@@ -1019,7 +1019,7 @@ public abstract class ScreenComposables {
                 }
                 hq.g_2 factory = me.ua_2.o(owner, impl);
                 impl.a0(1729797275);
-                j6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel created = me.ua_2.G(ScanIdViewModel.class, owner, null, factory, extras,
@@ -1056,10 +1056,10 @@ public abstract class ScreenComposables {
      * There is no skip path: every call runs me.w_2.m. The same seventeen inputs go both to bw.o_2
      * and to the restart object bw.p_2, each in its own order.
      */
-    public static final void ScanIdContent(Localization localization, tr.a_2 onBack, int step, File photo,
-            int stepCount, tr.a_2 onRetake, boolean flashOn, tr.a_2 onFlashToggle, tr.a_2 onCapture,
-            tr.a_2 onOpenSettings, tr.a_2 onConfirm, boolean isLoading, boolean isLastStep, hs.i_2 captureRequests,
-            tr.c_2 onPhotoTaken, tr.c_2 onError, tr.a_2 onSwitchCamera, Composer composer, int changed,
+    public static final void ScanIdContent(Localization localization, kotlin.jvm.functions.Function0 onBack, int step, File photo,
+            int stepCount, kotlin.jvm.functions.Function0 onRetake, boolean flashOn, kotlin.jvm.functions.Function0 onFlashToggle, kotlin.jvm.functions.Function0 onCapture,
+            kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onConfirm, boolean isLoading, boolean isLastStep, kotlinx.coroutines.flow.Flow captureRequests,
+            kotlin.jvm.functions.Function1 onPhotoTaken, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onSwitchCamera, Composer composer, int changed,
             int changed1) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(848640164);
@@ -1078,7 +1078,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void SelectionSheet(List items, tr.c_2 onSelect, tr.a_2 onDismiss, String title,
+    public static final void SelectionSheet(List items, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, String title,
             Composer composer, int changed) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-1491571967);
@@ -1221,9 +1221,9 @@ public abstract class ScreenComposables {
      * spacer and, when the condition below holds, a full-size box.
      */
     public static final void TaxiHomeContent(Localization localization, List suggestions, boolean isLoading,
-            tr.c_2 onQueryChange, boolean isEditing, tr.a_2 onChooseOnMap, tr.c_2 onSuggestionClick,
-            tr.a_2 onCurrentLocation, tr.a_2 onBack, int maxStops, tr.a_2 onAddStop, r2.u_2 waypoints,
-            tr.e_2 onWaypointChange, tr.c_2 onWaypointRemove, tr.e_2 onWaypointFocus, int selectedIndex,
+            kotlin.jvm.functions.Function1 onQueryChange, boolean isEditing, kotlin.jvm.functions.Function0 onChooseOnMap, kotlin.jvm.functions.Function1 onSuggestionClick,
+            kotlin.jvm.functions.Function0 onCurrentLocation, kotlin.jvm.functions.Function0 onBack, int maxStops, kotlin.jvm.functions.Function0 onAddStop, r2.u_2 waypoints,
+            kotlin.jvm.functions.Function2 onWaypointChange, kotlin.jvm.functions.Function1 onWaypointRemove, kotlin.jvm.functions.Function2 onWaypointFocus, int selectedIndex,
             Composer composer, int changed, int changed1) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(4903344);
@@ -1356,7 +1356,7 @@ public abstract class ScreenComposables {
             }
             hq.g_2 factory = me.ua_2.o(owner, impl);
             impl.a0(1729797275);
-            j6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                             .getDefaultViewModelCreationExtras() : j6.a_2.b;
             androidx.lifecycle.ViewModel created = me.ua_2.G(TaxiWhereToGoViewModel.class, owner, null, factory,
@@ -1383,7 +1383,7 @@ public abstract class ScreenComposables {
                 new ow.s_2(0, currentViewModel), currentViewModel.limits.a, new ow.s_2(1, currentViewModel),
                 currentViewModel.waypoints, new ow.t_2(0, currentViewModel), new ow.r_2(1, currentViewModel),
                 new ow.t_2(1, currentViewModel), ((Number) selectedIndexState.getValue()).intValue(), impl, 72, 0);
-        h2.q_2.f(gr.x_2.a, new ow.c_2(currentViewModel, null), impl);
+        h2.q_2.f(kotlin.Unit.INSTANCE, new ow.c_2(currentViewModel, null), impl);
         androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) impl.m(p3.z0_2.d))
                 .getLifecycle();
         h2.q_2.f(lifecycle, new ow.e_2(lifecycle, currentViewModel, null), impl);
@@ -1428,7 +1428,7 @@ public abstract class ScreenComposables {
                 }
                 hq.g_2 factory = me.ua_2.o(owner, impl);
                 impl.a0(1729797275);
-                j6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                                 .getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel created = me.ua_2.G(ZoneInfoViewModel.class, owner, null, factory,
@@ -1454,7 +1454,7 @@ public abstract class ScreenComposables {
                     new vw.c_2(0, currentViewModel, ZoneInfoViewModel.class, "onCloseButtonClick",
                             "onCloseButtonClick()V", 0),
                     null, impl, 24648);
-            h2.q_2.f(gr.x_2.a, new vw.d_2(currentViewModel, statusText, null), impl);
+            h2.q_2.f(kotlin.Unit.INSTANCE, new vw.d_2(currentViewModel, statusText, null), impl);
         }
         h2.u1_2 scope = impl.x();
         if (scope != null) {
@@ -1463,7 +1463,7 @@ public abstract class ScreenComposables {
     }
 
     public static final void ZoneInfoContent(Localization localization, ZoneInfoArgs args, String statusText,
-            tr.a_2 onClose, String footerText, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onClose, String footerText, Composer composer, int changed) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-1841994163);
         impl.a0(-1725414856);
@@ -1477,10 +1477,10 @@ public abstract class ScreenComposables {
             // BonusZone, PaidParkingZone. Any other type yields two empty strings.
             String zoneType = args.type;
             if (com.google.android.material.timepicker.a_2.o(zoneType, "ParkZone")) {
-                cachedTexts = new gr.h_2(localization.translate("zone.parking.title"),
+                cachedTexts = new kotlin.Pair(localization.translate("zone.parking.title"),
                         localization.translate("zone.parking.description"));
             } else if (com.google.android.material.timepicker.a_2.o(zoneType, "NoParkZone")) {
-                cachedTexts = new gr.h_2(localization.translate("zone.no.parking.title"),
+                cachedTexts = new kotlin.Pair(localization.translate("zone.no.parking.title"),
                         localization.translate("zone.no.parking.description"));
             } else {
                 boolean isSpeedLimit = com.google.android.material.timepicker.a_2.o(zoneType, "SpeedLimitZone");
@@ -1489,30 +1489,30 @@ public abstract class ScreenComposables {
                 String fallback = "";
                 String value = args.value;
                 if (isSpeedLimit) {
-                    cachedTexts = new gr.h_2(localization.translate("zone.speed.title"),
+                    cachedTexts = new kotlin.Pair(localization.translate("zone.speed.title"),
                             ea_2.v(localization.translate("zone.speed.description"),
                                     value != null ? value : fallback));
                 } else if (com.google.android.material.timepicker.a_2.o(zoneType, "NoGoZone")) {
-                    cachedTexts = new gr.h_2(localization.translate("zone.no.go.title"),
+                    cachedTexts = new kotlin.Pair(localization.translate("zone.no.go.title"),
                             localization.translate("zone.no.go.description"));
                 } else if (com.google.android.material.timepicker.a_2.o(zoneType, "BonusZone")) {
-                    cachedTexts = new gr.h_2(localization.translate("zone.bonus.title"),
+                    cachedTexts = new kotlin.Pair(localization.translate("zone.bonus.title"),
                             ea_2.v(localization.translate("zone.bonus.description"),
                                     value != null ? value : fallback));
                 } else if (com.google.android.material.timepicker.a_2.o(zoneType, "PaidParkingZone")) {
-                    cachedTexts = new gr.h_2(localization.translate("zone.paid.title"),
+                    cachedTexts = new kotlin.Pair(localization.translate("zone.paid.title"),
                             ea_2.v(localization.translate("zone.paid.description"),
                                     value != null ? value : fallback));
                 } else {
-                    cachedTexts = new gr.h_2("", "");
+                    cachedTexts = new kotlin.Pair("", "");
                 }
             }
             impl.l0(cachedTexts);
         }
-        gr.h_2 texts = (gr.h_2) cachedTexts;
+        kotlin.Pair texts = (kotlin.Pair) cachedTexts;
         impl.t(false);
-        String title = (String) texts.a;
-        String description = (String) texts.b;
+        String title = (String) texts.getFirst();
+        String description = (String) texts.getSecond();
         impl.a0(-1725413128);
         boolean argsChanged = impl.g(args);
         Object cachedHasVehicles = impl.P();
@@ -1547,7 +1547,7 @@ public abstract class ScreenComposables {
      * defaults bit 4 fetches ZoneInfoViewModel from the nearest owner, which throws
      * IllegalStateException when there is none.
      */
-    public static final void ZoneSpotsSection(ZoneInfoArgs args, tr.a_2 onDismiss, f2.r2_2 sheetState, List spots,
+    public static final void ZoneSpotsSection(ZoneInfoArgs args, kotlin.jvm.functions.Function0 onDismiss, f2.r2_2 sheetState, List spots,
             ZoneInfoViewModel viewModel, Composer composer, int changed, int defaults) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(1461705406);
@@ -1570,7 +1570,7 @@ public abstract class ScreenComposables {
             }
             hq.g_2 factory = me.ua_2.o(owner, impl);
             impl.a0(1729797275);
-            j6.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
                             .getDefaultViewModelCreationExtras() : j6.a_2.b;
             androidx.lifecycle.ViewModel created = me.ua_2.G(ZoneInfoViewModel.class, owner, null, factory, extras,
@@ -1617,7 +1617,7 @@ public abstract class ScreenComposables {
                 }
                 // Each element must be a gr.h_2 whose a is a String type name and whose b is a
                 // Number count. Anything else fails the casts here.
-                gr.h_2 spot = (gr.h_2) element;
+                kotlin.Pair spot = (kotlin.Pair) element;
                 String vehicleType = (String) spot.a;
                 int count = ((Number) spot.b).intValue();
                 if (index > 0) {
@@ -1652,7 +1652,7 @@ public abstract class ScreenComposables {
                 ef_2.n(impl, -1491086362,
                         new unnamed.e0_2(args, onDismiss, availableSpots, localizationState, statusText, 3)),
                 impl, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 2);
-        h2.q_2.f(gr.x_2.a, new vw.f_2(currentViewModel, args, statusText, null), impl);
+        h2.q_2.f(kotlin.Unit.INSTANCE, new vw.f_2(currentViewModel, args, statusText, null), impl);
         h2.u1_2 scope = impl.x();
         if (scope != null) {
             scope.d = new i1.p0_2(args, onDismiss, sheetState, currentSpots, currentViewModel, changed, defaults, 10);
@@ -1666,9 +1666,9 @@ public abstract class ScreenComposables {
      * changed1 holds the remaining six.
      */
     public static final void ReservationHeader(o1.y_2 boxScope, File photo, int currentStep, int stepCount,
-            boolean flashOn, boolean switchEnabled, String retakeText, tr.a_2 onRetake, boolean isLastStep,
-            String finishText, String nextText, tr.a_2 onConfirm, tr.a_2 onFlashToggle, tr.a_2 onCapture,
-            tr.a_2 onSwitch, boolean switchVisible, Composer composer, int changed, int changed1) {
+            boolean flashOn, boolean switchEnabled, String retakeText, kotlin.jvm.functions.Function0 onRetake, boolean isLastStep,
+            String finishText, String nextText, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onFlashToggle, kotlin.jvm.functions.Function0 onCapture,
+            kotlin.jvm.functions.Function0 onSwitch, boolean switchVisible, Composer composer, int changed, int changed1) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-958107717);
         impl.a0(-1300231970);
@@ -1840,8 +1840,8 @@ public abstract class ScreenComposables {
      * Captures are driven from captureRequests by bw.k_2, which gets the cached imageCapture, the
      * Context and both result callbacks.
      */
-    public static final void PhotoPicker(tr.i_2 preview, boolean flashOn, boolean useFrontCamera,
-            hs.i_2 captureRequests, tr.c_2 onPhotoTaken, tr.c_2 onError, tr.a_2 onCameraReady, Composer composer,
+    public static final void PhotoPicker(kotlin.jvm.functions.Function6 preview, boolean flashOn, boolean useFrontCamera,
+            kotlinx.coroutines.flow.Flow captureRequests, kotlin.jvm.functions.Function1 onPhotoTaken, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onCameraReady, Composer composer,
             int changed) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(504112328);
@@ -1900,7 +1900,7 @@ public abstract class ScreenComposables {
         Context context = (Context) impl.m(p3.z0_2.b);
         // The first argument is the fixed gr.x_2.a, so this call gets the same value on every
         // pass.
-        h2.q_2.f(gr.x_2.a, new bw.k_2(captureRequests, imageCapture, context, onPhotoTaken, onError, null), impl);
+        h2.q_2.f(kotlin.Unit.INSTANCE, new bw.k_2(captureRequests, imageCapture, context, onPhotoTaken, onError, null), impl);
         impl.t(false);
         impl.t(true);
         impl.t(false);
@@ -1916,7 +1916,7 @@ public abstract class ScreenComposables {
      * Parameter order is changed, composer, onClick, selected. onClick keeps its slot in bits 1-3
      * for z1.a4_2.a; selected goes only into pn.g_2.
      */
-    public static final void IconButton(int changed, Composer composer, tr.a_2 onClick, boolean selected) {
+    public static final void IconButton(int changed, Composer composer, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(950741223);
         int dirty;
@@ -1943,7 +1943,7 @@ public abstract class ScreenComposables {
     /**
      * Skipping needs bit 0 and bit 3 clear and bit 1 set: (dirty & 0xb) == 2.
      */
-    public static final void BackButton(tr.a_2 onClick, Composer composer, int changed) {
+    public static final void BackButton(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(-623020784);
         int dirty;
@@ -1968,7 +1968,7 @@ public abstract class ScreenComposables {
      * An outer circle sized 74 with padding 8 takes the click, and an inner circle of 50 sits
      * inside it.
      */
-    public static final void ActionButton(tr.a_2 onClick, Composer composer, int changed) {
+    public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(1874779304);
         int dirty;
@@ -1996,7 +1996,7 @@ public abstract class ScreenComposables {
                 cachedClick = new uv.p_2(onClick, 6);
                 impl.l0(cachedClick);
             }
-            tr.a_2 clickAction = (tr.a_2) cachedClick;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
             impl.t(false);
             t2.o_2 outerModifier = q9_2.L(outerBackground, null, false, clickAction, 15);
             t2.g_2 center = t2.a_2.e;
@@ -2128,7 +2128,7 @@ public abstract class ScreenComposables {
         builder.a = true;
         builder.b = false;
         builder.b(-1, false, false);
-        o8.h0_2 navOptions = builder.a();
+        androidx.navigation.NavOptions navOptions = builder.a();
         return new nx.c_2("idVerificationInProgressRoute", navOptions, null);
     }
 }

@@ -6,10 +6,10 @@ import app.ui.ef_2;
 import app.ui.o9_2;
 
 public final class AnchoredDraggableState {
-  public final tr.e_2 callback;
+  public final kotlin.jvm.functions.Function2 callback;
   public final p1.k0_2 lazyListState;
   public final h2.j1_2 scrollIndex;
-  public final es.e0_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
 
   public final gs.i_2 requests = kh.g_2.a(0, null, 7);
   public final h2.l1_2 pendingIndexState = ef_2.C(null, h2.m3_2.a);
@@ -17,7 +17,7 @@ public final class AnchoredDraggableState {
   public final h2.l1_2 latestIndex = ef_2.C(null, h2.m3_2.a);
   public final j1.e_2 animatedOffset = j1.f_2.a(0.0f);
 
-  public AnchoredDraggableState(p1.k0_2 lazyListState, es.e0_2 scope, tr.e_2 callback) {
+  public AnchoredDraggableState(p1.k0_2 lazyListState, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 callback) {
     this.lazyListState = lazyListState;
     this.scope = scope;
     this.callback = callback;

@@ -8,6 +8,7 @@ import common.matchesRoute
 import common.slideInTransition
 import common.slideOutTransition
 import o8.i0_2
+import o8.*
 
 internal val ENTER_BODY: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
     { slideInTransition(this, 2) }

@@ -3,6 +3,7 @@ package app.welnotia
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import o8.*
 
 internal class PlayStoreIntentFactory(private val kind: Int) : (Any?) -> Any? {
 

@@ -2,6 +2,7 @@ package app.welnotia
 
 import androidx.compose.runtime.Composable
 import app.ui.ScreenComposables2
+import o8.*
 
 internal object WelnoTiaContent {
     /**

@@ -190,15 +190,15 @@ public final class DispatchingCallback implements u0_2, m5.b0_2, qd.q_2, ie.m_2,
                     }
                     // Both pending jobs are cancelled before a new one is stored in q, so at most
                     // one such job stays referenced.
-                    es.j1_2 startJob = locationObserver.q;
+                    kotlinx.coroutines.Job startJob = locationObserver.q;
                     if (startJob != null) {
-                        startJob.d(null);
+                        startJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    es.j1_2 stopJob = locationObserver.v;
+                    kotlinx.coroutines.Job stopJob = locationObserver.v;
                     if (stopJob != null) {
-                        stopJob.d(null);
+                        stopJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    es.a0_2 scope = locationObserver.a;
+                    kotlinx.coroutines.CoroutineDispatcher scope = locationObserver.a;
                     locationObserver.q = o9_2.s(qc_2.c(scope == null ? null : scope), es.o0_2.b, 0, new jx.d_2(locationObserver, null), 2);
                 }
                 return;
@@ -266,7 +266,7 @@ public final class DispatchingCallback implements u0_2, m5.b0_2, qd.q_2, ie.m_2,
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                tr.c_2 isShortcutModifier = (tr.c_2) target;
+                kotlin.jvm.functions.Function1 isShortcutModifier = (kotlin.jvm.functions.Function1) target;
                 boolean shortcutPressed = (Boolean) isShortcutModifier.invoke(new h3.b_2(keyEvent));
                 w1.c1_2 redo = w1.c1_2.REDO;
                 // The shortcut modifier together with shift only reaches the check at the end of
@@ -689,7 +689,7 @@ public final class DispatchingCallback implements u0_2, m5.b0_2, qd.q_2, ie.m_2,
     }
 
     public Object animateSettle(l1.x1_2 scrollScope, float offset, float velocity, m1.d_2 stepCallback, m1.h_2 continuation) {
-        lr.a_2 suspended = lr.a_2.COROUTINE_SUSPENDED;
+        Object suspended = lr.a_2.COROUTINE_SUSPENDED;
         Object target = this.target;
         switch (this.kind) {
             case 0: {

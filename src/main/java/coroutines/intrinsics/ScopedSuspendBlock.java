@@ -2,18 +2,18 @@ package coroutines.intrinsics;
 
 import ag.b_2;
 
-import kr.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.lambda.g_2;
 
-import tr.e_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedSuspendBlock extends g_2 {
     public int label;
-    public final e_2 block;
+    public final Function2 block;
     public final Object receiver;
 
-    public ScopedSuspendBlock(Object obj, f_2 continuation, e_2 function2) {
+    public ScopedSuspendBlock(Object obj, Continuation continuation, Function2 function2) {
         super(continuation);
         this.block = function2;
         this.receiver = obj;
@@ -29,9 +29,9 @@ public final class ScopedSuspendBlock extends g_2 {
             // branch.
             this.label = 1;
             com.google.android.material.timepicker.a_2.E(result);
-            e_2 block = this.block;
+            Function2 block = this.block;
             b_2.k(2, block);
-            return ((e_2) block).invoke(this.receiver, this);
+            return ((Function2) block).invoke(this.receiver, this);
         } else if (state == 1) {
             this.label = 2;
             com.google.android.material.timepicker.a_2.E(result);

@@ -2,19 +2,19 @@ package coroutines.intrinsics;
 
 import ag.b_2;
 
-import kr.f_2;
-import kr.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.lambda.c_2;
 
-import tr.e_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedSuspendBlockWithContext extends c_2 {
     public int label;
-    public final e_2 block;
+    public final Function2 block;
     public final Object receiver;
 
-    public ScopedSuspendBlockWithContext(f_2 continuation, k_2 coroutineContext, e_2 function2, Object obj) {
+    public ScopedSuspendBlockWithContext(Continuation continuation, CoroutineContext coroutineContext, Function2 function2, Object obj) {
         super(continuation, coroutineContext);
         this.block = function2;
         this.receiver = obj;
@@ -30,9 +30,9 @@ public final class ScopedSuspendBlockWithContext extends c_2 {
             // than running the block again.
             this.label = 1;
             com.google.android.material.timepicker.a_2.E(result);
-            e_2 block = this.block;
+            Function2 block = this.block;
             b_2.k(2, block);
-            return ((e_2) block).invoke(this.receiver, this);
+            return ((Function2) block).invoke(this.receiver, this);
         } else if (state == 1) {
             this.label = 2;
             com.google.android.material.timepicker.a_2.E(result);

@@ -1,7 +1,7 @@
 package coroutines.intrinsics;
 
-import kr.f_2;
-import kr.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.coroutines.lambda.c_2;
 
@@ -16,7 +16,7 @@ public final class SuspendBlockWithContext extends c_2 {
         return result;
     }
 
-    public SuspendBlockWithContext(f_2 continuation, k_2 coroutineContext) {
+    public SuspendBlockWithContext(kotlin.coroutines.Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 }

@@ -1,6 +1,6 @@
 package coroutines.intrinsics;
 
-import kr.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.lambda.g_2;
 
@@ -16,7 +16,7 @@ public final class SuspendNoContextBlock extends g_2 {
         return result;
     }
 
-    public SuspendNoContextBlock(f_2 continuation) {
+    public SuspendNoContextBlock(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,6 +1,6 @@
 package flow.registration;
 
-import kr.f_2;
+import kotlin.coroutines.Continuation;
 
 import flow.registration.g_2;
 
@@ -13,7 +13,7 @@ public final class RegistrationContinuation extends c_2 {
     public Object result;
     public int flags;
 
-    public RegistrationContinuation(g_2 scope, f_2 completion) {
+    public RegistrationContinuation(g_2 scope, Continuation completion) {
         super(completion);
         this.scope = scope;
     }

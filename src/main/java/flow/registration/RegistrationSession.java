@@ -10,21 +10,21 @@ import app.coroutines.lambda.i_2;
 
 import pg.e_2;
 
-import tr.f_2;
+import kotlin.jvm.functions.Function3;
 
 public final class RegistrationSession {
     public final g_2 scope;
     public final Object owner;
-    public final f_2 first;
-    public final f_2 second;
+    public final Function3 first;
+    public final Function3 second;
     public final Object key;
     public final Object extra;
-    public final f_2 handler;
+    public final Function3 handler;
     public int index;
 
     public Object pending;
 
-    public RegistrationSession(g_2 scope, Object owner, f_2 first, f_2 second, e_2 key, i_2 extra, f_2 handler) {
+    public RegistrationSession(g_2 scope, Object owner, Function3 first, Function3 second, e_2 key, i_2 extra, Function3 handler) {
         this.scope = scope;
         this.owner = owner;
         this.first = first;

@@ -27,6 +27,7 @@ import app.flow.coroutines.k3_2
 import twiga.app.R
 import app.paymentsheet.q1_2
 import app.vehicle.ui2.r0_2
+import o8.*
 
 /**
  * Behaviour is picked by kind; primary and secondary are cast to the types that kind expects, so a

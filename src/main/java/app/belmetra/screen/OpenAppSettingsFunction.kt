@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import o8.i0_2
+import o8.*
 
 /**
  * Kind 0 sets the builder's flag; any other kind builds the app details settings intent

@@ -1,6 +1,6 @@
 package app.core.flows;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.coroutines.DispatcherHolder;
 import app.coroutines.JobProvider;
@@ -67,7 +67,7 @@ public final class Navigator {
      * currentEntry must already be set and the route must be on the back stack, or this call
      * throws.
      */
-    public final w1_2 getBackStackEntry(String route) {
+    public final SavedStateHandle getBackStackEntry(String route) {
         return this.currentEntry.findEntry(route).getSavedState();
     }
 

@@ -1,30 +1,30 @@
 package app.dalletec.flow;
 
 import app.ui.corporateaccount.CorporateAccountUpdate;
-import gr.x_2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.dalletec.DalleTecViewModel;
 
 /**
  * Handles one update result. The incoming value is ignored and the fixed
  * CorporateAccountUpdate.INSTANCE is passed on.
  */
-public final class CorporateAccountPaymentCollector extends mr.i_2 implements tr.e_2 {
+public final class CorporateAccountPaymentCollector extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final DalleTecViewModel viewModel;
 
-   public CorporateAccountPaymentCollector(DalleTecViewModel viewModel, kr.f_2 completion) {
+   public CorporateAccountPaymentCollector(DalleTecViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final kr.f_2 create(Object value, kr.f_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new CorporateAccountPaymentCollector(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Returns invokeSuspend's value, so callers get Boolean.TRUE rather than x_2.a.
-      return ((CorporateAccountPaymentCollector)this.create((CorporateAccountUpdate)p1, (kr.f_2)p2)).invokeSuspend(x_2.a);
+      return ((CorporateAccountPaymentCollector)this.create((CorporateAccountUpdate)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

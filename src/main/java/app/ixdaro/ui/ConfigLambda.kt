@@ -4,6 +4,7 @@ import components.NavTransitions
 import app.lambdas.u_2
 import kotlin.jvm.internal.Lambda
 import o8.i0_2
+import o8.*
 
 /**
  * Kind 0 sets b on its argument. Kind 1 returns the enter transition, and any other kind the exit

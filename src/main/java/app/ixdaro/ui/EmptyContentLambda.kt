@@ -5,6 +5,7 @@ import components.DamageReportComponents
 import app.lambdas.r_2
 import kotlin.jvm.internal.Lambda
 import o8.n_2
+import o8.*
 
 /** Destination content that only shows the loading indicator. */
 object EmptyContentLambda : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {

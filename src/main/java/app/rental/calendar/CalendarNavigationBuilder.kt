@@ -2,6 +2,7 @@ package app.rental.calendar
 
 import o8.i0_2
 import o8.u0_2
+import o8.*
 
 /** Navigation option builders for the calendar route. */
 class CalendarNavigationBuilder(val `$id`: Int) : (Any?) -> Unit {

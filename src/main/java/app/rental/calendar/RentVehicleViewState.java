@@ -5,7 +5,7 @@ import app.ui2.UiMarker;
 import app.util.Utils;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k2_2;
 import com.google.android.material.timepicker.a_2;
-import gr.h_2;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -16,16 +16,16 @@ import java.util.List;
 public final class RentVehicleViewState implements UiMarker {
     public final ButtonState showAvailableCarsButton;
     public final List months;
-    public final h_2 startDay;
-    public final h_2 endDay;
-    public final h_2 currentDay;
-    public final h_2 maxDay;
+    public final Pair startDay;
+    public final Pair endDay;
+    public final Pair currentDay;
+    public final Pair maxDay;
     public final int rentCalendarTimeFrameMinutes;
     public final int startTimeIndex;
     public final int endTimeIndex;
     public final boolean isConfirmButtonLoading;
 
-    public RentVehicleViewState(ButtonState showAvailableCarsButton, List months, h_2 startDay, h_2 endDay, h_2 currentDay, h_2 maxDay, int rentCalendarTimeFrameMinutes, int startTimeIndex, int endTimeIndex, boolean isConfirmButtonLoading) {
+    public RentVehicleViewState(ButtonState showAvailableCarsButton, List months, Pair startDay, Pair endDay, Pair currentDay, Pair maxDay, int rentCalendarTimeFrameMinutes, int startTimeIndex, int endTimeIndex, boolean isConfirmButtonLoading) {
         this.showAvailableCarsButton = showAvailableCarsButton;
         this.months = months;
         this.startDay = startDay;
@@ -44,7 +44,7 @@ public final class RentVehicleViewState implements UiMarker {
      * equal copy. Mask 511 keeps every field but takes isConfirmButtonLoading from the argument.
      */
     public static RentVehicleViewState copy( 
-     RentVehicleViewState state, List months, h_2 startDay, h_2 endDay, h_2 currentDay, h_2 maxDay, int rentCalendarTimeFrameMinutes, int startTimeIndex, int endTimeIndex, boolean isConfirmButtonLoading, int mask) {
+     RentVehicleViewState state, List months, Pair startDay, Pair endDay, Pair currentDay, Pair maxDay, int rentCalendarTimeFrameMinutes, int startTimeIndex, int endTimeIndex, boolean isConfirmButtonLoading, int mask) {
         // A set bit in mask keeps the state's value of that field; an unset first bit clears the button.
         ButtonState buttonState = (mask & 1) != 0 ? state.showAvailableCarsButton : null;  
         List newMonths = (mask & 2) != 0 ? state.months : months;
@@ -69,13 +69,13 @@ public final class RentVehicleViewState implements UiMarker {
         // Folds in each field with multiplier 31, in the order equals checks them. A null day
         // contributes 0 instead of its hash.
         int monthsHash = k2_2.g(this.months, this.showAvailableCarsButton.hashCode() * 31, 31);
-        h_2 pair = this.startDay;
+        Pair pair = this.startDay;
         int startHash = (monthsHash + (pair == null ? 0 : pair.hashCode())) * 31;
-        h_2 pair2 = this.endDay;
+        Pair pair2 = this.endDay;
         int endHash = (startHash + (pair2 == null ? 0 : pair2.hashCode())) * 31;
-        h_2 pair3 = this.currentDay;
+        Pair pair3 = this.currentDay;
         int currentHash = (endHash + (pair3 == null ? 0 : pair3.hashCode())) * 31;
-        h_2 pair4 = this.maxDay;
+        Pair pair4 = this.maxDay;
         // Booleans contribute 1231 for true and 1237 for false, the same values Boolean.hashCode
         // gives.
         return (((((((((currentHash + (pair4 != null ? pair4.hashCode() : 0)) * 31) + this.rentCalendarTimeFrameMinutes) * 31) + this.startTimeIndex) * 31) + this.endTimeIndex) * 31) + (this.isConfirmButtonLoading ? 1231 : 1237)) * 31;

@@ -26,6 +26,7 @@ import routes.PaymentMethodRoutes
 import routes.WalletRoutes
 import xk.b0_2
 import java.net.URLEncoder
+import xk.*
 
 /**
  * Kind 0 handles vehicle sheet events and kind 1 handles location clicks. For those two kinds, the

@@ -47,7 +47,7 @@ public final class RentalHomeResultObserver extends LambdaWithArity implements F
         Navigator navigator = homeViewModel.navigator;
         // Every collector below is keyed on the "homeRoute" entry. Results posted to any other
         // route's entry are not seen here.
-        androidx.lifecycle.w1_2 backStackEntry = navigator.getBackStackEntry("homeRoute");
+        androidx.lifecycle.SavedStateHandle backStackEntry = navigator.getBackStackEntry("homeRoute");
 
         ResultObservers.collectInScope(backStackEntry, NavigationResult.RentalCalendarResult, scope, new RentalCalendarResultHandler(homeViewModel, null));
         ResultObservers.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.EndRideNavigationResult, scope, new EndRideResultHandler(homeViewModel, null));
@@ -56,11 +56,11 @@ public final class RentalHomeResultObserver extends LambdaWithArity implements F
         ResultObservers.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.AddonInfoNavigationCheckChangeResult, scope, new AddonCheckChangeResultHandler(homeViewModel, scope, null));
         ResultObservers.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.CarListNavigationResult, scope, new CarListResultHandler(homeViewModel, null));
         
-        androidx.lifecycle.w1_2 parentEntry = navigator.getBackStackEntry("homeRoute");
+        androidx.lifecycle.SavedStateHandle parentEntry = navigator.getBackStackEntry("homeRoute");
         // This handler also receives the entry it listens on.
         ResultObservers.collectInScope(parentEntry, NavigationResult.RentSelectLocationNavigationResult, scope, new SelectLocationResultHandler(homeViewModel, parentEntry, null));
         
-        androidx.lifecycle.w1_2 parentEntry2 = navigator.getBackStackEntry("homeRoute");
+        androidx.lifecycle.SavedStateHandle parentEntry2 = navigator.getBackStackEntry("homeRoute");
         ResultObservers.collectInScope(parentEntry2, NavigationResult.LocationRationaleNavigationResult, scope, new LocationRationaleResultHandler(homeViewModel, null));
         ResultObservers.collectInScope(parentEntry2, NavigationResult.SelectedPaymentMethodResult, scope, new PaymentMethodResultHandler(homeViewModel, null));
         ResultObservers.collectInScope(parentEntry2, NavigationResult.CalvaRioResult, scope, new CalvaRioResultHandler(homeViewModel, null));

@@ -22,7 +22,7 @@ public final class ReservationErrorHandler extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        hs.d3_2 mutableStateFlow = this.this$0.busySource;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.this$0.busySource;
         Boolean notBusy = Boolean.FALSE;
         mutableStateFlow.k(notBusy);
         // Returns the same Boolean it just stored.

@@ -65,7 +65,7 @@ public final class ReservationResponseHandler extends SuspendLambda implements F
             if (!walletTopUpRequired && !response.walletRequired) {
                 RiderRepository riderRepository = viewModel.riderRepository;
                 int vehicleId = viewModel.args.vehicleId;
-                hs.d3_2 reservationState = riderRepository.reservationState;
+                kotlinx.coroutines.flow.MutableStateFlow reservationState = riderRepository.reservationState;
                 Integer reservationDuration = response.reservationDuration;
                 // A missing duration falls back to 0. For example, null with vehicle 12 stores
                 // ReservationInfo(12, 0, reservedAt).

@@ -55,6 +55,7 @@ import scanid.ScanIdState
 import app.selection.SelectionResult
 import tasks.CoroutineRunner
 import util.ModuleInstance
+import o8.*
 
 // Shared callback: [kind] selects what is done with [target] and [argument].
 class DispatchLambda(

@@ -10,7 +10,7 @@ public final class EmitContinuation extends mr.c_2 {
     public Object result;
     public int label;
 
-    public EmitContinuation(PlacesFlow placesFlow, kr.f_2 continuation) {
+    public EmitContinuation(PlacesFlow placesFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = placesFlow;
     }

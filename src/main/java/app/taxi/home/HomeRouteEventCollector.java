@@ -1,6 +1,6 @@
 package app.taxi.home;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.SavedStateHandle;
 import common.CoroutineLauncher;
 import app.ui.ScreenComposables5;
 import continuations.Continuation;
@@ -43,7 +43,7 @@ public final class HomeRouteEventCollector extends SuspendLambda implements Func
         CoroutineScope prev = (CoroutineScope) this.scope;
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
         // All four results are read from the saved state of the "homeRoute" destination.
-        w1_2 savedState = taxiHomeViewModel.navController.getSavedStateHandle("homeRoute");
+        SavedStateHandle savedState = taxiHomeViewModel.navController.getSavedStateHandle("homeRoute");
         // Every collector runs in this one scope, so cancelling the scope stops all of them
         // together.
         ScreenComposables5.collectInScope(savedState, NavigationResult.TaxiRideCanceledResult, prev, new TaxiHomeRefresher(taxiHomeViewModel, null));

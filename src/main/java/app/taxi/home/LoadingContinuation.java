@@ -5,12 +5,12 @@ import com.google.android.material.timepicker.a_2;
 /**
  * Reports loading as true to the callback, then writes index into the sink.
  */
-public final class LoadingContinuation extends mr.i_2 implements tr.e_2 {
-    public final tr.c_2 callback;
+public final class LoadingContinuation extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int index;
     public final h2.c1_2 sink;
 
-    public LoadingContinuation(tr.c_2 function1, int i, h2.c1_2 resultSink, kr.f_2 continuation) {
+    public LoadingContinuation(kotlin.jvm.functions.Function1 function1, int i, h2.c1_2 resultSink, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
         this.index = i;
@@ -18,8 +18,8 @@ public final class LoadingContinuation extends mr.i_2 implements tr.e_2 {
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
-        tr.c_2 function1 = this.callback;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         int i = this.index;
         h2.c1_2 resultSink = this.sink;
         return new LoadingContinuation(function1, i, resultSink, continuation);
@@ -27,7 +27,7 @@ public final class LoadingContinuation extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingContinuation) create((es.e0_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((LoadingContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class LoadingContinuation extends mr.i_2 implements tr.e_2 {
         // The callback sees TRUE before the sink receives the index.
         this.callback.invoke(Boolean.TRUE);
         ((h2.q2_2) this.sink).j(this.index);
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,26 +7,26 @@ import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 /**
  * Hands the callback a new TaxiHomeEventHandler bound to the view model.
  */
-public final class MainStateEmitter extends mr.i_2 implements tr.e_2 {
-    public final tr.c_2 callback;
+public final class MainStateEmitter extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final TaxiHomeViewModel viewModel;
 
-    public MainStateEmitter(tr.c_2 function1, TaxiHomeViewModel taxiHomeViewModel, kr.f_2 continuation) {
+    public MainStateEmitter(kotlin.jvm.functions.Function1 function1, TaxiHomeViewModel taxiHomeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
         this.viewModel = taxiHomeViewModel;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
-        tr.c_2 function1 = this.callback;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
         return new MainStateEmitter(function1, taxiHomeViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainStateEmitter) create((es.e0_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((MainStateEmitter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class MainStateEmitter extends mr.i_2 implements tr.e_2 {
         // Each run builds a fresh handler; none is reused across invocations.
         TaxiHomeEventHandler handler = new TaxiHomeEventHandler(this.viewModel, 0);
         this.callback.invoke(handler);
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

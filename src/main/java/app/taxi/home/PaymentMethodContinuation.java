@@ -8,17 +8,17 @@ import tormevan.rider.data.vehicle.SelectedPaymentMethod;
 /**
  * Forwards each selected payment method to the model's rideRequest flow.
  */
-public final class PaymentMethodContinuation extends mr.i_2 implements tr.e_2 {
+public final class PaymentMethodContinuation extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RequestTaxiRideViewModel model;
     public Object value;
 
-    public PaymentMethodContinuation(RequestTaxiRideViewModel model, kr.f_2 completion) {
+    public PaymentMethodContinuation(RequestTaxiRideViewModel model, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.model = model;
     }
 
     @Override
-    public final kr.f_2 create(Object value, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PaymentMethodContinuation continuation2 = new PaymentMethodContinuation(this.model, continuation);
         continuation2.value = value;
         return continuation2;
@@ -26,7 +26,7 @@ public final class PaymentMethodContinuation extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentMethodContinuation) create((SelectedPaymentMethod) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((PaymentMethodContinuation) create((SelectedPaymentMethod) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

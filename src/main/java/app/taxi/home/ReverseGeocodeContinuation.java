@@ -9,19 +9,19 @@ import tormevan.rider.data.taxi.ReverseGeocodeResponse;
 /**
  * Turns one reverse-geocode response for the fixed location into a Place on the owner's placeFlow.
  */
-public final class ReverseGeocodeContinuation extends mr.i_2 implements tr.e_2 {
+public final class ReverseGeocodeContinuation extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TaxiFlowController owner;
     public final LatLng location;
     public Object response;
 
-    public ReverseGeocodeContinuation(TaxiFlowController owner, LatLng location, kr.f_2 continuation) {
+    public ReverseGeocodeContinuation(TaxiFlowController owner, LatLng location, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.location = location;
     }
 
     @Override
-    public final kr.f_2 create(Object value, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ReverseGeocodeContinuation continuation2 = new ReverseGeocodeContinuation(this.owner, this.location, continuation);
         // The response arrives only through create, so invokeSuspend must run on the instance
         // create returns.
@@ -31,7 +31,7 @@ public final class ReverseGeocodeContinuation extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReverseGeocodeContinuation) create((ReverseGeocodeResponse) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((ReverseGeocodeContinuation) create((ReverseGeocodeResponse) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ReverseGeocodeContinuation extends mr.i_2 implements tr.e_2 {
         String str = response.address;
         // unit stays non-null only when an address came back, and it decides whether the reset
         // below runs.
-        gr.x_2 unit = gr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TaxiFlowController owner = this.owner;
         if (str != null) {
             // A missing name becomes an empty string, but a missing address skips this Place
@@ -54,6 +54,6 @@ public final class ReverseGeocodeContinuation extends mr.i_2 implements tr.e_2 {
         if (unit == null) {
             owner.placeFlow.k(new Place("", 0.0d, 0.0d, ""));
         }
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,29 +6,29 @@ import com.google.android.material.timepicker.a_2;
  * Reports loading as false to the callback, the counterpart of LoadingContinuation's true. The
  * scope argument is ignored.
  */
-public final class SetLoadingFalse extends mr.i_2 implements tr.e_2 {
-    public final tr.c_2 callback;
+public final class SetLoadingFalse extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SetLoadingFalse(tr.c_2 function1, kr.f_2 continuation) {
+    public SetLoadingFalse(kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
-        tr.c_2 function1 = this.callback;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         return new SetLoadingFalse(function1, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLoadingFalse) create((es.e0_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((SetLoadingFalse) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.E(obj);
         this.callback.invoke(Boolean.FALSE);
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

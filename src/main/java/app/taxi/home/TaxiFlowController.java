@@ -17,10 +17,10 @@ public final class TaxiFlowController {
     public final RideFlowHolder placesRepository;
     public final LocationObserver session;
     public final TaxiHomeCoordinator tracker;
-    public final hs.d3_2 waypointFlow;
-    public final hs.d3_2 placeLoadingFlow;
-    public final hs.d3_2 confirmLoadingFlow;
-    public final hs.d3_2 placeFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow waypointFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow placeLoadingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow confirmLoadingFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow placeFlow;
     public final li.a0_2 state;
     public es.d2_2 searchJob;
     public es.d2_2 waitJob;

@@ -12,7 +12,7 @@ public final class TaxiHomeContinuation extends mr.c_2 {
     public int label;
     public final TaxiHomeViewModel model;
 
-    public TaxiHomeContinuation(TaxiHomeViewModel model, kr.f_2 continuation) {
+    public TaxiHomeContinuation(TaxiHomeViewModel model, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.model = model;
     }

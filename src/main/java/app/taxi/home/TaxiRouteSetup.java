@@ -10,21 +10,21 @@ import maps.fragment.GoogleMapDelegateProxy;
  * Sets the map's click and polygon listeners, then hands RouteSetupCallback to le.o9_2.s with the
  * scope.
  */
-public final class TaxiRouteSetup extends mr.i_2 implements tr.e_2 {
+public final class TaxiRouteSetup extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GoogleMapDelegateProxy mapController;
-    public final tr.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public Object scope;
 
-    public TaxiRouteSetup(GoogleMapDelegateProxy mapController, tr.c_2 callback, kr.f_2 continuation) {
+    public TaxiRouteSetup(GoogleMapDelegateProxy mapController, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mapController = mapController;
         this.callback = callback;
     }
 
     @Override
-    public final kr.f_2 create(Object scope, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         GoogleMapDelegateProxy mapController = this.mapController;
-        tr.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         TaxiRouteSetup continuation2 = new TaxiRouteSetup(mapController, callback, continuation);
         // scope is set only here; invokeSuspend casts it, so instances must come through create or
         // invoke.
@@ -34,18 +34,18 @@ public final class TaxiRouteSetup extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TaxiRouteSetup) create((es.e0_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((TaxiRouteSetup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.E(obj);
-        es.e0_2 coroutineScope = (es.e0_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         this.mapController.setOnMapClickListener(new NoopLatLngListener());
         this.mapController.setOnPolygonClickListener(new BundleDispatcher(28));
         this.mapController.setOnMapClickListener(new NoopLatLngListener());
         // The callback is passed on; this method calls it nowhere itself.
         le.o9_2.s(coroutineScope, null, 0, new RouteSetupCallback(this.callback, null), 3);
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 /**
  * Records TAXI_TAB_CLICKED and runs onClick, but only when the taxi tab was not already selected.
  */
-public final class TaxiTabClickTracker extends mr.i_2 implements tr.e_2 {
+public final class TaxiTabClickTracker extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean selected;
     public final TaxiHomeViewModel viewModel;
-    public final es.e0_2 scope;
-    public final tr.a_2 onClick;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public TaxiTabClickTracker(boolean z, TaxiHomeViewModel taxiHomeViewModel, es.e0_2 coroutineScope, tr.a_2 function0, kr.f_2 continuation) {
+    public TaxiTabClickTracker(boolean z, TaxiHomeViewModel taxiHomeViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.selected = z;
         this.viewModel = taxiHomeViewModel;
@@ -22,17 +22,17 @@ public final class TaxiTabClickTracker extends mr.i_2 implements tr.e_2 {
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean z = this.selected;
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
-        es.e0_2 coroutineScope = this.scope;
-        tr.a_2 function0 = this.onClick;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+        kotlin.jvm.functions.Function0 function0 = this.onClick;
         return new TaxiTabClickTracker(z, taxiHomeViewModel, coroutineScope, function0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TaxiTabClickTracker) create((es.e0_2) obj, (kr.f_2) obj2)).invokeSuspend(gr.x_2.a);
+        return ((TaxiTabClickTracker) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class TaxiTabClickTracker extends mr.i_2 implements tr.e_2 {
             this.viewModel.handleEvent("TAXI_TAB_CLICKED", this.scope);
             this.onClick.invoke();
         }
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

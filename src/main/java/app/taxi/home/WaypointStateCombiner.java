@@ -12,14 +12,14 @@ import app.taxi.wheretogo.ChooseOnMapResult;
  * Combines waypoints, the two loading flags and the chosen place into one ChoosePlaceOnMap; arity
  * 5 is the four values plus the continuation.
  */
-public final class WaypointStateCombiner extends mr.i_2 implements tr.h_2 {
+public final class WaypointStateCombiner extends mr.i_2 implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public boolean confirmButtonLoading;
     public final TaxiFlowController owner;
     public Place place;
     public boolean placeLoading;
     public ChooseOnMapResult waypoints;
 
-    public WaypointStateCombiner(TaxiFlowController taxiFlowController, kr.f_2 continuation) {
+    public WaypointStateCombiner(TaxiFlowController taxiFlowController, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.owner = taxiFlowController;
     }
@@ -30,12 +30,12 @@ public final class WaypointStateCombiner extends mr.i_2 implements tr.h_2 {
         boolean loading = ((Boolean) placeLoading).booleanValue();
         boolean confirmButtonLoading = ((Boolean) confirmLoading).booleanValue();
         Place selectedPlace = (Place) place;
-        WaypointStateCombiner combiner = new WaypointStateCombiner(this.owner, (kr.f_2) continuation);
+        WaypointStateCombiner combiner = new WaypointStateCombiner(this.owner, (kotlin.coroutines.Continuation) continuation);
         combiner.waypoints = chooseOnMapResult;
         combiner.placeLoading = loading;
         combiner.confirmButtonLoading = confirmButtonLoading;
         combiner.place = selectedPlace;
-        return combiner.invokeSuspend(gr.x_2.a);
+        return combiner.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

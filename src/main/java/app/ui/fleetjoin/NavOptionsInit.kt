@@ -2,6 +2,7 @@ package app.ui.fleetjoin
 
 import o8.i0_2
 import o8.u0_2
+import o8.*
 
 class NavOptionsInit(private val mode: Int) : (Any) -> Unit {
 	override fun invoke(it: Any) {

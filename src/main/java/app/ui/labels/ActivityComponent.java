@@ -30,7 +30,7 @@ public final class ActivityComponent {
 
     public final IntSwitchProvider queueSwitch;
 
-    public final lq.g_2 notifierProvider;
+    public final dagger.internal.Provider notifierProvider;
 
     public final SwitchingArgProvider sessionProvider;
 
@@ -38,53 +38,53 @@ public final class ActivityComponent {
 
     public final SwitchingFactory bridge;
 
-    public final lq.g_2 timerProvider;
+    public final dagger.internal.Provider timerProvider;
 
-    public final lq.g_2 reporterProvider;
+    public final dagger.internal.Provider reporterProvider;
 
-    public final lq.g_2 configProvider;
+    public final dagger.internal.Provider configProvider;
 
     public final lq.e_2 contextHolder;
 
     public final SetupProvider mapperSwitch;
 
-    public final lq.g_2 routerProvider;
+    public final dagger.internal.Provider routerProvider;
 
-    public final lq.g_2 timerSwitch;
+    public final dagger.internal.Provider timerSwitch;
 
-    public final lq.g_2 factoryProvider;
+    public final dagger.internal.Provider factoryProvider;
 
     public final ServiceProvider serviceRegistry;
 
-    public final lq.g_2 loaderProvider;
+    public final dagger.internal.Provider loaderProvider;
 
-    public final lq.g_2 builderProvider;
+    public final dagger.internal.Provider builderProvider;
 
     public final Application application;
 
-    public final lq.g_2 paletteProvider;
+    public final dagger.internal.Provider paletteProvider;
 
-    public final lq.g_2 managerProvider;
+    public final dagger.internal.Provider managerProvider;
 
-    public final lq.g_2 navigatorProvider;
+    public final dagger.internal.Provider navigatorProvider;
 
-    public final lq.g_2 validatorProvider;
+    public final dagger.internal.Provider validatorProvider;
 
-    public final lq.g_2 listenerProvider;
+    public final dagger.internal.Provider listenerProvider;
 
     public final SwitchingArgProvider resolverSwitch;
 
-    public final lq.g_2 pickerProvider;
+    public final dagger.internal.Provider pickerProvider;
 
-    public final lq.g_2 viewProvider;
+    public final dagger.internal.Provider viewProvider;
 
     public final IntSwitchProvider reporterSwitch;
 
-    public final lq.g_2 storeProvider;
+    public final dagger.internal.Provider storeProvider;
 
-    public final lq.g_2 pollerProvider;
+    public final dagger.internal.Provider pollerProvider;
 
-    public final lq.g_2 appProvider;
+    public final dagger.internal.Provider appProvider;
 
     public final IntSwitchProvider pickerSwitch;
 

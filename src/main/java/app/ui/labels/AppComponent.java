@@ -24,15 +24,15 @@ public final class AppComponent {
 
     public final AddressNavArgs settings;
 
-    public final lq.g_2 settingsFactory;
+    public final dagger.internal.Provider settingsFactory;
 
     public final ComponentProvider sessionProvider;
 
     public final ComponentProvider eventProvider;
 
-    public final lq.g_2 serviceProvider;
+    public final dagger.internal.Provider serviceProvider;
 
-    public final lq.g_2 executorProvider;
+    public final dagger.internal.Provider executorProvider;
 
     public final CombinedProvider routerProvider;
 
@@ -40,13 +40,13 @@ public final class AppComponent {
 
     public final lq.e_2 settingsHolder;
 
-    public final lq.g_2 repositoryProvider;
+    public final dagger.internal.Provider repositoryProvider;
 
     public final ComponentProvider analyticsProvider;
 
-    public final lq.g_2 cacheProvider;
+    public final dagger.internal.Provider cacheProvider;
 
-    public final lq.g_2 preferencesProvider;
+    public final dagger.internal.Provider preferencesProvider;
 
     public final Context context;
 
@@ -69,13 +69,13 @@ public final class AppComponent {
         settingsHolder = lq.e_2.a(settings);
         // This local shadows the settingsFactory field, so the package provider below gets the nav
         // args key from SettingsFactory id 1, not SettingsFactory2.
-        final lq.g_2 settingsFactory = lq.c_2.c(new SettingsFactory(moduleInstance, settingsHolder, 1));
-        final lq.g_2 packageProvider = lq.c_2.c(new SwitchingFactory(moduleInstance, contextHolder,
+        final dagger.internal.Provider settingsFactory = lq.c_2.c(new SettingsFactory(moduleInstance, settingsHolder, 1));
+        final dagger.internal.Provider packageProvider = lq.c_2.c(new SwitchingFactory(moduleInstance, contextHolder,
                 settingsFactory, 0));
         final CombinedProvider networkClient = routerProvider;
-        final lq.g_2 appConfig = packageProvider;
-        final lq.g_2 dispatcher = executorProvider;
-        final lq.g_2 sequence = lq.c_2.c(new SwitchingArgProvider(networkClient, appConfig, dispatcher, 6));
+        final dagger.internal.Provider appConfig = packageProvider;
+        final dagger.internal.Provider dispatcher = executorProvider;
+        final dagger.internal.Provider sequence = lq.c_2.c(new SwitchingArgProvider(networkClient, appConfig, dispatcher, 6));
         // SettingsFactory id 0 returns its provider's value as a Config, so sequence must yield a
         // Config.
         repositoryProvider = lq.c_2.c(new SettingsFactory(moduleInstance, sequence, 0));

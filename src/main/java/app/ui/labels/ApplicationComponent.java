@@ -28,13 +28,13 @@ public final class ApplicationComponent {
 
     public final lq.e_2 setProvider;
 
-    public final lq.g_2 configProvider;
+    public final dagger.internal.Provider configProvider;
 
-    public final lq.g_2 dbProvider;
+    public final dagger.internal.Provider dbProvider;
 
-    public final lq.g_2 executorProvider;
+    public final dagger.internal.Provider executorProvider;
 
-    public final lq.g_2 clockProvider;
+    public final dagger.internal.Provider clockProvider;
 
     public final CombinedProvider repositoryProvider;
 
@@ -42,31 +42,31 @@ public final class ApplicationComponent {
 
     public final IntSwitchProvider tokenStore;
 
-    public final lq.g_2 settingsProvider;
+    public final dagger.internal.Provider settingsProvider;
 
     public final OwnerProvider serviceSwitch;
 
     public final IntSwitchProvider bindingProvider;
 
-    public final lq.g_2 daoProvider;
+    public final dagger.internal.Provider daoProvider;
 
-    public final lq.g_2 observerProvider;
+    public final dagger.internal.Provider observerProvider;
 
-    public final lq.g_2 featureProvider;
+    public final dagger.internal.Provider featureProvider;
 
-    public final lq.g_2 dispatcherProvider;
+    public final dagger.internal.Provider dispatcherProvider;
 
-    public final lq.g_2 loggerProvider;
+    public final dagger.internal.Provider loggerProvider;
 
     public final OwnerProvider serviceSwitchB;
 
-    public final lq.g_2 listenerProvider;
+    public final dagger.internal.Provider listenerProvider;
 
     public final IntSwitchProvider bindingSwitch;
 
-    public final lq.g_2 mapperProvider;
+    public final dagger.internal.Provider mapperProvider;
 
-    public final lq.g_2 clientProvider;
+    public final dagger.internal.Provider clientProvider;
 
     public final SwitchingArgProvider cacheProvider;
 
@@ -74,7 +74,7 @@ public final class ApplicationComponent {
 
     public final Context context;
 
-    public final lq.g_2 schedulerProvider;
+    public final dagger.internal.Provider schedulerProvider;
 
     public final lq.e_2 contextProvider;
 
@@ -102,15 +102,15 @@ public final class ApplicationComponent {
         configProvider = lq.c_2.c(new Wiring(clientProvider, repositoryProvider, cacheProvider, featureProvider, settingsProvider, 3));
         // These locals shadow same-named fields and hold the same values already assigned.
         final IntSwitchProvider tokenStore = this.tokenStore;
-        final lq.g_2 settingsProvider = this.settingsProvider;
+        final dagger.internal.Provider settingsProvider = this.settingsProvider;
         final lq.e_2 setHolder = setProvider;
-        final lq.g_2 executorProvider = this.executorProvider;
+        final dagger.internal.Provider executorProvider = this.executorProvider;
         moduleProvider = new SetupProvider(contextProvider, tokenStore, settingsProvider, setHolder,
                 cacheProvider, repositoryProvider, executorProvider, 0);
         final SetupProvider moduleProvider = this.moduleProvider;
         final IntSwitchProvider sessionStore = this.sessionStore;
-        final lq.g_2 executorProvider2 = this.executorProvider;
-        final lq.g_2 settingsProvider2 = this.settingsProvider;
+        final dagger.internal.Provider executorProvider2 = this.executorProvider;
+        final dagger.internal.Provider settingsProvider2 = this.settingsProvider;
         final lq.e_2 set2 = setProvider;
         mapperProvider = lq.c_2.c(new Wiring(moduleProvider, sessionStore, executorProvider2,
                 settingsProvider2, set2, 4));

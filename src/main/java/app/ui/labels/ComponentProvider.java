@@ -1,6 +1,6 @@
 package app.ui.labels;
 
-public final class ComponentProvider implements lq.g_2 {
+public final class ComponentProvider implements dagger.internal.Provider {
     public final int switchId;
 
     public final AppComponent component;

@@ -1,6 +1,6 @@
 package app.ui.labels;
 
-public final class OwnerProvider implements lq.g_2 {
+public final class OwnerProvider implements dagger.internal.Provider {
     public final int switchId;
 
     public final ApplicationComponent component;

@@ -1,6 +1,6 @@
 package app.ui.labels;
 
-public final class ServiceProvider implements lq.g_2 {
+public final class ServiceProvider implements dagger.internal.Provider {
     public final int switchId;
 
     public final ActivityComponent component;

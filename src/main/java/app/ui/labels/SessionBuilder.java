@@ -12,7 +12,7 @@ import session.SessionLike;
 public final class SessionBuilder implements SessionLike {
     public final AppComponent component;
 
-    public es.e0_2 notifier;
+    public kotlinx.coroutines.CoroutineScope notifier;
 
     public AppConfig config;
 

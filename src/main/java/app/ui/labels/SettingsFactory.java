@@ -16,9 +16,9 @@ public final class SettingsFactory implements lq.d_2 {
 
     public final ModuleInstance module;
 
-    public final fr.a_2 settingsProvider;
+    public final javax.inject.Provider settingsProvider;
 
-    public SettingsFactory(ModuleInstance module, lq.g_2 settingsProvider, int switchId) {
+    public SettingsFactory(ModuleInstance module, dagger.internal.Provider settingsProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.settingsProvider = settingsProvider;

@@ -34,11 +34,11 @@ public final class SwitchingFactory implements lq.d_2 {
 
     public final Object module;
 
-    public final fr.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
-    public final fr.a_2 settingsProvider;
+    public final javax.inject.Provider settingsProvider;
 
-    public SwitchingFactory(Object module, lq.g_2 contextProvider, lq.g_2 settingsProvider, int switchId) {
+    public SwitchingFactory(Object module, dagger.internal.Provider contextProvider, dagger.internal.Provider settingsProvider, int switchId) {
         this.switchId = switchId;
         this.module = module;
         this.contextProvider = contextProvider;
@@ -64,9 +64,9 @@ public final class SwitchingFactory implements lq.d_2 {
                     // Flags of 0 request only the basic package info, with no optional sections.
                     result = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 } catch (Throwable e) {
-                    result = new gr.i_2(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                PackageInfo packageInfo = (PackageInfo) (result instanceof gr.i_2 ? null : result);
+                PackageInfo packageInfo = (PackageInfo) (result instanceof kotlin.Result.Failure ? null : result);
                 // SwitchingProvider id 0 hands the settings string back unchanged on each get.
                 return new PackageDetails(packageManager, packageInfo, packageName, new SwitchingProvider(0, settings), new ProvidersMapper(new ContextWrapper2(context), 2));
             }

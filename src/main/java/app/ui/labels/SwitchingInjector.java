@@ -7,7 +7,7 @@ public final class SwitchingInjector implements InjectorBase {
 
     public final Object source;
 
-    public hs.i_2 session;
+    public kotlinx.coroutines.flow.Flow session;
 
     public Credentials creds;
 

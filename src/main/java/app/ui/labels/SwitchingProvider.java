@@ -4,7 +4,7 @@ import android.app.Application;
 
 import modules.AppModule;
 
-public final class SwitchingProvider implements fr.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
     public final int switchId;
 
     public final Object argument;

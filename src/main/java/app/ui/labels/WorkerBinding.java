@@ -25,11 +25,11 @@ public final class WorkerBinding extends WorkerBase {
 
     public final lq.e_2 scope;
 
-    public final lq.g_2 networkProvider;
+    public final dagger.internal.Provider networkProvider;
 
-    public final lq.g_2 dataProvider;
+    public final dagger.internal.Provider dataProvider;
 
-    public final lq.g_2 resultProvider;
+    public final dagger.internal.Provider resultProvider;
 
     public int switchId;
 
@@ -52,7 +52,7 @@ public final class WorkerBinding extends WorkerBase {
         // The request is wrapped first because the result provider below takes it as its first
         // argument.
         scope = lq.e_2.a(request);
-        lq.g_2 builder = lq.c_2.c(new CombinedProvider(component.executorProvider, component.settingsProvider, 3));
+        dagger.internal.Provider builder = lq.c_2.c(new CombinedProvider(component.executorProvider, component.settingsProvider, 3));
         dataProvider = lq.c_2.c(new DataWiring(component.tokenStore, component.bindingSwitch, component.moduleProvider, builder, component.settingsProvider, component.clockProvider, 0));
         networkProvider = lq.c_2.c(Wiring.create(component.repositoryProvider, component.cacheProvider, component.settingsProvider, component.executorProvider, component.featureProvider));
         // Scope, data and network must all be assigned before this line, in this argument order.
@@ -65,7 +65,7 @@ public final class WorkerBinding extends WorkerBase {
         this.request = request;
         scope = lq.e_2.a(request);
         // Same shape as the application branch, using the activity component's matching providers.
-        lq.g_2 encoder = lq.c_2.c(new CombinedProvider(component.builderProvider, component.configProvider, 3));
+        dagger.internal.Provider encoder = lq.c_2.c(new CombinedProvider(component.builderProvider, component.configProvider, 3));
         dataProvider = lq.c_2.c(new DataWiring(component.queueSwitch, component.pickerSwitch, component.mapperSwitch, encoder, component.configProvider, component.notifierProvider, 0));
         networkProvider = lq.c_2.c(Wiring.create(component.schedulerProvider, component.sessionProvider, component.configProvider, component.builderProvider, component.managerProvider));
         resultProvider = lq.c_2.c(new SwitchingArgProvider(scope, dataProvider, networkProvider, 3));

@@ -4,6 +4,7 @@ import app.lambdas.u_2
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
 import o8.i0_2
+import o8.*
 
 class ActionLambda(private val action: Int) : (Any) -> Any? {
     override fun invoke(p1: Any): Any? {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.lambdas.r_2
 import app.ui.WebViewScreen
 import o8.n_2
+import o8.*
 
 class ScreenContentLambda : (r_2, n_2, Composer, Int) -> Unit {
     override fun invoke(p1: r_2, p2: n_2, p3: Composer, p4: Int) {

@@ -2,6 +2,7 @@ package app.ui.misc
 
 import h2.j3_2
 import app.ui.ef_2
+import gr.a
 
 class CollectorBranch(
     @JvmField val source: j3_2,

@@ -9,6 +9,7 @@ import app.ui.screens3.y4_2
 import app.ui.screens3.z3_2
 import tormevan.rider.data.rent.RentVehicleModel
 import tormevan.rider.data.subscription.Subscription
+import gr.a
 
 /**
  * Composable lambda that forwards to one of several composables chosen by [mode].

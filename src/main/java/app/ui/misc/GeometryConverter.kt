@@ -1,5 +1,7 @@
 package app.ui.misc
 
+import gr.a
+
 class GeometryConverter(
     @JvmField val mode: Int,
 ) : kotlin.jvm.internal.l_2(1), tr.c_2 {

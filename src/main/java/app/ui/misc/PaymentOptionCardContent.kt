@@ -6,6 +6,7 @@ import app.ui.ea_2
 import app.encoder.ua_2
 import app.map.overlay.t1_2
 import tormevan.rider.data.payment.TopUpOption
+import gr.a
 
 /**
  * Composable content lambda; [mode] selects which of the three contents is drawn.

@@ -6,6 +6,7 @@ import app.ui.fa_2
 import app.ui.ga_2
 import app.ui.r9_2
 import app.ui5.a4_2
+import gr.a
 
 /**
  * Three-argument lambda whose content is chosen by [mode].

@@ -1,5 +1,7 @@
 package app.ui.misc
 
+import gr.a
+
 class TopUpRequestCoroutine(
     @JvmField val androidUserRepository: j1.e_2,
     @JvmField val userSetRate: Long,

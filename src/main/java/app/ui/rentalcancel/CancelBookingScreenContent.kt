@@ -3,6 +3,7 @@ package app.ui.rentalcancel
 import androidx.compose.runtime.Composable
 import app.ui.CancelBookingDialog
 import o8.n_2
+import o8.*
 
 object CancelBookingScreenContent {
 	@Composable

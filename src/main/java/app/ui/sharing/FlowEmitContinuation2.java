@@ -7,7 +7,7 @@ public final class FlowEmitContinuation2 extends mr.c_2 {
     public int label;
     public final PlacesFlow flow;
 
-    public FlowEmitContinuation2(PlacesFlow placesFlow, kr.f_2 continuation) {
+    public FlowEmitContinuation2(PlacesFlow placesFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = placesFlow;
     }

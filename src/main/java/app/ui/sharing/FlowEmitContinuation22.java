@@ -7,7 +7,7 @@ public final class FlowEmitContinuation22 extends mr.c_2 {
     public int label;
     public final PlacesFlow flow;
 
-    public FlowEmitContinuation22(PlacesFlow placesFlow, kr.f_2 continuation) {
+    public FlowEmitContinuation22(PlacesFlow placesFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = placesFlow;
     }

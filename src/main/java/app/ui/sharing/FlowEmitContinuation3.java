@@ -7,7 +7,7 @@ public final class FlowEmitContinuation3 extends mr.c_2 {
     public int label;
     public final PlacesFlow flow;
 
-    public FlowEmitContinuation3(PlacesFlow placesFlow, kr.f_2 continuation) {
+    public FlowEmitContinuation3(PlacesFlow placesFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = placesFlow;
     }

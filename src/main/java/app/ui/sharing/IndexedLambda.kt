@@ -2,6 +2,7 @@ package app.ui.sharing
 
 import o8.i0_2
 import tormevan.rider.data.user.User
+import o8.*
 
 /**
  * Single-argument function shared by several small lambdas; [kind] selects which body runs.

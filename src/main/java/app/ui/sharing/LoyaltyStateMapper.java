@@ -19,14 +19,14 @@ import tormevan.rider.data.user.User;
  * other value builds a loyalty screen state. The fields hold different types depending on the
  * mode.
  */
-public final class LoyaltyStateMapper extends mr.i_2 implements tr.h_2 {
+public final class LoyaltyStateMapper extends mr.i_2 implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int mode;
     public boolean flag;
     public Object level;
     public Object user;
     public Object count;
 
-    public LoyaltyStateMapper(int mode, kr.f_2 continuation) {
+    public LoyaltyStateMapper(int mode, kotlin.coroutines.Continuation continuation) {
         super(5, continuation);
         this.mode = mode;
     }
@@ -37,14 +37,14 @@ public final class LoyaltyStateMapper extends mr.i_2 implements tr.h_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
-        gr.x_2 unit = gr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 User user = (User) p1;
                 UploadLimit uploadLimit = (UploadLimit) p2;
                 boolean booleanValue = ((Boolean) p3).booleanValue();
                 String level = (String) p4;
-                kr.f_2 continuation = (kr.f_2) p5;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p5;
                 LoyaltyStateMapper mapper = new LoyaltyStateMapper(0, continuation);
                 mapper.user = user;
                 mapper.count = uploadLimit;
@@ -56,7 +56,7 @@ public final class LoyaltyStateMapper extends mr.i_2 implements tr.h_2 {
                 boolean loading = ((Boolean) p2).booleanValue();
                 Integer position = (Integer) p3;
                 ActiveLevel activeLevel = (ActiveLevel) p4;
-                kr.f_2 loyaltyContinuation = (kr.f_2) p5;
+                kotlin.coroutines.Continuation loyaltyContinuation = (kotlin.coroutines.Continuation) p5;
                 LoyaltyStateMapper loyaltyMapper = new LoyaltyStateMapper(1, loyaltyContinuation);
                 loyaltyMapper.user = loyaltyResponse;
                 loyaltyMapper.flag = loading;

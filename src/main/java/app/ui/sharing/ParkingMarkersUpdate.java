@@ -17,16 +17,16 @@ import twiga.app.R;
  * Replaces all parking markers on each run. Old markers are always removed first; new ones are
  * added only when the conditions below hold.
  */
-public final class ParkingMarkersUpdate extends mr.i_2 implements tr.e_2 {
-    public final tr.a_2 markerSupplier;
-    public final tr.c_2 markersCallback;
+public final class ParkingMarkersUpdate extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 markerSupplier;
+    public final kotlin.jvm.functions.Function1 markersCallback;
     public final List parkings;
     public final boolean showParking;
     public final Boolean filterFlag;
     public final GoogleMapDelegateProxy markerFactory;
     public final float markerScale;
 
-    public ParkingMarkersUpdate(tr.a_2 markerSupplier, tr.c_2 markersCallback, List parkings, boolean showParking, Boolean filterFlag, GoogleMapDelegateProxy markerFactory, float markerScale, kr.f_2 continuation) {
+    public ParkingMarkersUpdate(kotlin.jvm.functions.Function0 markerSupplier, kotlin.jvm.functions.Function1 markersCallback, List parkings, boolean showParking, Boolean filterFlag, GoogleMapDelegateProxy markerFactory, float markerScale, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.markerSupplier = markerSupplier;
         this.markersCallback = markersCallback;
@@ -38,14 +38,14 @@ public final class ParkingMarkersUpdate extends mr.i_2 implements tr.e_2 {
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ParkingMarkersUpdate(this.markerSupplier, this.markersCallback, this.parkings, this.showParking, this.filterFlag, this.markerFactory, this.markerScale, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ParkingMarkersUpdate update = (ParkingMarkersUpdate) create((es.e0_2) p1, (kr.f_2) p2);
-        gr.x_2 unit = gr.x_2.a;
+        ParkingMarkersUpdate update = (ParkingMarkersUpdate) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -84,10 +84,10 @@ public final class ParkingMarkersUpdate extends mr.i_2 implements tr.e_2 {
                         createdMarkers.add(marker);
                     }
                 }
-                tr.c_2 function1 = this.markersCallback;
+                kotlin.jvm.functions.Function1 function1 = this.markersCallback;
                 function1.invoke((Cancellable[]) createdMarkers.toArray(new Cancellable[0]));
             }
         }
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import o8.r_2
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import screens.SharingHomeScreen
 import state.VehicleState
+import o8.*
 
 /**
  * Restart lambda that recomposes the sharing home screen with the captured arguments.

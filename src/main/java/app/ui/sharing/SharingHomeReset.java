@@ -5,12 +5,12 @@ import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
 /**
  * Takes two flags per run and acts on the model only when both are true.
  */
-public final class SharingHomeReset extends mr.i_2 implements tr.f_2 {
+public final class SharingHomeReset extends mr.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean first;
     public boolean second;
     public final SharingHomeViewModel model;
 
-    public SharingHomeReset(SharingHomeViewModel sharingHomeViewModel, kr.f_2 continuation) {
+    public SharingHomeReset(SharingHomeViewModel sharingHomeViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.model = sharingHomeViewModel;
     }
@@ -19,11 +19,11 @@ public final class SharingHomeReset extends mr.i_2 implements tr.f_2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         boolean firstValue = ((Boolean) p1).booleanValue();
         boolean secondValue = ((Boolean) p2).booleanValue();
-        kr.f_2 continuation = (kr.f_2) p3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p3;
         SharingHomeReset reset = new SharingHomeReset(this.model, continuation);
         reset.first = firstValue;
         reset.second = secondValue;
-        gr.x_2 unit = gr.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reset.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class SharingHomeReset extends mr.i_2 implements tr.f_2 {
             this.model.drawerTimer.c();
             this.model.drawerVisible.k(Boolean.FALSE);
         }
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package app.ui.sharing;
 
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
 
-public final class SharingHomeUpdate extends mr.i_2 implements tr.e_2 {
-    public final tr.c_2 callback;
+public final class SharingHomeUpdate extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 callback;
     public final SharingHomeViewModel model;
 
-    public SharingHomeUpdate(tr.c_2 callback, SharingHomeViewModel sharingHomeViewModel, kr.f_2 continuation) {
+    public SharingHomeUpdate(kotlin.jvm.functions.Function1 callback, SharingHomeViewModel sharingHomeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.model = sharingHomeViewModel;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SharingHomeUpdate(this.callback, this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        SharingHomeUpdate update = (SharingHomeUpdate) create((es.e0_2) p1, (kr.f_2) p2);
-        gr.x_2 unit = gr.x_2.a;
+        SharingHomeUpdate update = (SharingHomeUpdate) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class SharingHomeUpdate extends mr.i_2 implements tr.e_2 {
         com.google.android.material.timepicker.a_2.E(unit);
         SharingHomeCallback cb = new SharingHomeCallback(this.model, 0);
         this.callback.invoke(cb);
-        return gr.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

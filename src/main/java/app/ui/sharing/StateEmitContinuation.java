@@ -8,7 +8,7 @@ public final class StateEmitContinuation extends mr.c_2 {
     public hs.j_2 stateHolder;
     public final CollectorBranch flow;
 
-    public StateEmitContinuation(CollectorBranch collectorBranch, kr.f_2 continuation) {
+    public StateEmitContinuation(CollectorBranch collectorBranch, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = collectorBranch;
     }

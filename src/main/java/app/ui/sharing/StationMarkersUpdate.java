@@ -27,17 +27,17 @@ import tormevan.rider.data.vehicle.Station;
  * Keeps station markers in step with the station list. The map from stationMapProvider links each
  * marker to a station id, and stationsCallback receives the map that should replace it.
  */
-public final class StationMarkersUpdate extends mr.i_2 implements tr.e_2 {
+public final class StationMarkersUpdate extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Boolean enabled;
     public final List stations;
-    public final tr.a_2 stationMapProvider;
+    public final kotlin.jvm.functions.Function0 stationMapProvider;
     public final boolean showStations;
-    public final tr.c_2 stationsCallback;
+    public final kotlin.jvm.functions.Function1 stationsCallback;
     public final Context context;
     public final GoogleMapDelegateProxy markerFactory;
     public final float markerScale;
 
-    public StationMarkersUpdate(Boolean enabled, List stations, tr.a_2 stationMapProvider, boolean showStations, tr.c_2 stationsCallback, Context context, GoogleMapDelegateProxy markerFactory, float markerScale, kr.f_2 continuation) {
+    public StationMarkersUpdate(Boolean enabled, List stations, kotlin.jvm.functions.Function0 stationMapProvider, boolean showStations, kotlin.jvm.functions.Function1 stationsCallback, Context context, GoogleMapDelegateProxy markerFactory, float markerScale, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.stations = stations;
@@ -50,28 +50,28 @@ public final class StationMarkersUpdate extends mr.i_2 implements tr.e_2 {
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StationMarkersUpdate(this.enabled, this.stations, this.stationMapProvider, this.showStations, this.stationsCallback, this.context, this.markerFactory, this.markerScale, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        StationMarkersUpdate _this = (StationMarkersUpdate) create((es.e0_2) p1, (kr.f_2) p2);
-        gr.x_2 unit = gr.x_2.a;
+        StationMarkersUpdate _this = (StationMarkersUpdate) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return _this.invokeSuspend(unit);
     }
 
     @Override
     public final Object invokeSuspend(Object unit) {
         com.google.android.material.timepicker.a_2.E(unit);
-        gr.x_2 unit2 = gr.x_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         Boolean bool = this.enabled;
         if (bool != null) {
             List stations = this.stations;
             if (stations != null) {
                 Map markerStationMap = (Map) this.stationMapProvider.invoke();
                 boolean equal = com.google.android.material.timepicker.a_2.o(bool, Boolean.TRUE);
-                tr.c_2 callback = this.stationsCallback;
+                kotlin.jvm.functions.Function1 callback = this.stationsCallback;
                 Context context = this.context;
                 // Reconciliation runs only when enabled is not TRUE and showStations is set;
                 // otherwise every marker is removed below.
@@ -110,11 +110,11 @@ public final class StationMarkersUpdate extends mr.i_2 implements tr.e_2 {
                                 // vertical scale stays 1.
                                 float scaleX = ScreenComposablesKt2.dpToPx(17.5f, context) / stationNumberIcon.getWidth();
                                 float scaleY = 1.0f;
-                                gr.h_2 scale = new gr.h_2(scaleX, scaleY);
+                                kotlin.Pair scale = new kotlin.Pair(scaleX, scaleY);
                                 AnchorSpec anchorSpec = new AnchorSpec(iconWidth, iconHeight, scale, null, false, 24);
                                 _marker.applyAnchorSpec(anchorSpec);
-                                gr.h_2 anchor = anchorSpec.anchor;
-                                _marker.setAnchor(((Number) anchor.a).floatValue(), ((Number) anchor.b).floatValue());
+                                kotlin.Pair anchor = anchorSpec.anchor;
+                                _marker.setAnchor(((Number) anchor.getFirst()).floatValue(), ((Number) anchor.getSecond()).floatValue());
                             } else {
                                 // Markers whose station id is no longer in the list are collected
                                 // here and reset only after the copy below is built.
@@ -167,7 +167,7 @@ public final class StationMarkersUpdate extends mr.i_2 implements tr.e_2 {
                             options.icon = Assertions.fromBitmap(stationNumberIcon);
                             options.scale = markerScale;
                             Cancellable marker = markerFactory.addMarker(options);
-                            gr.h_2 pair = null;
+                            kotlin.Pair pair = null;
                             // If the factory returns null, the station stays out of the map, so
                             // the next run will try to create it again.
                             if (marker != null) {
@@ -175,12 +175,12 @@ public final class StationMarkersUpdate extends mr.i_2 implements tr.e_2 {
                                 int iconHeight = stationNumberIcon.getHeight();
                                 float scaleX = ScreenComposablesKt2.dpToPx(17.5f, context) / stationNumberIcon.getWidth();
                                 float scaleY = 1.0f;
-                                gr.h_2 scale = new gr.h_2(scaleX, scaleY);
+                                kotlin.Pair scale = new kotlin.Pair(scaleX, scaleY);
                                 AnchorSpec anchorSpec = new AnchorSpec(iconWidth, iconHeight, scale, null, false, 24);
                                 marker.applyAnchorSpec(anchorSpec);
-                                gr.h_2 anchor = anchorSpec.anchor;
-                                marker.setAnchor(((Number) anchor.a).floatValue(), ((Number) anchor.b).floatValue());
-                                pair = new gr.h_2(marker, Integer.valueOf(station.id));
+                                kotlin.Pair anchor = anchorSpec.anchor;
+                                marker.setAnchor(((Number) anchor.getFirst()).floatValue(), ((Number) anchor.getSecond()).floatValue());
+                                pair = new kotlin.Pair(marker, Integer.valueOf(station.id));
                             }
                             if (pair != null) {
                                 markerEntries.add(pair);

@@ -44,7 +44,7 @@ public final class VehicleCardEventSuspend extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         VehicleCardViewModel vehicleCardViewModel = this.viewModel;
         // Both registrations below use this one flow and the same result key.
-        androidx.lifecycle.w1_2 eventFlow = vehicleCardViewModel.navigator.a("homeRoute");
+        androidx.lifecycle.SavedStateHandle eventFlow = vehicleCardViewModel.navigator.a("homeRoute");
         NavigationResult navigationResult = NavigationResult.EndRideEvent;
         ScreenComposables5.collectInScope(eventFlow, navigationResult, coroutineScope, new VehicleCardHandler(vehicleCardViewModel, coroutineScope, null));
         // Registered after VehicleCardHandler, with the same flow, key and scope.

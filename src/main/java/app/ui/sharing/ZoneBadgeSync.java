@@ -16,15 +16,15 @@ import tormevan.core.data.map.ZoneBadge;
  * Runs one sync of the zone display. It shows either badge labels through zoneCallback or zone
  * overlays through the map manager, never both in one run.
  */
-public final class ZoneBadgeSync extends mr.i_2 implements tr.e_2 {
+public final class ZoneBadgeSync extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Boolean enabled;
     public final List zones;
-    public final tr.a_2 mapProvider;
+    public final kotlin.jvm.functions.Function0 mapProvider;
     public final PushRegistrar zoneCallback;
     public final GoogleMapDelegateProxy mapHandle;
     public final Context context;
 
-    public ZoneBadgeSync(Boolean enabled, List zones, tr.a_2 mapProvider, PushRegistrar zoneCallback, GoogleMapDelegateProxy mapHandle, Context context, kr.f_2 continuation) {
+    public ZoneBadgeSync(Boolean enabled, List zones, kotlin.jvm.functions.Function0 mapProvider, PushRegistrar zoneCallback, GoogleMapDelegateProxy mapHandle, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.zones = zones;
@@ -35,14 +35,14 @@ public final class ZoneBadgeSync extends mr.i_2 implements tr.e_2 {
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ZoneBadgeSync(this.enabled, this.zones, this.mapProvider, this.zoneCallback, this.mapHandle, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ZoneBadgeSync _this = (ZoneBadgeSync) create((es.e0_2) p1, (kr.f_2) p2);
-        gr.x_2 unit = gr.x_2.a;
+        ZoneBadgeSync _this = (ZoneBadgeSync) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return _this.invokeSuspend(unit);
     }
 
@@ -50,7 +50,7 @@ public final class ZoneBadgeSync extends mr.i_2 implements tr.e_2 {
     public final Object invokeSuspend(Object unit) {
         ZoneBadge badge;
         com.google.android.material.timepicker.a_2.E(unit);
-        gr.x_2 unit2 = gr.x_2.a;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         Boolean bool = this.enabled;
         // A null enabled flag or a null zone list makes the run do nothing, and mapProvider is not
         // even invoked.

@@ -2,16 +2,16 @@ package app.ui.sharing;
 
 import app.data.zones.FleetInfo;
 
-public final class ZoneSource extends mr.i_2 implements tr.c_2 {
+public final class ZoneSource extends mr.i_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final FleetInfo source;
 
-    public ZoneSource(FleetInfo fleetInfo, kr.f_2 continuation) {
+    public ZoneSource(FleetInfo fleetInfo, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.source = fleetInfo;
     }
 
     @Override
-    public final kr.f_2 create(kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new ZoneSource(this.source, continuation);
     }
 
@@ -21,8 +21,8 @@ public final class ZoneSource extends mr.i_2 implements tr.c_2 {
      */
     @Override
     public final Object invoke(Object p1) {
-        ZoneSource source = (ZoneSource) create((kr.f_2) p1);
-        gr.x_2 unit = gr.x_2.a;
+        ZoneSource source = (ZoneSource) create((kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         com.google.android.material.timepicker.a_2.E(unit);
         return source.source;
     }

@@ -4,9 +4,9 @@ import app.navigation2.NavigationResult;
 
 import app.ui.ScreenComposables5;
 
-import app.coroutines.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.taxibookings.TaxiScheduledRidesViewModel;
 
@@ -14,17 +14,17 @@ import tormevan.app.ui.screens.taxibookings.TaxiScheduledRidesViewModel;
  * Coroutine body that, given a scope, collects TaxiCancelScheduledRideResult items for the
  * scheduled-rides route and hands each to RemoveScheduledRideId.
  */
-public final class CancelScheduledRideCollector extends mr.i_2 implements tr.e_2 {
+public final class CancelScheduledRideCollector extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object item;
     public final TaxiScheduledRidesViewModel viewModel;
 
-    public CancelScheduledRideCollector(TaxiScheduledRidesViewModel taxiScheduledRidesViewModel, kr.f_2 continuation) {
+    public CancelScheduledRideCollector(TaxiScheduledRidesViewModel taxiScheduledRidesViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = taxiScheduledRidesViewModel;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call builds a new instance holding the scope in item, so separate launches share no
         // state.
         CancelScheduledRideCollector CancelScheduledRideCollector2 = new CancelScheduledRideCollector(this.viewModel, continuation);
@@ -35,8 +35,8 @@ public final class CancelScheduledRideCollector extends mr.i_2 implements tr.e_2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns unit, whatever invokeSuspend yields.
-        CancelScheduledRideCollector p = (CancelScheduledRideCollector) create((e0_2) obj, (kr.f_2) obj2);
-        x_2 unit = x_2.a;
+        CancelScheduledRideCollector p = (CancelScheduledRideCollector) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         p.invokeSuspend(unit);
         return unit;
     }
@@ -44,10 +44,10 @@ public final class CancelScheduledRideCollector extends mr.i_2 implements tr.e_2
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        e0_2 coroutineScope = (e0_2) this.item;
+        CoroutineScope coroutineScope = (CoroutineScope) this.item;
         TaxiScheduledRidesViewModel taxiScheduledRidesViewModel = viewModel;
         // Collection runs in the scope passed in.
         ScreenComposables5.collectInScope(taxiScheduledRidesViewModel.coroutineScope.results("taxiScheduledRidesRoute"), NavigationResult.TaxiCancelScheduledRideResult, coroutineScope, new RemoveScheduledRideId(taxiScheduledRidesViewModel, null));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

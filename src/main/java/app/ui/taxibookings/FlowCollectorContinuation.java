@@ -7,7 +7,7 @@ public final class FlowCollectorContinuation extends mr.c_2 {
     public int label;
     public final PlacesFlow collector;
 
-    public FlowCollectorContinuation(PlacesFlow placesFlow, kr.f_2 continuation) {
+    public FlowCollectorContinuation(PlacesFlow placesFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = placesFlow;
     }

@@ -2,11 +2,11 @@ package app.ui.taxibookings;
 
 import app.cancelbooking.CancelScheduledRideItem;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import hr.s_2;
 
-import hs.d3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Collection;
 
@@ -16,17 +16,17 @@ import tormevan.app.ui.screens.taxibookings.TaxiScheduledRidesViewModel;
  * Handles one cancelled ride. invoke casts the item to CancelScheduledRideItem, so any other type
  * throws ClassCastException.
  */
-public final class RemoveScheduledRideId extends mr.i_2 implements tr.e_2 {
+public final class RemoveScheduledRideId extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object item;
     public final TaxiScheduledRidesViewModel viewModel;
 
-    public RemoveScheduledRideId(TaxiScheduledRidesViewModel taxiScheduledRidesViewModel, kr.f_2 continuation) {
+    public RemoveScheduledRideId(TaxiScheduledRidesViewModel taxiScheduledRidesViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = taxiScheduledRidesViewModel;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RemoveScheduledRideId removeScheduledRideId = new RemoveScheduledRideId(this.viewModel, continuation);
         removeScheduledRideId.item = obj;
         return removeScheduledRideId;
@@ -34,14 +34,14 @@ public final class RemoveScheduledRideId extends mr.i_2 implements tr.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveScheduledRideId) create((CancelScheduledRideItem) obj, (kr.f_2) obj2)).invokeSuspend(x_2.a);
+        return ((RemoveScheduledRideId) create((CancelScheduledRideItem) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         CancelScheduledRideItem cancelItem = (CancelScheduledRideItem) item;
-        d3_2 mutableStateFlow = viewModel.ridesState;
+        MutableStateFlow mutableStateFlow = viewModel.ridesState;
         // ridesState must hold a Collection or this cast fails. The current value is read, then
         // the result of s_2.D0 is written back.
         Collection value = (Collection) mutableStateFlow.getValue();

@@ -3,7 +3,7 @@ package app.ui.taxibookings;
 import app.core.flows.NavigationResultItem;
 import app.core.flows.PopBackStackUpToAction;
 
-import gr.x_2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.taxibookings.TaxiScheduledRidesViewModel;
 import tormevan.rider.data.taxi.TaxiScheduledRidesResponse;
@@ -12,17 +12,17 @@ import tormevan.rider.data.taxi.TaxiScheduledRidesResponse;
  * Turns a scheduled-rides response into a TaxiScheduledRidesResult for homeRoute. Both branches
  * must use the same key and route so the receiver sees either outcome.
  */
-public final class ScheduledRidesResponseHandler extends mr.i_2 implements tr.e_2 {
+public final class ScheduledRidesResponseHandler extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object response;
     public final TaxiScheduledRidesViewModel viewModel;
 
-    public ScheduledRidesResponseHandler(TaxiScheduledRidesViewModel taxiScheduledRidesViewModel, kr.f_2 continuation) {
+    public ScheduledRidesResponseHandler(TaxiScheduledRidesViewModel taxiScheduledRidesViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = taxiScheduledRidesViewModel;
     }
 
     @Override
-    public final kr.f_2 create(Object obj, kr.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ScheduledRidesResponseHandler response2 = new ScheduledRidesResponseHandler(this.viewModel, continuation);
         response2.response = obj;
         return response2;
@@ -30,8 +30,8 @@ public final class ScheduledRidesResponseHandler extends mr.i_2 implements tr.e_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScheduledRidesResponseHandler p = (ScheduledRidesResponseHandler) create((TaxiScheduledRidesResponse) obj, (kr.f_2) obj2);
-        x_2 unit = x_2.a;
+        ScheduledRidesResponseHandler p = (ScheduledRidesResponseHandler) create((TaxiScheduledRidesResponse) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         p.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class ScheduledRidesResponseHandler extends mr.i_2 implements tr.e_
             ScheduledRideResult result = new ScheduledRideResult(scheduledRideInfoText);
             taxiScheduledRidesViewModel.coroutineScope.sendResult(result, "TaxiScheduledRidesResult", "homeRoute");
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.vehicle.ui2
 
 import app.paymentsheet.j1_2
+import gr.a
 
 /**
  * Actions of the address search, selected by [variant]: 0 submits the typed text unless it is blank,

@@ -1,5 +1,8 @@
 package app.vehicle.ui2
 
+import gr.a
+import o8.*
+
 /**
  * Collects the "AddressDetails" result saved on the current back stack entry
  * and passes it to the view model.

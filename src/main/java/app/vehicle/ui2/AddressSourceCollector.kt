@@ -1,6 +1,7 @@
 package app.vehicle.ui2
 
 import hs.d3_2
+import gr.a
 
 /**
  * Collects the edited address for the lifetime of the view model.

@@ -1,6 +1,8 @@
 package app.vehicle.ui2
 
 import hs.d3_2
+import gr.a
+import o8.*
 
 /**
  * Loads the address from the form, publishes it and opens the autocomplete

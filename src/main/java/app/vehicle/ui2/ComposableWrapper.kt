@@ -6,6 +6,7 @@ import app.ui.q9_2
 import app.ui.s9_2
 import app.ui.tc_2
 import tormevan.rider.data.vehicle.VehicleIssuesResponse
+import gr.a
 
 /**
  * Recomposes one of several composables with the arguments it was created with,

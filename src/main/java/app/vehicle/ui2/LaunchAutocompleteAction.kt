@@ -1,6 +1,7 @@
 package app.vehicle.ui2
 
 import app.ui.o9_2
+import gr.a
 
 /**
  * Function reference on [AddressViewModel] that starts [AutocompleteFetcher] in the view model's scope.

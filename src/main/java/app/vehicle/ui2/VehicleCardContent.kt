@@ -17,6 +17,7 @@ import app.ui5.ba_2
 import app.ui5.da_2
 import app.ui5.ea_2
 import java.io.Serializable
+import gr.a
 
 /**
  * Composable content of the vehicle card, selected by [variant]:

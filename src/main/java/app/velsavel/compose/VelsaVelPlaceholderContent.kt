@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import app.ui.RideScreenUi
 import o8.n_2
+import o8.*
 
 // Widget: VelsaVelPlaceholderContent
 internal object VelsaVelPlaceholderContent {

@@ -8,6 +8,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 class SupportArgsJsonAdapter(moshi: b0_2) : m_2<SupportArgs>() {
     
@@ -26,7 +27,7 @@ class SupportArgsJsonAdapter(moshi: b0_2) : m_2<SupportArgs>() {
 
     override fun toString(): String = "GeneratedJsonAdapter(SupportArgs)"
     
-    override fun b(reader: p_2): SupportArgs {
+    override fun fromJson(reader: p_2): SupportArgs {
         reader.c()
         
         var controlFlow: String? = null
@@ -88,7 +89,7 @@ class SupportArgsJsonAdapter(moshi: b0_2) : m_2<SupportArgs>() {
         }
     }
     
-    override fun f(writer: s_2, value: SupportArgs?) {
+    override fun toJson(writer: s_2, value: SupportArgs?) {
         // Null values are rejected, so nullable values need a nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -15,6 +15,7 @@ import java.net.URLDecoder
 import support.RefreshSupportScreenLambda
 import support.SupportRepository
 import xk.b0_2
+import xk.*
 
 class SupportViewModel(
     savedStateHandle: w1_2,

@@ -2,6 +2,8 @@ package app.tutorial
 
 import app.ui2.transitions.NavTransitions
 import kotlin.jvm.internal.Lambda
+import gr.a
+import o8.*
 
 class TutorialAction(val kind: Int) : Lambda<Any?>(1), tr.c_2 {
 

@@ -4,6 +4,7 @@ import app.core.flows.NavigationAction
 import app.core.state.StateReducer
 import kotlin.jvm.internal.FunctionReferenceImpl
 import tormevan.app.ui.screens.tutorial.TutorialViewModel
+import gr.a
 
 /** Reference to onBottomButtonClick (kind 0) or onBackButtonClick (kind 1). */
 class TutorialButtonReference(val kind: Int, model: TutorialViewModel) : FunctionReferenceImpl(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.ui.screens2.TutorialComposables
 import kotlin.jvm.internal.Lambda
 import app.map.overlay.c0_2
+import gr.a
 
 /** Restarts the tutorial tabs composable with the arguments it was first called with. */
 class TutorialTabsRestart(

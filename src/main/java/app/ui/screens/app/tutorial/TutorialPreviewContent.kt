@@ -3,6 +3,7 @@ package app.tutorial
 import androidx.compose.runtime.Composer
 import app.ui.screens2.TutorialComposables
 import kotlin.jvm.internal.Lambda
+import gr.a
 
 /** Destination content that shows the tutorial screen with its default arguments. */
 class TutorialPreviewContent(arity: Int) : Lambda<Any?>(arity), tr.g_2 {

@@ -18,6 +18,7 @@ import app.packs.r0_2
 import app.map.overlay.b0_2
 import app.map.overlay.d0_2
 import unnamed.ComposeOutlines
+import gr.a
 
 /** Tutorial screen body: top bar, then a loading indicator or the scrollable tabs with the bottom button. */
 class TutorialScreenBody(

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.localization2.Localization
 import app.ui.screens2.TutorialComposables
 import kotlin.jvm.internal.Lambda
+import gr.a
 
 /** Restarts the tutorial content composable with the arguments it was first called with. */
 class TutorialContentRestart(

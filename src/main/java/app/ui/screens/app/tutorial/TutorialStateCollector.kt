@@ -1,6 +1,7 @@
 package app.tutorial
 
 import app.core.collectors.CallbackCollector
+import gr.a
 
 /** Collects the pager's page changes and forwards them to the callback. */
 class TutorialPageCollector(

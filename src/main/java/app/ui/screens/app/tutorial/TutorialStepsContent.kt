@@ -3,6 +3,7 @@ package app.tutorial
 import androidx.compose.runtime.Composer
 import app.ui.screens2.TutorialComposables
 import kotlin.jvm.internal.Lambda
+import gr.a
 
 /** Restarts the tab row (kind 0) or the step indicator (kind 1). */
 class TutorialListRestart private constructor(

@@ -1,5 +1,7 @@
 package app.tutorial
 
+import gr.a
+
 /** Moves the pager to the given page. */
 class TutorialPageScroller(
     val pagerState: s1.i0_2,

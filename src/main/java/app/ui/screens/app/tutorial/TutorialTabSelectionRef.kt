@@ -2,6 +2,7 @@ package app.tutorial
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import tormevan.app.ui.screens.tutorial.TutorialViewModel
+import gr.a
 
 /** Reference to onTabSelected (kind 0) or onCurrentTutorialStepIndex (kind 1). */
 class TutorialIndexReference(val kind: Int, model: TutorialViewModel) : FunctionReferenceImpl(

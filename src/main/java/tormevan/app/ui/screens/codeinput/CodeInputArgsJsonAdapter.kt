@@ -8,6 +8,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 internal class CodeInputArgsJsonAdapter(
     moshi: b0_2
@@ -24,7 +25,7 @@ internal class CodeInputArgsJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<CodeInputArgs>? = null
 
-    override fun b(p_: p_2): CodeInputArgs {
+    override fun fromJson(p_: p_2): CodeInputArgs {
         p_.c()
         // Each set bit marks a parameter to default. Clearing bit 0 records that isFromScanButton
         // was read.
@@ -66,7 +67,7 @@ internal class CodeInputArgsJsonAdapter(
         }
     }
 
-    override fun f(s_: s_2, value_: CodeInputArgs?) {
+    override fun toJson(s_: s_2, value_: CodeInputArgs?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.core.flows.Navigator
 import xk.b0_2
+import xk.*
 
 @OptIn(SavedStateHandleSaveableApi::class)
 internal class CodeInputViewModel(

@@ -7,6 +7,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 class MelnoTixArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixArgs>() {
 
@@ -14,7 +15,7 @@ class MelnoTixArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixArgs>() {
 
     private val vehicleIdAdapter: m_2<Int> = moshi.c(Int::class.java, emptySet(), "vehicleId")
 
-    override fun b(reader: p_2): MelnoTixArgs {
+    override fun fromJson(reader: p_2): MelnoTixArgs {
         var vehicleId: Int? = null
         reader.c()
         while (reader.o()) {
@@ -39,7 +40,7 @@ class MelnoTixArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixArgs>() {
     /**
      * Only the vehicleId key is written, and a null value throws instead of writing anything.
      */
-    override fun f(writer: s_2, value_: MelnoTixArgs?) {
+    override fun toJson(writer: s_2, value_: MelnoTixArgs?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -21,6 +21,7 @@ import app.data.upload.ReportVehicleIssueCall
 import app.data.upload.RiderRepository
 import app.data.upload.SyncProfileCall
 import xk.b0_2
+import xk.*
 
 class MelnoTixViewModel constructor(
     saveStateHandle: SavedStateHandle,

@@ -9,6 +9,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 internal class PrinoZaArgsJsonAdapter(
     moshi: b0_2,
@@ -28,7 +29,7 @@ internal class PrinoZaArgsJsonAdapter(
     private val nullableStringAdapter: m_2<List<DialogButton>> =
         moshi.c(f0_2.V(List::class.java, DialogButton::class.java), w_2.a, "buttons")
 
-    override fun b(p_: p_2): PrinoZaArgs {
+    override fun fromJson(p_: p_2): PrinoZaArgs {
         p_.c()
         var _controlFlow: String? = null
         var _message: String? = null
@@ -64,7 +65,7 @@ internal class PrinoZaArgsJsonAdapter(
         )
     }
 
-    override fun f(s_: s_2, value_: PrinoZaArgs?) {
+    override fun toJson(s_: s_2, value_: PrinoZaArgs?) {
         // Writing null is rejected, so nullable values need a wrapper.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

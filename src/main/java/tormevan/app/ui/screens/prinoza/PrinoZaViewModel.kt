@@ -11,6 +11,7 @@ import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.rider.data.DialogButton
 import xk.b0_2
 import java.net.URLDecoder
+import xk.*
 
 internal class PrinoZaViewModel(
     savedState: SavedStateHandle,

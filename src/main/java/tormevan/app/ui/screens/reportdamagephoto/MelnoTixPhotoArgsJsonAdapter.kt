@@ -7,6 +7,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 class MelnoTixPhotoArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixPhotoArgs>() {
 
@@ -14,7 +15,7 @@ class MelnoTixPhotoArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixPhotoArgs>() {
 
     private val clearImageFolderAdapter: m_2<Boolean> = moshi.c(Boolean::class.java, emptySet(), "clearImageFolder")
 
-    override fun b(reader: p_2): MelnoTixPhotoArgs {
+    override fun fromJson(reader: p_2): MelnoTixPhotoArgs {
         var clearImageFolder: Boolean? = null
         reader.c()
         while (reader.o()) {
@@ -40,7 +41,7 @@ class MelnoTixPhotoArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixPhotoArgs>() {
      * Only the clearImageFolder key is written, and a null value throws instead of writing
      * anything.
      */
-    override fun f(writer: s_2, value_: MelnoTixPhotoArgs?) {
+    override fun toJson(writer: s_2, value_: MelnoTixPhotoArgs?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

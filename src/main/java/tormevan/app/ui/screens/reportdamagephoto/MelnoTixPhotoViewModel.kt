@@ -15,6 +15,7 @@ import java.net.URLDecoder
 import app.util2.g_2
 import localization.Localizer
 import xk.b0_2
+import xk.*
 
 class MelnoTixPhotoViewModel constructor(
     internal val scope: Localizer,

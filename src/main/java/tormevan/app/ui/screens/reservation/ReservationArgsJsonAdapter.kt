@@ -7,6 +7,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 class ReservationArgsJsonAdapter(moshi: b0_2) : m_2<ReservationArgs>() {
 
@@ -22,7 +23,7 @@ class ReservationArgsJsonAdapter(moshi: b0_2) : m_2<ReservationArgs>() {
      */
     private val reservationMinutesAdapter: m_2<Int?> = moshi.c(Int::class.javaObjectType, emptySet(), "reservationMinutes")
 
-    override fun b(reader: p_2): ReservationArgs {
+    override fun fromJson(reader: p_2): ReservationArgs {
         var vehicleId: Int? = null
         var vehicleName: String? = null
         var reservationMinutes: Int? = null
@@ -56,7 +57,7 @@ class ReservationArgsJsonAdapter(moshi: b0_2) : m_2<ReservationArgs>() {
     /**
      * Keys are written in the same order as options.
      */
-    override fun f(writer: s_2, value_: ReservationArgs?) {
+    override fun toJson(writer: s_2, value_: ReservationArgs?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

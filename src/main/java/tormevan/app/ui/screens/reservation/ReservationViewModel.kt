@@ -13,6 +13,7 @@ import localization.Localizer
 import location.LocationObserver
 import app.data.upload.RiderRepository
 import xk.b0_2
+import xk.*
 
 class ReservationViewModel constructor(
     saveStateHandle: SavedStateHandle,

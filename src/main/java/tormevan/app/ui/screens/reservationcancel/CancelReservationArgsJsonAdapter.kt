@@ -8,6 +8,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 /**
  * Reads and writes CancelReservationArgs as a one-field JSON object. The field is required and may
@@ -16,7 +17,7 @@ import zk.e_2
 class CancelReservationArgsJsonAdapter(moshi: b0_2) : m_2() {
     val options: a_2 = a_2.E("reservationExpirationRealtime")
     val longAdapter: m_2 = moshi.c(Long::class.javaPrimitiveType!!, w_2.a, "reservationExpirationRealtime")
-    override fun b(reader: p_2): Any? {
+    override fun fromJson(reader: p_2): Any? {
         reader.c()
         var l: Long? = null
         while (reader.o()) {
@@ -46,7 +47,7 @@ class CancelReservationArgsJsonAdapter(moshi: b0_2) : m_2() {
     /**
      * A null value throws here instead of being written as JSON null.
      */
-    override fun f(writer: s_2, value: Any?) {
+    override fun toJson(writer: s_2, value: Any?) {
         val args = value as CancelReservationArgs?
         if (args == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -16,6 +16,7 @@ import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
 import app.cancelreservation.b_2
 import xk.b0_2
+import xk.*
 
 /**
  * Rebuilds its arguments from the JSON string stored under "argumentPlaceholder" and exposes a

@@ -8,6 +8,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 /**
  * Reads and writes RideHistoryDetailsArgs as a two-field JSON object. Keys may come in any order,
@@ -17,7 +18,7 @@ class RideHistoryDetailsArgsJsonAdapter(moshi: b0_2) : m_2() {
     val options: a_2 = a_2.E("rideId", "controlFlow")
     val rideIdAdapter: m_2 = moshi.c(Int::class.javaPrimitiveType!!, w_2.a, "rideId")
     val controlFlowAdapter: m_2 = moshi.c(String::class.java, w_2.a, "controlFlow")
-    override fun b(reader: p_2): Any? {
+    override fun fromJson(reader: p_2): Any? {
         reader.c()
         var integer: Int? = null
         var s: String? = null
@@ -57,7 +58,7 @@ class RideHistoryDetailsArgsJsonAdapter(moshi: b0_2) : m_2() {
         }
         return RideHistoryDetailsArgs(intValue, s)
     }
-    override fun f(writer: s_2, value: Any?) {
+    override fun toJson(writer: s_2, value: Any?) {
         val args = value as RideHistoryDetailsArgs?
         if (args == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

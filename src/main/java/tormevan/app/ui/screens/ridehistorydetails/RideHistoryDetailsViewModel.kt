@@ -20,6 +20,7 @@ import ridehistory.RideHistoryRepository
 import ridehistory.i_2
 import ridehistory.j_2
 import xk.b0_2
+import xk.*
 
 /**
  * Decodes its arguments from the URL-encoded JSON under "argumentPlaceholder" and exposes ride

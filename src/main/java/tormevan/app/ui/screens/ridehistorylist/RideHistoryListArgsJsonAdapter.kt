@@ -8,6 +8,7 @@ import xk.m_2
 import xk.p_2
 import xk.s_2
 import zk.e_2
+import xk.*
 
 /**
  * Reads and writes RideHistoryListArgs as a one-field JSON object with a required, non-null
@@ -16,7 +17,7 @@ import zk.e_2
 class RideHistoryListArgsJsonAdapter(moshi: b0_2) : m_2() {
     val options: a_2 = a_2.E("controlFlow")
     val controlFlowAdapter: m_2 = moshi.c(String::class.java, w_2.a, "controlFlow")
-    override fun b(reader: p_2): Any? {
+    override fun fromJson(reader: p_2): Any? {
         reader.c()
         var s: String? = null
         while (reader.o()) {
@@ -43,7 +44,7 @@ class RideHistoryListArgsJsonAdapter(moshi: b0_2) : m_2() {
         }
         return RideHistoryListArgs(s)
     }
-    override fun f(writer: s_2, value: Any?) {
+    override fun toJson(writer: s_2, value: Any?) {
         val args = value as RideHistoryListArgs?
         if (args == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

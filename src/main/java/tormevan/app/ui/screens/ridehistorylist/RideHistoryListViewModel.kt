@@ -18,6 +18,7 @@ import app.flow.coroutines.o2_2
 import app.flow.coroutines.q2_2
 import app.taxi.home.g0_2
 import xk.b0_2
+import xk.*
 
 /**
  * Builds a paged history list for the controlFlow argument and exposes device state.

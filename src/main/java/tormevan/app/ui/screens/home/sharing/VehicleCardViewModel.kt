@@ -25,6 +25,7 @@ import app.ui.sharing.OrBooleanLambda
 import app.ui.sharing.ResetVehicleCardFlags
 import app.ui.sharing.RideEndResultHandler
 import xk.b0_2
+import xk.*
 
 class VehicleCardViewModel(
     val navigator: Navigator,

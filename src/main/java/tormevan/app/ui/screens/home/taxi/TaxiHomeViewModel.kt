@@ -49,6 +49,7 @@ import app.taxi.home.TaxiFlowController
 import taxihome.TaxiHomeLoading
 import taxihome.TaxiHomeState
 import work.CoroutineRunner
+import xk.*
 
 /**
  * ViewModel for the taxi home screen.

@@ -1,0 +1,8 @@
+// mr.c_2 stands for kotlin.coroutines.jvm.internal.ContinuationImpl, which Kotlin code can't name (internal): a public base that is one.
+package mr;
+
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+    }
+}

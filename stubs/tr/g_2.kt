@@ -1,0 +1,4 @@
+// tr.g_2 stands for kotlin.jvm.functions.Function4 (the real type, by alias).
+package tr
+
+typealias g_2<P1, P2, P3, P4, R> = kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>

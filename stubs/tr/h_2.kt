@@ -1,0 +1,4 @@
+// tr.h_2 stands for kotlin.jvm.functions.Function5 (the real type, by alias).
+package tr
+
+typealias h_2<P1, P2, P3, P4, P5, R> = kotlin.jvm.functions.Function5<P1, P2, P3, P4, P5, R>

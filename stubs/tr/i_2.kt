@@ -1,0 +1,4 @@
+// tr.i_2 stands for kotlin.jvm.functions.Function6 (the real type, by alias).
+package tr
+
+typealias i_2<P1, P2, P3, P4, P5, P6, R> = kotlin.jvm.functions.Function6<P1, P2, P3, P4, P5, P6, R>
