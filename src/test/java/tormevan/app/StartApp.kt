@@ -1,0 +1,127 @@
+package tormevan.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
+import backend.BackendRedirect
+import backend.BackendServer
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start command (README): does the host's part of starting the app and no more. Starts the
+ * backend stand-in on a free localhost port, points the app at it, launches the launcher activity
+ * that the manifest names (Robolectric has already created the manifest's Application), then runs
+ * the steps of -Dsteps, separated by ';':
+ *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
+ *   back      wait:SECONDS
+ * After the launch and after each step it prints the texts of the Compose semantics tree and of the
+ * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun run() {
+        val server = BackendServer.start(0)
+        System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
+        try {
+            val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+            val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            ActivityScenario.launch<Activity>(intent).use { scenario ->
+                settle(1.0)
+                show(scenario, 0, "start")
+                val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+                steps.forEachIndexed { i, step ->
+                    perform(step)
+                    show(scenario, i + 1, step)
+                }
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun perform(step: String) {
+        val verb = step.substringBefore(':')
+        val arg = step.substringAfter(':', "")
+        when (verb) {
+            "tap" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
+                .onFirst().performClick()
+            "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
+                .onFirst().performTextInput(arg.substringAfter('='))
+            "back" -> Espresso.pressBackUnconditionally()
+            "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
+            else -> error("unknown step '$step'")
+        }
+        settle(0.5)
+    }
+
+    private fun settle(seconds: Double) {
+        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
+        do {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            compose.waitForIdle()
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun show(scenario: ActivityScenario<Activity>, index: Int, step: String) {
+        val lines = mutableListOf<String>()
+        val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
+        roots.forEach { collect(it, lines) }
+        scenario.onActivity { activity -> views(activity.window.decorView, lines) }
+        println("=== screen after step $index ($step) ===")
+        lines.distinct().forEach { println("  $it") }
+        if (roots.isNotEmpty()) {
+            runCatching {
+                val dir = File("target/screens").apply { mkdirs() }
+                val file = File(dir, "step-$index.png")
+                file.outputStream().use {
+                    compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap()
+                        .compress(Bitmap.CompressFormat.PNG, 100, it)
+                }
+                println("  (screenshot ${file.path})")
+            }.onFailure { println("  (no screenshot: ${it.message})") }
+        }
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += "[field] ${it.text}" }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[description] $it" }
+        node.children.forEach { collect(it, out) }
+    }
+
+    private fun views(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+    }
+}
