@@ -1,6 +1,6 @@
 package app.dependencies;
 
-import app.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ey.AppConfig;
 
@@ -16,7 +16,7 @@ import zx.WarmupUseCase;
 public final class ServiceDependencies {
     public final ApiService api;
     public final WarmupUseCase cache;
-    public final a0_2 scope;
+    public final CoroutineDispatcher scope;
     public final Moshi client;
     public final ZoneDatabase engine;
     public final AppConfig config;

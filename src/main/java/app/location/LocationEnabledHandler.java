@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import app.coroutines.lambda.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that runs the observer's dispatchTo in the scope it receives. This is the same
  * call resumeLocation makes when the location state is not TRUE.
  */
-public final class LocationEnabledHandler extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LocationEnabledHandler extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object item;
     public final LocationObserver observer;
 

@@ -16,9 +16,9 @@ import app.scancode.ScreenActionLambda;
 import app.ui.ComposeHelpersKt;
 import app.ui.ScreenComposablesKt2;
 
-import app.coroutines.a0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.j1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.Lazy;
 
@@ -59,13 +59,13 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
     public final Lazy clientLazy;
     public final LocationRequest locationRequest;
     public final long delayMillis = 20L;
-    public a0_2 scope;
+    public CoroutineDispatcher scope;
     public final LocationObserverHandle callback;
     public final boolean enabled = true;
     public final boolean disconnectOnStop = true;
     public Context context;
-    public j1_2 startJob;
-    public j1_2 stopJob;
+    public Job startJob;
+    public Job stopJob;
     public boolean resumed;
     public Toast toast;
 
@@ -142,7 +142,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        j1_2 job;
+        Job job;
         resumed = false;
         // disconnectOnStop is a final true, so this branch runs on every stop.
         if (disconnectOnStop) {
@@ -153,7 +153,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
         job = this.stopJob;
         // stopJob may never have been assigned, hence the null check.
         if (job != null) {
-            job.d(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
         if (!enabled) return;
         // Connects only when the location state holds TRUE. Its initial null takes the dispatchTo
         // path instead.
-        if (com.google.android.material.timepicker.a_2.o(locationStateFlow.a.getValue(), Boolean.TRUE)) {
+        if (com.google.android.material.timepicker.a_2.o(locationStateFlow.getValue(), Boolean.TRUE)) {
             connectLocation(scope);
         } else {
             ScreenComposablesKt2.dispatchTo(this, scope);

@@ -4,11 +4,11 @@ import ag.b_2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScopedSuspendBlock extends g_2 {
+public final class ScopedSuspendBlock extends RestrictedContinuationImpl {
     public int label;
     public final Function2 block;
     public final Object receiver;

@@ -5,11 +5,11 @@ import ag.b_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ScopedSuspendBlockWithContext extends c_2 {
+public final class ScopedSuspendBlockWithContext extends ContinuationImpl {
     public int label;
     public final Function2 block;
     public final Object receiver;

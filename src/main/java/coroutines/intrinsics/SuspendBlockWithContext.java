@@ -3,12 +3,12 @@ package coroutines.intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation with a context that rethrows a failed result and otherwise returns it unchanged.
  */
-public final class SuspendBlockWithContext extends c_2 {
+public final class SuspendBlockWithContext extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         // Keeps no label, so unlike the scoped variants it has no already-completed check.

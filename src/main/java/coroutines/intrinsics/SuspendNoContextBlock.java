@@ -2,12 +2,12 @@ package coroutines.intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Continuation that rethrows a failed result and otherwise returns it unchanged.
  */
-public final class SuspendNoContextBlock extends g_2 {
+public final class SuspendNoContextBlock extends RestrictedContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         // There is no label, so every resume takes this single path and repeated calls behave

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import flow.registration.g_2;
 
-import app.coroutines.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RegistrationContinuation extends c_2 {
+public final class RegistrationContinuation extends ContinuationImpl {
     public final g_2 scope;
 
     public g_2 owner;

@@ -6,7 +6,7 @@ import app.reflect.c0_2;
 
 import flow.registration.g_2;
 
-import app.coroutines.lambda.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import pg.e_2;
 
@@ -24,7 +24,7 @@ public final class RegistrationSession {
 
     public Object pending;
 
-    public RegistrationSession(g_2 scope, Object owner, Function3 first, Function3 second, e_2 key, i_2 extra, Function3 handler) {
+    public RegistrationSession(g_2 scope, Object owner, Function3 first, Function3 second, e_2 key, SuspendLambda extra, Function3 handler) {
         this.scope = scope;
         this.owner = owner;
         this.first = first;
