@@ -11,7 +11,7 @@ import zk.e_2
 
 class SupportArgsJsonAdapter(moshi: b0_2) : m_2<SupportArgs>() {
     
-    private val options = a_2.E(
+    private val options = a_2.of(
         "controlFlow",
         "vehicleName"
     )

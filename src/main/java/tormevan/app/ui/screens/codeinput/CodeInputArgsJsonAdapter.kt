@@ -13,7 +13,7 @@ internal class CodeInputArgsJsonAdapter(
     moshi: b0_2
 ) : m_2<CodeInputArgs>() {
 
-    private val options: a_2 = a_2.E("isFromScanButton")
+    private val options: a_2 = a_2.of("isFromScanButton")
     private val booleanAdapter: m_2<Boolean> = moshi.c<Boolean>(
         Boolean::class.java, w_2.a, "isFromScanButton"
     )

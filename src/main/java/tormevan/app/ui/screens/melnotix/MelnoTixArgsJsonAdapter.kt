@@ -10,7 +10,7 @@ import zk.e_2
 
 class MelnoTixArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixArgs>() {
 
-    private val options: a_2 = a_2.E("vehicleId")
+    private val options: a_2 = a_2.of("vehicleId")
 
     private val vehicleIdAdapter: m_2<Int> = moshi.c(Int::class.java, emptySet(), "vehicleId")
 

@@ -18,7 +18,7 @@ internal class PrinoZaArgsJsonAdapter(
      * The when branches below rely on this order: index 0 is controlFlow, 1 is message and 2 is
      * buttons.
      */
-    private val options: a_2 = a_2.E("controlFlow", "message", "buttons")
+    private val options: a_2 = a_2.of("controlFlow", "message", "buttons")
     /**
      * This one String adapter serves both controlFlow and message.
      */

@@ -10,7 +10,7 @@ import zk.e_2
 
 class MelnoTixPhotoArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixPhotoArgs>() {
 
-    private val options: a_2 = a_2.E("clearImageFolder")
+    private val options: a_2 = a_2.of("clearImageFolder")
 
     private val clearImageFolderAdapter: m_2<Boolean> = moshi.c(Boolean::class.java, emptySet(), "clearImageFolder")
 

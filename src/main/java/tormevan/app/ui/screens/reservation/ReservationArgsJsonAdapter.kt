@@ -10,7 +10,7 @@ import zk.e_2
 
 class ReservationArgsJsonAdapter(moshi: b0_2) : m_2<ReservationArgs>() {
 
-    private val options = a_2.E("vehicleId", "vehicleName", "reservationMinutes")
+    private val options = a_2.of("vehicleId", "vehicleName", "reservationMinutes")
 
     private val vehicleIdAdapter: m_2<Int> = moshi.c(Int::class.java, emptySet(), "vehicleId")
 

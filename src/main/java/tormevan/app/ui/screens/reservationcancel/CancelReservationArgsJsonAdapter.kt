@@ -14,7 +14,7 @@ import zk.e_2
  * not be null.
  */
 class CancelReservationArgsJsonAdapter(moshi: b0_2) : m_2() {
-    val options: a_2 = a_2.E("reservationExpirationRealtime")
+    val options: a_2 = a_2.of("reservationExpirationRealtime")
     val longAdapter: m_2 = moshi.c(Long::class.javaPrimitiveType!!, w_2.a, "reservationExpirationRealtime")
     override fun b(reader: p_2): Any? {
         reader.c()

@@ -14,7 +14,7 @@ import zk.e_2
  * and both are required and non-null.
  */
 class RideHistoryDetailsArgsJsonAdapter(moshi: b0_2) : m_2() {
-    val options: a_2 = a_2.E("rideId", "controlFlow")
+    val options: a_2 = a_2.of("rideId", "controlFlow")
     val rideIdAdapter: m_2 = moshi.c(Int::class.javaPrimitiveType!!, w_2.a, "rideId")
     val controlFlowAdapter: m_2 = moshi.c(String::class.java, w_2.a, "controlFlow")
     override fun b(reader: p_2): Any? {

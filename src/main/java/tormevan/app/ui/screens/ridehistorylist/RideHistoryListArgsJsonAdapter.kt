@@ -14,7 +14,7 @@ import zk.e_2
  * controlFlow.
  */
 class RideHistoryListArgsJsonAdapter(moshi: b0_2) : m_2() {
-    val options: a_2 = a_2.E("controlFlow")
+    val options: a_2 = a_2.of("controlFlow")
     val controlFlowAdapter: m_2 = moshi.c(String::class.java, w_2.a, "controlFlow")
     override fun b(reader: p_2): Any? {
         reader.c()

@@ -1,0 +1,21 @@
+// Stands for an R8-merged static holder: kotlin.jvm.internal.Intrinsics and kotlin.ResultKt members.
+package com.google.android.material.timepicker;
+
+public final class a_2 {
+    private a_2() {}
+
+    /** Intrinsics.areEqual(Object, Object). */
+    public static boolean o(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    /** ResultKt.throwOnFailure(Object): rethrows the exception of a failed Result. */
+    public static void E(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Intrinsics.compare(int, int). */
+    public static int p(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+}

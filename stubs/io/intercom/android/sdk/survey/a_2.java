@@ -1,0 +1,44 @@
+// Stands for an R8 outline holder (not an Intercom class): string-concat and hashCode outlines,
+// the field-descriptor map outlines of the app's encoders and Compose's Animation.isFinishedFromNanos.
+package io.intercom.android.sdk.survey;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+
+public final class a_2 {
+    private a_2() {}
+
+    /** s + i. */
+    public static String u(String s, int i) {
+        return s + i;
+    }
+
+    /** a + b + c. */
+    public static String v(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** (hash + value.hashCode()) * multiplier. */
+    public static int p(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** A new one-entry map: annotation type → annotation. */
+    public static HashMap w(Class type, Object annotation) {
+        HashMap map = new HashMap<>();
+        map.put(type, annotation);
+        return map;
+    }
+
+    /** A field descriptor's properties: an unmodifiable copy of the given map. */
+    public static Map B(Map properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
+    }
+
+    /** Animation.isFinishedFromNanos(playTimeNanos). */
+    public static boolean a(androidx.compose.animation.core.Animation<?, ?> animation, long playTimeNanos) {
+        return animation.isFinishedFromNanos(playTimeNanos);
+    }
+}
