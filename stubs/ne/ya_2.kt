@@ -1,34 +1,26 @@
 // Stands for androidx.compose.ui.unit.TextUnitKt (R8-merged static holder): sp/em builders and the
-// unit checks of TextUnit arithmetic.
+// unit check of TextUnit arithmetic. Callers hold a TextUnit as its packed Long (unit type in bits
+// 32-39, the Float value's bits below), the form TextUnit takes on the JVM.
 package ne
 
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.isUnspecified
-import androidx.compose.ui.unit.sp
-
 object ya_2 {
+    private const val SP = 0x1_0000_0000L
+    private const val EM = 0x2_0000_0000L
+
     /** Int.sp */
-    @JvmStatic @JvmName("r") fun r(value: Int): TextUnit = value.sp
+    @JvmStatic fun r(value: Int): Long = w(value.toFloat(), SP)
 
     /** Double.sp */
-    @JvmStatic @JvmName("q") fun q(value: Double): TextUnit = value.sp
+    @JvmStatic fun q(value: Double): Long = w(value.toFloat(), SP)
 
     /** Double.em */
-    @JvmStatic @JvmName("l") fun l(value: Double): TextUnit = value.em
+    @JvmStatic fun l(value: Double): Long = w(value.toFloat(), EM)
 
-    /** TextUnit(value, type) from the raw unit type bits (0x1_0000_0000 sp, 0x2_0000_0000 em). */
-    @JvmStatic @JvmName("w") fun w(value: Float, unitType: Long): TextUnit = TextUnit(value, unitTypeOf(unitType))
+    /** pack(unitType, value): TextUnit(value, type) from the raw unit type bits. */
+    @JvmStatic fun w(value: Float, unitType: Long): Long = unitType or (value.toRawBits().toLong() and 0xFFFF_FFFFL)
 
     /** checkArithmetic(a): TextUnit arithmetic needs a specified unit. */
-    @JvmStatic @JvmName("h") fun h(a: TextUnit) {
-        require(!a.isUnspecified) { "Cannot perform operation for Unspecified type." }
-    }
-
-    private fun unitTypeOf(bits: Long): TextUnitType = when (bits) {
-        0x1_0000_0000L -> TextUnitType.Sp
-        0x2_0000_0000L -> TextUnitType.Em
-        else -> TextUnitType.Unspecified
+    @JvmStatic fun h(a: Long) {
+        require(a and 0xFF_0000_0000L != 0L) { "Cannot perform operation for Unspecified type." }
     }
 }

@@ -12,6 +12,7 @@ import app.action.n0_2
 import p3.p1_2
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.vehicle.Station
+import i4.*
 
 /**
  * Composable lambda shared by three call sites; [variant] selects the body:

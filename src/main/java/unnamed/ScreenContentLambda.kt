@@ -38,6 +38,7 @@ import app.ui5.s7_2
 import app.ui5.u7_2
 import app.ui5.y7_2
 import z2.q0_2
+import i4.*
 
 /** Composable content lambda; [kind] selects which captured content is rendered. */
 class ScreenContentLambda(

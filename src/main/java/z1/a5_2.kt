@@ -2,6 +2,7 @@ package z1
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import i4.*
 
 /**
  * Composes a box holding r and a scrim, then the sheet surface; l gates the nested-scroll

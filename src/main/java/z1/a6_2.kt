@@ -1,6 +1,7 @@
 package z1
 
 import kotlin.jvm.internal.Lambda
+import i4.*
 
 class a6_2(
     @JvmField val l: Float

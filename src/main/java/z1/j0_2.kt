@@ -19,6 +19,7 @@ import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
 import tormevan.rider.data.payment.DalleTecResponse
 import twiga.app.R
+import i4.*
 
 // Composable lambda shared by several screens; l selects which content is emitted.
 class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.user.Fleet
 import unnamed.Outlines
+import i4.*
 
 /**
  * One class serves five screens. variant picks the branch in invoke, and what each slot means

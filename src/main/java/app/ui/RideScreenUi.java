@@ -548,18 +548,18 @@ public abstract class RideScreenUi {
             // Smallest map height: top inset + app bar + spacing
             composerStartRestartGroup.a0(-153360220);
             h2.k3_2 localDensity = p3.p1_2.e;
-            i4.b_2 density = (i4.b_2) composerStartRestartGroup.m(localDensity);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.m(localDensity);
             composerStartRestartGroup.a0(-675090670);
             WeakHashMap insetsCache = o1.e2_2.v;
             o1.e2_2 insetsHolder = o1.k0_2.c(composerStartRestartGroup);
             composerStartRestartGroup.t(false);
-            i4.b_2 density2 = (i4.b_2) composerStartRestartGroup.m(localDensity);
+            androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composerStartRestartGroup.m(localDensity);
             int topInset = insetsHolder.f.e().b;
-            int appBarBottom = density.a0(AppBarKt.topBarHeight) + topInset;
+            int appBarBottom = i4.B_2Kt.a0(density, AppBarKt.topBarHeight) + topInset;
             // The minimum covers the top inset, the app bar and 20 more units. If a0(topBarHeight)
             // gives 112, topInset is 48 and a0(20) gives 40, then appBarBottom is 160 and
             // minMapHeight is 200.
-            int minMapHeight = density.a0(20) + appBarBottom;
+            int minMapHeight = i4.B_2Kt.a0(density, 20) + appBarBottom;
             composerStartRestartGroup.t(false);
             t2.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f);
             composerStartRestartGroup.a0(-153359802);
@@ -568,7 +568,7 @@ public abstract class RideScreenUi {
             // height. With minMapHeight 200, a stored 640 keeps the weight-1 fill, while 150 or
             // 200 gives height J(200).
             t2.o_2 modifierHeight = mapHeight.h() > minMapHeight ? m0.m_2.P(columnScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), 1.0f)
-                    : androidx.compose.foundation.layout.d_2.g(modifierCompanion, ((i4.b_2) composerStartRestartGroup.m(localDensity)).J(minMapHeight));
+                    : androidx.compose.foundation.layout.d_2.g(modifierCompanion, i4.B_2Kt.J((androidx.compose.ui.unit.Density) composerStartRestartGroup.m(localDensity), minMapHeight));
             composerStartRestartGroup.t(false);
             t2.o_2 mapModifier = modifierFillMaxWidth.c(modifierHeight);
             composerStartRestartGroup.a0(-153359198);

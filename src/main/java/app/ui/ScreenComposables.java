@@ -1665,7 +1665,7 @@ public abstract class ScreenComposables {
      * PageIndicator is drawn in both cases. changed holds ten slots, boxScope to finishText, and
      * changed1 holds the remaining six.
      */
-    public static final void ReservationHeader(o1.y_2 boxScope, File photo, int currentStep, int stepCount,
+    public static final void ReservationHeader(androidx.compose.foundation.layout.BoxScope boxScope, File photo, int currentStep, int stepCount,
             boolean flashOn, boolean switchEnabled, String retakeText, tr.a_2 onRetake, boolean isLastStep,
             String finishText, String nextText, tr.a_2 onConfirm, tr.a_2 onFlashToggle, tr.a_2 onCapture,
             tr.a_2 onSwitch, boolean switchVisible, Composer composer, int changed, int changed1) {
@@ -1742,7 +1742,7 @@ public abstract class ScreenComposables {
         if (photo != null) {
             impl.a0(-1300231334);
             float horizontalPadding = 34;
-            t2.o_2 columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.q(
+            t2.o_2 columnModifier = o1.Y_2Kt.a(boxScope, androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.z(base, horizontalPadding, 0.0F, horizontalPadding, 0.0F,
                             10)), bottomCenter);
             impl.a0(-483455358);

@@ -18,6 +18,7 @@ import app.ui.Modifiers
 import app.ui.Widgets
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeOutlines
+import i4.*
 
 // One lambda class for three composable bodies; kind picks the body and the meaning of the stored values.
 class AlertContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {

@@ -3,6 +3,7 @@ package app.ui5
 import com.stripe.android.model.StripeIntent.Status
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import i4.*
 
 /**
  * Collector that transforms each value in the way selected by [caseIndex]

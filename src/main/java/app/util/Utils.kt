@@ -24,6 +24,7 @@ import app.ui.v9_2
 import analytics.events.ya_2
 import org.xml.sax.Attributes
 import java.util.concurrent.Executor
+import i4.*
 
 inline fun collect(p: p_2): n1.n_2 {
     val n = n1.n_2()

@@ -38,6 +38,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import org.bouncycastle.jce.provider.BouncyCastleProvider
+import i4.*
 
 object AppUtils {
 

@@ -10,6 +10,7 @@ import app.lease.r1_2
 import kotlin.jvm.internal.Lambda
 import app.encoder.ua_2
 import p3.u1_2
+import i4.*
 
 // Id 0 stores the measured magnifier size in the state; any other id builds the magnifier modifier.
 class MagnifierLambda(

@@ -16,6 +16,7 @@ import tormevan.rider.data.vehicle.PricingPackage
 import twiga.app.R
 import app.ui5.e9
 import app.ui5.z8_2
+import o1.a
 
 /**
  * Holds five composable bodies picked by classId. The type of $state$delegate and $error depends

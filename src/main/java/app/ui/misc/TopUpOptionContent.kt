@@ -9,6 +9,7 @@ import analytics.events.ya_2
 import p3.a3_2
 import p3.p1_2
 import tormevan.rider.data.payment.TopUpOption
+import o1.a
 
 /**
  * Composable content lambda; [mode] selects which of the two contents is drawn.

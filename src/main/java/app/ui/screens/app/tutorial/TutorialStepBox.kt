@@ -15,6 +15,7 @@ import app.map.overlay.a0_2
 import app.map.overlay.b0_2
 import app.map.overlay.d0_2
 import unnamed.ComposeOutlines
+import i4.*
 
 /** Box content that records whether the height is compact and lays out the tutorial tabs in a column. */
 class TutorialTabsBox(
