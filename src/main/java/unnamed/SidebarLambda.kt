@@ -25,6 +25,14 @@ import theme.ThemeLocals
 import theme.ThemeShapes
 import theme.ThemeTypography
 import updater.NodeUpdater
+import z1.a
+import z1.b
+import z1.c
+import z1.h
+import z1.k
+import z1.m
+import v3.b
+import v3.d
 
 // Shared lambda class: [kind] selects composable content or the zip extended-timestamp reader.
 class SidebarLambda(

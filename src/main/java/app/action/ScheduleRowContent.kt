@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import app.theme.AppColors
 import app.action.b_2
 import tormevan.rider.data.taxi.ScheduledTime
+import z1.e
 
 // Which lambda this instance stands for is chosen by kind; captured is its captured value.
 class ScheduleRowContent(

@@ -9,6 +9,7 @@ import twiga.app.R
 import v3.e0_2
 import app.ui5.da_2
 import app.ui5.ea_2
+import v3.a
 
 /**
  * Built once on first access; every slot combines a default-family base style with a Nunito

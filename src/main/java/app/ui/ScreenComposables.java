@@ -466,14 +466,14 @@ public abstract class ScreenComposables {
             }
             unnamed.a_2.y(0, columnMaterializer, new h2.h2_2(impl), impl, 2058660585);
             h2.k3_2 typographyLocal = z1.ea_2.b;
-            v3.e0_2 titleStyle = ((z1.da_2) impl.m(typographyLocal)).e;
+            androidx.compose.ui.text.TextStyle titleStyle = ((androidx.compose.material.Typography) impl.m(typographyLocal)).getH5();
             a4.d0_2 titleWeight = a4.d0_2.h;
             long titleSize = ne.ya_2.r(14);
             long white = z2.s_2.f;
             // title keeps its slot in bits 1-3; the other bits, 0x30d80, are fixed.
             bd_2.o(title, null, white, titleSize, null, titleWeight, null, 0L, null, null, ne.ya_2.r(26), 0, false, 1,
                     null, titleStyle, impl, dirty & 0xe | 0x30d80, 3078, 23506);
-            v3.e0_2 messageStyle = ((z1.da_2) impl.m(typographyLocal)).e;
+            androidx.compose.ui.text.TextStyle messageStyle = ((androidx.compose.material.Typography) impl.m(typographyLocal)).getH5();
             a4.d0_2 messageWeight = a4.d0_2.f;
             long messageSize = ne.ya_2.r(13);
             long messageLineHeight = ne.ya_2.r(24);

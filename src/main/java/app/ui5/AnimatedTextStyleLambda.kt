@@ -1,6 +1,9 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import z1.g
+import z1.l
+import v3.a
 
 /**
  * Builds a text style between the two styles read from z1.ea_2.b at the stored fraction, then

@@ -39,6 +39,7 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import i4.*
+import z1.f
 
 object AppUtils {
 

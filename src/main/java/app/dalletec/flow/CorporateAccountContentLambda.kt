@@ -27,6 +27,7 @@ import theme.ThemeLocals
 import app.ui.ActionButtonBar
 import ui.ClickModifiers
 import app.ui.ComposableLambdas
+import z1.e
 
 /**
  * Composable content for account, fleet, vehicle and invite rows, chosen by [kind].

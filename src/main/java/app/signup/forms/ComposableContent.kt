@@ -26,6 +26,7 @@ import app.ui.screens3.NotesFieldState
 import app.theme.DividerColor
 import app.theme.TextPrimary
 import app.theme.TextSecondary
+import z1.e
 
 /** Composable content with two variants. The first constructor renders an input column with an
  * optional notes field; the second renders a toggle row followed by two texts. */
