@@ -12,7 +12,7 @@ import xk.*
 
 class SupportArgsJsonAdapter(moshi: b0_2) : m_2<SupportArgs>() {
     
-    private val options = a_2.E(
+    private val options = a_2.of(
         "controlFlow",
         "vehicleName"
     )
