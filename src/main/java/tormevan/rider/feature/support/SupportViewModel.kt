@@ -3,7 +3,7 @@ package tormevan.rider.feature.support
 import ag.b_2
 import androidx.lifecycle.e2_2
 import androidx.lifecycle.w1_2
-import app.localization.LocalizedStrings
+import app.localization.LocalizationManager as LocalizedStrings
 import app.user.UserRepository
 import com.onesignal.b4_2
 import app.coroutines.f0_2

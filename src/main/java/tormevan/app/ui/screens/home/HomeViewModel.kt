@@ -1,9 +1,9 @@
 package tormevan.app.ui.screens.home
 
-import analytics.Tracker
+import app.analytics.AnalyticsTracker as Tracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import clock.ClockRepository
+import app.settings.SettingsRepository as ClockRepository
 import homeui.HomePolling
 import homeui.HomeRefresh
 import homeui.HomeStartup
@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import location.LocationService
+import app.location2.LocationObserver as LocationService
 import app.map.MapState
 import app.core.flows.Navigator
-import requests.RequestExecutor
-import settings.NotificationSettings
-import settings.RiderSettingsRepository
-import settings.SettingsRepository
+import app.coroutines.CoroutineRunner as RequestExecutor
+import app.localization.PreferencesStore as NotificationSettings
+import app.localization.DeviceInfoProvider as RiderSettingsRepository
+import app.localization.LocalizationManager as SettingsRepository
 import app.user.UserRepository
 
 class HomeViewModel(

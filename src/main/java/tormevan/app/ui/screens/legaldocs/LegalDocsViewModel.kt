@@ -1,10 +1,10 @@
 package tormevan.app.ui.screens.legaldocs
 
 import androidx.lifecycle.ViewModel
-import datasource.DataSource
+import app.settings.SettingsRepository as DataSource
 import app.core.flows.Navigator
 import app.localization.DeviceInfoProvider
-import settings.SettingsRepository
+import app.localization.LocalizationManager as SettingsRepository
 
 /**
  * Holds its four constructor dependencies but exposes no state or actions of its own.

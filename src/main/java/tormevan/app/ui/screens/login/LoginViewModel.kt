@@ -3,8 +3,8 @@ package tormevan.app.ui.screens.login
 import androidx.lifecycle.viewModelScope
 import app.login.LoginViewState
 import com.onesignal.b4_2
-import runner.CoroutineRunner
-import settings.SettingsRepository
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationManager as SettingsRepository
 import app.user.UserRepository
 import viewstate.MutableStateHolder
 import app.ui2.StateViewModel

@@ -3,8 +3,8 @@ package tormevan.app.ui.screens.loyalty
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.onesignal.b4_2
-import component.AppComponent
-import datasource.DataSource
+import app.loyalty.LoyaltyRepository as AppComponent
+import app.settings.SettingsRepository as DataSource
 import app.network.DataFetcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import loyalty.LoyaltyDefaults
 import app.core.flows.Navigator
-import runner.CoroutineRunner
-import settings.SettingsRepository
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationManager as SettingsRepository
 import app.util2.AppUtils
 
 @OptIn(ExperimentalCoroutinesApi::class)

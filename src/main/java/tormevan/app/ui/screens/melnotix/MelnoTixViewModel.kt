@@ -3,7 +3,7 @@ package tormevan.app.ui.screens.melnotix
 import ag.b_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import app.coroutines.f0_2
 import app.core.flows.Navigator
 import hs.e3_2
@@ -14,8 +14,8 @@ import java.io.File
 import java.net.URLDecoder
 import app.ui.ie_2
 import app.ui.lc_2
-import localization.Localizer
-import location.LocationObserver
+import app.localization.LocalizationManager as Localizer
+import app.location2.LocationObserver
 import app.network.DataFetcher
 import app.data.upload.ReportVehicleIssueCall
 import app.data.upload.RiderRepository

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import java.net.URLDecoder
 import json.Moshi
 import jsonconfig.MoshiBuilder
-import localization.LocalizationStore
+import app.localization.LocalizationManager as LocalizationStore
 import app.core.flows.NavigationResultItem
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction

@@ -1,7 +1,7 @@
 package tormevan.app.ui.screens.paymenterror
 
 import androidx.lifecycle.ViewModel
-import localization.LocalizationStore
+import app.localization.LocalizationManager as LocalizationStore
 import app.core.flows.Navigator
 
 /**

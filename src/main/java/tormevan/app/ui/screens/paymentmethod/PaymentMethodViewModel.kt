@@ -34,12 +34,12 @@ import paymentmethods.SelectedAddPaymentMethodReader
 import app.paymentmethod.SelectedPaymentMethod2
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
 import routes.toRoute
-import runner.CoroutineRunner
-import tracking.EventTracker
-import transactions.TransactionRepository
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationManager as EventTracker
+import app.transactions.TransactionRepository
 import transforms.CombineTransform
-import webpayment.InjectorBase
-import app.flow.PaymentServices
+import app.flow.PaymentServices as InjectorBase
+import app.flow.WebPaymentNavigator as PaymentServices
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class PaymentMethodViewModel(

@@ -3,7 +3,7 @@ package tormevan.app.ui.screens.paymentsuccess
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.core.flows.Navigator
-import app.localization.LocalizationStore
+import app.localization.LocalizationManager as LocalizationStore
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SaveableStateHandleApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.coroutines.CoroutineRunner
-import app.localization.LocalizationStore
+import app.localization.LocalizationManager as LocalizationStore
 import app.phoneconfirmation.actions.PhoneConfirmationViewState
 import app.phoneconfirmation.actions.ResendCountdownTimer
 import app.phoneconfirmation.actions.SmsCodeReceiver

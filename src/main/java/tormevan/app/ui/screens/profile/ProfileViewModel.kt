@@ -2,10 +2,10 @@ package tormevan.app.ui.screens.profile
 
 import androidx.lifecycle.viewModelScope
 import com.onesignal.b4_2
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import kotlinx.coroutines.CoroutineScope
 import app.localization.DeviceInfoProvider
-import localization.RideRepository
+import app.localization.LocalizationManager as RideRepository
 import app.profile.DelayedDismissSuspend
 import app.profile.ProfileEventHandler
 import app.profile.ProfileFetchSuspend

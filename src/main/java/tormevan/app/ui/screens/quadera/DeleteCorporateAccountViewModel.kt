@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.checkout.CheckoutBundle
 import app.core.flows.Navigator
-import app.localization.DeviceInfoProvider
-import app.usecases.CoroutineRunner
+import app.localization.LocalizationManager as DeviceInfoProvider
+import app.coroutines.CoroutineRunner
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,13 +1,13 @@
 package tormevan.app.ui.screens.rateridegoogleplay
 
 import androidx.lifecycle.ViewModel
-import auth.AuthRepository
+import app.settings.SettingsRepository as AuthRepository
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import localization.SessionRepository
+import app.localization.LocalizationManager as SessionRepository
 
 internal class WelnoTiaGooglePlayViewModel(
     private val repository: SessionRepository,

@@ -1,6 +1,6 @@
 package tormevan.app.ui.screens.registration
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.text.TextUtils
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
-import auth.AuthRepository
+import app.settings.SettingsRepository as AuthRepository
 import com.onesignal.b4_2
 import countries.CountryCode
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import app.localization.DeviceInfoProvider
-import localization.SessionRepository
+import app.localization.LocalizationManager as SessionRepository
 import registration.FormPresenter
 import app.registration.RegisterResponseHandler
 import app.registration.RegisterViewState
@@ -26,7 +26,7 @@ import registration.RegistrationCompletionHandler
 import app.registration.RegistrationErrorHandler
 import app.registration.RegistrationStateHandler
 import app.registration.ShowLoadingOnStart
-import app.registration.SubmitRegistrationCoroutine
+import app.coroutines.CoroutineRunner as SubmitRegistrationCoroutine
 import app.ui2.StateHolder
 import app.ui2.StateViewModel
 import tormevan.core.ui.base.TextField

@@ -2,17 +2,17 @@ package tormevan.app.ui.screens.rentalcalendar
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import auth.AuthRepository
+import app.settings.SettingsRepository as AuthRepository
 import app.rental.calendar.RentVehicleViewState
 import app.rental.calendar.ViewModelLauncher
 import com.squareup.moshi.Moshi
 import app.localization.DeviceInfoProvider
-import localization.SessionRepository
-import app.registration.SubmitRegistrationCoroutine
+import app.localization.LocalizationManager as SessionRepository
+import app.coroutines.CoroutineRunner as SubmitRegistrationCoroutine
 import app.ui2.ButtonState
 import app.ui2.StateHolder
 import app.ui2.StateViewModel
-import time.TimeProvider
+import app.dependencies.ServiceDependencies as TimeProvider
 import app.ui.wrappers.CalendarDate
 import java.net.URLDecoder
 import java.time.DayOfWeek

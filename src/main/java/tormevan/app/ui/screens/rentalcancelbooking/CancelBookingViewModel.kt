@@ -2,11 +2,11 @@ package tormevan.app.ui.screens.rentalcancelbooking
 
 import androidx.lifecycle.ViewModel
 import app.dependencies.ServiceDependencies
-import execution.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
-import wallet.WalletState
+import app.localization.LocalizationManager as WalletState
 
 class CancelBookingViewModel(
     val repository: WalletState,

@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
 import app.dependencies.ServiceDependencies
 import app.flow.ErrorDialogPresenter
-import execution.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import java.net.URLDecoder
 import app.coroutines.JobHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import location.LocationSource
+import app.settings.SettingsRepository as LocationSource
 import app.core.flows.Navigator
 import app.user.UserRepository
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import app.core.flows.Navigator
-import wallet.WalletState
+import app.localization.LocalizationManager as WalletState
 
 class RentSelectLocationViewModel(
     savedStateHandle: SavedStateHandle,

@@ -13,7 +13,7 @@ import id.d_2
 import java.io.File
 import java.net.URLDecoder
 import app.util2.g_2
-import localization.Localizer
+import app.localization.LocalizationManager as Localizer
 import xk.b0_2
 
 class MelnoTixPhotoViewModel constructor(

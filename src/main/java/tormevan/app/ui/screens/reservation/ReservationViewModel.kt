@@ -2,15 +2,15 @@ package tormevan.app.ui.screens.reservation
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import app.flow.PaymentNavigator
 import app.core.flows.Navigator
 import hs.e3_2
 import hs.k2_2
 import id.d_2
 import java.net.URLDecoder
-import localization.Localizer
-import location.LocationObserver
+import app.localization.LocalizationManager as Localizer
+import app.location2.LocationObserver
 import app.data.upload.RiderRepository
 import xk.b0_2
 

@@ -2,7 +2,7 @@ package tormevan.app.ui.screens.reservationcancel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import app.data.upload.RiderRepository
 import app.coroutines.f0_2
 import hs.d3_2
@@ -11,7 +11,7 @@ import hs.k2_2
 import id.d_2
 import java.net.URLDecoder
 import app.ui.o9_2
-import localization.LocalizationManager
+import app.localization.LocalizationManager
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
 import app.cancelreservation.b_2

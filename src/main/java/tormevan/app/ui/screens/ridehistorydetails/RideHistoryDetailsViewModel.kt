@@ -3,7 +3,7 @@ package tormevan.app.ui.screens.ridehistorydetails
 import ag.b_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import app.coroutines.f0_2
 import hs.d3_2
 import hs.e3_2
@@ -12,11 +12,11 @@ import hs.t2_2
 import id.d_2
 import java.net.URLDecoder
 import app.ui.lc_2
-import localization.LocalizationManager
+import app.localization.LocalizationManager
 import app.core.flows.Navigator
 import app.core.flows.ToastDispatcher
 import app.network.DataFetcher
-import ridehistory.RideHistoryRepository
+import app.ridehistory.RideHistoryRepository
 import ridehistory.i_2
 import ridehistory.j_2
 import xk.b0_2

@@ -10,9 +10,9 @@ import id.d_2
 import java.net.URLDecoder
 import app.ui.ic_2
 import app.localization.DeviceInfoProvider
-import localization.LocalizationManager
+import app.localization.LocalizationManager
 import app.core.flows.Navigator
-import ridehistory.RideHistoryRepository
+import app.ridehistory.RideHistoryRepository
 import app.flow.coroutines.l1_2
 import app.flow.coroutines.o2_2
 import app.flow.coroutines.q2_2

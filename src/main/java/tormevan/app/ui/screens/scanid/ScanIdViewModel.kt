@@ -2,7 +2,7 @@ package tormevan.app.ui.screens.scanid
 
 import app.scancode.ViewModelActionLambda
 import ag.b_2
-import analytics.Analytics
+import app.localization.LocalizationManager as Analytics
 import app.localization.DeviceInfoProvider
 import app.util2.AppUtils
 import app.core.flows.ToastDispatcher

@@ -2,7 +2,7 @@ package tormevan.app.ui.screens.selection
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import analytics.Analytics
+import app.localization.LocalizationManager as Analytics
 import com.squareup.moshi.Moshi
 import app.core.flows.Navigator
 import id.MoshiBuilder

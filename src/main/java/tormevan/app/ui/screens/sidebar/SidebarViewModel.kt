@@ -1,11 +1,11 @@
 package tormevan.app.ui.screens.sidebar
 
 import androidx.lifecycle.ViewModel
-import analytics.Analytics
+import app.localization.LocalizationManager as Analytics
 import app.localization.DeviceInfoProvider
 import app.core.flows.Navigator
 import app.flow.IdVerificationGate
-import settings.Settings
+import app.settings.SettingsRepository as Settings
 import app.user.UserRepository
 
 /**

@@ -3,7 +3,7 @@ package tormevan.app.ui.screens.startride
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import ag.b_2
-import analytics.Analytics
+import app.localization.LocalizationManager as Analytics
 import analytics.TutorialEvents
 import com.onesignal.b4_2
 import com.squareup.moshi.Moshi
@@ -16,15 +16,15 @@ import hs.t2_2
 import id.MoshiBuilder
 import java.net.URLDecoder
 import loader.ResourceLoader
-import location.LocationObserver
+import app.location2.LocationObserver
 import mapping.TaggedFlow
 import ops.FlowOps
 import app.data.upload.RiderRepository
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import app.startride.StartRideLoading
 import app.tutorial2.DismissTutorialLambda
 import app.tutorial2.ShortTutorialLambda
-import tutorial.TutorialSource
+import app.tutorial2.TutorialRepository as TutorialSource
 
 class StartRideViewModel(
     savedStateHandle: SavedStateHandle,

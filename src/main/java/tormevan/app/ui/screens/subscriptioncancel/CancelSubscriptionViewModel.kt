@@ -10,11 +10,11 @@ import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import localization.Localization
+import app.localization.LocalizationManager as Localization
 
 import app.core.flows.Navigator
 
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 
 import app.subscription.SubscriptionRepository
 

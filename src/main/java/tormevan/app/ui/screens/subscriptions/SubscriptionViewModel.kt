@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 
-import localization.Localization
+import app.localization.LocalizationManager as Localization
 
-import location.LocationObserver
+import app.location2.LocationObserver
 
 import app.network.DataFetcher
 
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 
 import app.subscription.SubscriptionRepository
 import app.subscription.SubscriptionSyncCall
@@ -46,7 +46,7 @@ import util.toStateFlow
 import app.ui2.StateViewModel
 import viewstate.ViewStateFlow
 
-import wallet.WalletCache
+import app.settings.SettingsRepository as WalletCache
 
 class SubscriptionViewModel(
     savedStateHandle: SavedStateHandle,

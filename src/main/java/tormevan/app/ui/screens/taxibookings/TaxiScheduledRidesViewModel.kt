@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import localization.Localization
+import app.localization.LocalizationManager as Localization
 import app.core.flows.Navigator
 import app.actions.LoadAction
 import app.actions.ResetAction

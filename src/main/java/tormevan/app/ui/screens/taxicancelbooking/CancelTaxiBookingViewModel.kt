@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import localization.Localization
+import app.localization.LocalizationManager as Localization
 import app.core.flows.Navigator
 import app.actions.RideFlowHolder
-import runners.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import java.net.URLDecoder
 
 class CancelTaxiBookingViewModel(

@@ -4,11 +4,11 @@ import app.actions.RideFlowHolder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import localization.LocalizationRepository
+import app.localization.LocalizationManager as LocalizationRepository
 import app.core.flows.Navigator
 
 class CancelTaxiRideViewModel(

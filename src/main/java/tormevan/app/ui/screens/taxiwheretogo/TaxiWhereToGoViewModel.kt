@@ -8,14 +8,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import java.net.URLDecoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import localization.LocalizationRepository
-import location.LocationObserver
+import app.localization.LocalizationManager as LocalizationRepository
+import app.location2.LocationObserver
 import app.core.flows.Navigator
 import tormevan.rider.data.taxi.Place
 import app.taxi.home.TaxiClassSelector

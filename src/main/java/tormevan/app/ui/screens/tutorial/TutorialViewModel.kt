@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.onesignal.b4_2
 import com.squareup.moshi.Moshi
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
-import localization.LocalizationRepository
-import tutorialdata.TutorialDataSource
+import app.localization.LocalizationManager as LocalizationRepository
+import app.tutorial2.TutorialRepository as TutorialDataSource
 import app.tutorial.TutorialViewState
 import app.ui2.StateViewModel
 import viewmodel.UiStateHolder

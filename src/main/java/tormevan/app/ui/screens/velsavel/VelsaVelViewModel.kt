@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import localization.Localization
+import app.localization.LocalizationManager as Localization
 import app.core.flows.Navigator
 import java.net.URLDecoder
 import java.util.Calendar

@@ -1,6 +1,6 @@
 package tormevan.app.ui.screens.wallet
 
-import analytics.Analytics
+import app.payment.TimedEventChannel as Analytics
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import androidx.navigation.NavOptions
-import api.WalletApi
+import app.user.UserRepository as WalletApi
 import base.BaseViewModel
 import base.ScreenState
 import app.checkout.CheckoutBundle
@@ -20,17 +20,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import launcher.RequestLauncher
+import app.coroutines.CoroutineRunner as RequestLauncher
 import loading.Loader
 import messages.MessageContent
 import navigation.NavigationCommand
-import preferences.Preferences
-import repository.WalletRepository
+import app.flow.WebPaymentNavigator as Preferences
+import app.localization.LocalizationManager as WalletRepository
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
 import routes.paymentSuccessCommand
 import state.observe
-import topup.TopUpRepository
+import app.transactions.TransactionRepository as TopUpRepository
 import walletscreen.CardAddedRequest
 import walletscreen.CardAddedResult
 import walletscreen.PaymentJob

@@ -8,7 +8,7 @@ import app.core.flows.NavigationResultItem
 import app.core.flows.PopBackStackUpToAction
 import java.net.URLDecoder
 import javax.inject.Inject
-import localization.EventDispatcher
+import app.localization.LocalizationManager as EventDispatcher
 import nav.PaymentNavKeys
 import nav.PaymentUiState
 import app.ui2.StateViewModel

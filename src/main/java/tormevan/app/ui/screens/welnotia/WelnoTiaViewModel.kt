@@ -8,15 +8,15 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import com.onesignal.b4_2
 import com.squareup.moshi.Moshi
-import coroutines.CoroutineRunner
-import errors.ErrorReporter
+import app.coroutines.CoroutineRunner
+import app.settings.SettingsRepository as ErrorReporter
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import app.localization.DeviceInfoProvider
-import localization.RideRepository
+import app.localization.LocalizationManager as RideRepository
 import app.core.flows.PopBackStackUpToAction
-import navigator.AppNavigator
+import app.analytics.AnalyticsTracker as AppNavigator
 import mv.WelnoTiaDefaultProvider
 import rating.RateRideState
 import ui.ProfileStateHolder

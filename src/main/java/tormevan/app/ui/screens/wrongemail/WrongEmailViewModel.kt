@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.core.flows.Navigator
 import javax.inject.Inject
-import localization.EventDispatcher
+import app.localization.LocalizationManager as EventDispatcher
 
 /**
  * Holds no state of its own and only carries the injected dispatcher and navigator.

@@ -10,10 +10,10 @@ import java.net.URLDecoder
 import java.time.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import localization.EventDispatcher
+import app.localization.LocalizationManager as EventDispatcher
 import tormevan.rider.database.zone.ZoneEntity
 import time.correctedNow
-import zones.ZoneRepository
+import app.settings.SettingsRepository as ZoneRepository
 
 @HiltViewModel
 internal class ZoneInfoViewModel @Inject constructor(

@@ -8,7 +8,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import cache.CachedResource
 import cache.CachedValue
-import clock.ClockRepository
+import app.settings.SettingsRepository as ClockRepository
 import com.google.android.gms.maps.model.LatLngBounds
 import com.onesignal.b4_2
 import com.squareup.moshi.Moshi
@@ -28,17 +28,17 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import location.LocationService
+import app.location2.LocationObserver as LocationService
 import app.map.MapState
 import navigation.NavigationCommand
 import navigation.NavigationResult
 import app.core.flows.Navigator
 import rent.CurrentRideFetch
 import rent.CurrentRideStore
-import rent.RentRepository
-import rental.RentalAnalytics
-import rental.RentalManager
-import rental.RentalService
+import app.dependencies.ServiceDependencies as RentRepository
+import app.flow.ErrorDialogPresenter as RentalAnalytics
+import app.flow.CancelReservationRouter as RentalManager
+import app.flow.PaymentNavigator as RentalService
 import app.rental.ui.CurrentRideHandler
 import rentalhome.DefaultPackageIdProvider
 import rentalhome.RentFormTransform
@@ -55,23 +55,23 @@ import rentalhome.SessionKeySelector
 import rentalhome.TimeSlot
 import rentalhome.ZoneFilterPairTransform
 import rentalstate.RentalStateTransform
-import requests.RequestExecutor
+import app.coroutines.CoroutineRunner as RequestExecutor
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.RentVehicleModel
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.database.zone.ZoneEntity
-import session.SessionStore
-import settings.RiderSettingsRepository
-import settings.SettingsRepository
+import app.data.upload.RiderRepository as SessionStore
+import app.localization.DeviceInfoProvider as RiderSettingsRepository
+import app.localization.LocalizationManager as SettingsRepository
 import app.user.UserRepository
 import util.latestValues
 import util.savedStateProperty
 import util.selectDistinct
 import util.toJavaDateTime
 import util.vehicleListCommand
-import garvarex.ZoneDao
+import garvarex.ZoneDatabase as ZoneDao
 import garvarex.ZoneQueryCallable
 import zones.ZoneListTransform
 import java.net.URLEncoder

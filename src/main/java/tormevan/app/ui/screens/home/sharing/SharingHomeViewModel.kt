@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import clock.TickerSource
+import app.settings.SettingsRepository as TickerSource
 import com.onesignal.b4_2
 import combiners.SharingStateTransform
 import app.localization.DeviceInfoProvider
-import device.LocalizationProvider
+import app.localization.LocalizationManager as LocalizationProvider
 import fetch.DataEvent
 import app.network.DataFetcher
 import app.data.zones.FleetInfo
@@ -39,7 +39,7 @@ import lambdas.SharingLambda
 import app.ui.lc_2
 import app.ui.s9_2
 import app.ui.t9_2
-import location.LocationObserver
+import app.location2.LocationObserver
 import app.map.MapState
 import mappers.MappedFlow
 import merging.NearbyVehiclesTransform
@@ -56,8 +56,8 @@ import rides.RideCall
 import rides.RideErrorHandler
 import app.data.upload.RiderRepository
 import app.data.upload.RouteBounds
-import runner.CoroutineRunner
-import runner.ErrorSink
+import app.coroutines.CoroutineRunner
+import app.coroutines.ErrorSink
 import sharingui.CardHiddenAction
 import app.ui.sharing.CardVisibleAction
 import app.ui.sharing.ConfirmSuspendLambda

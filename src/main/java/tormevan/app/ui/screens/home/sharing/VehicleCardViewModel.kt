@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import location.LocationObserver
+import app.location2.LocationObserver
 import app.core.flows.NavigateToAction
 import app.core.flows.Navigator
 import app.helpers.a_2
 import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import app.data.upload.RiderRepository
 import app.cynoria.CynoRiaNavBuilder
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import sharingui.CardLoadingStart
 import app.ui.sharing.NearbyVehicleFetcher
 import app.ui.sharing.OrBooleanLambda

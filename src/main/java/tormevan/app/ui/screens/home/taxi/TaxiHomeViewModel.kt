@@ -11,7 +11,7 @@ import common.ResultFlows
 import app.ui.RideScreenUi
 import app.network.DataFetcher
 import geo.toLatLng
-import gps.LocationObserver
+import app.location2.LocationObserver
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -32,11 +32,11 @@ import navigation.NavOptionsFactory
 import navigation.NavigationCommand
 import app.core.flows.Navigator
 import app.localization.DeviceInfoProvider
-import repository.TripRepository
+import app.localization.LocalizationManager as TripRepository
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
 import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
-import rides.RideRepository
+import app.settings.SettingsRepository as RideRepository
 import app.actions.RideFlowHolder
 import app.actions.RideState
 import app.taxi.home.LocationSettingsPendingIntent
@@ -48,7 +48,7 @@ import app.taxi.home.TaxiClassSelector
 import app.taxi.home.TaxiFlowController
 import taxihome.TaxiHomeLoading
 import taxihome.TaxiHomeState
-import work.CoroutineRunner
+import app.coroutines.CoroutineRunner
 
 /**
  * ViewModel for the taxi home screen.

@@ -1,7 +1,7 @@
 package tormevan.app.ui.screens.login.error
 
 import androidx.lifecycle.ViewModel
-import settings.SettingsRepository
+import app.localization.LocalizationManager as SettingsRepository
 
 /**
  * Keeps only authRepository; it exposes no state or actions of its own.

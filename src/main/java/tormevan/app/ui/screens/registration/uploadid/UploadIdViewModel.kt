@@ -1,8 +1,8 @@
 package tormevan.app.ui.screens.registration.uploadid
 
 import androidx.lifecycle.ViewModel
-import dependencies.VehicleDependencies
-import localization.SessionRepository
+import injection.IdVerificationFlow as VehicleDependencies
+import app.localization.LocalizationManager as SessionRepository
 
 /**
  * Holds its two dependencies only and declares no state or actions.

@@ -8,7 +8,7 @@ import flows.switchMapResult
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
-import localization.Localization
+import app.localization.LocalizationManager as Localization
 
 import app.core.flows.Navigator
 

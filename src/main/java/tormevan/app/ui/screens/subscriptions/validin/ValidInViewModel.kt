@@ -1,7 +1,7 @@
 package tormevan.app.ui.screens.subscriptions.validin
 
 import androidx.lifecycle.ViewModel
-import localization.Localization
+import app.localization.LocalizationManager as Localization
 
 /**
  * Exposes only the localization repository and keeps no screen state of its own.

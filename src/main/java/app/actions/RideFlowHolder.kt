@@ -1,0 +1,7 @@
+package app.actions
+
+/**
+ * State of the taxi ride flow.
+ */
+class RideFlowHolder {
+}

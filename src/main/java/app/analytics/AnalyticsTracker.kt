@@ -1,0 +1,7 @@
+package app.analytics
+
+/**
+ * Records analytics events.
+ */
+class AnalyticsTracker {
+}

@@ -1,0 +1,7 @@
+package app.coroutines
+
+/**
+ * Receives failures of screen work.
+ */
+class ErrorSink {
+}

@@ -1,0 +1,7 @@
+package app.data.zones
+
+/**
+ * Zones of the service area.
+ */
+class ZonesRepository {
+}

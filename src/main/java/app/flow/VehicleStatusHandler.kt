@@ -1,0 +1,7 @@
+package app.flow
+
+/**
+ * Acts on a vehicle's status.
+ */
+class VehicleStatusHandler {
+}

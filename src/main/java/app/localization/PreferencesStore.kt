@@ -1,0 +1,7 @@
+package app.localization
+
+/**
+ * Stored preference flags.
+ */
+class PreferencesStore {
+}

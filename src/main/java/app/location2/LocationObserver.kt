@@ -1,0 +1,7 @@
+package app.location2
+
+/**
+ * The device's current location, as the screens follow it.
+ */
+class LocationObserver {
+}

@@ -1,0 +1,7 @@
+package app.payment
+
+/**
+ * Payment events.
+ */
+class TimedEventChannel {
+}

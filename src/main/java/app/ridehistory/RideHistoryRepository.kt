@@ -1,0 +1,7 @@
+package app.ridehistory
+
+/**
+ * Past rides.
+ */
+class RideHistoryRepository {
+}

@@ -1,0 +1,7 @@
+package app.settings
+
+/**
+ * The rider's stored settings and preferences.
+ */
+class SettingsRepository {
+}

@@ -1,0 +1,7 @@
+package app.subscription
+
+/**
+ * The rider's subscriptions.
+ */
+class SubscriptionRepository {
+}

@@ -1,0 +1,7 @@
+package app.transactions
+
+/**
+ * Wallet transactions.
+ */
+class TransactionRepository {
+}

@@ -1,0 +1,7 @@
+package app.tutorial2
+
+/**
+ * Tutorial content.
+ */
+class TutorialRepository {
+}

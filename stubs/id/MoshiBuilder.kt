@@ -1,0 +1,7 @@
+// id.MoshiBuilder stands for com.squareup.moshi.Moshi.Builder; the int argument only picked a merged class.
+package id
+
+typealias MoshiBuilder = com.squareup.moshi.Moshi.Builder
+
+@Suppress("UNUSED_PARAMETER")
+fun MoshiBuilder(kind: Int): com.squareup.moshi.Moshi.Builder = com.squareup.moshi.Moshi.Builder()
