@@ -3,7 +3,7 @@ package tormevan.app.ui.screens.selection
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.localization.LocalizationManager as Analytics
-import com.squareup.moshi.Moshi
+import json.Moshi
 import app.core.flows.Navigator
 import id.MoshiBuilder
 import java.net.URLDecoder

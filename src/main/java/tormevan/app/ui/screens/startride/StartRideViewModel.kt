@@ -6,7 +6,7 @@ import ag.b_2
 import app.localization.LocalizationManager as Analytics
 import analytics.TutorialEvents
 import com.onesignal.b4_2
-import com.squareup.moshi.Moshi
+import json.Moshi
 import app.core.flows.Navigator
 import app.coroutines.CommonUtils
 import flows.DeferredFactory
