@@ -11,8 +11,8 @@ import app.ui.ScreenComposables;
 import compat.DrawableLoader;
 import compat.ThreadLocalHolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import imageloader.DefaultImageLoader;
 import imageloader.ImageLoaderProvider;

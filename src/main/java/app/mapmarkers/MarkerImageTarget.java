@@ -13,7 +13,7 @@ import app.ui.ScreenComposables;
 
 import crashreporting.CrashReporter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imagetarget.ImageTarget;
 

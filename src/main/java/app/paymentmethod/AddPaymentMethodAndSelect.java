@@ -3,17 +3,17 @@ package app.paymentmethod;
 import analytics.events.TransactionTracer;
 
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.AddPaymentMethod;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reflect.PropertyReference;
 
@@ -30,7 +30,7 @@ import tracing.SpanScope;
  * Normalizes the pending add-payment-method action, then decides from the selected method's
  * saveCardCost whether to start a charge.
  */
-public final class AddPaymentMethodAndSelect extends LambdaWithArity implements Function2 {
+public final class AddPaymentMethodAndSelect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentMethodViewModel viewModel;
 
     public final CoroutineScope source;

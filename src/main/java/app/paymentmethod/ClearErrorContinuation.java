@@ -1,14 +1,14 @@
 package app.paymentmethod;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import module.ModuleInstance;
 
@@ -16,7 +16,7 @@ import module.ModuleInstance;
  * Error handler for a launched payment job. It resets the view model's selection and returns
  * FALSE.
  */
-public final class ClearErrorContinuation extends LambdaWithArity implements Function2 {
+public final class ClearErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PaymentMethodViewModel viewModel;
 

@@ -1,23 +1,23 @@
 package app.paymentmethod;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 import collections.ResponseState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a ResponseState carrying a PaymentMethodsResponse to the view model's selection state.
  */
-public final class PaymentMethodsResponseHandler extends LambdaWithArity implements Function2 {
+public final class PaymentMethodsResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object J$0;
     public final PaymentMethodViewModel viewModel;
 

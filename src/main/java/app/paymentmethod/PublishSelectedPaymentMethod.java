@@ -1,20 +1,20 @@
 package app.paymentmethod;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Closes the screen with the response's selectedResult and ends there.
  */
-public final class PublishSelectedPaymentMethod extends LambdaWithArity implements Function2 {
+public final class PublishSelectedPaymentMethod extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object J$0;
 
     public final PaymentMethodViewModel viewModel;

@@ -1,15 +1,15 @@
 package app.registration;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.ScreenComposables5;
 import app.user.RegisterResult;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import requests.CoroutineRunner;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
@@ -22,7 +22,7 @@ import tormevan.rider.data.user.RegisterResponseSuccess;
  * error it may show the server message, may clear pendingData, and always calls setTermsChecked
  * with false. Any other RegisterResult type does nothing.
  */
-public final class RegisterResponseHandler extends LambdaWithArity implements Function2 {
+public final class RegisterResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final RegistrationViewModel viewModel;
     public final CoroutineScope coroutineScope;

@@ -1,19 +1,19 @@
 package app.registration;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
 
 /**
  * Failure callback that receives a Throwable, ignores it, and calls setTermsChecked with false.
  */
-public final class RegistrationErrorHandler extends LambdaWithArity implements Function2 {
+public final class RegistrationErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationViewModel viewModel;
 
     public RegistrationErrorHandler(RegistrationViewModel viewModel, Continuation continuation) {

@@ -1,12 +1,12 @@
 package app.registration;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function1;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
 
@@ -14,7 +14,7 @@ import tormevan.app.ui.screens.registration.RegistrationViewModel;
  * Callback with no input that calls setTermsChecked with true. The failure handlers set it back to
  * false.
  */
-public final class ShowLoadingOnStart extends LambdaWithArity implements Function1 {
+public final class ShowLoadingOnStart extends SuspendLambda implements Function1<Object, Object> {
     public final RegistrationViewModel viewModel;
 
     public ShowLoadingOnStart(RegistrationViewModel viewModel, Continuation continuation) {

@@ -2,15 +2,15 @@ package app.registration;
 
 import app.core.flows.Navigator;
 import app.core.flows.SendFalseFlagCoroutine;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ui.CoroutineLauncher;
 import app.ui.screens2.DamageReportScreen;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
 import tormevan.rider.data.user.User;
@@ -19,7 +19,7 @@ import tormevan.rider.data.user.User;
  * Runs after the user is loaded following registration. It sends a false flag through the
  * navigator and then navigates home.
  */
-public final class UserLoadedHandler extends LambdaWithArity implements Function2 {
+public final class UserLoadedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegistrationViewModel viewModel;
 
     public UserLoadedHandler(RegistrationViewModel viewModel, Continuation continuation) {

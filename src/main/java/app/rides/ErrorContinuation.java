@@ -1,6 +1,6 @@
 package app.rides;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import gr.x_2;
 import kr.f_2;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
@@ -10,7 +10,7 @@ import tr.e_2;
  * Failure handler. The Throwable is ignored. It only clears purchaseInProgress so the flag does
  * not stay TRUE, and it returns FALSE.
  */
-public final class ErrorContinuation extends LambdaWithArity implements e_2 {
+public final class ErrorContinuation extends SuspendLambda implements e_2 {
     public final SubscriptionViewModel viewModel;
 
     public ErrorContinuation(SubscriptionViewModel viewModel, f_2 completion) {

@@ -1,7 +1,7 @@
 package app.rides;
 
 import app.core.flows.Navigator;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.localization.NavigationRoutes;
 import app.ui.ScreenComposables2;
 import app.ui.TaxiDriverInfoScreens;
@@ -20,7 +20,7 @@ import tr.e_2;
  * Matches a NavigationEvent key against the view model's purchase, wallet and payment-method
  * action keys. Keys that match none do nothing, and every path returns TRUE.
  */
-public final class NavigationContinuation extends LambdaWithArity implements e_2 {
+public final class NavigationContinuation extends SuspendLambda implements e_2 {
     public Object navigationEvent;
     public final SubscriptionViewModel viewModel;
 

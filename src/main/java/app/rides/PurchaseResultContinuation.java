@@ -2,7 +2,7 @@ package app.rides;
 
 import analytics.events.TransactionTracer;
 import app.core.flows.Navigator;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.subscription.PurchaseResponse;
 import app.ui.ScreenComposables5;
 import gr.x_2;
@@ -23,7 +23,7 @@ import twiga.app.R;
  * Applies a PurchaseResponse. It refreshes on success, and on error either shows a message,
  * refreshes, or opens a dialog that links to the wallet or the payment method.
  */
-public final class PurchaseResultContinuation extends LambdaWithArity implements e_2 {
+public final class PurchaseResultContinuation extends SuspendLambda implements e_2 {
     public Object result;
     public final SubscriptionViewModel viewModel;
 

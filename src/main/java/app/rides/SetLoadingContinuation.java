@@ -1,6 +1,6 @@
 package app.rides;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import gr.x_2;
 import kr.f_2;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
@@ -10,7 +10,7 @@ import tr.c_2;
  * Marks a purchase as in progress. PurchaseResultContinuation and ErrorContinuation set the flag
  * back to FALSE.
  */
-public final class SetLoadingContinuation extends LambdaWithArity implements c_2 {
+public final class SetLoadingContinuation extends SuspendLambda implements c_2 {
     public final SubscriptionViewModel viewModel;
 
     public SetLoadingContinuation(SubscriptionViewModel viewModel, f_2 completion) {

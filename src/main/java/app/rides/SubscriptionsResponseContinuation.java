@@ -1,6 +1,6 @@
 package app.rides;
 
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.scancode.ViewModelActionLambda;
 import gr.x_2;
 import kr.f_2;
@@ -12,7 +12,7 @@ import tr.e_2;
  * Applies a loaded SubscriptionsResponse by publishing its selected area id and folding the
  * response into the view state.
  */
-public final class SubscriptionsResponseContinuation extends LambdaWithArity implements e_2 {
+public final class SubscriptionsResponseContinuation extends SuspendLambda implements e_2 {
     public Object response;
     public final SubscriptionViewModel viewModel;
 

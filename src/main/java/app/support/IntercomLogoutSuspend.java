@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that runs for each DeviceRegistrationResponse and logs the Intercom client out
  * only when the token is empty.
  */
-public final class IntercomLogoutSuspend extends SuspendLambda implements Function2 {
+public final class IntercomLogoutSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public IntercomLogoutSuspend(int i, Continuation continuation) {

@@ -13,7 +13,7 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel;
  * Starts the rental data load only when the current state has no months. Re-running it after data
  * has arrived does nothing.
  */
-public final class LoadCalendarIfEmpty extends SuspendLambda implements Function2 {
+public final class LoadCalendarIfEmpty extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarViewModel viewModel;
 

@@ -3,10 +3,10 @@ package app.rental.ui;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.collections.IterableUtils;
-import app.continuations.Continuation;
-import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function6;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 import app.location.UserLocation;
 import app.taxi.ScheduledSelection;
 import app.taxi.home.TaxiClassesState;
@@ -23,7 +23,7 @@ import java.util.List;
  * One class serves two six-argument combine lambdas, chosen by variant. The value fields are
  * shared, so what each field holds depends on the variant.
  */
-public final class CombineTaxiStateSuspend extends LambdaWithArity implements Function6 {
+public final class CombineTaxiStateSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object firstValue;
     public Object secondValue;
     public boolean flag;

@@ -2,10 +2,10 @@ package app.rental.ui;
 
 import app.collections.CollectionUtils;
 import app.collections.EmptySet;
-import app.continuations.Continuation;
-import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.rider.data.rent.CurrentRideResponse;
 import tormevan.rider.data.rent.Rental;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Applies one CurrentRideResponse to the view model. The check against "ENDED" runs last, after
  * the other state writes.
  */
-public final class CurrentRideHandler extends LambdaWithArity implements Function2 {
+public final class CurrentRideHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RentalHomeViewModel $viewModel;
     public Object response;
 

@@ -3,13 +3,13 @@ package app.taxi.home;
 import java.util.List;
 
 import app.actions.TaxiClassesResult;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.flows.Navigator;
 import app.ui.ScreenComposables5;
-import continuation.Continuation;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.core.data.DialogIcon$EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.taxi.TaxiClassesResponseError;
@@ -19,7 +19,7 @@ import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
  * Handles a taxi classes result. An error shows a dialog; a success stores the classes and then
  * runs onSuccess.
  */
-public final class ClassesResponseHandler2 extends LambdaWithArity implements Function2 {
+public final class ClassesResponseHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TaxiClassSelector viewModel;
     public final List classes;

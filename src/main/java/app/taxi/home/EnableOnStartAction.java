@@ -1,15 +1,15 @@
 package app.taxi.home;
 
-import continuation.Continuation;
-import flow.MutableStateFlow;
-import functions.Function1;
-import lang.Unit;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that sets the selector's slideFlag to true each time it runs.
  */
-public final class EnableOnStartAction extends LambdaWithArity implements Function1 {
+public final class EnableOnStartAction extends SuspendLambda implements Function1<Object, Object> {
 
     public final TaxiClassSelector viewModel;
 

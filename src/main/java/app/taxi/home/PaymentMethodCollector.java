@@ -1,19 +1,19 @@
 package app.taxi.home;
 
 import app.ui.ScreenComposables5;
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.navigation2.NavigationResult;
 import tormevan.app.ui.screens.home.taxi.RequestTaxiRideViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Listens for the payment method that TaxiClassSelector.onClassesLoaded publishes to the
  * "homeRoute" saved state.
  */
-public final class PaymentMethodCollector extends SuspendLambda implements Function2 {
+public final class PaymentMethodCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RequestTaxiRideViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.taxi.home;
 import android.os.CountDownTimer;
 
 import app.ui.ScreenComposables2;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Counts up, not down. The Long.MAX_VALUE duration never realistically runs out, which is why

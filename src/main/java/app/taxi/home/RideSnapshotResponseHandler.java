@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.actions.RideCallback;
 import app.actions.RideState;
-import app.coroutines.lambda.LambdaWithArity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.flows.Navigator;
 import app.core.flows.PopBackStackUpToAction;
 import app.helpers.CommonUtils;
@@ -16,10 +16,10 @@ import app.network.DataFetcher;
 import app.ui.ScreenComposablesKt2;
 import collections.CollectionsUtil;
 import collections.EmptyList;
-import continuation.Continuation;
-import flow.MutableStateFlow;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import modules.ModuleInstance;
 import mv.WelnoTiaRoutePolicy;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
@@ -36,7 +36,7 @@ import java.util.List;
  * Applies a ride response to the home screen: service banner, cooldown deadline, back-stack
  * changes and route tracking. An error response only resets tracking if a ride was being tracked.
  */
-public final class RideSnapshotResponseHandler extends LambdaWithArity implements Function2 {
+public final class RideSnapshotResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TaxiHomeViewModel viewModel;
     public final DataFetcher stateHandler;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.flow.coroutines.MultiCaseSuspendLambda;
 import flow.CombineFlow;
 import flow.DeferredFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the ride currently tracked on the map. A non-null value in cameraUpdatePayload$delegate is

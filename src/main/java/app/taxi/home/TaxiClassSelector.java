@@ -4,12 +4,12 @@ import app.payment.analytics.ActionLambda;
 import calendar.CalendarResult;
 import collections.ListUtils;
 import config.WalletState;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import app.coroutines.JobHolder;
 import flowops.FlowKt;
-import flows.Flow;
-import functions.Function0;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import location.LocationObserver;
@@ -22,7 +22,7 @@ import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
 import tormevan.rider.data.vehicle.SelectedPaymentMethod;
 import runner.CoroutineRunner;
 import stateflow.DeferredFactory;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.rental.ui.CombineTaxiStateSuspend;
 
 /**

@@ -4,16 +4,16 @@ import java.util.List;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Pair;
-import kotlincore.Unit;
+import kotlin.Unit;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 
-public final class ApplyPlaceSuggestions extends SuspendLambda implements Function2 {
+public final class ApplyPlaceSuggestions extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public Object response;
     public final TaxiWhereToGoViewModel model;

@@ -2,17 +2,17 @@ package app.taxi.wheretogo;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import kotlincore.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 
 /**
  * Handler whose input is cast to Throwable. It clears isSearching so the loading state ends after
  * a failure, and it returns FALSE rather than Unit.
  */
-public final class ClearLoadingFlag extends SuspendLambda implements Function2 {
+public final class ClearLoadingFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel model;
 
     public ClearLoadingFlag(TaxiWhereToGoViewModel model, Continuation continuation) {

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import com.google.android.material.timepicker.a_2;
 
-import textfield.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Two items are equal only when both the id and the text match, so items with the same text but

@@ -2,17 +2,17 @@ package app.taxi.wheretogo;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuation.Continuation;
-import coroutines.SuspendLambda;
-import functions.Function1;
-import kotlincore.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 
 /**
  * Takes only a continuation and no input. It sets isSearching, which ApplyPlaceSuggestions
  * requires before applying a response. ClearLoadingFlag resets the flag on failure.
  */
-public final class SetLoadingFlagTrue extends SuspendLambda implements Function1 {
+public final class SetLoadingFlagTrue extends SuspendLambda implements Function1<Object, Object> {
     public final TaxiWhereToGoViewModel model;
 
     public SetLoadingFlagTrue(TaxiWhereToGoViewModel model, Continuation continuation) {

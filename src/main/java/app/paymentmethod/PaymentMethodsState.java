@@ -1,0 +1,5 @@
+package app.paymentmethod;
+
+/** State of the payment-method list: LoadingState or Success. */
+public interface PaymentMethodsState {
+}

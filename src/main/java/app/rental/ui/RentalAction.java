@@ -1,0 +1,5 @@
+package app.rental.ui;
+
+/** An event of the rental home screen (start/end rental, book, navigate, lock, ...). */
+public interface RentalAction {
+}

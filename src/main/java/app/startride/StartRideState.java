@@ -1,0 +1,5 @@
+package app.startride;
+
+/** State of the start-ride screen (StartRideLoading, ...). */
+public interface StartRideState {
+}

@@ -1,0 +1,14 @@
+package app.text;
+
+import java.util.Objects;
+
+/** Helpers shared by the data classes' hashCode(). */
+public final class Strings {
+    private Strings() {
+    }
+
+    /** Folds one field into a data-class hash: (result + value's hash) * factor. */
+    public static int hash(Object value, int result, int factor) {
+        return (result + Objects.hashCode(value)) * factor;
+    }
+}

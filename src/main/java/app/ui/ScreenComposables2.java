@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.util.Locale;
+
+/** Screen helpers of the ride screens. */
+public final class ScreenComposables2 {
+    private ScreenComposables2() {
+    }
+
+    /** Ride-timer text for a number of seconds: "mm:ss", or "h:mm:ss" from one hour on. */
+    public static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = seconds % 3600 / 60;
+        int secs = seconds % 60;
+        return hours > 0
+                ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs)
+                : String.format(Locale.US, "%02d:%02d", minutes, secs);
+    }
+}
