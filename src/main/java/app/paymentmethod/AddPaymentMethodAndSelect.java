@@ -4,7 +4,7 @@ import analytics.events.TransactionTracer;
 
 import app.coroutines.CoroutineRunner;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import tracing.SpanScope;
  * Normalizes the pending add-payment-method action, then decides from the selected method's
  * saveCardCost whether to start a charge.
  */
-public final class AddPaymentMethodAndSelect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddPaymentMethodAndSelect extends LambdaWithArity implements Function2 {
     public final PaymentMethodViewModel viewModel;
 
     public final CoroutineScope source;

@@ -1,6 +1,6 @@
 package app.paymentmethod;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import module.ModuleInstance;
  * Error handler for a launched payment job. It resets the view model's selection and returns
  * FALSE.
  */
-public final class ClearErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearErrorContinuation extends LambdaWithArity implements Function2 {
 
     public final PaymentMethodViewModel viewModel;
 

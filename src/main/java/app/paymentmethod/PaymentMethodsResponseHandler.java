@@ -7,7 +7,7 @@ import collections.ResponseState;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a ResponseState carrying a PaymentMethodsResponse to the view model's selection state.
  */
-public final class PaymentMethodsResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PaymentMethodsResponseHandler extends LambdaWithArity implements Function2 {
     public Object J$0;
     public final PaymentMethodViewModel viewModel;
 

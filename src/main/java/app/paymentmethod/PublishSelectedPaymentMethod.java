@@ -1,6 +1,6 @@
 package app.paymentmethod;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Closes the screen with the response's selectedResult and ends there.
  */
-public final class PublishSelectedPaymentMethod extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PublishSelectedPaymentMethod extends LambdaWithArity implements Function2 {
     public Object J$0;
 
     public final PaymentMethodViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.registration;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 
 import com.google.android.material.timepicker.a_2;
 
@@ -13,7 +13,7 @@ import tormevan.app.ui.screens.registration.RegistrationViewModel;
 /**
  * Failure callback that receives a Throwable, ignores it, and calls setTermsChecked with false.
  */
-public final class ClearLoadingOnFailure extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearLoadingOnFailure extends LambdaWithArity implements Function2 {
     public final RegistrationViewModel viewModel;
 
     public ClearLoadingOnFailure(RegistrationViewModel viewModel, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.registration;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 import app.ui.ScreenComposables5;
 import app.user.RegisterResult;
 
@@ -22,7 +22,7 @@ import tormevan.rider.data.user.RegisterResponseSuccess;
  * error it may show the server message, may clear pendingData, and always calls setTermsChecked
  * with false. Any other RegisterResult type does nothing.
  */
-public final class RegisterResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RegisterResponseHandler extends LambdaWithArity implements Function2 {
     public Object response;
     public final RegistrationViewModel viewModel;
     public final CoroutineScope coroutineScope;

@@ -1,6 +1,6 @@
 package app.registration;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 
 import com.google.android.material.timepicker.a_2;
 
@@ -14,7 +14,7 @@ import tormevan.app.ui.screens.registration.RegistrationViewModel;
  * Callback with no input that calls setTermsChecked with true. The failure handlers set it back to
  * false.
  */
-public final class ShowLoadingOnStart extends SuspendLambda implements Function1<Object, Object> {
+public final class ShowLoadingOnStart extends LambdaWithArity implements Function1 {
     public final RegistrationViewModel viewModel;
 
     public ShowLoadingOnStart(RegistrationViewModel viewModel, Continuation continuation) {

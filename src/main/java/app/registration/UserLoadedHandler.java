@@ -2,7 +2,7 @@ package app.registration;
 
 import app.core.flows.Navigator;
 import app.core.flows.SendFalseFlagCoroutine;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CoroutineLauncher;
 import app.ui.screens2.DamageReportScreen;
 
@@ -19,7 +19,7 @@ import tormevan.rider.data.user.User;
  * Runs after the user is loaded following registration. It sends a false flag through the
  * navigator and then navigates home.
  */
-public final class UserLoadedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserLoadedHandler extends LambdaWithArity implements Function2 {
     public final RegistrationViewModel viewModel;
 
     public UserLoadedHandler(RegistrationViewModel viewModel, Continuation continuation) {

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.collections.IterableUtils;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 import app.location.UserLocation;
@@ -23,7 +23,7 @@ import java.util.List;
  * One class serves two six-argument combine lambdas, chosen by variant. The value fields are
  * shared, so what each field holds depends on the variant.
  */
-public final class CombineTaxiStateSuspend extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+public final class CombineTaxiStateSuspend extends LambdaWithArity implements Function6 {
     public Object firstValue;
     public Object secondValue;
     public boolean flag;

@@ -3,7 +3,7 @@ package app.rental.ui;
 import app.collections.CollectionUtils;
 import app.collections.EmptySet;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
@@ -18,7 +18,7 @@ import java.util.Set;
  * Applies one CurrentRideResponse to the view model. The check against "ENDED" runs last, after
  * the other state writes.
  */
-public final class CurrentRideHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CurrentRideHandler extends LambdaWithArity implements Function2 {
     public final RentalHomeViewModel $viewModel;
     public Object response;
 

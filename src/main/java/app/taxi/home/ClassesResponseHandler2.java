@@ -3,7 +3,7 @@ package app.taxi.home;
 import java.util.List;
 
 import app.actions.TaxiClassesResult;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 import app.core.flows.Navigator;
 import app.ui.ScreenComposables5;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
  * Handles a taxi classes result. An error shows a dialog; a success stores the classes and then
  * runs onSuccess.
  */
-public final class ClassesResponseHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClassesResponseHandler2 extends LambdaWithArity implements Function2 {
 
     public final TaxiClassSelector viewModel;
     public final List classes;

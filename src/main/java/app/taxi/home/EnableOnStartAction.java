@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 
 /**
  * Suspend lambda that sets the selector's slideFlag to true each time it runs.
  */
-public final class EnableOnStartAction extends SuspendLambda implements Function1<Object, Object> {
+public final class EnableOnStartAction extends LambdaWithArity implements Function1 {
 
     public final TaxiClassSelector viewModel;
 

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import app.actions.RideCallback;
 import app.actions.RideState;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.lambda.LambdaWithArity;
 import app.core.flows.Navigator;
 import app.core.flows.PopBackStackUpToAction;
 import app.helpers.CommonUtils;
@@ -36,7 +36,7 @@ import java.util.List;
  * Applies a ride response to the home screen: service banner, cooldown deadline, back-stack
  * changes and route tracking. An error response only resets tracking if a ride was being tracked.
  */
-public final class RideSnapshotResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RideSnapshotResponseHandler extends LambdaWithArity implements Function2 {
 
     public final TaxiHomeViewModel viewModel;
     public final DataFetcher stateHandler;
