@@ -104,6 +104,12 @@ interface UserApi {
     @DELETE("user")
     suspend fun deleteUser()
 
+    /** Same PUT as updateUser, carrying only the new phone number. */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @PUT("user")
+    suspend fun updatePhone(@Field("phone_number") phoneNumber: String): UpdateUserResponse
+
     @Headers("Accept: application/json")
     @FormUrlEncoded
     @POST("user/promo")

@@ -15,7 +15,7 @@ import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import navigation.LoginDestination
+import app.core.flows.LogoutAction
 import app.core.flows.Navigator
 import network.NetworkResource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -55,7 +55,7 @@ class UserRepository(
 
     // === Login ===
     suspend fun login(email: String): LoginResponse =
-        NetworkResource({ api.login(email) }, dispatcher, { api.parseLoginError(it) })
+        NetworkResource<LoginResponse>({ api.login(email, context.versionName, context.uniqueDeviceId, "ANDROID", Build.VERSION.RELEASE, authStore.settingsFlow().first().language) }, dispatcher, { api.parseLoginError(it) })
             .result.first().also { loginResponse ->
                 if (loginResponse is LoginResponseSuccess) {
                     // The token is saved only on a success response. Any other result leaves the
@@ -69,7 +69,7 @@ class UserRepository(
         // State is cleared before navigating, so the login screen starts with no user and no
         // stored token.
         clearUserState()
-        navigator.navigate(LoginDestination)
+        navigator.navigate(LogoutAction.INSTANCE)
     }
 
 
@@ -147,7 +147,7 @@ class UserRepository(
             parts.addFormDataPart(field, fileName, rb)
         }
 
-        return NetworkResource({ api.register(parts.build()) }, dispatcher, { api.parseRegisterError(it) })
+        return NetworkResource<RegisterResponse>({ api.register(parts.build()) }, dispatcher, { api.parseRegisterError(it) })
             .result.first()
             .also { registerResponse ->
                 if (registerResponse is RegisterResponseSuccess) {
@@ -191,7 +191,7 @@ class UserRepository(
             )
 
             NetworkResource(
-                { api.authenticate(phoneNumber, phoneToken, language, type, deviceId, platform, osVersion, token) },
+                { api.requestSmsCode(phoneNumber, phoneToken, language, type, deviceId, platform, osVersion, token) },
                 dispatcher
             ) { logout() }.result.first()
         }
@@ -232,7 +232,7 @@ class UserRepository(
     }
 
     suspend fun updateProfile(name: String?, email: String?): UpdateUserResponse =
-        NetworkResource({ api.updateUser(name, email) }, dispatcher) { logout() }.result.first().also {
+        NetworkResource({ api.updateUser(name = name, email = email) }, dispatcher) { logout() }.result.first().also {
             // A null name or email keeps the current value.
             userState.value?.let { current ->
                 scope.value = current.copy(
@@ -243,7 +243,7 @@ class UserRepository(
         }
 
     suspend fun updateMarketingConsent(marketing: Boolean): UpdateUserResponse =
-        NetworkResource({ api.updateMarketing(marketing) }, dispatcher) { logout() }.result.first().also {
+        NetworkResource({ api.updateUser(agreeMarketing = marketing) }, dispatcher) { logout() }.result.first().also {
             userState.value?.let { current ->
                 scope.value = current.copy(
                     marketingAgreement = marketing
@@ -326,7 +326,7 @@ class UserRepository(
             )
 
             NetworkResource(
-                { api.resetPassword(email, phoneToken, language, deviceId, token) },
+                { api.verifySmsCode(email, phoneToken, language, deviceId, token) },
                 dispatcher
             ) { logout() }.result.first()
         }

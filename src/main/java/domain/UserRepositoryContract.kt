@@ -1,0 +1,4 @@
+package domain
+
+/** The type UserRepository is known under. */
+interface UserRepositoryContract

@@ -1,0 +1,10 @@
+package settings
+
+/** One snapshot of the rider's stored settings (SettingsStore). */
+data class Settings(
+    val token: String?,
+    val language: String,
+    val fleetId: Int,
+    val vehicleId: Int,
+    val phoneNumber: String?,
+)

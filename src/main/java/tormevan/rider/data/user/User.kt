@@ -1,0 +1,37 @@
+package tormevan.rider.data.user
+
+import com.squareup.moshi.Json
+
+/** The signed-in rider as GET user returns it. */
+data class User(
+    @JvmField @Json(name = "id") val id: Int,
+    @JvmField @Json(name = "name") val name: String? = null,
+    @JvmField @Json(name = "email") val email: String? = null,
+    @JvmField @Json(name = "phone_number") val phoneNumber: String? = null,
+    @JvmField @Json(name = "language") val language: String? = null,
+    @JvmField @Json(name = "is_verified") val isVerified: Boolean = false,
+    @JvmField @Json(name = "verification_required") val verificationRequired: Boolean = false,
+    @JvmField @Json(name = "review_time") val reviewTime: Int? = null,
+    @JvmField @Json(name = "review_started_at") val reviewStartedAt: Long = 0L,
+    @JvmField @Json(name = "id_verification_required") val idVerificationRequired: Boolean = false,
+    @JvmField @Json(name = "balance_required") val balanceRequired: Boolean = false,
+    @JvmField @Json(name = "can_ride") val canRide: Boolean = false,
+    @JvmField @Json(name = "refresh_required") val refreshRequired: Boolean = false,
+    @JvmField @Json(name = "is_rental_enabled") val isRentalEnabled: Boolean = false,
+    @JvmField @Json(name = "agree_marketing") val agreeMarketing: Boolean = false,
+    @JvmField @Json(name = "marketing_enabled") val marketingEnabled: Boolean = false,
+    @JvmField @Json(name = "card") val card: Card? = null,
+    @JvmField @Json(name = "fleets") val fleets: List<Fleet> = emptyList(),
+    @JvmField @Json(name = "sharing_fleets") val sharingFleets: List<Fleet> = emptyList(),
+    @JvmField @Json(name = "rental_fleets") val rentalFleets: List<Fleet> = emptyList(),
+    @JvmField @Json(name = "vehicles") val vehicles: List<Fleet> = emptyList(),
+) {
+    /** The name UserRepository writes the marketing consent under. */
+    fun copy(marketingAgreement: Boolean): User = copy(agreeMarketing = marketingAgreement)
+}
+
+/** The saved payment card of a user. */
+data class Card(
+    @JvmField @Json(name = "id") val id: String? = null,
+    @JvmField @Json(name = "last4") val last4: String? = null,
+)
