@@ -1,7 +1,76 @@
 package app.coroutines
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
 /**
- * Runs a screen's suspend work and routes its failures to the error sink.
+ * Runs a screen's request in the given scope as a chain of steps: onStart, the request, onSuccess
+ * with the request's result, onError with a failure, and onComplete last in every case. A step may
+ * be a suspend function (a suspend lambda, which is also a Continuation) or a plain function, with or
+ * without the one argument. A failure whose onError does not answer true goes to the error sink.
+ * Callers name the steps differently (request/block, onSuccess/onResult, onComplete/onFinish), hence
+ * the several entry points; all run the same chain.
  */
-class CoroutineRunner {
+class CoroutineRunner(private val errorSink: ErrorSink? = null) {
+
+    fun launchRequest(
+        scope: CoroutineScope,
+        onStart: Any? = null,
+        request: Any? = null,
+        onSuccess: Any? = null,
+        onError: Any? = null,
+        onComplete: Any? = null,
+    ): Job = scope.launch {
+        try {
+            step(onStart, null)
+            val result = step(request, null)
+            step(onSuccess, result)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (step(onError, e) != true) errorSink?.handle(e)
+        } finally {
+            step(onComplete, null)
+        }
+    }
+
+    fun launch(
+        scope: CoroutineScope,
+        onStart: Any? = null,
+        request: Any? = null,
+        onSuccess: Any? = null,
+        onError: Any? = null,
+        onComplete: Any? = null,
+    ): Job = launchRequest(scope, onStart, request, onSuccess, onError, onComplete)
+
+    fun execute(
+        scope: CoroutineScope,
+        onStart: Any? = null,
+        block: Any? = null,
+        onResult: Any? = null,
+        onError: Any? = null,
+        onComplete: Any? = null,
+    ): Job = launchRequest(scope, onStart, block, onResult, onError, onComplete)
+
+    fun run(
+        scope: CoroutineScope,
+        onStart: Any? = null,
+        block: Any? = null,
+        onSuccess: Any? = null,
+        onError: Any? = null,
+        onFinish: Any? = null,
+    ): Job = launchRequest(scope, onStart, block, onSuccess, onError, onFinish)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun step(fn: Any?, arg: Any?): Any? = when {
+        fn == null -> null
+        fn is Continuation<*> && fn is Function2<*, *, *> -> (fn as suspend (Any?) -> Any?)(arg)
+        fn is Continuation<*> && fn is Function1<*, *> -> (fn as suspend () -> Any?)()
+        fn is Function1<*, *> -> (fn as (Any?) -> Any?)(arg)
+        fn is Function0<*> -> fn()
+        else -> throw IllegalArgumentException("Not a step: $fn")
+    }
 }
