@@ -3,28 +3,28 @@ package app.core.flows;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.coroutines.DispatcherHolder;
-import app.coroutines.JobProvider;
-import app.reflect.DispatcherProvider;
-import app.reflect.ScopeHolder;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.CollectionUtils;
 import app.ui.CommonUtils;
 import app.ui.CoroutineLauncher;
-import app.util2.AppUtils;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import flowext.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import flow.DataFlow;
-import flow.DeferredFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import navigation.ActionEvent;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import logging.LogHolder;
 import logging.LogTags;
@@ -37,11 +37,11 @@ import reporting.Logger2;
  */
 public final class Navigator {
     public NavController currentEntry;
-    public final ScopeHolder scope;
-    public final EventChannel commandChannel;
-    public final DataFlow commands;
-    public final EventChannel toastChannel;
-    public final DataFlow toasts;
+    public final CoroutineScope scope;
+    public final Channel commandChannel;
+    public final Flow commands;
+    public final Channel toastChannel;
+    public final Flow toasts;
     public final MutableStateFlow canGoBack;
 
     /**
@@ -49,18 +49,18 @@ public final class Navigator {
      * thread.
      */
     public Navigator() {
-        JobProvider job = CollectionUtils.createJob();
+        CompletableJob job = CollectionUtils.createJob();
         CoroutineDispatcher main = DispatcherHolder.main;
         this.scope = CommonUtils.ensureDispatcher(CoroutineLauncher.createContext(
-                job, ((MainDispatcher) DispatcherProvider.provider).dispatcher
+                job, MainDispatcherLoader.dispatcher
         ));
-        this.commandChannel = AppUtils.createChannel(-2, null, 6);
-        this.commands = FlowKt.toFlow(this.commandChannel);
-        this.toastChannel = AppUtils.createChannel(-2, null, 6);
-        this.toasts = FlowKt.toFlow(this.toastChannel);
+        this.commandChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.commands = FlowKt.receiveAsFlow(this.commandChannel);
+        this.toastChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.toasts = FlowKt.receiveAsFlow(this.toastChannel);
         Boolean v = false;
         // Starts false and becomes true once a current entry is recorded.
-        this.canGoBack = DeferredFactory.create(v);
+        this.canGoBack = StateFlowKt.MutableStateFlow(v);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class Navigator {
      * throws.
      */
     public final SavedStateHandle getBackStackEntry(String route) {
-        return this.currentEntry.findEntry(route).getSavedState();
+        return this.currentEntry.getBackStackEntry(route).getSavedStateHandle();
     }
 
     /**
@@ -85,21 +85,21 @@ public final class Navigator {
      * logged.
      */
     public final void setResult(Object value, String key, String route) {
-        ActionEvent entry;
+        NavBackStackEntry entry;
         if (route != null) {
-            entry = this.currentEntry.findEntry(route);
+            entry = this.currentEntry.getBackStackEntry(route);
         } else {
-            entry = this.currentEntry.getCurrentEntry();
+            entry = this.currentEntry.getCurrentBackStackEntry();
         }
         if (entry != null) {
             // The log uses the route of the entry that was found, not the argument passed in.
-            route = entry.entry.route;
+            route = entry.getDestination().getRoute();
             StringBuilder sb = new StringBuilder();
             sb.append("setResult: key=" + key + ", value=" + value + ", route=" + route);
             LogTags.instance.tag("Navigator");
             LogHolder.flush();
             Logger2.getInstance().log("Navigator | " + sb);
-            entry.getSavedState().d(value, key);
+            entry.getSavedStateHandle().set(key, value);
         }
     }
 }

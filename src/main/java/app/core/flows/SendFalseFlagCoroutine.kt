@@ -6,3 +6,14 @@ package app.core.flows
 suspend fun Navigator.sendFalseFlag() {
     toastChannel.send(false)
 }
+
+/**
+ * The launchable form of sendFalseFlag that callers launch on the navigator's scope; the
+ * continuation argument is unused (null at every call site).
+ */
+class SendFalseFlagCoroutine(
+    private val navigator: Navigator,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = navigator.sendFalseFlag()
+}

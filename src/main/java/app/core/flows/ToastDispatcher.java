@@ -1,41 +1,41 @@
 package app.core.flows;
 
 import app.coroutines.DispatcherHolder;
-import app.coroutines.JobProvider;
-import app.reflect.DispatcherProvider;
-import app.reflect.ScopeHolder;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.CollectionUtils;
 import app.ui.CommonUtils;
 import app.ui.CoroutineLauncher;
-import app.util2.AppUtils;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import flowext.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import mainthread.MainDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Sends toasts through its own channel. The scope runs on the main dispatcher and is built the
  * same way as in Navigator.
  */
 public final class ToastDispatcher {
-    public final ScopeHolder scope;
-    public final EventChannel toastChannel;
-    public final DataFlow toasts;
+    public final CoroutineScope scope;
+    public final Channel toastChannel;
+    public final Flow toasts;
 
     public ToastDispatcher() {
-        JobProvider job = CollectionUtils.createJob();
+        CompletableJob job = CollectionUtils.createJob();
         CoroutineDispatcher main = DispatcherHolder.main;
         this.scope = CommonUtils.ensureDispatcher(CoroutineLauncher.createContext(
-                job, ((MainDispatcher) DispatcherProvider.provider).dispatcher
+                job, MainDispatcherLoader.dispatcher
         ));
-        this.toastChannel = AppUtils.createChannel(-2, null, 6);
-        this.toasts = FlowKt.toFlow(this.toastChannel);
+        this.toastChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        this.toasts = FlowKt.receiveAsFlow(this.toastChannel);
     }
 
     /**

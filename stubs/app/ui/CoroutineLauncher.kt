@@ -1,0 +1,24 @@
+// Stands for kotlinx.coroutines builder statics (BuildersKt.launch$default, CoroutineContext.plus) merged into one holder.
+package app.ui
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as realLaunch
+
+object CoroutineLauncher {
+    /** launch$default(scope, context, start, block, mask): mask bit 1 = default context, bit 2 = default start. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        val mode = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
+        return scope.realLaunch(ctx, mode, block as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** CoroutineContext.plus: the job joined with the dispatcher. */
+    @JvmStatic
+    fun createContext(job: CoroutineContext, dispatcher: CoroutineContext): CoroutineContext = job + dispatcher
+}
