@@ -3,17 +3,17 @@ package app.paymentmethod;
 import analytics.events.TransactionTracer;
 
 import app.coroutines.CoroutineRunner;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.AddPaymentMethod;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reflect.PropertyReference;
 
