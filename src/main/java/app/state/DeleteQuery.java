@@ -1,10 +1,10 @@
 package app.state;
 
-import database.RoomDatabase;
-import query.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 // queryKind selects the statement text; argument is the value given at construction
-public final class DeleteQuery extends SharedStatement {
+public final class DeleteQuery extends SharedSQLiteStatement {
    public final int queryKind;
    public final Object argument;
 

@@ -49,8 +49,8 @@ public final class WaypointStateCombiner extends mr.i_2 implements kotlin.jvm.fu
         if (chooseOnMapResult == null) {
             return null;
         }
-        int i = chooseOnMapResult.index;
-        List list = chooseOnMapResult.places;
+        int i = chooseOnMapResult.waypointIndex;
+        List list = chooseOnMapResult.waypoints;
         if (place == null) {
             // With no chosen place, the waypoint at index stands in; an index outside the list
             // throws here.

@@ -7,7 +7,7 @@ import com.google.android.material.timepicker.a_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse;

@@ -1,0 +1,9 @@
+package tormevan.rider.data.taxi
+
+/** A taxi waypoint: display name, position and street address (empty strings when unknown). */
+data class Place(
+    @JvmField val name: String,
+    @JvmField val longitude: Double,
+    @JvmField val latitude: Double,
+    @JvmField val address: String,
+)

@@ -1,0 +1,14 @@
+// R8 outline holder (string building of generated code): H(capacity, s) = new StringBuilder(capacity).append(s).toString(); K(sb, value, tail) = sb.append(value).append(tail).toString().
+package androidx.fragment.app;
+
+public final class b2 {
+    private b2() {}
+
+    public static String H(int capacity, String s) {
+        return new StringBuilder(capacity).append(s).toString();
+    }
+
+    public static String K(StringBuilder sb, Object value, String tail) {
+        return sb.append(value).append(tail).toString();
+    }
+}
