@@ -21,6 +21,7 @@ import tormevan.rider.data.payment.DalleTecResponse
 import twiga.app.R
 import gr.a
 import o8.*
+import i4.*
 
 // Composable lambda shared by several screens; l selects which content is emitted.
 class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {

@@ -10,6 +10,7 @@ import p3.a3_2
 import p3.p1_2
 import tormevan.rider.data.payment.TopUpOption
 import gr.a
+import o1.a
 
 /**
  * Composable content lambda; [mode] selects which of the two contents is drawn.
