@@ -9,8 +9,8 @@ import app.core.flows.PopBackStackUpToAction
 import java.net.URLDecoder
 import javax.inject.Inject
 import app.localization.LocalizationManager as EventDispatcher
-import nav.PaymentNavKeys
-import nav.PaymentUiState
+import webpayment.WebPaymentResult as PaymentNavKeys
+import app.payment.nav.WebPaymentState as PaymentUiState
 import app.ui2.StateViewModel
 import ui2.UiStateHolder
 

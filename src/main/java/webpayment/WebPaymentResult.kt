@@ -1,0 +1,7 @@
+package webpayment
+
+/**
+ * The result a web payment screen hands back (key "WebPaymentSuccessNavigationResult") when the
+ * payment went through; it carries nothing but the fact.
+ */
+object WebPaymentResult
