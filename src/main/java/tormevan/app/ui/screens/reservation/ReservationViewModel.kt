@@ -13,6 +13,7 @@ import app.localization.LocalizationManager as Localizer
 import app.location2.LocationObserver
 import app.data.upload.RiderRepository
 import xk.b0_2
+import xk.*
 
 class ReservationViewModel constructor(
     saveStateHandle: SavedStateHandle,
