@@ -34,8 +34,8 @@ class CancelReservationViewModel(
     val repository: CoroutineRunner = repository
     val dispatcher: RiderRepository = dispatcher
     val decodedArgs: CancelReservationArgs
-    val mutableLoading: d3_2
-    val loading: k2_2
+    val mutableLoading: d3_2<Boolean>
+    val loading: k2_2<Boolean>
     fun navigateToCancel() {
         val action = PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true)
         navigator.navigate(action)

@@ -40,9 +40,9 @@ class RideHistoryDetailsViewModel(
     val source: CoroutineRunner = source
     val reader: ToastDispatcher = reader
     val args: RideHistoryDetailsArgs
-    val details: k2_2
-    val mutableLoading: d3_2
-    val loading: k2_2
+    val details: k2_2<Any?>
+    val mutableLoading: d3_2<Boolean>
+    val loading: k2_2<Boolean>
     init {
         val moshi = b0_2(d_2(2))
         val encoded = savedStateHandle.get<String>("argumentPlaceholder")
