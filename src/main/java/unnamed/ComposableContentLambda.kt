@@ -50,6 +50,7 @@ import app.ui5.da_2
 import app.ui5.j1_2
 import app.ui5.q6_2
 import app.ui5.t1_2
+import o8.*
 import h2.*
 import t2.*
 import z2.*

@@ -12,6 +12,7 @@ import app.action.n0_2
 import p3.p1_2
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.vehicle.Station
+import i4.*
 import h2.*
 import t2.*
 import androidx.compose.foundation.layout.*

@@ -2,6 +2,7 @@ package z1
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import i4.*
 import h2.*
 import t2.*
 import androidx.compose.foundation.layout.*

@@ -19,6 +19,9 @@ import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
 import tormevan.rider.data.payment.DalleTecResponse
 import twiga.app.R
+import gr.a
+import o8.*
+import i4.*
 import h2.*
 import t2.*
 import a4.*

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import app.theme.AppColors
 import app.action.b_2
 import tormevan.rider.data.taxi.ScheduledTime
+import z1.e
 import h2.*
 import t2.*
 import a4.*

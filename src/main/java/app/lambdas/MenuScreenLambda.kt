@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.user.Fleet
 import unnamed.Outlines
+import i4.*
 import h2.*
 import t2.*
 

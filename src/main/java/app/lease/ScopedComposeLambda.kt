@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import paymentsheet.PaymentSheetConfig
 import paymentsheet.PaymentSheetScreens
+import gr.a
 import h2.*
 import t2.*
 

@@ -18,6 +18,7 @@ import app.ui.Modifiers
 import app.ui.Widgets
 import kotlin.jvm.internal.Lambda
 import unnamed.ComposeOutlines
+import i4.*
 import z2.*
 import a4.*
 

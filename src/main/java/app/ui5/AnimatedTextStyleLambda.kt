@@ -1,6 +1,9 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import z1.g
+import z1.l
+import v3.a
 import h2.*
 import z2.*
 import a4.*

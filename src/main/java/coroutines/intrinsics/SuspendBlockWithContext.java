@@ -1,14 +1,14 @@
 package coroutines.intrinsics;
 
-import kr.f_2;
-import kr.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import app.coroutines.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation with a context that rethrows a failed result and otherwise returns it unchanged.
  */
-public final class SuspendBlockWithContext extends c_2 {
+public final class SuspendBlockWithContext extends ContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         // Keeps no label, so unlike the scoped variants it has no already-completed check.
@@ -16,7 +16,7 @@ public final class SuspendBlockWithContext extends c_2 {
         return result;
     }
 
-    public SuspendBlockWithContext(f_2 continuation, k_2 coroutineContext) {
+    public SuspendBlockWithContext(kotlin.coroutines.Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 }

@@ -1,19 +1,19 @@
 package flow.registration;
 
-import kr.f_2;
+import kotlin.coroutines.Continuation;
 
 import flow.registration.g_2;
 
-import app.coroutines.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RegistrationContinuation extends c_2 {
+public final class RegistrationContinuation extends ContinuationImpl {
     public final g_2 scope;
 
     public g_2 owner;
     public Object result;
     public int flags;
 
-    public RegistrationContinuation(g_2 scope, f_2 completion) {
+    public RegistrationContinuation(g_2 scope, Continuation completion) {
         super(completion);
         this.scope = scope;
     }

@@ -27,6 +27,7 @@ import theme.ThemeLocals
 import app.ui.ActionButtonBar
 import ui.ClickModifiers
 import app.ui.ComposableLambdas
+import z1.e
 import z2.*
 import a4.*
 

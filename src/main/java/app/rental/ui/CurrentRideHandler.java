@@ -2,10 +2,10 @@ package app.rental.ui;
 
 import app.collections.CollectionUtils;
 import app.collections.EmptySet;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.rider.data.rent.CurrentRideResponse;
 import tormevan.rider.data.rent.Rental;

@@ -15,6 +15,8 @@ import app.map.overlay.a0_2
 import app.map.overlay.b0_2
 import app.map.overlay.d0_2
 import unnamed.ComposeOutlines
+import gr.a
+import i4.*
 import h2.*
 import p2.*
 import androidx.compose.foundation.layout.*
