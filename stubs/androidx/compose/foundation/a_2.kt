@@ -30,7 +30,7 @@ object a_2 {
     @JvmStatic fun r(m: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
         m.verticalScroll(state, if (mask and 2 != 0) true else enabled)
     @JvmStatic fun m(m: Modifier, state: ScrollState): Modifier = m.horizontalScroll(state)
-    @JvmStatic fun b(m: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) = h2.ComposeCalls.canvas(m, onDraw, composer, changed)
+    @JvmStatic fun b(m: Modifier?, onDraw: Function1<*, *>?, composer: Composer, changed: Int) = h2.ComposeCalls.canvas(m, onDraw, composer, changed)
     @JvmStatic fun c(painter: Painter, description: String?, m: Modifier?, alignment: Alignment?, scale: ContentScale?, alpha: Float,
                      filter: ColorFilter?, composer: Composer, changed: Int, defaults: Int) =
         h2.ComposeCalls.image(painter, description, m, alignment, scale, alpha, filter, composer, changed, defaults)

@@ -35,7 +35,7 @@ public final class LoadingContinuation extends mr.i_2 implements kotlin.jvm.func
         a_2.E(obj);
         // The callback sees TRUE before the sink receives the index.
         this.callback.invoke(Boolean.TRUE);
-        ((androidx.compose.runtime.MutableFloatState) this.sink).setFloatValue(this.index);
+        ((androidx.compose.runtime.MutableIntState) this.sink).setIntValue(this.index);
         return kotlin.Unit.INSTANCE;
     }
 }
