@@ -30,6 +30,11 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeCalls {
     private ComposeCalls() {}
 
+    /** ComposerImpl.end(isNode) is private: a node ends with endNode, a group with endReplaceableGroup. */
+    public static void end(Composer composer, boolean isNode) {
+        if (isNode) composer.endNode(); else composer.endReplaceableGroup();
+    }
+
     public static void spacer(Modifier modifier, Composer composer) { SpacerKt.Spacer(modifier, composer, 0); }
 
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, onDraw, composer, changed); }

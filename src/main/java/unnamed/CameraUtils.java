@@ -14,7 +14,7 @@ import app.observer.StateObserver;
 
 import app.rental.ui.RentalEventDispatcher;
 
-import h2.u1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -43,17 +43,17 @@ public abstract class CameraUtils {
     /**
      * Calls composer.t once per flag, strictly in argument order.
      */
-    public static void writeFlags3(h2.p_2 composer, boolean first, boolean second, boolean third) {
-        composer.t(first);
-        composer.t(second);
-        composer.t(third);
+    public static void writeFlags3(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        h2.ComposeCalls.end(composer, first);
+        h2.ComposeCalls.end(composer, second);
+        h2.ComposeCalls.end(composer, third);
     }
 
-    public static void writeFlags4(h2.p_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.t(first);
-        composer.t(second);
-        composer.t(third);
-        composer.t(fourth);
+    public static void writeFlags4(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        h2.ComposeCalls.end(composer, first);
+        h2.ComposeCalls.end(composer, second);
+        h2.ComposeCalls.end(composer, third);
+        h2.ComposeCalls.end(composer, fourth);
     }
 
     /**
@@ -126,60 +126,60 @@ public abstract class CameraUtils {
         return 96;
     }
 
-    public static void invokeWithWrapper(h2.p_2 composer, p2.b_2 function3, h2.p_2 innerComposer, Integer changed, int key) {
+    public static void invokeWithWrapper(androidx.compose.runtime.Composer composer, androidx.compose.runtime.internal.ComposableLambda function3, androidx.compose.runtime.Composer innerComposer, Integer changed, int key) {
         // function3 runs before composer.a0 records the key.
-        function3.invoke(new h2.h2_2(composer), innerComposer, changed);
-        composer.a0(key);
+        function3.invoke(h2.MangledCalls.skippableUpdater(composer), innerComposer, changed);
+        composer.startReplaceableGroup(key);
     }
 
-    public static void invokeWithInt(int i, p2.b_2 function3, h2.h2_2 applier, h2.p_2 composer, int changed) {
+    public static void invokeWithInt(int i, androidx.compose.runtime.internal.ComposableLambda function3, Object applier, androidx.compose.runtime.Composer composer, int changed) {
         function3.invoke(applier, composer, Integer.valueOf(i));
-        composer.a0(changed);
+        composer.startReplaceableGroup(changed);
     }
 
-    public static void registerAndCall(int i, h2.p_2 composer, int value, o3.i_2 composeNodeProperty) {
-        composer.l0(i);
-        composer.c(value, composeNodeProperty);
+    public static void registerAndCall(int i, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 composeNodeProperty) {
+        composer.updateRememberedValue(i);
+        composer.apply(value, composeNodeProperty);
     }
 
-    public static RentalEventDispatcher createAndRegisterSignal(kotlin.jvm.functions.Function1 function1, int i, h2.p_2 composer) {
+    public static RentalEventDispatcher createAndRegisterSignal(kotlin.jvm.functions.Function1 function1, int i, androidx.compose.runtime.Composer composer) {
         RentalEventDispatcher errorHandler = new RentalEventDispatcher(function1, i);
-        composer.l0(errorHandler);
+        composer.updateRememberedValue(errorHandler);
         return errorHandler;
     }
 
-    public static StateObserver createAndRegisterBinder(kotlin.jvm.functions.Function0 function0, int i, h2.p_2 composer) {
+    public static StateObserver createAndRegisterBinder(kotlin.jvm.functions.Function0 function0, int i, androidx.compose.runtime.Composer composer) {
         StateObserver updater = new StateObserver(function0, i);
-        composer.l0(updater);
+        composer.updateRememberedValue(updater);
         return updater;
     }
 
-    public static o3.e1_2 createAndRegisterCounter(kotlin.jvm.functions.Function1 function1, int i, h2.p_2 composer) {
+    public static o3.e1_2 createAndRegisterCounter(kotlin.jvm.functions.Function1 function1, int i, androidx.compose.runtime.Composer composer) {
         o3.e1_2 skipper = new o3.e1_2(function1, i);
-        composer.l0(skipper);
+        composer.updateRememberedValue(skipper);
         return skipper;
     }
 
     /**
      * Both ints are written in order before the composer value is read.
      */
-    public static Object writeIntsAndRead(h2.p_2 composer, int i, int a) {
-        composer.a0(i);
-        composer.a0(a);
-        return composer.P();
+    public static Object writeIntsAndRead(androidx.compose.runtime.Composer composer, int i, int a) {
+        composer.startReplaceableGroup(i);
+        composer.startReplaceableGroup(a);
+        return composer.rememberedValue();
     }
 
-    public static u1_2 writeFlagsAndBuild(h2.p_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
-        composer.t(first);
-        composer.t(second);
-        composer.t(third);
-        composer.t(fourth);
-        return composer.x();
+    public static ScopeUpdateScope writeFlagsAndBuild(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        h2.ComposeCalls.end(composer, first);
+        h2.ComposeCalls.end(composer, second);
+        h2.ComposeCalls.end(composer, third);
+        h2.ComposeCalls.end(composer, fourth);
+        return composer.endRestartGroup();
     }
 
-    public static h2.b0_2 createAndRegister(js.g_2 scope, h2.p_2 composer) {
-        h2.b0_2 effect = new h2.b0_2(scope);
-        composer.l0(effect);
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller createAndRegister(js.g_2 scope, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller effect = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(effect);
         return effect;
     }
 

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 import f.ActivityHost;
 
 import h2.ComposerImpl;
-import h2.n0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import p3.LocalProvider;
 
 public abstract class ActivityLocator {
-    public static final n0_2 activityLocal = app.dispatch.Locals.create(RandomUuidSupplier.nullSupplierA);
+    public static final ProvidableCompositionLocal activityLocal = app.dispatch.Locals.create(RandomUuidSupplier.nullSupplierA);
 
     /**
      * An explicitly provided value takes precedence. Otherwise the ContextWrapper chain is

@@ -12,12 +12,12 @@ import app.iterables.Iterables;
 import app.iterables.Views;
 
 import h2.ComposerImpl;
-import h2.n0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import p3.LocalProvider;
 
 public abstract class DispatcherLocator {
-    public static final n0_2 dispatcherLocal = app.dispatch.Locals.create(RandomUuidSupplier.nullSupplierB);
+    public static final ProvidableCompositionLocal dispatcherLocal = app.dispatch.Locals.create(RandomUuidSupplier.nullSupplierB);
 
     /**
      * Looks in three places in order: the composition local, then the view tree, then the context

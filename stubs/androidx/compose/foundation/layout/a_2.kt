@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout.a_2 stands for merged foundation-layout statics (Dp as Float): PaddingKt (z padding(default mask),
-// y padding(s,t,e,b), u/v padding(all), x padding(h,v, default mask), o padding(PaddingValues), c PaddingValues(s,t,e,b, default mask),
+// y padding(s,t,e,b), u/v padding(all), x padding(h,v, default mask), IntrinsicKt height(IntrinsicSize) (o), c PaddingValues(s,t,e,b, default mask),
 // b PaddingValues(h,v, default mask), i/h calculateStart/EndPadding), OffsetKt (t offset(default mask), r offset(lambda)),
 // WindowInsetsPadding (B statusBars, q navigationBars, E systemBars, p ime), SpacerKt.Spacer (d) and BoxWithConstraints (a).
 package androidx.compose.foundation.layout
@@ -23,7 +23,8 @@ object a_2 {
     @JvmStatic fun v(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
     @JvmStatic fun x(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         m.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
-    @JvmStatic fun o(m: Modifier, padding: PaddingValues): Modifier = m.padding(padding)
+    /** IntrinsicSize arrives unboxed by R8 as ordinal + 1 (1 Min, 2 Max). */
+    @JvmStatic fun o(m: Modifier, size: Int): Modifier = m.height(if (size == 2) IntrinsicSize.Max else IntrinsicSize.Min)
     @JvmStatic fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
     @JvmStatic fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =

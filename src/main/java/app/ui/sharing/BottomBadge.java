@@ -46,6 +46,6 @@ public final class BottomBadge {
 
     @Override
     public final String toString() {
-        return "BottomBadge(text=" + this.text + ", textColor=" + z2.s_2.j(this.textColor) + ", bgColor=" + z2.s_2.j(this.bgColor) + ", icon=" + this.icon + ")";
+        return "BottomBadge(text=" + this.text + ", textColor=" + h2.MangledCalls.colorString(this.textColor) + ", bgColor=" + h2.MangledCalls.colorString(this.bgColor) + ", icon=" + this.icon + ")";
     }
 }
