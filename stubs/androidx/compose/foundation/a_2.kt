@@ -20,7 +20,7 @@ object a_2 {
     @JvmStatic fun e(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
     @JvmStatic fun e(m: Modifier, color: Long, shape: Shape?, mask: Int): Modifier =
         m.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
-    @JvmStatic fun g(m: Modifier, width: Float, color: Long, shape: Shape): Modifier = m.border(Dp(width), Color(color.toULong()), shape)
+    @JvmStatic fun g(m: Modifier, width: Number, color: Long, shape: Shape): Modifier = m.border(Dp(width.toFloat()), Color(color.toULong()), shape)
     @JvmStatic fun j(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
                      onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
         m.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)

@@ -11,7 +11,7 @@ object a_2 {
     @JvmStatic fun a(m: Modifier, alpha: Float): Modifier = m.alpha(alpha)
     @JvmStatic fun b(m: Modifier, shape: Shape): Modifier = m.clip(shape)
     @JvmStatic fun c(m: Modifier): Modifier = m.clipToBounds()
-    @JvmStatic fun e(m: Modifier, onDraw: DrawScope.() -> Unit): Modifier = m.drawBehind(onDraw)
+    @JvmStatic fun e(m: Modifier?, onDraw: DrawScope.() -> Unit): Modifier = (m ?: Modifier).drawBehind(onDraw)
     @JvmStatic fun f(m: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = m.drawWithContent(onDraw)
     @JvmStatic fun h(m: Modifier, degrees: Float): Modifier = m.rotate(degrees)
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.unit.Constraints
 
 object a_2 {
-    @JvmStatic fun i(modifier: Modifier): ComposableLambda = h2.ComposeCalls.materializerOf(modifier)
+    @JvmStatic fun i(modifier: Any?): ComposableLambda = h2.ComposeCalls.materializerOf(modifier as Modifier)
     @JvmStatic fun g(m: Modifier, measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = m.layout(measure)
     @JvmStatic fun h(m: Modifier, id: Any): Modifier = m.layoutId(id)
     @JvmStatic fun k(m: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier = m.onGloballyPositioned(onPositioned)
