@@ -3,4 +3,4 @@ package androidx.lifecycle
 
 typealias w1_2 = SavedStateHandle
 
-fun <T> SavedStateHandle.b(key: String): T? = get<T>(key)
+fun SavedStateHandle.b(key: String): Any? = get<Any?>(key)

@@ -383,14 +383,16 @@ public abstract class CommonUtils {
      * whatever setTagIfAbsent hands back.
      */
     public static final CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
-        CoroutineScope coroutineScope = (CoroutineScope) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        CoroutineScope coroutineScope = (CoroutineScope) viewModel.getCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (coroutineScope != null) {
             return coroutineScope;
         }
         CoroutineJob createJob = CollectionUtils.createJob();
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         CoroutineContext context = CoroutineLauncher.launchIn(createJob, ((MainContext) AppScopes.instance).immediate);
-        return viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.j_2(context));
+        androidx.lifecycle.j_2 scope = new androidx.lifecycle.j_2(context);
+        viewModel.addCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", scope);
+        return scope;
     }
 
     /**

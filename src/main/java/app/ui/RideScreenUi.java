@@ -1161,7 +1161,7 @@ public abstract class RideScreenUi {
      */
     public static final Object parseResponse(com.squareup.moshi.JsonAdapter adapter, String str) {
         try {
-            Object objA = adapter.a(str);
+            Object objA = adapter.fromJson(str);
             if (objA == null) {
                 throw new Exception("Response parsing resulted in null");
             }

@@ -1618,8 +1618,8 @@ public abstract class ScreenComposables {
                 // Each element must be a gr.h_2 whose a is a String type name and whose b is a
                 // Number count. Anything else fails the casts here.
                 kotlin.Pair spot = (kotlin.Pair) element;
-                String vehicleType = (String) spot.a;
-                int count = ((Number) spot.b).intValue();
+                String vehicleType = (String) spot.getFirst();
+                int count = ((Number) spot.getSecond()).intValue();
                 if (index > 0) {
                     spotsText = spotsText + "\n";
                 }

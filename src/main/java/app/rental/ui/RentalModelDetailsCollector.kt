@@ -1,6 +1,7 @@
 package app.rental.ui
 
 import app.vehicles.ApiResult
+import hs.k
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 import tormevan.rider.data.rent.ModelDetailsResponseError
 import tormevan.rider.data.rent.ModelDetailsResponseSuccess

@@ -24,7 +24,7 @@ public final class ReservationErrorHandler extends SuspendLambda implements Func
         com.google.android.material.timepicker.a_2.E(obj);
         kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.this$0.busySource;
         Boolean notBusy = Boolean.FALSE;
-        mutableStateFlow.k(notBusy);
+        mutableStateFlow.setValue(notBusy);
         // Returns the same Boolean it just stored.
         return notBusy;
     }

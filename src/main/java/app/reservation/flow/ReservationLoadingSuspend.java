@@ -22,7 +22,7 @@ public final class ReservationLoadingSuspend extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        this.this$0.busySource.k(Boolean.TRUE);
+        this.this$0.busySource.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

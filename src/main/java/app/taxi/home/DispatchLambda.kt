@@ -1,5 +1,6 @@
 package app.taxi.home
 
+import androidx.lifecycle.b
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

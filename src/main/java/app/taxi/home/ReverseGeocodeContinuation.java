@@ -46,13 +46,13 @@ public final class ReverseGeocodeContinuation extends mr.i_2 implements kotlin.j
         if (str != null) {
             // A missing name becomes an empty string, but a missing address skips this Place
             // entirely.
-            owner.placeFlow.k(new Place(response.name != null ? response.name : "", this.location.b, this.location.a, str));
+            owner.placeFlow.setValue(new Place(response.name != null ? response.name : "", this.location.b, this.location.a, str));
         } else {
             unit = null;
         }
         // Without an address the place is reset to an empty one
         if (unit == null) {
-            owner.placeFlow.k(new Place("", 0.0d, 0.0d, ""));
+            owner.placeFlow.setValue(new Place("", 0.0d, 0.0d, ""));
         }
         return kotlin.Unit.INSTANCE;
     }

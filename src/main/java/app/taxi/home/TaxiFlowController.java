@@ -58,11 +58,11 @@ public final class TaxiFlowController {
         if (job != null) {
             job.d(null);
         }
-        this.waypointFlow.k(null);
-        this.placeFlow.k(null);
+        this.waypointFlow.setValue(null);
+        this.placeFlow.setValue(null);
         Boolean bool = Boolean.FALSE;
-        this.placeLoadingFlow.k(bool);
-        this.confirmLoadingFlow.k(bool);
+        this.placeLoadingFlow.setValue(bool);
+        this.confirmLoadingFlow.setValue(bool);
         es.t1_2 job2 = this.waitJob;
         if (job2 != null) {
             job2.d(null);

@@ -1,6 +1,7 @@
 package app.ui.sharing
 
 import android.location.Location
+import hs.k
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 
 internal class SharingHomeStateProvider(private val viewModel: SharingHomeViewModel, private val kind: Int) : () -> Any? {

@@ -46,7 +46,7 @@ public final class RemoveScheduledRideId extends mr.i_2 implements kotlin.jvm.fu
         // the result of s_2.D0 is written back.
         Collection value = (Collection) mutableStateFlow.getValue();
         int rideId = cancelItem.rideId;
-        mutableStateFlow.k(s_2.D0(Integer.valueOf(rideId), value));
+        mutableStateFlow.setValue(s_2.D0(Integer.valueOf(rideId), value));
         // Returns TRUE for every item, unlike the unit that the other handlers return.
         return Boolean.TRUE;
     }
