@@ -2,14 +2,14 @@ package app.paymentmethod;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Closes the screen with the response's selectedResult and ends there.

@@ -11,7 +11,7 @@ import xk.*
 
 class MelnoTixPhotoArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixPhotoArgs>() {
 
-    private val options: a_2 = a_2.E("clearImageFolder")
+    private val options: a_2 = a_2.of("clearImageFolder")
 
     private val clearImageFolderAdapter: m_2<Boolean> = moshi.c(Boolean::class.java, emptySet(), "clearImageFolder")
 

@@ -2,8 +2,8 @@ package tormevan.app.ui.screens.selection
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import analytics.Analytics
-import com.squareup.moshi.Moshi
+import app.localization.LocalizationManager as Analytics
+import json.Moshi
 import app.core.flows.Navigator
 import id.MoshiBuilder
 import java.net.URLDecoder
