@@ -10,7 +10,7 @@ import coroutines.CoroutineContext;
 import di.providers.Factory;
 import di.providers.InstanceFactory;
 import di.providers.Provider2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import inject.ValueProvider;
 
 import java.util.Map;

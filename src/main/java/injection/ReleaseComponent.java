@@ -11,7 +11,7 @@ import binders.ModuleBinderC;
 import di.providers.InstanceFactory;
 import di.providers.Provider2;
 import di.providers.SingleCheckProvider;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import modules.AppModule;
 import modules.ServiceModule;
 import switching.SwitchingArgProvider;

@@ -1,10 +1,10 @@
 package link;
 
 import accounts.LinkAccount;
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.regex.AccountRecord;
 import core.ResultWrapper;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
 
 /**

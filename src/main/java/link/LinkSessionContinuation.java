@@ -1,9 +1,9 @@
 package link;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.signup.forms.Profile;
 import core.ResultWrapper;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
 
 /**

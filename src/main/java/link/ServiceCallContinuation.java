@@ -1,8 +1,8 @@
 package link;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.ResultWrapper;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
 
 public final class ServiceCallContinuation extends ContinuationImpl {

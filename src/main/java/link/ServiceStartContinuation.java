@@ -1,7 +1,7 @@
 package link;
 
-import app.coroutines.lambda.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ServiceStartContinuation extends ContinuationImpl {
     public Object value;

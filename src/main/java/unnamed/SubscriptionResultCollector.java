@@ -1,6 +1,6 @@
 package unnamed;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.rides.ClearWalletStateContinuation;
 import app.rides.NavigationContinuation;

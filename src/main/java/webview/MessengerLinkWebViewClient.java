@@ -7,12 +7,12 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.JobRef;
 import app.ui.CoroutineLauncher;
 import app.web.BaseWebViewClient;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import j$.util.Objects;
 

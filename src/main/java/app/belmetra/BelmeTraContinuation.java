@@ -1,7 +1,7 @@
 package app.belmetra;
 
-import app.coroutines.context.Continuation;
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.home.PlacesFlow;
 
 public final class BelmeTraContinuation extends ContinuationImpl {

@@ -1,10 +1,10 @@
 package app.belmetra;
 
-import app.coroutines.CoroutineScope;
-import app.coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.CoroutineLauncher;
 
 import com.google.android.material.timepicker.a_2;

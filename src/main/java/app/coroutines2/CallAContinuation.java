@@ -1,7 +1,7 @@
 package app.coroutines2;
 
-import app.coroutines.lambda.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
 import core.Result;
 

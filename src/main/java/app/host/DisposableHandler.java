@@ -7,7 +7,7 @@ import f0.CoreUtils;
 
 import f2.ComposeViewHost;
 
-import gr.Unit;
+import kotlin.Unit;
 
 import h2.DisposableHandle;
 import h2.MutableState;

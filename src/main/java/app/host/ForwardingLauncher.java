@@ -1,6 +1,6 @@
 package app.host;
 
-import gr.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards to whatever launcher the holder has when launch is called, so the launcher may be

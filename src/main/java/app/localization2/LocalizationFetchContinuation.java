@@ -2,7 +2,7 @@ package app.localization2;
 
 import kr.Continuation;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for resolveLanguage. The scratch and result fields carry values

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kr.Continuation;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LocalizationLoadContinuation extends ContinuationImpl {
     public int label;

@@ -2,7 +2,7 @@ package app.localization2;
 
 import kr.Continuation;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for LocalizationSync.sync. Resuming re-enters sync on the same

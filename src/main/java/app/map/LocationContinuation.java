@@ -2,9 +2,9 @@ package app.map;
 
 import android.location.Location;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for LocationOwner.awaitLocation. savedOwner and savedLocation are plain fields,

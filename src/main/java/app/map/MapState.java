@@ -9,7 +9,7 @@ import app.ui.ComposeHelpersKt;
 import collections.Empty;
 
 import flow.DeferredFactory;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import push.PushRegistrar;
 

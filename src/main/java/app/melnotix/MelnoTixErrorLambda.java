@@ -1,9 +1,9 @@
 package app.melnotix;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.google.android.material.timepicker.a_2;
 

@@ -1,10 +1,10 @@
 package app.melnotix;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.NavigationUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.ApiErrorScreens;
 
 import com.google.android.material.timepicker.a_2;

@@ -1,14 +1,14 @@
 package app.paymentmethod;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,13 +2,13 @@ package app.paymentmethod;
 
 import app.garvitec.PaymentCardResult;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.lambda.LambdaWithArity;
 

@@ -2,15 +2,15 @@ package app.paymentmethod;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation2.NavigationResult;
 

@@ -2,16 +2,16 @@ package app.paymentmethod;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import module.ModuleInstance;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow.WebPaymentNavigator;
 

@@ -1,12 +1,12 @@
 package app.paymentmethod;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 

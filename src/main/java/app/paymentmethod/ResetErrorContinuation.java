@@ -2,13 +2,13 @@ package app.paymentmethod;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import module.ModuleInstance;
 

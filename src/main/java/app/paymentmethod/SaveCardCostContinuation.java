@@ -1,19 +1,19 @@
 package app.paymentmethod;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
 import app.ui.TaxiDriverInfoScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.app.ui.screens.savecardcost.SaveCardCostArgs;
 import tormevan.rider.data.payment.AddPaymentMethod;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import module.ModuleInstance;
 

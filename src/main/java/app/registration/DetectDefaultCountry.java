@@ -3,16 +3,16 @@ package app.registration;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
 import com.google.android.material.timepicker.a_2;
 
 import common.ModuleInstance;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import country.Country;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
 

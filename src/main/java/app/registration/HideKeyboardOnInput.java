@@ -2,15 +2,15 @@ package app.registration;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import keyboard.KeyboardHandle;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Hides the software keyboard when run. Nothing happens when no controller is available.

@@ -1,14 +1,14 @@
 package app.registration;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CoroutineLauncher;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
 

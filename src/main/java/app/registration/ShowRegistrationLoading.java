@@ -4,9 +4,9 @@ import app.coroutines.lambda.LambdaWithArity;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function1;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
 

@@ -5,9 +5,9 @@ import app.ui.ComposeHelpersKt;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationArgs;
 import tormevan.app.ui.screens.registration.RegistrationViewModel;

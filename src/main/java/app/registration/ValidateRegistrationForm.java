@@ -9,9 +9,9 @@ import app.ui2.TextFieldState;
 import com.google.android.material.timepicker.a_2;
 
 import common.ModuleInstance;
-import continuations.Continuation;
-import functions.Function7;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function7;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.registration.RegistrationViewModel;
 import tormevan.rider.data.app.RiderSettings;

@@ -2,11 +2,11 @@ package app.rental;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import registration.DeviceRegistrationResponse;
 

@@ -21,8 +21,8 @@ import camera.SuspendFrame;
 
 import collections.CollectionsKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.nio.ByteBuffer;
 import java.util.List;

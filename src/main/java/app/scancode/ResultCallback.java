@@ -3,7 +3,7 @@ package app.scancode;
 import events.Event;
 import events.Listener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tasks.SuccessListener;
 

@@ -1,14 +1,14 @@
 package app.scancode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.app.ui.screens.codescan.ScanCodeViewModel;
 

@@ -4,7 +4,7 @@ import app.home.PlacesFlow;
 
 import kr.Continuation;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit on PlacesFlow. Resuming re-enters emit with this same

@@ -15,7 +15,7 @@ import com.google.android.material.timepicker.a_2;
 
 import text.search.n_2;
 
-import gr.Unit;
+import kotlin.Unit;
 
 import java.net.URLEncoder;
 import java.util.Collection;

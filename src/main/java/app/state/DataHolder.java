@@ -61,7 +61,7 @@ import emojimeta.EmojiTable;
 
 import encoding.ProtoEncoder;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import futures.FutureCompleter;
 

@@ -12,7 +12,7 @@ import io.intercom.android.sdk.survey.PromoUtils;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.encoder.ConnectionHelper;
 import app.flow.Flow;
 import app.flow.FlowBuilder;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import composition.ChangedFlags;
 import composition.ComposerEmpty;
@@ -23,10 +23,10 @@ import colors.ColorValue;
 import colorspace.ColorSpacePresets;
 import futures.OneShotFuture;
 import payment.AchPaymentMethod;
-import flows.Flow;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable button helpers. Every function opens a restart group and closes it on all paths. The

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.coroutines.lambda.LambdaWithArity;
-import continuations.Continuation;
-import flows.FlowCollector;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that calls action once with its own coroutine context. The collector argument is

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.navigation.NavigationEvent;
-import continuations.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the values of StateStore.process that must survive a suspension. Resuming re-enters

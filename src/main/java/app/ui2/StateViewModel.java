@@ -12,7 +12,7 @@ import composition.ComposerImpl;
 import flows.ChannelFlow;
 import flows.HandleWrapper;
 import flowutil.FlowKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for screen view models. Events sent to the events channel reach the UI through eventFlow.

@@ -1,17 +1,17 @@
 package app.wallet;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui5.RefreshSource;
 import app.ui.CoroutineLauncher;
 
 import composestate.ComposeStateHolder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a wallet refresh when the state holder shows no pending action.

@@ -5,11 +5,11 @@ import app.coroutines.lambda.LambdaWithArity;
 import app.promocode.PromoAddCardEvent;
 import app.ui.paymentcardadded.CardAddedEvent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import properties.WalletProperty;
 

@@ -6,13 +6,13 @@ import app.holders.EmptyState;
 import app.ui.CoroutineLauncher;
 import app.user.UserRepository;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 import tormevan.rider.data.user.User;

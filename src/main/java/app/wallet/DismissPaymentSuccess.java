@@ -3,11 +3,11 @@ package app.wallet;
 import app.coroutines.lambda.LambdaWithArity;
 import app.payment.nav.PaymentEvent;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 

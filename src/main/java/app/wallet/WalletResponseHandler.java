@@ -3,13 +3,13 @@ package app.wallet;
 import app.coroutines.lambda.LambdaWithArity;
 import app.scancode.ViewModelActionLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import properties.WalletProperty;
 

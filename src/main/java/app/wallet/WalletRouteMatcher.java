@@ -2,11 +2,11 @@ package app.wallet;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.ActionEvent;
 

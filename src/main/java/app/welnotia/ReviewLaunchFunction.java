@@ -8,7 +8,7 @@ import com.google.android.material.timepicker.a_2;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
 import common.Unit;
@@ -17,7 +17,7 @@ import uistate.ComposeStateHolder;
 
 import app.ui.ScreenComposablesKt2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import review.ReviewHandler;
 import review.ReviewInfo2;
@@ -25,7 +25,7 @@ import review.ReviewResultReceiver;
 
 import tormevan.app.ui.screens.rateridegoogleplay.WelnoTiaGooglePlayViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import reviewtasks.NoOpReviewCallback;
 import reviewtasks.ReviewResultCallback;

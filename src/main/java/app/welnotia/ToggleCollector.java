@@ -6,9 +6,9 @@ import app.coroutines.lambda.LambdaWithArity;
 
 import common.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that returns the Boolean it was created with.

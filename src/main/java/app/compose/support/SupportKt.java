@@ -26,8 +26,8 @@ import content.ProviderRestartLambda;
 
 import effects.LifecycleRef;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Offset;
 

@@ -4,9 +4,9 @@ import app.util.Utils;
 
 import common.Unit;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import navigation.ActionEvent;
 

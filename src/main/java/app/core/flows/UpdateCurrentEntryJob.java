@@ -2,16 +2,16 @@ package app.core.flows;
 
 import com.google.android.material.timepicker.a_2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
 import common.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import navigation.NavController;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Records the latest NavController on the navigator and marks that back navigation is possible.

@@ -2,17 +2,17 @@ package app.endride.actions;
 
 import common.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation2.NavigationResult;
 
 import tormevan.app.ui.screens.endride.EndRideViewModel;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.ScreenComposables5;
 

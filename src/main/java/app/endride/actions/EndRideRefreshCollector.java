@@ -2,13 +2,13 @@ package app.endride.actions;
 
 import common.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
 import events.ResultKeyEvent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.app.ui.screens.endride.EndRideViewModel;
 

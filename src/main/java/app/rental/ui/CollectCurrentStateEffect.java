@@ -6,12 +6,12 @@ import app.continuations.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
 import app.encoder.CameraUpdateFactory;
 import app.extensions.CommonExtensions;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.home.AnimateCamera;
 import app.home.AnimateCameraLatLngBounds;
 import app.home.MapCommand;
 import app.home.MoveCamera;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui.DimensionUtils;
 import maps.fragment.GoogleMapDelegateProxy;
 

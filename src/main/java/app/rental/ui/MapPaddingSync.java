@@ -2,13 +2,13 @@ package app.rental.ui;
 
 import android.content.Context;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.Dimensions;
-import continuations.Continuation;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import maps.fragment.GoogleMapDelegateProxy;
 import snapshots.IntSink;
 import snapshots.ResultSink;

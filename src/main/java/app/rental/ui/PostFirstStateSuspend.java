@@ -2,8 +2,8 @@ package app.rental.ui;
 
 import app.continuations.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 
 /**

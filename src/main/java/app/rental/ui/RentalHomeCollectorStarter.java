@@ -3,10 +3,10 @@ package app.rental.ui;
 import android.content.Context;
 
 import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.map.NoopLatLngListener;
 import app.markers.MarkerClickHandler;
 import app.polygons.PolygonClickHandler;

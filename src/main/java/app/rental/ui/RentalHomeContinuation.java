@@ -1,7 +1,7 @@
 package app.rental.ui;
 
-import app.coroutines.lambda.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import j$.time.ZonedDateTime;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 

@@ -3,10 +3,10 @@ package app.rental.ui;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CommonUtils;
 import app.ui.CoroutineLauncher;
-import continuations.Continuation;
-import flows.FlowCollector;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 
 /**

@@ -1,14 +1,14 @@
 package app.rental.ui;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.core.flows.Navigator;
 import app.navigation2.NavigationResult;
 import app.ui.CoroutineLauncher;
 import app.ui.ResultObservers;
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 
 /**

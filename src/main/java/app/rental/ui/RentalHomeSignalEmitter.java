@@ -1,9 +1,9 @@
 package app.rental.ui;
 
 import app.coroutines.lambda.LambdaWithArity;
-import continuations.Continuation;
-import functions.Function1;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 
 /**

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.coroutines.lambda.LambdaWithArity;
 import collections.CollectionsKt;
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.rider.database.zone.ZoneEntity;
 

@@ -1,7 +1,7 @@
 package app.rental.ui;
 
 import app.continuations.Continuation;
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.home.PlacesFlow;
 
 /**

@@ -1,10 +1,10 @@
 package app.rental.ui;
 
 import app.coroutines.lambda.LambdaWithArity;
-import continuations.Continuation;
-import flows.MutableStateFlow;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.rider.data.vehicle.Vehicle;
 

@@ -3,9 +3,9 @@ package app.rental.ui;
 import java.util.List;
 
 import app.coroutines.lambda.LambdaWithArity;
-import continuations.Continuation;
-import functions.Function6;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 import tormevan.rider.data.rent.RentVehicleModel;
 import tormevan.rider.data.rent.Rental;
 import tormevan.rider.data.vehicle.Vehicle;

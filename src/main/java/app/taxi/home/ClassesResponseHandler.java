@@ -1,8 +1,8 @@
 package app.taxi.home;
 
 import app.ui.ScreenComposables5;
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import lambdas.SuspendLambda;
 import nav.Destination;
@@ -11,7 +11,7 @@ import tormevan.core.data.DialogIcon$EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.taxi.TaxiClassesResponseError;
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one classes result. An error shows a dialog, a success updates the class selector, and

@@ -1,13 +1,13 @@
 package app.taxi.home;
 
 import calendar.CalendarResult;
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import lambdas.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Stores a calendar result and, once places are known, reloads the taxi classes for it.

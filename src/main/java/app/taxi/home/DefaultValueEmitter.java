@@ -1,12 +1,12 @@
 package app.taxi.home;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui3.FeatureFlags;
-import continuation.Continuation;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import state.IntSink;
 import state.ResultSink;
 

@@ -1,9 +1,9 @@
 package app.taxi.home;
 
-import continuation.Continuation;
-import flow.MutableStateFlow;
-import functions.Function1;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.coroutines.lambda.LambdaWithArity;
 
 /**

@@ -3,13 +3,13 @@ package app.taxi.home;
 import androidx.lifecycle.SavedStateHandle;
 import common.CoroutineLauncher;
 import app.ui.ScreenComposables5;
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import app.navigation2.NavigationResult;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Subscribes the home screen to its four navigation results and then starts collecting the home

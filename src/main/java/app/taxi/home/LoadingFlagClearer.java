@@ -1,9 +1,9 @@
 package app.taxi.home;
 
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.Unit;
 import stateflow.MutableStateFlow;
 
 /**

@@ -1,9 +1,9 @@
 package app.taxi.home;
 
-import continuations.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Sets confirmLoadingFlow to true. LoadingFlagClearer sets the same flag back to false.

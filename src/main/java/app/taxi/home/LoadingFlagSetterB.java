@@ -1,9 +1,9 @@
 package app.taxi.home;
 
-import continuations.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Sets placeLoadingFlow to true. It follows the same pattern as LoadingFlagSetterA, but sets a

@@ -2,12 +2,12 @@ package app.taxi.home;
 
 import android.content.Context;
 import app.ui.ScreenComposablesKt2;
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import maps.fragment.GoogleMapDelegateProxy;
-import runtime.Unit;
+import kotlin.Unit;
 import state.IntSink;
 import state.ResultSink;
 

@@ -9,9 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import collections.CollectionsUtil;
-import continuation.Continuation;
-import flow.FlowCollector;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 import maps.fragment.GoogleMapDelegateProxy;
 import shapes.ZonePolygonOptions;
 import state.MutableState;

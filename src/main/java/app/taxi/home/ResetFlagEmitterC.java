@@ -1,11 +1,11 @@
 package app.taxi.home;
 
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function1;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Calls the stored callback with false each time it runs. The scope argument is not used.

@@ -1,12 +1,12 @@
 package app.taxi.home;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.dispatch.BundleDispatcher;
 import app.map.NoopLatLngListener;
-import continuation.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import maps.fragment.GoogleMapDelegateProxy;
 
 /**

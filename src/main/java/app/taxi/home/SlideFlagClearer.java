@@ -1,11 +1,11 @@
 package app.taxi.home;
 
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Stores false under "slideHorizontallyKey" in the "homeRoute" saved state.

@@ -1,10 +1,10 @@
 package app.taxi.home;
 
-import continuations.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 import taxicancelride.RideCanceledResult;
 
 /**

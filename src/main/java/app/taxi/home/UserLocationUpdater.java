@@ -2,12 +2,12 @@ package app.taxi.home;
 
 import android.location.Location;
 import app.home.AnimateCamera;
-import continuations.Continuation;
-import app.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Asks the map to animate its camera to the given location.

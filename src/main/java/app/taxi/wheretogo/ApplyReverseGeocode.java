@@ -9,9 +9,9 @@ import java.util.Iterator;
 import com.google.android.material.timepicker.a_2;
 
 import collections.CollectionsKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Unit;
 import reflect.KProperty;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;

@@ -2,12 +2,12 @@ package app.taxi.wheretogo;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Unit;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ClampWaypointIndex extends SuspendLambda implements Function2 {
     public final TaxiWhereToGoViewModel model;

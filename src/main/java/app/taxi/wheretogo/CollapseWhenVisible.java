@@ -3,11 +3,11 @@ package app.taxi.wheretogo;
 import com.google.android.material.timepicker.a_2;
 
 import actions.TimerSource;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.ComposeStateHolder;
 import uihelpers.Strings;
 

@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import keyboard.KeyboardHandle;
 import kotlincore.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableState;
 
 public final class DismissKeyboard extends SuspendLambda implements Function2 {

@@ -2,12 +2,12 @@ package app.taxi.wheretogo;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Unit;
 import lazylist.ListState;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import state.MutableState;
 
 /**

@@ -7,16 +7,16 @@ import java.util.List;
 import com.google.android.material.timepicker.a_2;
 
 import collections.CollectionsKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinebuilders.Builders;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Unit;
 import requests.CoroutineRunner;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.Place;
 import app.coroutines.CommonUtils;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadCurrentLocation extends SuspendLambda implements Function2 {
     public final TaxiWhereToGoViewModel model;

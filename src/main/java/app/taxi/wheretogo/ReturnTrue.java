@@ -2,9 +2,9 @@ package app.taxi.wheretogo;
 
 import com.google.android.material.timepicker.a_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlincore.Unit;
 
 /**

@@ -1,9 +1,9 @@
 package app.ui.sharing;
 
 import com.google.android.material.timepicker.ResultUtil;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.lambda.LambdaWithArity;
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel;
 

@@ -1,8 +1,8 @@
 package app.ui.sharing;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.home.PlacesFlow;
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes PlacesFlow.emit, passing itself so the stored result can be read.

@@ -2,11 +2,11 @@ package app.ui.sharing;
 
 import com.google.android.material.timepicker.ResultUtil;
 import com.google.firebase.messaging.PolygonClickHandler;
-import app.coroutines.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.home.RideState;
 import app.coroutines.lambda.LambdaWithArity;
 import maps.fragment.GoogleMapDelegateProxy;

@@ -2,7 +2,7 @@ package app.ui.sharing;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import launcher.CoroutineLauncher;
 import maps.fragment.MapClickListener;
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;

@@ -1,8 +1,8 @@
 package app.ui.sharing;
 
 import com.google.android.material.timepicker.ResultUtil;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.ComposableSlot;
 import app.coroutines.lambda.LambdaWithArity;
 

@@ -1,9 +1,9 @@
 package app.ui.sharing;
 
 import com.google.android.material.timepicker.ResultUtil;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
 
 /**

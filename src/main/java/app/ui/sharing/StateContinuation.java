@@ -1,7 +1,7 @@
 package app.ui.sharing;
 
-import coroutines.Continuation;
-import app.coroutines.lambda.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters SharingStateCollector.handleEvent with itself, so the collector can

@@ -1,10 +1,10 @@
 package app.ui.sharing;
 
 import com.google.android.material.timepicker.ResultUtil;
-import app.coroutines.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.home.EndRideEvent;
 import app.coroutines.lambda.LambdaWithArity;
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel;

@@ -1,8 +1,8 @@
 package app.ui.sharing;
 
 import cancel.Cancellable;
-import app.coroutines.CoroutineScope;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import app.home.RideState;
 import launcher.CoroutineLauncher;
 import maps.fragment.GoogleMapDelegateProxy;

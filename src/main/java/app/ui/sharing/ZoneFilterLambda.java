@@ -4,10 +4,10 @@ import java.util.List;
 
 import collections.EmptyList;
 import com.google.android.material.timepicker.ResultUtil;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.data.upload.RouteBounds;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.coroutines.lambda.LambdaWithArity;
 
 /**

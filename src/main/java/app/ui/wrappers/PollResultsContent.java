@@ -47,9 +47,9 @@ import core.Pair2;
 import fonts.FontWeight;
 
 import functions.ComposableSlot;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
