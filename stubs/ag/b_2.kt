@@ -1,10 +1,13 @@
 // ag.b_2 stands for merged library statics: kotlinx.coroutines.flow.FlowKt and kotlin.jvm.internal.TypeIntrinsics.
 package ag
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
@@ -24,24 +27,31 @@ object b_2 {
     @JvmStatic suspend fun <T> B(flow: Flow<T>, predicate: Any): T =
         flow.first(predicate as suspend (T) -> Boolean)
 
+    /** IntrinsicsKt.startCoroutineUninterceptedOrReturn(block, receiver, completion). */
+    @JvmStatic fun a0(receiver: Any?, completion: kotlin.coroutines.Continuation<Any?>, block: Any): Any? =
+        (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(receiver, completion)
+
+    /** FlowKt.emitAll(collector, flow) run under the given continuation. */
+    @JvmStatic fun y(completion: kotlin.coroutines.Continuation<Any?>, flow: Flow<*>, collector: FlowCollector<Any?>): Any? =
+        (suspend { collector.emitAll(flow) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
+
     /** FlowKt.filterNotNull(flow). */
     @JvmStatic fun <T : Any> z(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
 
     /** FlowKt.mapLatest(flow, transform). */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    @JvmStatic fun <T, R> N(transform: Any, flow: Flow<T>): Flow<R> = flow.mapLatest(transform as suspend (T) -> R)
+    @JvmStatic fun N(transform: Any, flow: Flow<*>): Flow<Any?> = flow.mapLatest(transform as suspend (Any?) -> Any?)
 
     /** FlowKt.stateIn(flow, scope, started, initialValue). */
     @JvmStatic fun <T> V(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
         flow.stateIn(scope, started, initialValue)
 
     /** FlowKt.combine(flow1, flow2, flow3, flow4, transform). */
-    @JvmStatic fun <T1, T2, T3, T4, R> r(
-        flow1: Flow<T1>, flow2: Flow<T2>, flow3: Flow<T3>, flow4: Flow<T4>, transform: Any,
-    ): Flow<R> = combine(flow1, flow2, flow3, flow4, transform as suspend (T1, T2, T3, T4) -> R)
+    @JvmStatic fun r(flow1: Flow<*>, flow2: Flow<*>, flow3: Flow<*>, flow4: Flow<*>, transform: Any): Flow<Any?> =
+        combine(flow1, flow2, flow3, flow4, transform as suspend (Any?, Any?, Any?, Any?) -> Any?)
 
     /** FlowKt.callbackFlow(block). */
-    @JvmStatic fun <T> m(block: Any): Flow<T> = callbackFlow(block as suspend ProducerScope<T>.() -> Unit)
+    @JvmStatic fun m(block: Any): Flow<Any?> = callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
 
     /** FlowKt.receiveAsFlow(channel). */
     @JvmStatic fun <T> P(channel: ReceiveChannel<T>): Flow<T> = channel.receiveAsFlow()
