@@ -14,9 +14,9 @@ import xk.*
  * Reads and writes CancelReservationArgs as a one-field JSON object. The field is required and may
  * not be null.
  */
-class CancelReservationArgsJsonAdapter(moshi: b0_2) : m_2() {
+class CancelReservationArgsJsonAdapter(moshi: b0_2) : m_2<Any?>() {
     val options: a_2 = a_2.of("reservationExpirationRealtime")
-    val longAdapter: m_2 = moshi.c(Long::class.javaPrimitiveType!!, w_2.a, "reservationExpirationRealtime")
+    val longAdapter: m_2<Any?> = moshi.c(Long::class.javaPrimitiveType!!, w_2.a, "reservationExpirationRealtime")
     override fun fromJson(reader: p_2): Any? {
         reader.c()
         var l: Long? = null

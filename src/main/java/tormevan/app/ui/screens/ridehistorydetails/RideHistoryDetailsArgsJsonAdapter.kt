@@ -14,10 +14,10 @@ import xk.*
  * Reads and writes RideHistoryDetailsArgs as a two-field JSON object. Keys may come in any order,
  * and both are required and non-null.
  */
-class RideHistoryDetailsArgsJsonAdapter(moshi: b0_2) : m_2() {
+class RideHistoryDetailsArgsJsonAdapter(moshi: b0_2) : m_2<Any?>() {
     val options: a_2 = a_2.of("rideId", "controlFlow")
-    val rideIdAdapter: m_2 = moshi.c(Int::class.javaPrimitiveType!!, w_2.a, "rideId")
-    val controlFlowAdapter: m_2 = moshi.c(String::class.java, w_2.a, "controlFlow")
+    val rideIdAdapter: m_2<Any?> = moshi.c(Int::class.javaPrimitiveType!!, w_2.a, "rideId")
+    val controlFlowAdapter: m_2<Any?> = moshi.c(String::class.java, w_2.a, "controlFlow")
     override fun fromJson(reader: p_2): Any? {
         reader.c()
         var integer: Int? = null

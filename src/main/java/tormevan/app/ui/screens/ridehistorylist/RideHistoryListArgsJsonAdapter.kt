@@ -14,9 +14,9 @@ import xk.*
  * Reads and writes RideHistoryListArgs as a one-field JSON object with a required, non-null
  * controlFlow.
  */
-class RideHistoryListArgsJsonAdapter(moshi: b0_2) : m_2() {
+class RideHistoryListArgsJsonAdapter(moshi: b0_2) : m_2<Any?>() {
     val options: a_2 = a_2.of("controlFlow")
-    val controlFlowAdapter: m_2 = moshi.c(String::class.java, w_2.a, "controlFlow")
+    val controlFlowAdapter: m_2<Any?> = moshi.c(String::class.java, w_2.a, "controlFlow")
     override fun fromJson(reader: p_2): Any? {
         reader.c()
         var s: String? = null
