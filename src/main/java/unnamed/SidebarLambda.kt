@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import app.ui3.ScopeRef
 import components.TopBars
@@ -33,6 +33,9 @@ import z1.k
 import z1.m
 import v3.b
 import v3.d
+import h2.*
+import t2.*
+import a4.*
 
 // Shared lambda class: [kind] selects composable content or the zip extended-timestamp reader.
 class SidebarLambda(
@@ -150,7 +153,7 @@ class SidebarLambda(
         val outerContent = androidx.compose.ui.layout.a_2.i(modifier)
         // hasApplier is computed once and checked again before each of the four nested nodes is
         // created.
-        val hasApplier = impl.a is h2.d_2<*>
+        val hasApplier = impl.a is h2.d_2
         if (!hasApplier) {
             ComposeErrors.invalidApplier()
         }
@@ -338,7 +341,7 @@ class SidebarLambda(
         val boxLocals = impl.p()
         val nodeFactory = o3.k_2.b
         val boxContent = androidx.compose.ui.layout.a_2.i(layered)
-        if (impl.a !is h2.d_2<*>) {
+        if (impl.a !is h2.d_2) {
             ComposeErrors.invalidApplier()
         }
         impl.d0()
@@ -480,7 +483,7 @@ class SidebarLambda(
         val viewModel = first as SidebarViewModel
         val callback = SidebarCallback(second as es.e0_2, third as ScopeRef, 0)
         // A null ride state passes a null label to the sidebar.
-        val rideState = (fourth as h2.e1_2<*>).getValue() as RideState?
+        val rideState = (fourth as h2.e1_2).getValue() as RideState?
         SidebarScreen.Sidebar(viewModel, callback, if (rideState != null) rideState.label else null, composer, 8)
     }
 
@@ -506,7 +509,7 @@ class SidebarLambda(
         val rowLocals = impl.p()
         val nodeFactory = o3.k_2.b
         val rowContent = androidx.compose.ui.layout.a_2.i(rowModifier)
-        if (impl.a !is h2.d_2<*>) {
+        if (impl.a !is h2.d_2) {
             ComposeErrors.invalidApplier()
         }
         impl.d0()
