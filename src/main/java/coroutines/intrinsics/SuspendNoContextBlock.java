@@ -1,13 +1,13 @@
 package coroutines.intrinsics;
 
-import kr.f_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.g_2;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 /**
  * Continuation that rethrows a failed result and otherwise returns it unchanged.
  */
-public final class SuspendNoContextBlock extends g_2 {
+public final class SuspendNoContextBlock extends RestrictedContinuationImpl {
     @Override
     public Object invokeSuspend(Object result) {
         // There is no label, so every resume takes this single path and repeated calls behave
@@ -16,7 +16,7 @@ public final class SuspendNoContextBlock extends g_2 {
         return result;
     }
 
-    public SuspendNoContextBlock(f_2 continuation) {
+    public SuspendNoContextBlock(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }
