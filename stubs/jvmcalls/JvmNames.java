@@ -1,0 +1,40 @@
+// Calls library functions by their JVM names where those are mangled (value-class parameters such as
+// Color, Dp or TextUnit), names that neither Java nor Kotlin source can write. The adapters for the
+// merged Compose holders in stubs/ hand their calls on through it, arguments unchanged.
+package jvmcalls;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class JvmNames {
+    private JvmNames() {}
+
+    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
+    /** Runs the static method {@code name} of {@code owner} that takes {@code args.length} parameters. */
+    public static Object call(Class<?> owner, String name, Object... args) {
+        Method method = METHODS.computeIfAbsent(owner.getName() + '#' + name + '/' + args.length, key -> find(owner, name, args.length));
+        try {
+            return method.invoke(null, args);
+        } catch (InvocationTargetException e) {
+            throw JvmNames.<RuntimeException>rethrow(e.getCause());
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Method find(Class<?> owner, String name, int count) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == count) {
+                return method;
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name + " with " + count + " parameters");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}
