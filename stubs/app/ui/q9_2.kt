@@ -1,0 +1,22 @@
+// Stands for an R8-merged static holder; its members L and M are androidx.compose.foundation's
+// Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 0 enabled, bit 1
+// onClickLabel; role is always its default).
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+
+object q9_2 {
+    /** clickable$default(modifier, enabled, onClickLabel, onClick, mask) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun L(modifier: Modifier, onClickLabel: String?, enabled: Boolean, onClick: Any?, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            onClick = onClick as () -> Unit,
+        )
+
+    /** clickable(onClick) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun M(modifier: Modifier, onClick: Any?): Modifier = modifier.clickable(onClick = onClick as () -> Unit)
+}
