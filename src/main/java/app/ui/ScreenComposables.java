@@ -1547,7 +1547,7 @@ public abstract class ScreenComposables {
      * defaults bit 4 fetches ZoneInfoViewModel from the nearest owner, which throws
      * IllegalStateException when there is none.
      */
-    public static final void ZoneSpotsSection(ZoneInfoArgs args, kotlin.jvm.functions.Function0 onDismiss, f2.r2_2 sheetState, List spots,
+    public static final void ZoneSpotsSection(ZoneInfoArgs args, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.material3.SheetState sheetState, List spots,
             ZoneInfoViewModel viewModel, Composer composer, int changed, int defaults) {
         h2.p_2 impl = (h2.p_2) composer;
         impl.b0(1461705406);
