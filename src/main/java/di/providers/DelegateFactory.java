@@ -9,7 +9,7 @@ public final class DelegateFactory implements d_2 {
 
     @Override
     public final Object get() {
-        fr.a_2 current = delegate;
+        Provider2 current = delegate;
         // Fails on every call until delegate is assigned; there is no fallback value.
         if (current == null) {
             throw new IllegalStateException();

@@ -1,7 +1,6 @@
 package tormevan.core.ui.screens.mandatoryupdate
 
 import androidx.fragment.app.b2
-import app.core.MultiHandler
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.JsonWriter
@@ -12,7 +11,7 @@ public class MandatoryUpdateDialogArgsJsonAdapter(
 	moshi: Moshi
 ) : JsonAdapter<MandatoryUpdateDialogArgs>() {
 
-	private val options: MultiHandler = MultiHandler.fromStrings("updateLink")
+	private val options = com.squareup.moshi.JsonReader.Options.of("updateLink")
 
 	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "updateLink")
 

@@ -1,0 +1,10 @@
+// R8 outline holder (string building of generated code): H(capacity, s) = new StringBuilder(capacity).append(s).toString().
+package androidx.fragment.app;
+
+public final class b2 {
+    private b2() {}
+
+    public static String H(int capacity, String s) {
+        return new StringBuilder(capacity).append(s).toString();
+    }
+}

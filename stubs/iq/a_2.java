@@ -1,0 +1,5 @@
+// Stands for a dagger.hilt component marker interface (iq.a_2, implemented by the app's generated components); hilt is not on the class path.
+package iq;
+
+public interface a_2 {
+}
