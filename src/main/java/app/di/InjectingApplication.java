@@ -8,13 +8,13 @@ import tormevan.app.RiderApplication;
 
 import app.user.UserRepository;
 
-import app.localization.n_2;
+import localization.LocalizationHelper;
 
-import ey.l_2;
+import session.UserSession;
 
 import iq.g_2;
 
-import mt.a_2;
+import navigation.NavigationRoutes;
 
 public abstract class InjectingApplication extends MainApplication implements kq.b_2 {
 
@@ -39,12 +39,12 @@ public abstract class InjectingApplication extends MainApplication implements kq
             // subclass fails here with ClassCastException.
             RiderApplication application = (RiderApplication) this;
             AppComponent appComponent = (AppComponent) component;
-            application.appDependencies = (AppDependencies) appComponent.appDependencies.get();
-            application.screenLifecycleObserver = (ScreenLifecycleObserver) appComponent.screenLifecycleObserver.get();
-            application.appInitializer = (a_2) appComponent.appInitializer.get();
-            application.appTracker = (n_2) appComponent.appTracker.get();
-            application.sessionStore = (l_2) appComponent.sessionStore.get();
-            application.userRepository = (UserRepository) appComponent.syncManager.get();
+            application.component = (AppDependencies) appComponent.httpClientWrapper.get();
+            application.appConfig = (ScreenLifecycleObserver) appComponent.networkService.get();
+            application.analyticsHelper = (NavigationRoutes) appComponent.appInitializer.get();
+            application.notificationHelper = (LocalizationHelper) appComponent.appTracker.get();
+            application.userSession = (UserSession) appComponent.sessionStore.get();
+            application.serviceState = (UserRepository) appComponent.syncManager.get();
         }
         // Runs after injection, so the superclass onCreate already finds these fields set.
         super.onCreate();

@@ -1,7 +1,7 @@
 package tormevan.app
 
 import android.util.Log
-import androidx.lifecycle.l1_2
+import androidx.lifecycle.ProcessLifecycleOwner as l1_2
 import branch.BranchClient
 import com.google.firebase.messaging.r_2
 import com.onesignal.b4_2
@@ -40,8 +40,8 @@ class RiderApplication : InjectingApplication(), CameraConfigProvider {
 
     override fun onCreate() {
         super.onCreate()
-        val lifecycle = l1_2.i
-        lifecycle.f.a(appConfig)
+        val lifecycle = l1_2.get()
+        lifecycle.lifecycle.addObserver(appConfig)
         val scope = ComposerSetters.lifecycleScope(lifecycle)
 
         // These run after super.onCreate, so the lateinit fields are read only afterwards. A

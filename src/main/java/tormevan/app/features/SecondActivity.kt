@@ -101,7 +101,7 @@ class SecondActivity : HiltActivityBase() {
                         setContentView(layout)
                         // The Branch session observer is added only on the success path, after the
                         // content view is set.
-                        lifecycle.a(branchSession)
+                        lifecycle.addObserver(branchSession)
                         (binding.secondView as ComposeView).setContent(ScreenProvider.content)
                         // Returning here skips the missing-view exception below.
                         return

@@ -41,8 +41,8 @@ class MapFragment : HiltFragmentBase(R.layout.map_fragment, 1) {
         super.onCreate(savedInstanceState)
         // Registered on the fragment lifecycle in onCreate, so these observers persist across view
         // re-creation.
-        lifecycle.a(mapLifecycleObserver)
-        lifecycle.a(lifecycleObserver)
+        lifecycle.addObserver(mapLifecycleObserver)
+        lifecycle.addObserver(lifecycleObserver)
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Module of the app component for the HTTP client binding; it has no state.
+ */
+public final class NetworkModule {
+}
