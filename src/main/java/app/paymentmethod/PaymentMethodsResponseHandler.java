@@ -1,18 +1,18 @@
 package app.paymentmethod;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 import collections.ResponseState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.lambda.LambdaWithArity;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.rider.data.payment.PaymentMethodsResponse;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a ResponseState carrying a PaymentMethodsResponse to the view model's selection state.

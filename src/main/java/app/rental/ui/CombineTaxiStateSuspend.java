@@ -3,10 +3,10 @@ package app.rental.ui;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.collections.IterableUtils;
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
-import app.functions.Function6;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 import app.location.UserLocation;
 import app.taxi.ScheduledSelection;
 import app.taxi.home.TaxiClassesState;

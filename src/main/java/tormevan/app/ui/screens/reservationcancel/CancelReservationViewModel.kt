@@ -16,6 +16,7 @@ import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
 import app.cancelreservation.b_2
 import xk.b0_2
+import xk.*
 
 /**
  * Rebuilds its arguments from the JSON string stored under "argumentPlaceholder" and exposes a
@@ -33,8 +34,8 @@ class CancelReservationViewModel(
     val repository: CoroutineRunner = repository
     val dispatcher: RiderRepository = dispatcher
     val decodedArgs: CancelReservationArgs
-    val mutableLoading: d3_2
-    val loading: k2_2
+    val mutableLoading: d3_2<Boolean>
+    val loading: k2_2<Boolean>
     fun navigateToCancel() {
         val action = PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true)
         navigator.navigate(action)

@@ -20,6 +20,7 @@ import app.ridehistory.RideHistoryRepository
 import ridehistory.i_2
 import ridehistory.j_2
 import xk.b0_2
+import xk.*
 
 /**
  * Decodes its arguments from the URL-encoded JSON under "argumentPlaceholder" and exposes ride
@@ -39,9 +40,9 @@ class RideHistoryDetailsViewModel(
     val source: CoroutineRunner = source
     val reader: ToastDispatcher = reader
     val args: RideHistoryDetailsArgs
-    val details: k2_2
-    val mutableLoading: d3_2
-    val loading: k2_2
+    val details: k2_2<Any?>
+    val mutableLoading: d3_2<Boolean>
+    val loading: k2_2<Boolean>
     init {
         val moshi = b0_2(d_2(2))
         val encoded = savedStateHandle.get<String>("argumentPlaceholder")
