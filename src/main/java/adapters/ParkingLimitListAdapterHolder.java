@@ -1,18 +1,18 @@
 package adapters;
 
 import app.coroutines.CommonUtils;
-import app.settings.SettingsStore;
-import app.types.TypeRef;
+import com.squareup.moshi.Moshi;
+import java.lang.reflect.Type;
 
 import java.util.List;
 
 import tormevan.rider.database.zone.ParkingLimit;
 
 public final class ParkingLimitListAdapterHolder {
-    public final SettingsStore delegate;
-    public final TypeRef listType;
+    public final Moshi delegate;
+    public final Type listType;
 
-    public ParkingLimitListAdapterHolder(SettingsStore settingsStore) {
+    public ParkingLimitListAdapterHolder(Moshi settingsStore) {
         this.delegate = settingsStore;
         // Built once per holder as the reflected type List<ParkingLimit>.
         this.listType = CommonUtils.parameterizedType(List.class, ParkingLimit.class);

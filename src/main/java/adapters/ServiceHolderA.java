@@ -1,14 +1,14 @@
 package adapters;
 
-import app.settings.SettingsStore;
+import com.squareup.moshi.Moshi;
 
 /**
  * Holds only the settings store and keeps no other state.
  */
 public final class ServiceHolderA {
-    public final SettingsStore delegate;
+    public final Moshi delegate;
 
-    public ServiceHolderA(SettingsStore settingsStore) {
+    public ServiceHolderA(Moshi settingsStore) {
         this.delegate = settingsStore;
     }
 }

@@ -1,16 +1,16 @@
 package adapters;
 
 import app.coroutines.CommonUtils;
-import app.settings.SettingsStore;
-import app.types.TypeRef;
+import com.squareup.moshi.Moshi;
+import java.lang.reflect.Type;
 
 import java.util.List;
 
 public final class StringListAdapterHolder {
-    public final SettingsStore delegate;
-    public final TypeRef listType;
+    public final Moshi delegate;
+    public final Type listType;
 
-    public StringListAdapterHolder(SettingsStore settingsStore) {
+    public StringListAdapterHolder(Moshi settingsStore) {
         this.delegate = settingsStore;
         // Built once per holder as the reflected type List<String>.
         this.listType = CommonUtils.parameterizedType(List.class, String.class);

@@ -3,7 +3,7 @@ package api.client;
 import app.auth.AuthDependencies;
 import app.collections.CollectionsKt;
 import app.datastore.DataStoreHolder;
-import app.settings.SettingsStore;
+import com.squareup.moshi.Moshi;
 import app.ui.BaseClient;
 
 import okhttp3.OkHttpClient;
@@ -17,9 +17,9 @@ public final class ApiClient extends BaseClient {
     public static final String appVersion = (String) CollectionsKt.first(StringSearchKt.split("7.32", new String[]{"-"}, 0, 6));
     public final DataStoreHolder dataStore;
     public final OkHttpClient httpClient;
-    public final SettingsStore settings;
+    public final Moshi settings;
 
-    public ApiClient(AuthDependencies authDependencies, DataStoreHolder dataStorePreferences, SettingsStore settings) {
+    public ApiClient(AuthDependencies authDependencies, DataStoreHolder dataStorePreferences, Moshi settings) {
         this.dataStore = dataStorePreferences;
         this.settings = settings;
         // Built from a copy of the auth client's builder, so the auth client itself gets no app

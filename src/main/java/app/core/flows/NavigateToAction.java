@@ -2,7 +2,7 @@ package app.core.flows;
 
 import com.google.android.material.timepicker.a_2;
 
-import navigation.NavOptions;
+import androidx.navigation.NavOptions;
 
 import text.StringBuilderUtils;
 

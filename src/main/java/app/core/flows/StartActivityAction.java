@@ -2,8 +2,8 @@ package app.core.flows;
 
 import com.google.android.material.timepicker.a_2;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts an activity built by the intent function. The second function handles the case where no

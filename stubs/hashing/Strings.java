@@ -1,0 +1,11 @@
+// Stands for an R8 hashCode outline: (hash + value.hashCode()) * multiplier.
+package hashing;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
