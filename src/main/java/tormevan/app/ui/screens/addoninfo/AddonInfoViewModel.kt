@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import com.squareup.moshi.Moshi
 import app.core.flows.Navigator
-import data.Localization
+import app.localization.LocalizationManager as Localization
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn

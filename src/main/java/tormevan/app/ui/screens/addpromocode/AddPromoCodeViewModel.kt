@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import com.onesignal.b4_2
-import coroutines.CoroutineRunner
-import data.AppEvents
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationManager as AppEvents
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn

@@ -4,16 +4,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
-import datasource.DataSource
+import app.settings.SettingsRepository as DataSource
 import java.net.URLDecoder
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import location.LocationObserver
+import app.location2.LocationObserver
 import app.core.flows.Navigator
-import settings.SettingsRepository
+import app.localization.LocalizationManager as SettingsRepository
 
 @OptIn(ExperimentalCoroutinesApi::class)
 public class BelmeTraViewModel(

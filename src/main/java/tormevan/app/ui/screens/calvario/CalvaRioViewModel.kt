@@ -14,7 +14,7 @@ import common.asResultFlow
 import common.subscriptionsRoute
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import localization.LocalizationRepository
+import app.localization.LocalizationManager as LocalizationRepository
 import app.core.flows.NavigationResultItem
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction

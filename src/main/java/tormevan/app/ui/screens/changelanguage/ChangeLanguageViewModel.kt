@@ -3,10 +3,10 @@ package tormevan.app.ui.screens.changelanguage
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.ResourceFlows
-import config.ConfigRepository
-import coroutines.CoroutineRunner
-import data.AppEvents
-import data.LanguagesRepository
+import app.settings.SettingsRepository as ConfigRepository
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationManager as AppEvents
+import app.localization.PreferencesStore as LanguagesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

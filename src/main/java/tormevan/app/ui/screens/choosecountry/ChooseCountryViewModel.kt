@@ -2,8 +2,8 @@ package tormevan.app.ui.screens.choosecountry
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import config.ConfigRepository
-import data.AppEvents
+import app.settings.SettingsRepository as ConfigRepository
+import app.localization.LocalizationManager as AppEvents
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

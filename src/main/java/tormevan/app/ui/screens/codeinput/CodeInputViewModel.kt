@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
-import data.AppEvents
+import app.localization.LocalizationManager as AppEvents
 import id.d_2
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.SharingStarted

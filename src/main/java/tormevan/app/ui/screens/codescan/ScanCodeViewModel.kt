@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import localization.LocalizationRepository
+import app.localization.LocalizationManager as LocalizationRepository
 import app.scancode.ScanCodeViewState
 import app.ui2.StateHolder
 import app.ui2.StateViewModel

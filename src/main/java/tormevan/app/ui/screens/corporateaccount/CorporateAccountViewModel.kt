@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import localization.LocalizationRepository
+import app.localization.LocalizationManager as LocalizationRepository
 import app.core.flows.Navigator
 import tormevan.rider.data.payment.CorporatePaymentMethod
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import util.delegate
 import util.flowFrom
 import util.toFlow

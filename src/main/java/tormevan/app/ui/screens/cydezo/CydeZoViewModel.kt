@@ -3,11 +3,11 @@ package tormevan.app.ui.screens.cydezo
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
-import coroutines.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import app.localization.DeviceInfoProvider
-import data.Repository
+import app.localization.LocalizationManager as Repository
 import app.ui.ScreenComposables5
-import geo.LocationProvider
+import app.analytics.AnalyticsTracker as LocationProvider
 import app.lambdas.LazyItemLambda
 import java.net.URLDecoder
 import kotlinx.coroutines.channels.BufferOverflow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.scancode.ScreenActionLambda
-import location.LocationObserver
+import app.location2.LocationObserver
 import maps.toLatLng
 import app.core.flows.ToastDispatcher
 import photo.ParkProofUploadedCoroutine

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
-import location.LocationObserver
+import app.location2.LocationObserver
 import app.core.flows.Navigator
 import app.data.upload.RiderRepository
-import runner.CoroutineRunner
-import settings.SettingsRepository
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationManager as SettingsRepository
 import app.flow.ErrorDialogPresenter
 import app.flow.IdVerificationGate
 

@@ -8,7 +8,7 @@ import app.checkout.CheckoutFetchFunction
 import app.checkout.CheckoutParseFunction
 import app.common.toStateFlow
 import app.core.flows.Navigator
-import app.localization.DeviceInfoProvider
+import app.localization.LocalizationManager as DeviceInfoProvider
 import app.network.DataFetcher
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder

@@ -2,9 +2,9 @@ package tormevan.app.ui.screens.deleteacc
 
 import androidx.lifecycle.ViewModel
 import app.core.flows.Navigator
-import app.localization.DeviceInfoProvider
-import app.usecases.CoroutineRunner
-import app.usecases.WarmupUseCase
+import app.localization.LocalizationManager as DeviceInfoProvider
+import app.coroutines.CoroutineRunner
+import app.usecase.WarmupUseCase
 import app.user.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

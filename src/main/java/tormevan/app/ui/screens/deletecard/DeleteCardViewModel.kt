@@ -3,8 +3,8 @@ package tormevan.app.ui.screens.deletecard
 import androidx.lifecycle.ViewModel
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
-import app.localization.DeviceInfoProvider
-import app.usecases.CoroutineRunner
+import app.localization.LocalizationManager as DeviceInfoProvider
+import app.coroutines.CoroutineRunner
 import app.user.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -4,7 +4,7 @@ import android.location.Location
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import app.analytics.AnalyticsTracker as Analytics
 import app.common.navigationActionFor
 import app.common.toStateFlow
 import app.core.flows.Navigator
@@ -13,8 +13,8 @@ import app.endride.actions.EndRideLocationSaver
 import app.endride.actions.EndRideResultHandler
 import app.endride.actions.LoadingState
 import app.endride.actions.SwitchingFlowCollector
-import app.localization.DeviceInfoProvider
-import app.localization.WalletEvent
+import app.localization.LocalizationManager as DeviceInfoProvider
+import app.localization.DeviceInfoProvider as WalletEvent
 import app.location2.LocationObserver
 import app.maps.toLatLng
 import app.network.DataFetcher
@@ -22,7 +22,7 @@ import app.scancode.ScreenActionLambda
 import app.tutorial2.DismissTutorialLambda
 import app.tutorial2.TutorialParseFunction
 import app.tutorial2.TutorialRepository
-import app.usecases.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder

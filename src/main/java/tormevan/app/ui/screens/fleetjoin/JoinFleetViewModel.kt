@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import com.squareup.moshi.Moshi
-import coroutines.CoroutineRunner
-import data.Repository
+import app.coroutines.CoroutineRunner
+import app.localization.LocalizationManager as Repository
 import fleet.JoinFleetFinishCoroutine
 import app.ui.fleetjoin.JoinFleetPreviewProvider
 import fleet.JoinFleetStartCoroutine

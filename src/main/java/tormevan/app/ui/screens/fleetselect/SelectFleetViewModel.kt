@@ -2,12 +2,12 @@ package tormevan.app.ui.screens.fleetselect
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import clock.ClockRepository
+import app.settings.SettingsRepository as ClockRepository
 import com.onesignal.b4_2
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import app.core.flows.Navigator
-import settings.SettingsRepository
+import app.localization.LocalizationManager as SettingsRepository
 import app.user.UserRepository
 
 class SelectFleetViewModel(
