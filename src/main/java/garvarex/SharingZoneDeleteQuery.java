@@ -1,17 +1,17 @@
 package garvarex;
 
-import w8.z_2;
+import androidx.room.RoomDatabase;
 
-public final class SharingZoneDeleteQuery extends m.d_2 {
+public final class SharingZoneDeleteQuery extends androidx.room.SharedSQLiteStatement {
     public final int kind;
 
-    public SharingZoneDeleteQuery(z_2 __db, int kind) {
+    public SharingZoneDeleteQuery(RoomDatabase __db, int kind) {
         super(__db);
         this.kind = kind;
     }
 
     @Override
-    public final String g() {
+    public final String createQuery() {
         // Kind 0 deletes SHARING zones; every other kind deletes RENTAL zones.
         switch (kind) {
             case 0:

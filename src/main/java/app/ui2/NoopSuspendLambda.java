@@ -1,9 +1,10 @@
 package app.ui2;
 
 import app.coroutines.lambda.LambdaWithArity;
-import continuations.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.navigation2.NavigationRoutes;
 
 /**
  * Event handler that ignores the route it is given and does nothing. handleEvents uses it when no

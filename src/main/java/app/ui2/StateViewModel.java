@@ -3,16 +3,17 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 
-import app.coroutines.CommonUtils;
+import androidx.lifecycle.ViewModelKt;
 import app.core.flows.Navigator;
 import app.ui.CoroutineLauncher;
-import app.util2.AppUtils;
-import channels.Channel;
-import composition.ComposerImpl;
-import flows.ChannelFlow;
-import flows.HandleWrapper;
-import flowutil.FlowKt;
-import functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.Channel;
+import androidx.compose.runtime.ComposerImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for screen view models. Events sent to the events channel reach the UI through eventFlow.
@@ -20,8 +21,8 @@ import functions.Function1;
  */
 public abstract class StateViewModel extends ViewModel implements StateHolder {
 
-    public final Channel events = AppUtils.createChannel(-2, null, 6);
-    public final ChannelFlow eventFlow = FlowKt.receiveAsFlow(this.events);
+    public final Channel events = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+    public final Flow eventFlow = FlowKt.receiveAsFlow(this.events);
 
     public Navigator navigator;
 
@@ -29,11 +30,11 @@ public abstract class StateViewModel extends ViewModel implements StateHolder {
      * The start and end of the replaceable group must stay paired. If they don't, Compose's group
      * stack is corrupted for the caller.
      */
-    public final HandleWrapper currentState(Composer $composer) {
+    public final StateFlow currentState(Composer $composer) {
         ((ComposerImpl) $composer).startReplaceableGroup(127543905);
-        HandleWrapper currentValue = getState().flow;
+        StateFlow currentValue = getState().flow;
         ComposerImpl composerImpl2 = (ComposerImpl) $composer;
-        composerImpl2.endReplaceableGroup(false);
+        composerImpl2.endReplaceableGroup();
         return currentValue;
     }
 
@@ -42,6 +43,6 @@ public abstract class StateViewModel extends ViewModel implements StateHolder {
      * cleared. delay may be null.
      */
     public final void launchEvent(Long delay, Function1 action) {
-        CoroutineLauncher.launch$default(CommonUtils.getViewModelScope(this), null, 0, new EventLambda(delay, this, action, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new EventLambda(delay, this, action, null), 3);
     }
 }
