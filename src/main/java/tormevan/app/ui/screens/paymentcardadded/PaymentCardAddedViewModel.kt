@@ -36,7 +36,7 @@ class PaymentCardAddedViewModel(
         } ?: PopBackStackUpToAction(
             route = "paymentCardAddedRoute/{argumentPlaceholder}",
             inclusive = true,
-            resultItem = NavigationResultItem(PaymentCardAddedResult, "PaymentCardAddedNavigationResult", null)
+            result = NavigationResultItem(PaymentCardAddedResult, "PaymentCardAddedNavigationResult", null)
         )
         navigator.navigate(popAction)
     }
