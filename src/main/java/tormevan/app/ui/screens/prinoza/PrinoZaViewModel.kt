@@ -6,7 +6,7 @@ import androidx.navigation.navOptions
 import common.PaymentMethodRoute
 import id.d_2
 import app.core.flows.Navigator
-import navigation.PopBackStack
+import app.core.flows.PopBackStackUpToAction as PopBackStack
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.rider.data.DialogButton
 import xk.b0_2
