@@ -2,6 +2,9 @@
 package logging;
 
 public final class LogHolder {
+    /** The tree holder that the log lines go through. */
+    public static final Logger2 logger = new Logger2();
+
     private LogHolder() {
     }
 

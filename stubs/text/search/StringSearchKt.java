@@ -9,4 +9,9 @@ public final class StringSearchKt {
     public static boolean isBlank(CharSequence value) {
         return kotlin.text.StringsKt.isBlank(value);
     }
+
+    /** StringsKt.indexOf(text, other, startIndex, ignoreCase); mask is the default-arguments mask of the call site. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
 }

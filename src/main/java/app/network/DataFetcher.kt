@@ -1,7 +1,7 @@
 package app.network
 
 import android.os.SystemClock
-import gt.u_2
+import gt.*
 import id.ParserBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
@@ -155,7 +155,7 @@ class DataFetcher(
     ): Exception {
         return try {
             ApiException(
-                RideScreenUi.parseJson(moshi.adapter(ErrorResponse::class.java), errorBody) as ErrorResponse
+                RideScreenUi.parseResponse(moshi.adapter(ErrorResponse::class.java), errorBody) as ErrorResponse
             )
         } catch (e: Exception) {
             val message = "Response: $errorBody"

@@ -5,10 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 
-import channels.OverflowStrategy;
-import flows.FlowFactory;
-import flows.FlowWrapper;
-import flows.StateFlowHolder;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import logging.LogHolder;
 import logging.Logger2;
 import text.search.StringSearchKt;
@@ -19,8 +20,8 @@ public final class SmsCodeReceiver extends BroadcastReceiver {
      * With DROP_OLDEST, a newer code replaces one not yet consumed instead of being refused by
      * tryEmit.
      */
-    public final StateFlowHolder codeChannel = FlowFactory.create(1, 0, OverflowStrategy.DROP_OLDEST, 2);
-    public final FlowWrapper codeFlow = new FlowWrapper(codeChannel);
+    public final MutableSharedFlow codeChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow codeFlow = FlowKt.asSharedFlow(codeChannel);
 
     @Override
     public final void onReceive(Context context, Intent intent) {

@@ -4,6 +4,7 @@ import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
 import o8.*
 import androidx.lifecycle.b
+import i1.a
 
 // Shared lambdas: kinds 0 and 1 set flags on the given builder; kinds 2 and 3 return a
 // transition unless the entry's saved state has "slideHorizontallyKey" set to true.
