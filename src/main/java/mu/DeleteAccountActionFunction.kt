@@ -3,7 +3,7 @@ package mu
 import androidx.lifecycle.viewModelScope
 import app.core.flows.PopBackStackUpToAction
 import tormevan.app.ui.screens.deleteacc.DeleteAccountViewModel
-import zx.launch
+import app.coroutines.CoroutineRunner
 
 internal class DeleteAccountActionFunction(
     private val selector: Int,
@@ -20,12 +20,12 @@ internal class DeleteAccountActionFunction(
             // onDismissRequest
             0 -> receiver.navigator.navigate(PopBackStackUpToAction("deleteAccountRoute", true))
             // onPositiveButtonClick
-            1 -> receiver.deleteTask.launch(
+            1 -> receiver.sessionManager.launch(
                 receiver.viewModelScope,
-                { DeleteAccountStartSuspend(receiver) },
-                { DeleteAccountLoadSuspend(receiver) },
-                { DeleteAccountConfirmSuspend(receiver) },
-                { DeleteAccountFailureSuspend(receiver) }
+                suspend { DeleteAccountStartSuspend(receiver) },
+                suspend { DeleteAccountLoadSuspend(receiver) },
+                suspend { DeleteAccountConfirmSuspend(receiver) },
+                suspend { DeleteAccountFailureSuspend(receiver) }
             )
             // onDismissRequest
             else -> receiver.navigator.navigate(PopBackStackUpToAction("deleteAccountRoute", true))

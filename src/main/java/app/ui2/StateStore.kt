@@ -11,8 +11,8 @@ import kotlinx.coroutines.sync.withLock
  * A screen's state (StateHolder.getState): flow holds the current value, process applies one
  * change at a time.
  */
-open class StateStore<T>(val scope: CoroutineScope, initial: T) {
-    private val state = MutableStateFlow(initial)
+open class StateStore<T>(val scope: CoroutineScope, defaults: T) {
+    private val state = MutableStateFlow(defaults)
     private val lock = Mutex()
 
     @JvmField

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.localization.LocalizationManager as LocalizationRepository
 import app.scancode.ScanCodeViewState
-import app.ui2.StateHolder
+import app.ui2.StateStore as StateHolder
 import app.ui2.StateViewModel
 import java.net.URLDecoder
 

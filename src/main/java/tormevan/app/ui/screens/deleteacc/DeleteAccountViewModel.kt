@@ -20,6 +20,6 @@ class DeleteAccountViewModel(
     /**
      * The mutable state stays private. The screen only sees the read-only loadingFlow.
      */
-    private val loading = MutableStateFlow(false)
+    internal val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
 }
