@@ -26,6 +26,6 @@ public class LoginViewModel(
         MutableStateHolder(viewModelScope, LoginViewState(null, false))
   }
 
-  public override val state : MutableStateHolder
-    get() = loginState
+  public override fun getState() : MutableStateHolder
+    = loginState
 }

@@ -31,7 +31,8 @@ class TutorialViewModel(
     val selectedTab = MutableStateFlow(0)
     val pendingSelection = MutableStateFlow<Int?>(null)
 
-    override val stateHolder =
+    override fun getState() = stateHolder
+    val stateHolder =
         UiStateHolder(
             viewModelScope,
             TutorialViewState(true, 0, emptyList(), 0, false, false, false, false),

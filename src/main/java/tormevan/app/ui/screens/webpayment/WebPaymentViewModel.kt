@@ -36,7 +36,7 @@ internal class WebPaymentViewModel @Inject constructor(
 
     private val uiState = UiStateHolder(viewModelScope, PaymentUiState(false, false, false), null, 12)
 
-    override fun contract() = uiState
+    override fun getState() = uiState
 
     /**
      * args must be non-null here, or this throws. The pop also sends
