@@ -1,4 +1,5 @@
 // Stands for an R8-merged static holder: androidx.navigation.NavOptionsBuilderKt.navOptions,
+// navigation-compose's LocalOwnersProvider,
 // androidx.viewbinding.ViewBindings.findChildViewById, Compose's painterResource and Play services'
 // location priority check.
 package r6;
@@ -8,9 +9,13 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptions;
+import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.navigation.NavOptionsBuilderKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     private a_2() {}
@@ -43,6 +48,13 @@ public final class a_2 {
     /** painterResource(id) called with an explicit composer. */
     public static Painter I(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** LocalOwnersProvider(entry, saveableStateHolder, content) of navigation-compose. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(Object entry, Object saveableStateHolder, Object content, Composer composer, int changed) {
+        NavBackStackEntryProviderKt.LocalOwnersProvider((NavBackStackEntry) entry, (SaveableStateHolder) saveableStateHolder,
+                (Function2) content, composer, changed);
     }
 
     /** Play services' Priority check: a location priority must be 100, 102, 104 or 105. */

@@ -1,6 +1,6 @@
 // Stands for an R8 outline holder of Compose's inline layout code (Box/Row/Column bodies): composite
-// key update, materializer call, group ends; plus rememberCoroutineScope's body, navigationBarsPadding
-// and a string-concat outline.
+// key update, materializer call, group ends; plus rememberCoroutineScope's body, a remembered action
+// wrapper, navigationBarsPadding and a string-concat outline.
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -9,8 +9,10 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
+import app.ixdaro.ui.DelegatingAction;
 import jvmcalls.JvmNames;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -58,6 +60,13 @@ public final class a_2 {
                 new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, composer));
         composer.updateRememberedValue(holder);
         return holder;
+    }
+
+    /** remember { action }: the action wrapped in the app's DelegatingAction (kind tags the call site), stored in the current slot. */
+    public static DelegatingAction v(Function0 action, int kind, Composer composer) {
+        DelegatingAction wrapped = new DelegatingAction(action, kind);
+        composer.updateRememberedValue(wrapped);
+        return wrapped;
     }
 
     /** Modifier.navigationBarsPadding() */

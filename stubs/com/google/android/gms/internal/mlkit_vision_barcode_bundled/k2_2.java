@@ -1,8 +1,10 @@
-// Stands for an R8 outline holder (not an ML Kit class): string-concat and hashCode outlines and
-// Compose group outlines over androidx.compose.runtime.Composer.
+// Stands for an R8 outline holder (not an ML Kit class): string-concat and hashCode outlines, Compose
+// group outlines over androidx.compose.runtime.Composer and a remembered size setter.
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import app.dalletec.flow.IntSetterLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class k2_2 {
@@ -59,6 +61,13 @@ public final class k2_2 {
         end(composer, isNode);
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
+    }
+
+    /** remember { size setter }: the app's IntSetterLambda(state, kind), stored in the current slot. */
+    public static IntSetterLambda q(MutableIntState state, int kind, Composer composer) {
+        IntSetterLambda setter = new IntSetterLambda(state, kind);
+        composer.updateRememberedValue(setter);
+        return setter;
     }
 
     private static void end(Composer composer, boolean isNode) {
