@@ -10,6 +10,9 @@ import app.theme.AppColors
 import app.action.b_2
 import tormevan.rider.data.taxi.ScheduledTime
 import z1.e
+import h2.*
+import t2.*
+import a4.*
 
 // Which lambda this instance stands for is chosen by kind; captured is its captured value.
 class ScheduleRowContent(

@@ -28,6 +28,8 @@ import app.ui.ActionButtonBar
 import ui.ClickModifiers
 import app.ui.ComposableLambdas
 import z1.e
+import z2.*
+import a4.*
 
 /**
  * Composable content for account, fleet, vehicle and invite rows, chosen by [kind].

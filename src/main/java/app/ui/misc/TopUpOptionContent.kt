@@ -11,6 +11,10 @@ import p3.p1_2
 import tormevan.rider.data.payment.TopUpOption
 import gr.a
 import o1.a
+import h2.*
+import t2.*
+import z2.*
+import a4.*
 
 /**
  * Composable content lambda; [mode] selects which of the two contents is drawn.
