@@ -1547,7 +1547,7 @@ public abstract class ScreenComposables {
      * defaults bit 4 fetches ZoneInfoViewModel from the nearest owner, which throws
      * IllegalStateException when there is none.
      */
-    public static final void ZoneSpotsSection(ZoneInfoArgs args, kotlin.jvm.functions.Function0 onDismiss, f2.r2_2 sheetState, List spots,
+    public static final void ZoneSpotsSection(ZoneInfoArgs args, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.material3.SheetState sheetState, List spots,
             ZoneInfoViewModel viewModel, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1461705406);
@@ -1618,8 +1618,8 @@ public abstract class ScreenComposables {
                 // Each element must be a gr.h_2 whose a is a String type name and whose b is a
                 // Number count. Anything else fails the casts here.
                 kotlin.Pair spot = (kotlin.Pair) element;
-                String vehicleType = (String) spot.a;
-                int count = ((Number) spot.b).intValue();
+                String vehicleType = (String) spot.getFirst();
+                int count = ((Number) spot.getSecond()).intValue();
                 if (index > 0) {
                     spotsText = spotsText + "\n";
                 }

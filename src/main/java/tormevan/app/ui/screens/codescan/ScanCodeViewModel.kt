@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import localization.LocalizationRepository
+import app.localization.LocalizationManager as LocalizationRepository
 import app.scancode.ScanCodeViewState
-import app.ui2.StateHolder
+import app.ui2.StateStore as StateHolder
 import app.ui2.StateViewModel
 import java.net.URLDecoder
 

@@ -2,9 +2,9 @@ package tormevan.app.ui.screens.deleteacc
 
 import androidx.lifecycle.ViewModel
 import app.core.flows.Navigator
-import app.localization.DeviceInfoProvider
-import app.usecases.CoroutineRunner
-import app.usecases.WarmupUseCase
+import app.localization.LocalizationManager as DeviceInfoProvider
+import app.coroutines.CoroutineRunner
+import app.usecase.WarmupUseCase
 import app.user.UserRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,6 +20,6 @@ class DeleteAccountViewModel(
     /**
      * The mutable state stays private. The screen only sees the read-only loadingFlow.
      */
-    private val loading = MutableStateFlow(false)
+    internal val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
 }
