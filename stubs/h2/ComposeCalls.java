@@ -2,6 +2,10 @@
 // and Compose's @PublishedApi internals. Used by the adapters of the merged Compose holders (foundation.a_2, layout.a_2, ...).
 package h2;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
@@ -11,6 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -59,6 +64,12 @@ public final class ComposeCalls {
 
     public static void provide(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** Transition.animateFloat's animation with its default label (createTransitionAnimation is @PublishedApi internal). */
+    public static State transitionAnimation(Transition transition, Object initialValue, Object targetValue, FiniteAnimationSpec spec,
+                                            TwoWayConverter converter, Composer composer) {
+        return TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, spec, converter, "FloatAnimation", composer, 0);
     }
 
     /** The materializer of Layout: a ComposableLambda at run time. */

@@ -1,5 +1,5 @@
 // androidx.compose.foundation.layout.a_2 stands for merged foundation-layout statics (Dp as Float): PaddingKt (z padding(default mask),
-// y padding(s,t,e,b), u/v padding(all), x padding(h,v, default mask), IntrinsicKt height(IntrinsicSize) (o), c PaddingValues(s,t,e,b, default mask),
+// y padding(s,t,e,b), u padding(PaddingValues), v padding(all), x padding(h,v, default mask), IntrinsicKt height(IntrinsicSize) (o), c PaddingValues(s,t,e,b, default mask),
 // b PaddingValues(h,v, default mask), i/h calculateStart/EndPadding), OffsetKt (t offset(default mask), r offset(lambda)),
 // WindowInsetsPadding (B statusBars, q navigationBars, E systemBars, p ime), SpacerKt.Spacer (d) and BoxWithConstraints (a).
 package androidx.compose.foundation.layout
@@ -19,7 +19,7 @@ object a_2 {
         m.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
     @JvmStatic fun y(m: Modifier, start: Number, top: Number, end: Number, bottom: Number): Modifier =
         m.padding(Dp(start.toFloat()), Dp(top.toFloat()), Dp(end.toFloat()), Dp(bottom.toFloat()))
-    @JvmStatic fun u(m: Modifier, all: Number): Modifier = m.padding(Dp(all.toFloat()))
+    @JvmStatic fun u(m: Modifier, padding: PaddingValues): Modifier = m.padding(padding)
     @JvmStatic fun v(m: Modifier, all: Number): Modifier = m.padding(Dp(all.toFloat()))
     @JvmStatic fun x(m: Modifier, horizontal: Number, vertical: Number, mask: Int): Modifier =
         m.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
