@@ -1,10 +1,13 @@
 // kotlin.jvm.internal.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
-// ui-unit IntOffsetKt.IntOffset (e, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c).
+// ui-unit IntOffsetKt.IntOffset (e, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c),
+// runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o). R8 named the merged members in alphabetical order.
 package kotlin.jvm.internal;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -16,6 +19,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.core.graphics.drawable.DrawableKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +38,10 @@ public final class k_2 {
     public static TextStyle t(TextStyle style, LayoutDirection direction) { return TextStyleKt.resolveDefaults(style, direction); }
 
     public static Bitmap w(Drawable drawable) { return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null); }
+
+    public static MonotonicFrameClock m(CoroutineContext context) { return MonotonicFrameClockKt.getMonotonicFrameClock(context); }
+
+    public static Lazy o(Function0 initializer) { return LazyKt.lazy(initializer); }
 
     public static void c(Function0 onDismiss, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismiss, properties, content, composer, changed, defaults);
