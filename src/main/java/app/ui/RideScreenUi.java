@@ -387,7 +387,7 @@ public abstract class RideScreenUi {
         CameraUtils.invokeWithInt(0, materializer, h2.MangledCalls.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         // Drag handle on top of the sheet
         androidx.compose.ui.Modifier handleModifier = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 34, 4);
-        t2.e_2 centerHorizontally = t2.a_2.n;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = t2.a_2.n;
         o1.u_2.a(androidx.compose.foundation.a_2.e(handleModifier.then(new HorizontalAlignElement(centerHorizontally)), h2.MangledCalls.colorCopy(h2.MangledCalls.colorBlack(), 0.2f),
                 v1.j_2.a(50)), composerStartRestartGroup, 0);
         androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.z(le.q9_2.P(modifierCompanion), 0.0f, 6, 0.0f, 0.0f, 13)
@@ -457,7 +457,7 @@ public abstract class RideScreenUi {
         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
         androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.e(fillElement, h2.MangledCalls.colorWhite(), z2.q0_2.a);
         composerStartRestartGroup.startReplaceableGroup(733328855);
-        t2.g_2 topStart = t2.a_2.a;
+        androidx.compose.ui.Alignment topStart = t2.a_2.a;
         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = o1.u_2.c(topStart, false, composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();

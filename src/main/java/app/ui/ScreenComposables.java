@@ -330,7 +330,7 @@ public abstract class ScreenComposables {
             impl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
-            t2.e_2 horizontalAlignment = t2.a_2.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = t2.a_2.n;
             o1.i_2 verticalArrangement = o1.o_2.e;
             // Moves content's slot from bits 4-6 to bits 10-12 and fills bits 4-9 with 0x1b0.
             // Example: a content slot of 32 becomes 2048, and the invoke below shifts it back to
@@ -406,7 +406,7 @@ public abstract class ScreenComposables {
             float end = start = 24;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.z(
                     modifier, start, 0.0F, end, 0.0F, 10), px.i4_2.b);
-            t2.f_2 verticalAlignment = t2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = t2.a_2.k;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1.s1_2.a(o1.o_2.a, verticalAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -597,7 +597,7 @@ public abstract class ScreenComposables {
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.layout.a_2.k(cardModifier, onPositioned);
             impl.startReplaceableGroup(-483455358);
             o1.h_2 topArrangement = o1.o_2.c;
-            t2.e_2 startAlignment = t2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = t2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = o1.b0_2.a(topArrangement, startAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int outerHash = impl.getCompoundKeyHash();
@@ -662,7 +662,7 @@ public abstract class ScreenComposables {
                     buttonsPadding, 0.0F, 8);
             impl.startReplaceableGroup(693286680);
             o1.e_2 startArrangement = o1.o_2.a;
-            t2.f_2 topAlignment = t2.a_2.j;
+            androidx.compose.ui.Alignment.Vertical topAlignment = t2.a_2.j;
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = o1.s1_2.a(startArrangement, topAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int buttonsHash = impl.getCompoundKeyHash();
@@ -1677,7 +1677,7 @@ public abstract class ScreenComposables {
         if (photo != null) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             impl.startReplaceableGroup(733328855);
-            t2.g_2 topStart = t2.a_2.a;
+            androidx.compose.ui.Alignment topStart = t2.a_2.a;
             androidx.compose.ui.layout.MeasurePolicy photoPolicy = o1.u_2.c(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int photoHash = impl.getCompoundKeyHash();
@@ -1738,7 +1738,7 @@ public abstract class ScreenComposables {
         // PageIndicator. Example: 256 and 2048 become 4 and 32.
         int shifted = changed >> 6;
         PageIndicator(currentStep, stepCount, shifted & 0x70 | shifted & 0xe, impl);
-        t2.g_2 bottomCenter = t2.a_2.h;
+        androidx.compose.ui.Alignment bottomCenter = t2.a_2.h;
         if (photo != null) {
             impl.startReplaceableGroup(-1300231334);
             float horizontalPadding = 34;
@@ -1794,7 +1794,7 @@ public abstract class ScreenComposables {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.z(aligned, horizontalPadding, 0.0F, horizontalPadding, 37,
                             2)), 1.0F);
-            t2.f_2 centerVertically = t2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = t2.a_2.k;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1.s1_2.a(o1.o_2.a, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -1999,7 +1999,7 @@ public abstract class ScreenComposables {
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
             impl.endReplaceableGroup();
             androidx.compose.ui.Modifier outerModifier = q9_2.L(outerBackground, null, false, clickAction, 15);
-            t2.g_2 center = t2.a_2.e;
+            androidx.compose.ui.Alignment center = t2.a_2.e;
             impl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = o1.u_2.c(center, false, impl);
             impl.startReplaceableGroup(-1323940314);
