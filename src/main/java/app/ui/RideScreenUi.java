@@ -148,7 +148,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCard);
             // Node building continues only when a is an androidx.compose.runtime.Applier. Otherwise mg.r0_2.s() runs and the
@@ -365,7 +365,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -462,7 +462,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierBackground);
         boolean validApplier = composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -711,7 +711,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -817,7 +817,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -872,7 +872,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -933,7 +933,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {

@@ -341,7 +341,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int hash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
             // columnChanged has nothing in bits 1-3, so both shifted terms are zero. This is
@@ -412,7 +412,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -602,7 +602,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int outerHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda outerMaterializer = androidx.compose.ui.layout.a_2.i(outerModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1120,7 +1120,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1178,7 +1178,7 @@ public abstract class ScreenComposables {
                     impl.startReplaceableGroup(-1323940314);
                     int boxHash = impl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                    o3.l_2.Z0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 boxConstructor = o3.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambda boxMaterializer = androidx.compose.ui.layout.a_2.i(segmentModifier);
                     if (!validApplier) {
@@ -1238,7 +1238,7 @@ public abstract class ScreenComposables {
         impl.startReplaceableGroup(-1323940314);
         int columnHash = impl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.i(columnModifier);
         boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1682,7 +1682,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int photoHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap photoLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda photoMaterializer = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             boolean validApplier = applier instanceof androidx.compose.runtime.Applier;
@@ -1750,7 +1750,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int columnHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -1800,7 +1800,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -1853,7 +1853,7 @@ public abstract class ScreenComposables {
         impl.startReplaceableGroup(-1323940314);
         int boxHash = impl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda boxMaterializer = androidx.compose.ui.layout.a_2.i(boxModifier);
         if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -2005,7 +2005,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int outerHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda outerMaterializer = androidx.compose.ui.layout.a_2.i(outerModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
