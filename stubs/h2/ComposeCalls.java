@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -30,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeCalls {
@@ -39,6 +42,9 @@ public final class ComposeCalls {
     public static void end(Composer composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceableGroup();
     }
+
+    /** A CompositionScopedCoroutineScopeCanceller over the scope (the class is internal to Kotlin code). */
+    public static RememberObserver scopeCanceller(CoroutineScope scope) { return new CompositionScopedCoroutineScopeCanceller(scope); }
 
     public static void spacer(Modifier modifier, Composer composer) { SpacerKt.Spacer(modifier, composer, 0); }
 

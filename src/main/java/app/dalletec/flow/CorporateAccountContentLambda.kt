@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import app.localization2.Localization
-import outline.ComposeOutlines
+import unnamed.ComposeOutlines
 import tormevan.rider.data.payment.CorporateAccount
 import tormevan.rider.data.payment.PaymentMethod
 import tormevan.rider.data.user.Fleet
