@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import f.ActivityHost;
 
-import h2.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import p3.LocalProvider;
@@ -21,10 +21,10 @@ public abstract class ActivityLocator {
      */
     public static ActivityHost findActivity(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(1418020823);
-        ActivityHost activityHost = (ActivityHost) composerImpl.m(activityLocal);
+        composerImpl.startReplaceableGroup(1418020823);
+        ActivityHost activityHost = (ActivityHost) composerImpl.consume(activityLocal);
         if (activityHost == null) {
-            Context context = (Context) composerImpl.m(LocalProvider.context);
+            Context context = (Context) composerImpl.consume(LocalProvider.context);
             // Unwrap the context chain until an ActivityHost is found
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -43,7 +43,7 @@ public abstract class ActivityLocator {
         }
         // Closes the group opened at the start. Every path reaches this call, so the open and
         // close stay paired.
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return activityHost;
     }
 }

@@ -2,8 +2,8 @@ package app.host;
 
 import androidx.activity.OnBackPressedCallback;
 
-import h2.ComposeStateHolder;
-import h2.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import tr.Function0;
 
@@ -12,7 +12,7 @@ import tr.Function0;
  * effect without re-registering. z sets the initial enabled flag.
  */
 public final class BackPressedCallback extends OnBackPressedCallback {
-    public final ComposeStateHolder enabledState;
+    public final State enabledState;
 
     public BackPressedCallback(MutableState mutableState, boolean z) {
         super(z);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import app.iterables.Iterables;
 import app.iterables.Views;
 
-import h2.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import p3.LocalProvider;
@@ -25,18 +25,18 @@ public abstract class DispatcherLocator {
      */
     public static OnBackPressedDispatcherOwner findDispatcher(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.a0(-2068013981);
-        OnBackPressedDispatcherOwner onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) composerImpl.m(dispatcherLocal);
+        composerImpl.startReplaceableGroup(-2068013981);
+        OnBackPressedDispatcherOwner onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) composerImpl.consume(dispatcherLocal);
         // A second group wraps the view-tree lookup and is closed just below. The outer group is
         // closed at the end, so both calls to t(false) are needed to keep the pair balanced.
-        composerImpl.a0(1680121597);
+        composerImpl.startReplaceableGroup(1680121597);
         if (onBackPressedDispatcherOwner == null) {
-            View view = (View) composerImpl.m(LocalProvider.view);
+            View view = (View) composerImpl.consume(LocalProvider.view);
             onBackPressedDispatcherOwner = (OnBackPressedDispatcherOwner) Iterables.firstOrNull(Iterables.mapNotNull(Views.lookup(m0_2.n, view), m0_2.o));
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         if (onBackPressedDispatcherOwner == null) {
-            Context context = (Context) composerImpl.m(LocalProvider.context);
+            Context context = (Context) composerImpl.consume(LocalProvider.context);
             // Unwrap the context chain until a dispatcher owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -53,7 +53,7 @@ public abstract class DispatcherLocator {
                 break;
             }
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return onBackPressedDispatcherOwner;
     }
 }

@@ -9,8 +9,8 @@ import f2.ComposeViewHost;
 
 import kotlin.Unit;
 
-import h2.DisposableHandle;
-import h2.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.popup.Popup;
 import app.ui.popup.PopupHost;
@@ -36,7 +36,7 @@ import app.ui5.GlobalLayoutWatcher;
  * A single disposal handle for many resource types. Target must match what the kind expects, and
  * any kind above 16 clears the player.
  */
-public final class DisposableHandler implements DisposableHandle {
+public final class DisposableHandler implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

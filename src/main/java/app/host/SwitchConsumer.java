@@ -2,7 +2,7 @@ package app.host;
 
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
-import h2.ComposeStateHolder;
+import androidx.compose.runtime.State;
 
 import io.intercom.android.sdk.activities.IntercomSheetActivity;
 
@@ -27,7 +27,7 @@ public final class SwitchConsumer implements f.ResultConsumer {
         Object obj2 = target;
         switch (kind) {
             case 0:
-                ((Function1) ((ComposeStateHolder) obj2).getValue()).invoke(obj);
+                ((Function1) ((State) obj2).getValue()).invoke(obj);
                 return;
             case 1:
                 int ignored = Stripe3ds2TransactionActivity.e;
