@@ -35,12 +35,13 @@ object ComposeOutlines {
     fun storeCompositeKeyHash(hash: Int, composer: Composer, appliedHash: Int, setter: Any?) =
         updateCompositeKeyHash(hash, composer, appliedHash, setter)
 
-    /** Runs the materializer with the node's SkippableUpdater, then opens the content group under key. */
+    /**
+     * Runs the materializer with the node's SkippableUpdater, then opens the content group under key. The materializer
+     * is a ComposableLambda, which a Kotlin cast to a three-argument function type rejects, so a_2 (Java) invokes it.
+     */
     @JvmStatic
-    fun materialize(changed: Int, materializer: Any?, skippableUpdater: Any?, composer: Composer, key: Int) {
-        (materializer as Function3<Any?, Composer, Int, Any?>).invoke(skippableUpdater, composer, changed)
-        composer.startReplaceableGroup(key)
-    }
+    fun materialize(changed: Int, materializer: Any?, skippableUpdater: Any?, composer: Composer, key: Int) =
+        a_2.y(changed, materializer, skippableUpdater, composer, key)
 
     @JvmStatic
     fun startContent(changed: Int, materializer: Any?, skippableUpdater: Any?, composer: Composer, key: Int) =
