@@ -64,7 +64,7 @@ import t6.Predicate;
 import app.reflect.ResumableHolder;
 import app.reflect.ResumeState;
 import app.reflect.AppScopes;
-import kr.Continuation;
+import kotlin.coroutines.Continuation;
 import kr.CoroutineContext;
 import ks.CoroutineDispatcher;
 import fs.MainContext;

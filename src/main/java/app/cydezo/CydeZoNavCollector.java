@@ -2,9 +2,9 @@ package app.cydezo;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.LaunchScope;
 
@@ -16,17 +16,17 @@ import app.ui.ScreenComposables5;
 
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Launched with a scope. It starts two collectors on the cydeZoRoute back-stack entry: one
  * for ApiErrorNavigationResult and one for NoCameraFoundNavigationResult.
  */
-public final class CydeZoNavCollector extends LambdaWithArity implements TwoArgFunction {
+public final class CydeZoNavCollector extends LambdaWithArity implements Function2 {
     public final CydeZoViewModel viewModel;
     public Object input;
 
-    public CydeZoNavCollector(CydeZoViewModel cydeZoViewModel, SuspendContinuation continuation) {
+    public CydeZoNavCollector(CydeZoViewModel cydeZoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cydeZoViewModel;
     }
@@ -36,7 +36,7 @@ public final class CydeZoNavCollector extends LambdaWithArity implements TwoArgF
      * scope.
      */
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CydeZoNavCollector cydeZoNavCollector = new CydeZoNavCollector(this.viewModel, continuation);
         cydeZoNavCollector.input = obj;
         return cydeZoNavCollector;
@@ -47,8 +47,8 @@ public final class CydeZoNavCollector extends LambdaWithArity implements TwoArgF
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CydeZoNavCollector cydeZoNavCollector = (CydeZoNavCollector) create((LaunchScope) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CydeZoNavCollector cydeZoNavCollector = (CydeZoNavCollector) create((LaunchScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         cydeZoNavCollector.invokeSuspend(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class CydeZoNavCollector extends LambdaWithArity implements TwoArgF
             navigator2 = null;
         }
         ScreenComposables5.collectInScope(navigator2.getBackStackEntry("cydeZoRoute/{argumentPlaceholder}"), NavigationResult.NoCameraFoundNavigationResult, coroutineScope, new RouteSuccessCollector(cydeZoViewModel2, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

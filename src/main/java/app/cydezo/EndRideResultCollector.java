@@ -2,9 +2,9 @@ package app.cydezo;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.core.flows.Navigator;
 
@@ -25,23 +25,23 @@ import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.EndRide;
 import tormevan.rider.data.vehicle.EndRideResponseError;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reacts to one upload result. EndRide goes to rate-ride, EndRideResponseError shows dialogs, and
  * any other type is ignored.
  */
-public final class EndRideResultCollector extends LambdaWithArity implements TwoArgFunction {
+public final class EndRideResultCollector extends LambdaWithArity implements Function2 {
     public final CydeZoViewModel viewModel;
     public Object input;
 
-    public EndRideResultCollector(CydeZoViewModel cydeZoViewModel, SuspendContinuation continuation) {
+    public EndRideResultCollector(CydeZoViewModel cydeZoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cydeZoViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EndRideResultCollector endRideResultCollector = new EndRideResultCollector(this.viewModel, continuation);
         endRideResultCollector.input = obj;
         return endRideResultCollector;
@@ -49,8 +49,8 @@ public final class EndRideResultCollector extends LambdaWithArity implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EndRideResultCollector endRideResultCollector = (EndRideResultCollector) create((UploadResult) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        EndRideResultCollector endRideResultCollector = (EndRideResultCollector) create((UploadResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         endRideResultCollector.invokeSuspend(unit);
         return unit;
     }
@@ -122,6 +122,6 @@ public final class EndRideResultCollector extends LambdaWithArity implements Two
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

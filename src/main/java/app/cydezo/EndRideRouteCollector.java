@@ -2,31 +2,31 @@ package app.cydezo;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel;
 
 import messages.NavigationMessage;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Receives ApiErrorNavigationResult messages. Only a route equal to locationOutdatedResultCode
  * triggers showBelmeTra.
  */
-public final class EndRideRouteCollector extends LambdaWithArity implements TwoArgFunction {
+public final class EndRideRouteCollector extends LambdaWithArity implements Function2 {
     public final CydeZoViewModel viewModel;
     public Object input;
 
-    public EndRideRouteCollector(CydeZoViewModel cydeZoViewModel, SuspendContinuation continuation) {
+    public EndRideRouteCollector(CydeZoViewModel cydeZoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cydeZoViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EndRideRouteCollector endRideRouteCollector = new EndRideRouteCollector(this.viewModel, continuation);
         endRideRouteCollector.input = obj;
         return endRideRouteCollector;
@@ -37,8 +37,8 @@ public final class EndRideRouteCollector extends LambdaWithArity implements TwoA
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EndRideRouteCollector endRideRouteCollector = (EndRideRouteCollector) create((NavigationMessage) obj, (SuspendContinuation) obj2);
-        return endRideRouteCollector.invokeSuspend(UnitValue.INSTANCE);
+        EndRideRouteCollector endRideRouteCollector = (EndRideRouteCollector) create((NavigationMessage) obj, (Continuation) obj2);
+        return endRideRouteCollector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.cydezo;
 
 import java.util.List;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import flows.ValueCollector;
 
 import intstate.ResultSink;
 import intstate.IntSink;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Mode 0 keeps the largest list size seen. Any other mode counts emissions.
@@ -24,8 +24,8 @@ public final class ListSizeEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         if (mode == 0) {
             List list = (List) obj;
             int size = list.size();
@@ -37,7 +37,7 @@ public final class ListSizeEmitter implements ValueCollector {
             return unit;
         }
         // The cast rejects anything but UnitValue. Each emission adds exactly 1.
-        UnitValue unit2 = (UnitValue) obj;
+        Unit unit2 = (Unit) obj;
         IntSink intSink2 = (IntSink) store;
         intSink2.setValue(intSink2.value() + 1);
         return unit;

@@ -6,15 +6,15 @@ import android.content.Context;
 
 import java.io.File;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import flows.ValueCollector;
 
 import workers.WorkManagers;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Enqueues each emitted file as a PhotoSaveTask. Any mode other than 0 or 1 is recorded as 2.
@@ -24,10 +24,10 @@ public final class PhotoFileEmitter implements ValueCollector {
     public final TaskQueue store;
 
     public final Context context;
-    public final OneArgFunction onSuccess;
-    public final OneArgFunction onError;
+    public final Function1 onSuccess;
+    public final Function1 onError;
 
-    public PhotoFileEmitter(TaskQueue store, Context context, OneArgFunction onSuccess, OneArgFunction onError, int mode) {
+    public PhotoFileEmitter(TaskQueue store, Context context, Function1 onSuccess, Function1 onError, int mode) {
         this.mode = mode;
         this.store = store;
         this.context = context;
@@ -38,17 +38,17 @@ public final class PhotoFileEmitter implements ValueCollector {
     /**
      * The WorkManager instance is looked up again for every file.
      */
-    public final UnitValue saveFile(File file) {
-        UnitValue unit;
+    public final Unit saveFile(File file) {
+        Unit unit;
         if (mode == 0) {
             store.enqueue(WorkManagers.getInstance(context), new PhotoSaveTask(file, onSuccess, onError, 0));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else if (mode == 1) {
             this.store.enqueue(WorkManagers.getInstance(this.context), new PhotoSaveTask(file, this.onSuccess, this.onError, 1));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             this.store.enqueue(WorkManagers.getInstance(this.context), new PhotoSaveTask(file, this.onSuccess, this.onError, 2));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }
@@ -58,17 +58,17 @@ public final class PhotoFileEmitter implements ValueCollector {
      * File throws ClassCastException.
      */
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
-        UnitValue unit;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit;
         if (mode == 0) {
             saveFile((File) obj);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else if (mode == 1) {
             saveFile((File) obj);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         } else {
             saveFile((File) obj);
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         return unit;
     }

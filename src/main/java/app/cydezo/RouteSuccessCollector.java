@@ -2,30 +2,30 @@ package app.cydezo;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.core.flows.Navigator;
 import app.core.flows.PopBackStackUpToAction;
 
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Receives NoCameraFoundNavigationResult and pops the back stack to cydeZoRoute.
  */
-public final class RouteSuccessCollector extends LambdaWithArity implements TwoArgFunction {
+public final class RouteSuccessCollector extends LambdaWithArity implements Function2 {
     public final CydeZoViewModel viewModel;
 
-    public RouteSuccessCollector(CydeZoViewModel cydeZoViewModel, SuspendContinuation continuation) {
+    public RouteSuccessCollector(CydeZoViewModel cydeZoViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = cydeZoViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The emitted value is not stored, so any emission, true or false, pops.
         return new RouteSuccessCollector(this.viewModel, continuation);
     }
@@ -33,8 +33,8 @@ public final class RouteSuccessCollector extends LambdaWithArity implements TwoA
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Boolean, or the cast throws.
-        RouteSuccessCollector routeSuccessCollector = (RouteSuccessCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (SuspendContinuation) obj2);
-        return routeSuccessCollector.invokeSuspend(UnitValue.INSTANCE);
+        RouteSuccessCollector routeSuccessCollector = (RouteSuccessCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2);
+        return routeSuccessCollector.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,26 +2,26 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import device.DeviceRegistrationResponse;
 import functions.Action;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import guard.Guard;
 import guard.GuardImpl;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import state.ComposeStateHolder;
 
 /**
  * Either asks the guard for its condition or runs stateFlow.
  */
-public final class CameraTaskRunner extends LambdaWithArity implements BinaryAction
+public final class CameraTaskRunner extends LambdaWithArity implements Function2
 {
     public final Guard action;
     public final Action stateFlow;
     public final ComposeStateHolder registrationState;
 
-    public CameraTaskRunner(final Guard action, final Action stateFlow, final ComposeStateHolder registrationState, final ResumeCallback completion) {
+    public CameraTaskRunner(final Guard action, final Action stateFlow, final ComposeStateHolder registrationState, final Continuation completion) {
         super(2, completion);
         this.action = action;
         this.stateFlow = stateFlow;
@@ -29,13 +29,13 @@ public final class CameraTaskRunner extends LambdaWithArity implements BinaryAct
     }
 
     @Override
-    public final ResumeCallback create(final Object o, final ResumeCallback completion) {
+    public final Continuation create(final Object o, final Continuation completion) {
         return new CameraTaskRunner(this.action, this.stateFlow, this.registrationState, completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CameraTaskRunner)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CameraTaskRunner)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class CameraTaskRunner extends LambdaWithArity implements BinaryAct
         else {
             this.stateFlow.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,28 +2,28 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
-import functions.BinaryAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import functions.UnaryAction;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import tormevan.rider.data.app.CurrentFlowResponse;
 
 /**
  * Forwards the currentFlow string of each CurrentFlowResponse to onValue.
  */
-public final class CurrentFlowCollector extends LambdaWithArity implements BinaryAction
+public final class CurrentFlowCollector extends LambdaWithArity implements Function2
 {
     public Object flowValue;
     public final UnaryAction onValue;
 
-    public CurrentFlowCollector(final UnaryAction onValue, final ResumeCallback completion) {
+    public CurrentFlowCollector(final UnaryAction onValue, final Continuation completion) {
         super(2, completion);
         this.onValue = onValue;
     }
 
     @Override
-    public final ResumeCallback create(final Object flowValue, final ResumeCallback completion) {
+    public final Continuation create(final Object flowValue, final Continuation completion) {
         // A fresh instance per value holds that value, so concurrent runs do not share flowValue.
         final CurrentFlowCollector currentFlowCollector = new CurrentFlowCollector(this.onValue, completion);
         currentFlowCollector.flowValue = flowValue;
@@ -32,7 +32,7 @@ public final class CurrentFlowCollector extends LambdaWithArity implements Binar
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((CurrentFlowCollector)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CurrentFlowCollector)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class CurrentFlowCollector extends LambdaWithArity implements Binar
         // The value must be a CurrentFlowResponse, or the cast throws.
         final String currentFlow = ((CurrentFlowResponse)this.flowValue).currentFlow;
         this.onValue.invoke(currentFlow);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

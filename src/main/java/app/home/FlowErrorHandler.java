@@ -2,32 +2,32 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
-import functions.BinaryAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import functions.UnaryAction;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow error handler that ignores the error value.
  */
-public final class FlowErrorHandler extends LambdaWithArity implements BinaryAction
+public final class FlowErrorHandler extends LambdaWithArity implements Function2
 {
     public final UnaryAction onError;
 
-    public FlowErrorHandler(final UnaryAction onError, final ResumeCallback completion) {
+    public FlowErrorHandler(final UnaryAction onError, final Continuation completion) {
         super(2, completion);
         this.onError = onError;
     }
 
     @Override
-    public final ResumeCallback create(final Object o, final ResumeCallback completion) {
+    public final Continuation create(final Object o, final Continuation completion) {
         return new FlowErrorHandler(this.onError, completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((FlowErrorHandler)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FlowErrorHandler)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

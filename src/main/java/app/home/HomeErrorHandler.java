@@ -2,35 +2,35 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.TaskScope;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.HomeViewModel;
 
 /**
  * On any error, restarts the view model's polling in the given scope.
  */
-public final class HomeErrorHandler extends LambdaWithArity implements BinaryAction
+public final class HomeErrorHandler extends LambdaWithArity implements Function2
 {
     public final HomeViewModel viewModel;
     public final TaskScope scope;
 
-    public HomeErrorHandler(final HomeViewModel viewModel, final TaskScope scope, final ResumeCallback completion) {
+    public HomeErrorHandler(final HomeViewModel viewModel, final TaskScope scope, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.scope = scope;
     }
 
     @Override
-    public final ResumeCallback create(final Object o, final ResumeCallback completion) {
+    public final Continuation create(final Object o, final Continuation completion) {
         return new HomeErrorHandler(this.viewModel, this.scope, completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((HomeErrorHandler)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HomeErrorHandler)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

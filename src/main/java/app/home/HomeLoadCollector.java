@@ -2,29 +2,29 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.TaskScope;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.HomeViewModel;
 import ui.CoroutineLauncher;
 
 /**
  * Starts home flow collection in the scope it is called with.
  */
-public final class HomeLoadCollector extends LambdaWithArity implements BinaryAction
+public final class HomeLoadCollector extends LambdaWithArity implements Function2
 {
     public Object scope;
     public final HomeViewModel viewModel;
 
-    public HomeLoadCollector(final HomeViewModel viewModel, final ResumeCallback completion) {
+    public HomeLoadCollector(final HomeViewModel viewModel, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ResumeCallback create(final Object scope, final ResumeCallback completion) {
+    public final Continuation create(final Object scope, final Continuation completion) {
         final HomeLoadCollector homeLoadCollector = new HomeLoadCollector(this.viewModel, completion);
         // The scope arrives as the first argument and is kept per instance.
         homeLoadCollector.scope = scope;
@@ -33,7 +33,7 @@ public final class HomeLoadCollector extends LambdaWithArity implements BinaryAc
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((HomeLoadCollector)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HomeLoadCollector)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class HomeLoadCollector extends LambdaWithArity implements BinaryAc
         final HomeViewModel viewModel = this.viewModel;
         // The launched coroutine runs on its own; this returns at once without waiting for it.
         CoroutineLauncher.launch(coroutineScope, null, 0, new HomeFlowCollectCoroutine(viewModel, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.location.Location;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import camera.CameraUpdates;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import geo.LocationConversions;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import maps.MapController;
 import state.ComposeStateHolder;
 import state.MutableValue;
@@ -17,13 +17,13 @@ import state.MutableValue;
 /**
  * Zooms the camera to the user's location once the location is known.
  */
-public final class LocationCameraUpdater extends LambdaWithArity implements BinaryAction
+public final class LocationCameraUpdater extends LambdaWithArity implements Function2
 {
     public final MutableValue zoomState;
     public final ComposeStateHolder locationFlow;
     public final ComposeStateHolder cameraFlow;
 
-    public LocationCameraUpdater(final ComposeStateHolder locationFlow, final ComposeStateHolder cameraFlow, final MutableValue zoomState, final ResumeCallback completion) {
+    public LocationCameraUpdater(final ComposeStateHolder locationFlow, final ComposeStateHolder cameraFlow, final MutableValue zoomState, final Continuation completion) {
         super(2, completion);
         this.locationFlow = locationFlow;
         this.cameraFlow = cameraFlow;
@@ -31,13 +31,13 @@ public final class LocationCameraUpdater extends LambdaWithArity implements Bina
     }
 
     @Override
-    public final ResumeCallback create(final Object o, final ResumeCallback completion) {
+    public final Continuation create(final Object o, final Continuation completion) {
         return new LocationCameraUpdater(this.locationFlow, this.cameraFlow, this.zoomState, completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((LocationCameraUpdater)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LocationCameraUpdater)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LocationCameraUpdater extends LambdaWithArity implements Bina
         final ComposeStateHolder locationFlow = this.locationFlow;
         // Without a location, nothing changes and zoomState stays as it was.
         if (((Location)locationFlow.getValue()) == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Only a camera at zoom 3 or less is animated; a map already zoomed in keeps its view.
         final ComposeStateHolder cameraFlow = this.cameraFlow;
@@ -56,6 +56,6 @@ public final class LocationCameraUpdater extends LambdaWithArity implements Bina
         }
         // Cleared whenever a location exists, even when no animation was started.
         this.zoomState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

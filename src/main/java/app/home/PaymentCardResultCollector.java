@@ -2,11 +2,11 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.TaskScope;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.navigation2.NavigationResult;
 import tormevan.app.ui.screens.home.HomeViewModel;
 import ui.CoroutineLauncher;
@@ -15,18 +15,18 @@ import ui.ResultCollectors;
 /**
  * Wires the home screen's collectors into the scope it is called with.
  */
-public final class PaymentCardResultCollector extends LambdaWithArity implements BinaryAction
+public final class PaymentCardResultCollector extends LambdaWithArity implements Function2
 {
     public Object scope;
     public final HomeViewModel viewModel;
 
-    public PaymentCardResultCollector(final HomeViewModel viewModel, final ResumeCallback completion) {
+    public PaymentCardResultCollector(final HomeViewModel viewModel, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ResumeCallback create(final Object scope, final ResumeCallback completion) {
+    public final Continuation create(final Object scope, final Continuation completion) {
         final PaymentCardResultCollector paymentCardResultCollector = new PaymentCardResultCollector(this.viewModel, completion);
         // The scope arrives as the first argument and is kept per instance.
         paymentCardResultCollector.scope = scope;
@@ -35,7 +35,7 @@ public final class PaymentCardResultCollector extends LambdaWithArity implements
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PaymentCardResultCollector)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PaymentCardResultCollector)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class PaymentCardResultCollector extends LambdaWithArity implements
         // Launched after the payment result collector is registered and runs in the same scope, so
         // this call does not wait on either.
         CoroutineLauncher.launch(coroutineScope, null, 0, new CollectHomeStateContinuation(viewModel, coroutineScope, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.home;
 import com.google.android.material.timepicker.a_2;
 
 import app.garvitec.PaymentCardResult;
-import async.ResumeCallback;
-import functions.BinaryAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.HomeViewModel;
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
 import ui.PaymentRoutes;
@@ -14,18 +14,18 @@ import ui.PaymentRoutes;
 /**
  * Opens the default payment method screen for a card that was just added.
  */
-public final class PaymentMethodNavigator extends LambdaWithArity implements BinaryAction
+public final class PaymentMethodNavigator extends LambdaWithArity implements Function2
 {
     public Object paymentMethod;
     public final HomeViewModel viewModel;
 
-    public PaymentMethodNavigator(final HomeViewModel viewModel, final ResumeCallback completion) {
+    public PaymentMethodNavigator(final HomeViewModel viewModel, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ResumeCallback create(final Object paymentMethod, final ResumeCallback completion) {
+    public final Continuation create(final Object paymentMethod, final Continuation completion) {
         final PaymentMethodNavigator paymentMethodNavigator = new PaymentMethodNavigator(this.viewModel, completion);
         paymentMethodNavigator.paymentMethod = paymentMethod;
         return paymentMethodNavigator;
@@ -33,7 +33,7 @@ public final class PaymentMethodNavigator extends LambdaWithArity implements Bin
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((PaymentMethodNavigator)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PaymentMethodNavigator)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

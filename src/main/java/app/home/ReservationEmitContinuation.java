@@ -1,18 +1,17 @@
 package app.home;
 
-import async.ResumeCallback;
-import lambda.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the owner's emit for the reservation flow.
  */
-public final class ReservationEmitContinuation extends SuspendContinuation
+public final class ReservationEmitContinuation extends Continuation
 {
     public Object result;
     public int label;
     public final PlacesFlow owner;
 
-    public ReservationEmitContinuation(final PlacesFlow owner, final ResumeCallback completion) {
+    public ReservationEmitContinuation(final PlacesFlow owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,18 +1,17 @@
 package app.home;
 
-import async.ResumeCallback;
-import lambda.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the owner's emit for the tracking flow.
  */
-public final class TrackingEmitContinuation extends SuspendContinuation
+public final class TrackingEmitContinuation extends Continuation
 {
     public Object result;
     public int label;
     public final PlacesFlow owner;
 
-    public TrackingEmitContinuation(final PlacesFlow owner, final ResumeCallback completion) {
+    public TrackingEmitContinuation(final PlacesFlow owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

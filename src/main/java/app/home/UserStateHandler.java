@@ -2,31 +2,31 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 import coroutines.TaskScope;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.home.HomeViewModel;
 import tormevan.rider.data.user.User;
 
 /**
  * Restarts polling for each user update that is not yet settled.
  */
-public final class UserStateHandler extends LambdaWithArity implements BinaryAction
+public final class UserStateHandler extends LambdaWithArity implements Function2
 {
     public Object user;
     public final HomeViewModel viewModel;
     public final TaskScope scope;
 
-    public UserStateHandler(final HomeViewModel viewModel, final TaskScope scope, final ResumeCallback completion) {
+    public UserStateHandler(final HomeViewModel viewModel, final TaskScope scope, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.scope = scope;
     }
 
     @Override
-    public final ResumeCallback create(final Object user, final ResumeCallback completion) {
+    public final Continuation create(final Object user, final Continuation completion) {
         final UserStateHandler userStateHandler = new UserStateHandler(this.viewModel, this.scope, completion);
         // Each run gets its own instance holding the user it was called with.
         userStateHandler.user = user;
@@ -35,7 +35,7 @@ public final class UserStateHandler extends LambdaWithArity implements BinaryAct
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((UserStateHandler)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserStateHandler)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class UserStateHandler extends LambdaWithArity implements BinaryAct
         if (!user.verified || user.refreshRequired) {
             HomeViewModel.restartPolling(this.viewModel, this.scope);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,17 @@
 package app.home;
 
-import async.ResumeCallback;
-import lambda.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the owner's emit for the vehicle flow.
  */
-public final class VehicleEmitContinuation extends SuspendContinuation
+public final class VehicleEmitContinuation extends Continuation
 {
     public Object result;
     public int label;
     public final PlacesFlow owner;
 
-    public VehicleEmitContinuation(final PlacesFlow owner, final ResumeCallback completion) {
+    public VehicleEmitContinuation(final PlacesFlow owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

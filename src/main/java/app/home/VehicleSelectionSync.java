@@ -2,10 +2,10 @@ package app.home;
 
 import com.google.android.material.timepicker.a_2;
 
-import async.ResumeCallback;
-import functions.BinaryAction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
-import lang.UnitValue;
+import kotlin.Unit;
 import localization.NavigationRoutes;
 import app.map.MapState;
 import tormevan.app.ui.screens.home.HomeViewModel;
@@ -14,25 +14,25 @@ import state.MutableValue;
 /**
  * Copies the selected vehicle's routes into the view model's map state.
  */
-public final class VehicleSelectionSync extends LambdaWithArity implements BinaryAction
+public final class VehicleSelectionSync extends LambdaWithArity implements Function2
 {
     public final MutableValue vehicleState;
     public final HomeViewModel viewModel;
 
-    public VehicleSelectionSync(final MutableValue vehicleState, final HomeViewModel viewModel, final ResumeCallback completion) {
+    public VehicleSelectionSync(final MutableValue vehicleState, final HomeViewModel viewModel, final Continuation completion) {
         super(2, completion);
         this.vehicleState = vehicleState;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ResumeCallback create(final Object o, final ResumeCallback completion) {
+    public final Continuation create(final Object o, final Continuation completion) {
         return new VehicleSelectionSync(this.vehicleState, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((VehicleSelectionSync)this.create(o, (ResumeCallback)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((VehicleSelectionSync)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class VehicleSelectionSync extends LambdaWithArity implements Binar
                 rentalService.pendingCallback = navigationRoutes;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.localization2;
 
-import kr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

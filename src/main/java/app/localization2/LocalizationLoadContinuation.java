@@ -4,7 +4,7 @@ import app.ui.LocalizationWriter;
 
 import java.util.List;
 
-import kr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

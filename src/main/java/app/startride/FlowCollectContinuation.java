@@ -2,7 +2,7 @@ package app.startride;
 
 import app.home.PlacesFlow;
 
-import kr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -21,9 +21,9 @@ import java.net.URLEncoder;
 import java.util.Collection;
 import java.util.List;
 
-import kr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.navigation.NavOptions;
 
@@ -46,7 +46,7 @@ import com.squareup.moshi.Moshi;
  * verification, the wallet, a backend dialog or an error dialog. Success pops back to the
  * start-ride screen with a result.
  */
-public final class StartRideResponseHandler extends SuspendLambda implements Function2 {
+public final class StartRideResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final StartRideViewModel viewModel;
 

@@ -15,7 +15,7 @@ import zendesk.chat.VisitorInfo;
  * Runs for each User value and gives Zendesk Chat the user's name, email and phone as visitor
  * info.
  */
-public final class ChatIdentitySetter extends SuspendLambda implements Function2 {
+public final class ChatIdentitySetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public ChatIdentitySetter(int i, Continuation continuation) {

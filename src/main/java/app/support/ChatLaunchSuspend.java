@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts two child coroutines in the received scope and returns without waiting for them.
  */
-public final class ChatLaunchSuspend extends SuspendLambda implements Function2 {
+public final class ChatLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final hs.b3_2 flow;
     public final kotlinx.coroutines.flow.Flow scope;

@@ -13,7 +13,7 @@ import zendesk.chat.Chat;
  * Clears the Zendesk Chat identity when a DeviceRegistrationResponse has an empty token. Any other
  * token leaves the identity set by ChatIdentitySetter in place.
  */
-public final class ChatResetSuspend extends SuspendLambda implements Function2 {
+public final class ChatResetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
     public ChatResetSuspend(int i, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts three child coroutines in the received scope and returns at once, without waiting for
  * them.
  */
-public final class StartChildrenSuspend extends SuspendLambda implements Function2 {
+public final class StartChildrenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final hs.b3_2 flow;
     public final kotlinx.coroutines.flow.Flow scope;

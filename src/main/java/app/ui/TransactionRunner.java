@@ -2,7 +2,7 @@ package app.ui;
 
 import app.coroutines.ExecutorDispatcher;
 import app.coroutines.TaskDispatcher;
-import app.coroutines.lambda.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import app.transition.QueryExecutor;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -13,7 +13,7 @@ import scheduling.ExecutionContext;
 import sqlite.SupportDatabase;
 
 public abstract class TransactionRunner {
-    public static Object execute(LocalDatabase db, Callable callable, SuspendContinuation continuation) {
+    public static Object execute(LocalDatabase db, Callable callable, Continuation continuation) {
         QueryExecutor executor;
         SupportDatabase database = db.database;
         // If the open database is already in a transaction, the callable runs directly and joins

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that reports the current offset once when it starts, unless ignoreInitial is set.
  */
-public final class OffsetChangeAction extends SuspendLambda implements Function2 {
+public final class OffsetChangeAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean ignoreInitial;
    public final OffsetSource positionalState;
    public final Function1 callback;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Suspend block that moves the state to the position the anchors give for the supplied value.
  */
-public final class OffsetLambda extends SuspendLambda implements Function4 {
+public final class OffsetLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public InjectorBase state;
    public MapDraggableAnchors anchors;
    public Object velocity;

@@ -11,7 +11,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
-import common.Unit;
+import kotlin.Unit;
 
 import uistate.ComposeStateHolder;
 

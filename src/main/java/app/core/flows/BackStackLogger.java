@@ -2,7 +2,7 @@ package app.core.flows;
 
 import app.util.Utils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

@@ -5,7 +5,7 @@ import com.google.android.material.timepicker.a_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

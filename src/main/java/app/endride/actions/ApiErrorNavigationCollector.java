@@ -1,10 +1,10 @@
 package app.endride.actions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import app.ui.ScreenComposables5;
 /**
  * Collects API error navigation results for the end ride route.
  */
-public final class ApiErrorNavigationCollector extends SuspendLambda implements Function2 {
+public final class ApiErrorNavigationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final EndRideViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package app.endride.actions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import events.ResultKeyEvent;
 
@@ -16,7 +16,7 @@ import tormevan.app.ui.screens.endride.EndRideViewModel;
  * Navigates to the location-mandatory screen when the received result key
  * is the location-outdated one.
  */
-public final class EndRideRefreshCollector extends SuspendLambda implements Function2 {
+public final class EndRideRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final EndRideViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package app.endride.actions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ import upload.UploadResult;
 /**
  * Handles the result of the end ride functionality.
  */
-public final class EndRideResultHandler extends SuspendLambda implements Function2 {
+public final class EndRideResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object event;
    public final EndRideViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.endride.actions;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

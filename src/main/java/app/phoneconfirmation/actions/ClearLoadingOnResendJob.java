@@ -3,26 +3,26 @@ package app.phoneconfirmation.actions;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
 import app.ui2.StateViewModel;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import modules.ModuleInstance;
-import units.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
 /**
  * Error handler whose first argument is cast to Throwable. It resets the flag that
  * ShowResendLoadingJob raises, using the same FlagCopyLambda second argument 2 but with false.
  */
-public final class ClearLoadingOnResendJob extends LambdaWithArity implements TwoArgFunction {
+public final class ClearLoadingOnResendJob extends LambdaWithArity implements Function2 {
     public final PhoneConfirmationViewModel viewModel;
 
-    public ClearLoadingOnResendJob(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+    public ClearLoadingOnResendJob(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearLoadingOnResendJob(this.viewModel, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class ClearLoadingOnResendJob extends LambdaWithArity implements Tw
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and returns
         // invokeSuspend's result, which here is Boolean.FALSE.
-        return ((ClearLoadingOnResendJob) create((Throwable) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearLoadingOnResendJob) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,25 +4,25 @@ import java.util.List;
 
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui2.UiEvent;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import input.Action;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Maps UI events to actions by position. The action list is fixed at construction.
  */
-public final class EventActionCoroutine extends LambdaWithArity implements TwoArgFunction {
+public final class EventActionCoroutine extends LambdaWithArity implements Function2 {
     public Object event;
     public final List actions;
 
-    public EventActionCoroutine(List<? extends Action> list, ContinuationRef continuation) {
+    public EventActionCoroutine(List<? extends Action> list, Continuation continuation) {
         super(2, continuation);
         this.actions = list;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventActionCoroutine eventActionCoroutine = new EventActionCoroutine(this.actions, continuation);
         // The event is stored on the new instance, so each invocation handles only its own event.
         eventActionCoroutine.event = obj;
@@ -31,8 +31,8 @@ public final class EventActionCoroutine extends LambdaWithArity implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventActionCoroutine eventActionCoroutine = (EventActionCoroutine) create((UiEvent) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        EventActionCoroutine eventActionCoroutine = (EventActionCoroutine) create((UiEvent) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         eventActionCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class EventActionCoroutine extends LambdaWithArity implements TwoAr
             int i = ((ItemSelectedEvent) uiEvent).index;
             ((Action) this.actions.get(i)).perform();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

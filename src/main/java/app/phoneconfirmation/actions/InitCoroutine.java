@@ -5,28 +5,28 @@ import android.os.SystemClock;
 import app.coroutines.TaskScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CoroutineLauncher;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import modules.ModuleInstance;
 import reflect.PropertyRef;
-import units.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
 /**
  * Startup work: launches two child jobs in the given scope, then restarts the resend countdown
  * from the stored resend time.
  */
-public final class InitCoroutine extends LambdaWithArity implements TwoArgFunction {
+public final class InitCoroutine extends LambdaWithArity implements Function2 {
     public Object scope;
     public final PhoneConfirmationViewModel viewModel;
 
-    public InitCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+    public InitCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InitCoroutine initCoroutine = new InitCoroutine(this.viewModel, continuation);
         initCoroutine.scope = obj;
         return initCoroutine;
@@ -34,8 +34,8 @@ public final class InitCoroutine extends LambdaWithArity implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InitCoroutine initCoroutine = (InitCoroutine) create((TaskScope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        InitCoroutine initCoroutine = (InitCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         initCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class InitCoroutine extends LambdaWithArity implements TwoArgFuncti
         // 100000 = 25000 ms. The stored value must use the same since-boot clock. Once the time
         // has passed, the difference is zero or negative.
         PhoneConfirmationViewModel.startCountdown(((Number) phoneConfirmationViewModel.nextSmsCodeResendMillisInFuture.getValue(phoneConfirmationViewModel)).longValue() - SystemClock.elapsedRealtime(), phoneConfirmationViewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 import app.coroutines.TaskScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CollectionUtils;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import input.Action;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Pairs each slot in items with the action at the same index in actions.
  */
-public final class ItemActionCoroutine extends LambdaWithArity implements TwoArgFunction {
+public final class ItemActionCoroutine extends LambdaWithArity implements Function2 {
     public Object scope;
     public final List items;
     public final List actions;
@@ -22,14 +22,14 @@ public final class ItemActionCoroutine extends LambdaWithArity implements TwoArg
      * actions must have an entry for every index up to the first null item, or get throws
      * IndexOutOfBoundsException.
      */
-    public ItemActionCoroutine(List<Character> list, List<? extends Action> list2, ContinuationRef continuation) {
+    public ItemActionCoroutine(List<Character> list, List<? extends Action> list2, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.actions = list2;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ItemActionCoroutine itemActionCoroutine = new ItemActionCoroutine(this.items, this.actions, continuation);
         itemActionCoroutine.scope = obj;
         return itemActionCoroutine;
@@ -37,8 +37,8 @@ public final class ItemActionCoroutine extends LambdaWithArity implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemActionCoroutine itemActionCoroutine = (ItemActionCoroutine) create((TaskScope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ItemActionCoroutine itemActionCoroutine = (ItemActionCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         itemActionCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -59,10 +59,10 @@ public final class ItemActionCoroutine extends LambdaWithArity implements TwoArg
             // Only the first null slot triggers an action. If every slot is filled, nothing runs.
             if (((Character) obj2) == null) {
                 ((Action) this.actions.get(i)).perform();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             i = i2;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

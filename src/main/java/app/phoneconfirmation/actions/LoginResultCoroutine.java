@@ -2,11 +2,11 @@ package app.phoneconfirmation.actions;
 
 import app.coroutines.TaskScope;
 import app.coroutines.lambda.LambdaWithArity;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.user.LoginResult;
 import runners.CoroutineRunner;
-import units.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 import tormevan.rider.data.user.LoginResponseSuccess;
 
@@ -14,19 +14,19 @@ import tormevan.rider.data.user.LoginResponseSuccess;
  * Acts on the login outcome. $scope is the scope supplied by the caller and is reused for the
  * follow-up chain.
  */
-public final class LoginResultCoroutine extends LambdaWithArity implements TwoArgFunction {
+public final class LoginResultCoroutine extends LambdaWithArity implements Function2 {
     public Object loginResult;
     public final PhoneConfirmationViewModel viewModel;
     public final TaskScope $scope;
 
-    public LoginResultCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, TaskScope coroutineScope, ContinuationRef continuation) {
+    public LoginResultCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, TaskScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
         this.$scope = coroutineScope;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginResultCoroutine loginResultCoroutine = new LoginResultCoroutine(this.viewModel, this.$scope, continuation);
         loginResultCoroutine.loginResult = obj;
         return loginResultCoroutine;
@@ -34,8 +34,8 @@ public final class LoginResultCoroutine extends LambdaWithArity implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoginResultCoroutine loginResultCoroutine = (LoginResultCoroutine) create((LoginResult) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoginResultCoroutine loginResultCoroutine = (LoginResultCoroutine) create((LoginResult) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loginResultCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class LoginResultCoroutine extends LambdaWithArity implements TwoAr
         } else {
             PhoneConfirmationViewModel.setContinueButtonLoadingState(this.viewModel, false);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.os.SystemClock;
 
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import modules.ModuleInstance;
 import reflect.PropertyRef;
 import snapshots.MutableSnapshotHandle;
 import snapshots.SnapshotHandle;
 import snapshotting.SnapshotFactory;
-import units.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 import tormevan.rider.data.user.RequestSmsResponse;
 
@@ -19,17 +19,17 @@ import tormevan.rider.data.user.RequestSmsResponse;
  * Handles a new SMS request: clears the resend flag, stores the next resend time and the token,
  * then restarts the countdown.
  */
-public final class RequestSmsCoroutine extends LambdaWithArity implements TwoArgFunction {
+public final class RequestSmsCoroutine extends LambdaWithArity implements Function2 {
     public Object response;
     public final PhoneConfirmationViewModel viewModel;
 
-    public RequestSmsCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+    public RequestSmsCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RequestSmsCoroutine requestSmsCoroutine = new RequestSmsCoroutine(this.viewModel, continuation);
         requestSmsCoroutine.response = obj;
         return requestSmsCoroutine;
@@ -37,8 +37,8 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RequestSmsCoroutine requestSmsCoroutine = (RequestSmsCoroutine) create((RequestSmsResponse) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RequestSmsCoroutine requestSmsCoroutine = (RequestSmsCoroutine) create((RequestSmsResponse) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         requestSmsCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -97,6 +97,6 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements TwoArg
         }
         // Counts down from the new resend time, for example 130000 - 100000 = 30000 ms.
         PhoneConfirmationViewModel.startCountdown(j3 - SystemClock.elapsedRealtime(), this.viewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

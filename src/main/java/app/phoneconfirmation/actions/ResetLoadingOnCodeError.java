@@ -1,31 +1,31 @@
 package app.phoneconfirmation.actions;
 
 import app.coroutines.lambda.LambdaWithArity;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
-import units.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
 /**
  * Error handler whose first argument is cast to Throwable. It turns the continue button loading
  * state off, whatever the error was.
  */
-public final class ResetLoadingOnCodeError extends LambdaWithArity implements TwoArgFunction {
+public final class ResetLoadingOnCodeError extends LambdaWithArity implements Function2 {
     public final PhoneConfirmationViewModel viewModel;
 
-    public ResetLoadingOnCodeError(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+    public ResetLoadingOnCodeError(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetLoadingOnCodeError(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetLoadingOnCodeError) create((Throwable) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetLoadingOnCodeError) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,33 +3,33 @@ package app.phoneconfirmation.actions;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
 import app.ui2.StateViewModel;
-import continuations.ContinuationRef;
-import functions.OneArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import modules.ModuleInstance;
-import units.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
 /**
  * One-argument job that raises the flag via FlagCopyLambda(true, 2). ClearLoadingOnResendJob
  * lowers it again with false.
  */
-public final class ShowResendLoadingJob extends LambdaWithArity implements OneArgFunction {
+public final class ShowResendLoadingJob extends LambdaWithArity implements Function1 {
     public final PhoneConfirmationViewModel viewModel;
 
-    public ShowResendLoadingJob(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+    public ShowResendLoadingJob(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = phoneConfirmationViewModel;
     }
 
     @Override
-    public final ContinuationRef create(ContinuationRef continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ShowResendLoadingJob(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ((ShowResendLoadingJob) create((ContinuationRef) obj)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((ShowResendLoadingJob) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ShowResendLoadingJob extends LambdaWithArity implements OneAr
         StateViewModel stateViewModel = this.viewModel;
         stateViewModel.getClass();
         stateViewModel.updateState(null, new FlagCopyLambda(true, 2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.coroutines.TaskScope;
 import app.coroutines.lambda.LambdaWithArity;
 import callbacks.CallbackAdapter;
 import calls.ApiCallBuilder;
-import continuations.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import features.ApiFeature;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import listeners.IndexedListener;
 import playapi.ApiClient;
 import playapi.ApiClientOptions;
@@ -21,29 +21,29 @@ import smsclient.SmsFeatures;
 import smsclient.SmsRetrieverApiClient;
 import tasks.PendingTask;
 import tasks.TaskExecutors;
-import units.UnitValue;
+import kotlin.Unit;
 
 /**
  * Starts the SMS retriever each time it is invoked. It only attaches listeners and returns Unit
  * without waiting for the task.
  */
-public final class SmsRetrieverStartCoroutine extends LambdaWithArity implements TwoArgFunction {
+public final class SmsRetrieverStartCoroutine extends LambdaWithArity implements Function2 {
     public final Context $context;
 
-    public SmsRetrieverStartCoroutine(Context context, ContinuationRef continuation) {
+    public SmsRetrieverStartCoroutine(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SmsRetrieverStartCoroutine(this.$context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SmsRetrieverStartCoroutine smsRetrieverStartCoroutine = (SmsRetrieverStartCoroutine) create((TaskScope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SmsRetrieverStartCoroutine smsRetrieverStartCoroutine = (SmsRetrieverStartCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         smsRetrieverStartCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class SmsRetrieverStartCoroutine extends LambdaWithArity implements
         task.addSuccessListener(TaskExecutors.DEFAULT, callback);
         // Failures go only to this listener. Nothing is returned or thrown to the caller.
         task.addFailureListener(new IndexedListener(29));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

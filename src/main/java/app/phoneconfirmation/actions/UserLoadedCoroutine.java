@@ -5,10 +5,10 @@ import app.core.flows.Navigator;
 import app.core.flows.SendFalseFlagCoroutine;
 import app.ui.CoroutineLauncher;
 import app.ui2.StateViewModel;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import routes.HomeRoutes;
-import units.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 import tormevan.rider.data.user.User;
 
@@ -16,23 +16,23 @@ import tormevan.rider.data.user.User;
  * Runs after the user loads: it launches SendFalseFlagCoroutine on the navigator, then navigates
  * to the home page.
  */
-public final class UserLoadedCoroutine extends LambdaWithArity implements TwoArgFunction {
+public final class UserLoadedCoroutine extends LambdaWithArity implements Function2 {
     public final PhoneConfirmationViewModel viewModel;
 
-    public UserLoadedCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+    public UserLoadedCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UserLoadedCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserLoadedCoroutine userLoadedCoroutine = (UserLoadedCoroutine) create((User) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        UserLoadedCoroutine userLoadedCoroutine = (UserLoadedCoroutine) create((User) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         userLoadedCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class UserLoadedCoroutine extends LambdaWithArity implements TwoArg
         CoroutineLauncher.launch(navigator.scope, null, 0, sendFalseFlagCoroutine, 3);
         Navigator currentNavigator = stateViewModel.navigator;
         (currentNavigator != null ? currentNavigator : missingNavigator).navigate(HomeRoutes.homePageAction());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import app.coroutines.lambda.LambdaWithArity;
 import app.core.flows.NavigationResultItem;
 import app.core.flows.Navigator;
 import app.core.flows.PopBackStackUpToAction;
-import continuations.ContinuationRef;
-import functions.TwoArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import runners.CoroutineRunner;
-import units.UnitValue;
+import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 import tormevan.rider.data.user.VerifySmsCodeResponse;
 
@@ -17,17 +17,17 @@ import tormevan.rider.data.user.VerifySmsCodeResponse;
  * Handles a verified SMS code. In the login flow it submits the token, and otherwise it hands the
  * token back to the previous screen.
  */
-public final class VerifyCodeResponseHandler extends LambdaWithArity implements TwoArgFunction {
+public final class VerifyCodeResponseHandler extends LambdaWithArity implements Function2 {
     public Object response;
     public final PhoneConfirmationViewModel viewModel;
 
-    public VerifyCodeResponseHandler(PhoneConfirmationViewModel phoneConfirmationViewModel, ContinuationRef continuation) {
+    public VerifyCodeResponseHandler(PhoneConfirmationViewModel phoneConfirmationViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VerifyCodeResponseHandler verifyCodeResponseHandler = new VerifyCodeResponseHandler(this.viewModel, continuation);
         // The response is stored on the new instance, so each invocation handles only its own
         // response.
@@ -37,8 +37,8 @@ public final class VerifyCodeResponseHandler extends LambdaWithArity implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerifyCodeResponseHandler verifyCodeResponseHandler = (VerifyCodeResponseHandler) create((VerifySmsCodeResponse) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        VerifyCodeResponseHandler verifyCodeResponseHandler = (VerifyCodeResponseHandler) create((VerifySmsCodeResponse) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         verifyCodeResponseHandler.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +62,6 @@ public final class VerifyCodeResponseHandler extends LambdaWithArity implements 
             Navigator navigator = phoneConfirmationViewModel.navigator;
             (navigator == null ? null : navigator).navigate(new PopBackStackUpToAction("phoneConfirmationRoute/{argumentPlaceholder}", true, new NavigationResultItem(verifySmsCodeResponse.token, "PhoneNumberVerifiedNavigationResult", null), false, 8));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel;
  * Pops the back stack up to the calendar route and attaches a CalendarResult holding the chosen
  * dates under the key "RentalCalendarResult".
  */
-public final class NavigateToCalendarResult extends SuspendLambda implements Function2 {
+public final class NavigateToCalendarResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final  CalendarViewModel viewModel;
     public final  String startDate;
     public final  String endDate;

@@ -11,7 +11,7 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel;
  * Error handler taking a Throwable. The throwable is never read; the only effect is on the view
  * model's date-selection flag.
  */
-public final class ResetLoadingOnError extends SuspendLambda implements Function2 {
+public final class ResetLoadingOnError extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
 
     public ResetLoadingOnError(CalendarViewModel calendarViewModel, Continuation continuation) {

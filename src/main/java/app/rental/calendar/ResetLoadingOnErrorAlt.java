@@ -11,7 +11,7 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel;
  * Second error handler taking a Throwable that is never read. It has the same effect as
  * ResetLoadingOnError.
  */
-public final class ResetLoadingOnErrorAlt extends SuspendLambda implements Function2 {
+public final class ResetLoadingOnErrorAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalendarViewModel viewModel;
 
     public ResetLoadingOnErrorAlt(CalendarViewModel calendarViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel;
  * Suspend lambda with no input. Each invoke makes a fresh instance through create and returns
  * Unit.
  */
-public final class SetLoadingTrueAlt extends SuspendLambda implements Function1  {
+public final class SetLoadingTrueAlt extends SuspendLambda implements Function1<Object, Object>  {
     public final CalendarViewModel viewModel;
 
     public SetLoadingTrueAlt(CalendarViewModel calendarViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import tormevan.rider.data.rent.ExtendBookingResponse;
  * Success handler for an extend-booking response. It first stores a result for the home route,
  * then opens a dialog showing the response message.
  */
-public final class ShowExtendBookingSuccess extends SuspendLambda implements Function2 {
+public final class ShowExtendBookingSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object extendBookingResponse;
     public final CalendarViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.rental.ui;
 
 import android.content.Context;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
 import app.encoder.CameraUpdateFactory;
 import app.extensions.CommonExtensions;

@@ -1,6 +1,6 @@
 package app.rental.ui;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.flows.Navigator;
 import app.coroutines.lambda.LambdaWithArity;
 import app.extensions.CommonExtensions;

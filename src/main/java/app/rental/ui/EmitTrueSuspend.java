@@ -1,6 +1,6 @@
 package app.rental.ui;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.jvm.functions.Function1;

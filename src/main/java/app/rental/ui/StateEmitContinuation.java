@@ -1,6 +1,6 @@
 package app.rental.ui;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.home.PlacesFlow;
 

@@ -11,7 +11,7 @@ import tormevan.app.ui.screens.reservation.ReservationViewModel;
  * Error path of the reservation request: sets busySource back to false so the screen leaves its
  * loading state.
  */
-public final class ReservationErrorHandler extends SuspendLambda implements Function2 {
+public final class ReservationErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReservationViewModel this$0;
 
     public ReservationErrorHandler(ReservationViewModel reservationViewModel, Continuation continuation) {

@@ -11,7 +11,7 @@ import tormevan.app.ui.screens.reservation.ReservationViewModel;
  * Marks the reservation screen busy by pushing true into busySource; ReservationErrorHandler
  * pushes false back when the request fails.
  */
-public final class ReservationLoadingSuspend extends SuspendLambda implements Function1 {
+public final class ReservationLoadingSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final ReservationViewModel this$0;
 
     public ReservationLoadingSuspend(ReservationViewModel reservationViewModel, Continuation continuation) {

@@ -30,7 +30,7 @@ import routes.NavigationRoutes;
  * Routes a ReserveVehicleResponse. The check order matters: ID verification wins over payment,
  * payment over wallet, and only a response needing none of them records the reservation.
  */
-public final class ReservationResponseHandler extends SuspendLambda implements Function2 {
+public final class ReservationResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReservationViewModel this$0;
 

@@ -4,7 +4,7 @@ import app.ui.ScreenComposables5;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nav.Destination;
 import app.actions.TaxiClassesResult;
 import tormevan.core.data.DialogIcon$EmojiDialogIcon;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Handles one classes result. An error shows a dialog, a success updates the class selector, and
  * any other result type is ignored.
  */
-public final class ClassesResponseHandler extends SuspendLambda implements Function2 {
+public final class ClassesResponseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final List places;
     public final TaxiFlowController owner;

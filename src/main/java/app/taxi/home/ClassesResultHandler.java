@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
 
 /**
  * Stores a calendar result and, once places are known, reloads the taxi classes for it.
  */
-public final class ClassesResultHandler extends SuspendLambda implements Function2 {
+public final class ClassesResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final TaxiHomeViewModel viewModel;
     public final CoroutineScope scope;

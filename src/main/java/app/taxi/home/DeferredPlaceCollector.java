@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
 
 /**
  * When a scheduled ride is cancelled, stores its info and may reload the taxi classes.
  */
-public final class DeferredPlaceCollector extends SuspendLambda implements Function2 {
+public final class DeferredPlaceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final TaxiHomeViewModel viewModel;
     public final CoroutineScope scope;

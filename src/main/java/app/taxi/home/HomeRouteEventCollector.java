@@ -6,7 +6,7 @@ import app.ui.ScreenComposables5;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.navigation2.NavigationResult;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Subscribes the home screen to its four navigation results and then starts collecting the home
  * state.
  */
-public final class HomeRouteEventCollector extends SuspendLambda implements Function2 {
+public final class HomeRouteEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TaxiHomeViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.taxi.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import stateflow.MutableStateFlow;
 
@@ -10,7 +10,7 @@ import stateflow.MutableStateFlow;
  * Sets confirmLoadingFlow back to false when it is invoked with a Throwable. The Throwable itself
  * is not read.
  */
-public final class LoadingFlagClearer extends SuspendLambda implements Function2 {
+public final class LoadingFlagClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiFlowController owner;
 
     public LoadingFlagClearer(TaxiFlowController taxiFlowController, Continuation continuation) {

@@ -2,13 +2,13 @@ package app.taxi.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Sets confirmLoadingFlow to true. LoadingFlagClearer sets the same flag back to false.
  */
-public final class LoadingFlagSetterA extends SuspendLambda implements Function1 {
+public final class LoadingFlagSetterA extends SuspendLambda implements Function1<Object, Object> {
     public final TaxiFlowController controller;
 
     public LoadingFlagSetterA(TaxiFlowController taxiFlowController, Continuation continuation) {

@@ -2,14 +2,14 @@ package app.taxi.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Sets placeLoadingFlow to true. It follows the same pattern as LoadingFlagSetterA, but sets a
  * different flag.
  */
-public final class LoadingFlagSetterB extends SuspendLambda implements Function1 {
+public final class LoadingFlagSetterB extends SuspendLambda implements Function1<Object, Object> {
     public final TaxiFlowController owner;
 
     public LoadingFlagSetterB(TaxiFlowController taxiFlowController, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.taxi.home;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import maps.Cancellable;
 import kotlin.Unit;
 import state.MutableState;
@@ -11,7 +11,7 @@ import state.MutableState;
 /**
  * Rotates the map marker held in locationState to match the driver's bearing.
  */
-public final class MapCameraUpdater extends SuspendLambda implements Function2 {
+public final class MapCameraUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RideSnapshot snapshot;
     public final MutableState locationState;
 

@@ -5,7 +5,7 @@ import app.ui.ScreenComposablesKt2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import maps.fragment.GoogleMapDelegateProxy;
 import kotlin.Unit;
 import state.IntSink;
@@ -14,7 +14,7 @@ import state.ResultSink;
 /**
  * Sets the map padding from the measured offsets of the views around the map.
  */
-public final class MapPaddingUpdater extends SuspendLambda implements Function2 {
+public final class MapPaddingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final GoogleMapDelegateProxy mapPadding;
     public final ResultSink startOffset;

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Reports false to the stored callback each time it runs. The scope argument is not used.
  */
-public final class ResetFlagEmitterA extends SuspendLambda implements Function2 {
+public final class ResetFlagEmitterA extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
 
     public ResetFlagEmitterA(Function1 owner, Continuation continuation) {

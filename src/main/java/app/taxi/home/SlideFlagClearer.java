@@ -3,14 +3,14 @@ package app.taxi.home;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
 
 /**
  * Stores false under "slideHorizontallyKey" in the "homeRoute" saved state.
  */
-public final class SlideFlagClearer extends SuspendLambda implements Function2 {
+public final class SlideFlagClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiHomeViewModel viewModel;
 
     public SlideFlagClearer(TaxiHomeViewModel taxiHomeViewModel, Continuation continuation) {

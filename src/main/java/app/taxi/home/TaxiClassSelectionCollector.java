@@ -2,7 +2,7 @@ package app.taxi.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
 import app.ui.taxibookings.ScheduledRideResult;
@@ -10,7 +10,7 @@ import app.ui.taxibookings.ScheduledRideResult;
 /**
  * When a scheduled-ride result arrives, copies its scheduledRideInfo into placeQueryState.
  */
-public final class TaxiClassSelectionCollector extends SuspendLambda implements Function2 {
+public final class TaxiClassSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final TaxiHomeViewModel viewModel;
 

@@ -5,7 +5,7 @@ import common.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
 import stateflow.FlowCollector;
@@ -14,7 +14,7 @@ import stateflow.FlowCollector;
  * Starts the home-route collectors in a scope built from this coroutine's own context. The flow
  * collector argument is not used.
  */
-public final class TaxiHomeCollectorStarter extends SuspendLambda implements Function2 {
+public final class TaxiHomeCollectorStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiHomeViewModel viewModel;
 
     public TaxiHomeCollectorStarter(TaxiHomeViewModel taxiHomeViewModel, Continuation continuation) {

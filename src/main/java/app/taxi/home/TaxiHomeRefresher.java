@@ -2,7 +2,7 @@ package app.taxi.home;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
 import taxicancelride.RideCanceledResult;
@@ -11,7 +11,7 @@ import taxicancelride.RideCanceledResult;
  * When a ride is cancelled, rebuilds the classes request with a null argument and resets the map
  * state.
  */
-public final class TaxiHomeRefresher extends SuspendLambda implements Function2 {
+public final class TaxiHomeRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiHomeViewModel viewModel;
 
     public TaxiHomeRefresher(TaxiHomeViewModel taxiHomeViewModel, Continuation continuation) {

@@ -5,14 +5,14 @@ import app.home.AnimateCamera;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
 
 /**
  * Asks the map to animate its camera to the given location.
  */
-public final class UserLocationUpdater extends SuspendLambda implements Function2 {
+public final class UserLocationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiHomeViewModel viewModel;
     public final Location location;
 

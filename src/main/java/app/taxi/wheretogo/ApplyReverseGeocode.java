@@ -10,9 +10,9 @@ import com.google.android.material.timepicker.a_2;
 
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import reflect.KProperty;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.Place;
@@ -27,7 +27,7 @@ import textrange.TextRanges;
  * Fills the empty pickup waypoint from a reverse-geocoded location and marks
  * currentLocationApplied.
  */
-public final class ApplyReverseGeocode extends SuspendLambda implements Function2 {
+public final class ApplyReverseGeocode extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object response;
     public final TaxiWhereToGoViewModel model;
     public final Location location;

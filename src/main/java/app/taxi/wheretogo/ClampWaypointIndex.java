@@ -3,13 +3,13 @@ package app.taxi.wheretogo;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClampWaypointIndex extends SuspendLambda implements Function2 {
+public final class ClampWaypointIndex extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel model;
 
     public ClampWaypointIndex(TaxiWhereToGoViewModel model, Continuation continuation) {

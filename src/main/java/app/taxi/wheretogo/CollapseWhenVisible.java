@@ -4,14 +4,14 @@ import com.google.android.material.timepicker.a_2;
 
 import actions.TimerSource;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import state.ComposeStateHolder;
 import uihelpers.Strings;
 
-public final class CollapseWhenVisible extends SuspendLambda implements Function2 {
+public final class CollapseWhenVisible extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerSource timerSource;
     public final ComposeStateHolder shouldCollapse;
 

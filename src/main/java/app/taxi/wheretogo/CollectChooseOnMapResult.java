@@ -4,14 +4,14 @@ import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
 import coroutinebuilders.NavigationResults;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import app.navigation2.NavigationResult;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CollectChooseOnMapResult extends SuspendLambda implements Function2 {
+public final class CollectChooseOnMapResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel model;
     public Object scope;
 

@@ -5,14 +5,14 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import keyboard.KeyboardHandle;
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import state.MutableState;
 
-public final class DismissKeyboard extends SuspendLambda implements Function2 {
+public final class DismissKeyboard extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState hideRequested;
     public final SoftwareKeyboardController keyboardController;
 

@@ -3,9 +3,9 @@ package app.taxi.wheretogo;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import lazylist.ListState;
 import kotlinx.coroutines.CoroutineScope;
 import state.MutableState;
@@ -13,7 +13,7 @@ import state.MutableState;
 /**
  * Only ever sets expanded to true; nothing here collapses it again.
  */
-public final class ExpandWhenManyWaypoints extends SuspendLambda implements Function2 {
+public final class ExpandWhenManyWaypoints extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState expanded;
     public final ListState listState;
     public final int threshold;

@@ -4,16 +4,16 @@ import com.google.android.material.timepicker.a_2;
 
 import actions.Action;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both indices are fixed at construction, so the comparison happens once per launch. The action
  * runs at most once, and only when the two indices are equal.
  */
-public final class InvokeIfIndexMatches extends SuspendLambda implements Function2 {
+public final class InvokeIfIndexMatches extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Action action;
     public final int index;
     public final int targetIndex;

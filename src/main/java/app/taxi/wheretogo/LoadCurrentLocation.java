@@ -9,16 +9,16 @@ import com.google.android.material.timepicker.a_2;
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import coroutinebuilders.Builders;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 import requests.CoroutineRunner;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.Place;
 import app.coroutines.CommonUtils;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadCurrentLocation extends SuspendLambda implements Function2 {
+public final class LoadCurrentLocation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel model;
     public Object scope;
 

@@ -8,7 +8,7 @@ import com.google.android.material.timepicker.a_2;
 
 import collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.taxi.home.TaxiChoosePlaceOnMapResult;
 import reflect.KProperty;
@@ -19,13 +19,13 @@ import snapshot.StateSnapshot;
 import snapshotfactory.SnapshotFactory;
 import textfield.TextFieldValue;
 import textrange.TextRanges;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a place chosen on the map to one waypoint, then moves the step to the first waypoint
  * that still has no address.
  */
-public final class ReplaceWaypointPlace extends SuspendLambda implements Function2 {
+public final class ReplaceWaypointPlace extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiWhereToGoViewModel model;
     public Object result;
 

@@ -3,14 +3,14 @@ package app.taxi.wheretogo;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Failure handler that ignores the Throwable and returns TRUE.
  */
-public final class ReturnTrue extends SuspendLambda implements Function2 {
+public final class ReturnTrue extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReturnTrue(int i, Continuation continuation) {
         super(i, continuation);
     }

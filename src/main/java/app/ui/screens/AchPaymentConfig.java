@@ -3,8 +3,8 @@ package app.ui.screens;
 import addresses.AddressDetails;
 import addresses.CompleteAddressDetails;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.vehicle.ui2.PlaceDetails;
 
@@ -25,11 +25,11 @@ public final class AchPaymentConfig {
      */
     public final boolean mandateRequired;
     public final String name;
-    public final TwoArgFunction onSubmit;
-    public final OneArgFunction onCancel;
-    public final OneArgFunction onError;
-    public final OneArgFunction onSuccess;
-    public final OneArgFunction onResult;
+    public final Function2 onSubmit;
+    public final Function1 onCancel;
+    public final Function1 onError;
+    public final Function1 onSuccess;
+    public final Function1 onResult;
     public final String title;
 
     public AchPaymentConfig(String title, boolean isEditable, boolean mandateRequired, String email, String name, PlaceDetails billingDetails, CompleteAddressDetails address, ValueChangeHandler onSubmit, ReferenceAdapterLambda onCancel, ReferenceAdapterLambda onError, ReferenceAdapterLambda onSuccess, ReferenceAdapterLambda onResult) {

@@ -1,19 +1,19 @@
 package app.ui.screens;
 
-import continuations.ContinuationStep;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.ui5.FlowMapper;
 
 /**
  * Resume point for FlowMapper.emit. It keeps the last result and label so emit can continue where
  * it suspended.
  */
-public final class CollectContinuation extends ContinuationStep {
+public final class CollectContinuation extends ContinuationImpl {
     public final FlowMapper flow;
     public Object result;
     public int label;
 
-    public CollectContinuation(FlowMapper flowMapper, SuspendContinuation continuation) {
+    public CollectContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.flow = flowMapper;
     }

@@ -1,19 +1,19 @@
 package app.ui.screens;
 
 import app.ui.misc.CollectorBranch;
-import continuations.ContinuationStep;
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for CollectorBranch.emit. It stores the result and label between suspensions of
  * that collector.
  */
-public final class JoinEmitContinuation extends ContinuationStep {
+public final class JoinEmitContinuation extends ContinuationImpl {
     public final CollectorBranch flow;
     public Object result;
     public int label;
 
-    public JoinEmitContinuation(CollectorBranch collectorBranch, SuspendContinuation continuation) {
+    public JoinEmitContinuation(CollectorBranch collectorBranch, Continuation continuation) {
         super(continuation);
         this.flow = collectorBranch;
     }

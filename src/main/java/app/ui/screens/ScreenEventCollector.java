@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k2_2;
 import com.google.android.material.timepicker.a_2;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import flow.ValueCollector;
 
@@ -15,7 +15,7 @@ import helpers.ActivityLookup;
 import app.ui.ComposeHelpersKt;
 import helpers.CoroutineLauncher;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import logging.LogHolder;
 import logging.TagLogger;
@@ -86,7 +86,7 @@ public final class ScreenEventCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, SuspendContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         try {
             Coordinates coordinates;
             switch (this.mode) {
@@ -100,7 +100,7 @@ public final class ScreenEventCollector implements ValueCollector {
                     // Both replace passes turn the <terms> and </terms> markers into an HTML
                     // anchor, so each string resource must contain that pair.
                     MandateDialogHelper.show(achPaymentConfig, context, (MandateState) ((ComposeStateHolder) this.holder).getValue(), TextUtil.replace(TextUtil.replace(((Boolean) obj).booleanValue() || !mandateRequired ? context.getString(R.string.stripe_paymentsheet_ach_save_mandate, displayName) : context.getString(R.string.stripe_paymentsheet_ach_continue_mandate), "<terms>", "<a href=\"https://stripe.com/ach-payments/authorization\">"), "</terms>", "</a>"), displayName);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     Vehicle vehicle = (Vehicle) obj;
                     MutableStateHolder mutableState = (MutableStateHolder) this.holder;
@@ -145,7 +145,7 @@ public final class ScreenEventCollector implements ValueCollector {
                             MapMarkers.bindVehicleMarker(vehicleMarker, this.context, vehicle, SizeIgnoringAction.INSTANCE, markerColor, true);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     // In this branch, holder is the Navigator, state is the NavigationController,
                     // and input is the NavigateToAction used for logout.
@@ -173,7 +173,7 @@ public final class ScreenEventCollector implements ValueCollector {
                                 }
                             }
                             if (existingEntry != null) {
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                         }
                         NavigationOptions navOptions = navigateToAction.navOptions;
@@ -262,7 +262,7 @@ public final class ScreenEventCollector implements ValueCollector {
                         CoroutineLauncher.launch(navigator.scope, null, 0, new SendTrueFlagCoroutine(navigator, null), 3);
                     }
                     // Action types not matched above fall through and are ignored.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows any throwable unchanged, so every failure reaches the collector's caller.

@@ -8,13 +8,13 @@ import com.google.android.material.timepicker.a_2;
 
 import app.coroutines.lambda.LambdaWithArity;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import dialogs.MandateDialogArgs;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import mandate.MandateDialogHelper;
 
@@ -26,14 +26,14 @@ import state.ComposeStateHolder;
  * Two-argument suspend lambda that pushes the current mandate state to the config callbacks and
  * then shows the mandate dialog. It finishes in one pass without suspending.
  */
-public final class SubmitMandateLambda extends LambdaWithArity implements TwoArgFunction {
+public final class SubmitMandateLambda extends LambdaWithArity implements Function2 {
     public final AchPaymentConfig config;
     public final Context context;
     public final ComposeStateHolder enabledFlow;
     public final PaymentSheetViewModel paymentMethod;
     public final ComposeStateHolder stateFlow;
 
-    public SubmitMandateLambda(AchPaymentConfig achPaymentConfig, Context context, PaymentSheetViewModel paymentSheetViewModel, ComposeStateHolder stateFlow, ComposeStateHolder enabledFlow, SuspendContinuation continuation) {
+    public SubmitMandateLambda(AchPaymentConfig achPaymentConfig, Context context, PaymentSheetViewModel paymentSheetViewModel, ComposeStateHolder stateFlow, ComposeStateHolder enabledFlow, Continuation continuation) {
         super(2, continuation);
         this.config = achPaymentConfig;
         this.context = context;
@@ -43,7 +43,7 @@ public final class SubmitMandateLambda extends LambdaWithArity implements TwoArg
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each launch gets a fresh instance holding the same captured values, so no run shares
         // label or result with another.
         return new SubmitMandateLambda(this.config, this.context, this.paymentMethod, this.stateFlow, this.enabledFlow, continuation);
@@ -51,7 +51,7 @@ public final class SubmitMandateLambda extends LambdaWithArity implements TwoArg
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SubmitMandateLambda) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SubmitMandateLambda) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -79,6 +79,6 @@ public final class SubmitMandateLambda extends LambdaWithArity implements TwoArg
         // The dialog is shown after onError has received the arguments, using the state captured
         // at the start.
         MandateDialogHelper.show(achPaymentConfig, context, mandateState, mandateState.getBody(), displayName);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import tormevan.rider.data.vehicle.Vehicle;
  * Filters vehicles by the types returned from SharingHomeViewModel.matchingTypes. An empty type
  * list returns the input list itself, unfiltered.
  */
-public final class NearbyVehicleFilter extends SuspendLambda implements Function6 {
+public final class NearbyVehicleFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean flag;
     public List vehicles;
     public List sharedVehicles;

@@ -23,7 +23,7 @@ import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
  * Remembers whether a reservation was active and shows a dialog when the state stops being a
  * Reservation.
  */
-public final class ReserveEndDialogSuspend extends SuspendLambda implements Function2 {
+public final class ReserveEndDialogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharingHomeViewModel viewModel;
     public final h2.j3_2 vehicleState;
 

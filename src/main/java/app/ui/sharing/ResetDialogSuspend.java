@@ -10,7 +10,7 @@ import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
 /**
  * Runs on each ResetDialogTrigger and sets wasReserved to false.
  */
-public final class ResetDialogSuspend extends SuspendLambda implements Function2 {
+public final class ResetDialogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharingHomeViewModel viewModel;
 
     public ResetDialogSuspend(SharingHomeViewModel sharingHomeViewModel, Continuation continuation) {

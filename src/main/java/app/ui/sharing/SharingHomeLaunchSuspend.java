@@ -16,7 +16,7 @@ import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
 /**
  * Launches SharingEventSender in the view model's scope at most once for each MapState.
  */
-public final class SharingHomeLaunchSuspend extends SuspendLambda implements Function2 {
+public final class SharingHomeLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharingHomeViewModel viewModel;
 
     public SharingHomeLaunchSuspend(SharingHomeViewModel sharingHomeViewModel, Continuation continuation) {

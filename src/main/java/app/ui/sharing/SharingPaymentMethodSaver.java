@@ -12,7 +12,7 @@ import tormevan.rider.data.vehicle.SelectedPaymentMethod;
  * Coroutine body that stores the emitted SelectedPaymentMethod in the view model's
  * selectedPaymentMethod and then yields true.
  */
-public final class SharingPaymentMethodSaver extends SuspendLambda implements Function2 {
+public final class SharingPaymentMethodSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SharingHomeViewModel this$0;
 

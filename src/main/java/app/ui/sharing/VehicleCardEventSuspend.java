@@ -17,7 +17,7 @@ import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel;
  * Registers two handlers for EndRideEvent results on the homeRoute navigation flow, both bound to
  * the received scope.
  */
-public final class VehicleCardEventSuspend extends SuspendLambda implements Function2 {
+public final class VehicleCardEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final VehicleCardViewModel viewModel;
 

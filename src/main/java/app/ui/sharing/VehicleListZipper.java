@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Packs two lists and an int into a Triple in argument order, keeping the same list references.
  */
-public final class VehicleListZipper extends SuspendLambda implements Function4 {
+public final class VehicleListZipper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public int count;
     public List firstList;
     public List secondList;
