@@ -14,7 +14,7 @@ import app.lease.ItemContentLambda;
 import app.lease.LeaseKey;
 import app.lease.ScrollByLambda;
 import callbacks.SwitchingCallback;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import functions.ComposableSlot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import app.localization.NavigationRoutes;
 import app.network.DataFetcher;
 import app.ui.ScreenComposablesKt2;
 import collections.CollectionsUtil;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import com.google.android.material.timepicker.a_2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

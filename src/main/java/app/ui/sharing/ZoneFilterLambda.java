@@ -2,7 +2,7 @@ package app.ui.sharing;
 
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.material.timepicker.ResultUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
