@@ -13,6 +13,9 @@ import p3.p1_2
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.vehicle.Station
 import i4.*
+import h2.*
+import t2.*
+import androidx.compose.foundation.layout.*
 
 /**
  * Composable lambda shared by three call sites; [variant] selects the body:

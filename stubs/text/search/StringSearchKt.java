@@ -1,0 +1,17 @@
+// Stands for kotlin.text.StringsKt statics (R8-merged holder).
+package text.search;
+
+public final class StringSearchKt {
+    private StringSearchKt() {
+    }
+
+    /** StringsKt.isBlank. */
+    public static boolean isBlank(CharSequence value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
+
+    /** StringsKt.indexOf(text, other, startIndex, ignoreCase); mask is the default-arguments mask of the call site. */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
+    }
+}
