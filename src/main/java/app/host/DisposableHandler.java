@@ -56,7 +56,7 @@ public final class DisposableHandler implements DisposableHandle {
                 f.Launcher launcher = ((NavigationRoutes) obj).launcher;
                 if (launcher != null) {
                     launcher.unregister();
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 }
                 // Disposing before a launcher was assigned is treated as an error rather than
                 // ignored.

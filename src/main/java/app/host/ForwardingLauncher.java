@@ -19,7 +19,7 @@ public final class ForwardingLauncher extends f.Launcher {
         Unit unit = null;
         if (launcher != null) {
             launcher.launch(input, options);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         }
 
         // Launching before a launcher is assigned throws instead of doing nothing silently.

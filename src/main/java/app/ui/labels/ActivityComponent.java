@@ -44,7 +44,7 @@ public final class ActivityComponent {
 
     public final dagger.internal.Provider configProvider;
 
-    public final lq.e_2 contextHolder;
+    public final dagger.internal.Factory contextHolder;
 
     public final SetupProvider mapperSwitch;
 
@@ -101,7 +101,7 @@ public final class ActivityComponent {
         builderProvider = lq.c_2.c(ModuleBinderB.create(serviceModule, factoryProvider));
         configProvider = lq.c_2.c(ModuleBinderC.create(appModule));
         schedulerProvider = CombinedProvider.create(builderProvider, configProvider);
-        contextHolder = lq.e_2.a(application);
+        contextHolder = dagger.internal.InstanceFactory.create(application);
         dispatcherSwitch = new IntSwitchProvider(contextHolder, 9);
         // Mirrors ApplicationComponent's sessionStore and tokenStore wiring, with ids 9 and 10
         // over the context.

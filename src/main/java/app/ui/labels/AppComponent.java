@@ -36,9 +36,9 @@ public final class AppComponent {
 
     public final CombinedProvider routerProvider;
 
-    public final lq.e_2 contextHolder;
+    public final dagger.internal.Factory contextHolder;
 
-    public final lq.e_2 settingsHolder;
+    public final dagger.internal.Factory settingsHolder;
 
     public final dagger.internal.Provider repositoryProvider;
 
@@ -65,8 +65,8 @@ public final class AppComponent {
         serviceProvider = lq.c_2.c(ModuleBinderB.create(serviceModule, lq.c_2.c(ModuleRegistry.factory7)));
         executorProvider = lq.c_2.c(ModuleBinderC.create(appModule));
         routerProvider = CombinedProvider.create(serviceProvider, executorProvider);
-        contextHolder = lq.e_2.a(context);
-        settingsHolder = lq.e_2.a(settings);
+        contextHolder = dagger.internal.InstanceFactory.create(context);
+        settingsHolder = dagger.internal.InstanceFactory.create(settings);
         // This local shadows the settingsFactory field, so the package provider below gets the nav
         // args key from SettingsFactory id 1, not SettingsFactory2.
         final dagger.internal.Provider settingsFactory = lq.c_2.c(new SettingsFactory(moduleInstance, settingsHolder, 1));

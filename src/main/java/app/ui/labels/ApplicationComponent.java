@@ -26,7 +26,7 @@ import wiring.Wiring;
 public final class ApplicationComponent {
     public final ApplicationComponent self = this;
 
-    public final lq.e_2 setProvider;
+    public final dagger.internal.Factory setProvider;
 
     public final dagger.internal.Provider configProvider;
 
@@ -76,7 +76,7 @@ public final class ApplicationComponent {
 
     public final dagger.internal.Provider schedulerProvider;
 
-    public final lq.e_2 contextProvider;
+    public final dagger.internal.Factory contextProvider;
 
     /**
      * Construction follows dependencies: a provider is built only after every provider passed to
@@ -85,7 +85,7 @@ public final class ApplicationComponent {
     public ApplicationComponent(ModuleInstance moduleInstance, AppModule appModule,
             ServiceModule serviceModule, Context context, Set set) {
         this.context = context;
-        contextProvider = lq.e_2.a(context);
+        contextProvider = dagger.internal.InstanceFactory.create(context);
         settingsProvider = lq.c_2.c(ModuleBinderC.create(appModule));
         loggerProvider = lq.c_2.c(new CombinedProvider(contextProvider, settingsProvider, 8));
         clientProvider = lq.c_2.c(new ModuleBinder(2, moduleInstance));
@@ -95,7 +95,7 @@ public final class ApplicationComponent {
         sessionStore = new IntSwitchProvider(contextProvider, 9);
         // tokenStore is built over sessionStore, so sessionStore must come first.
         tokenStore = new IntSwitchProvider(sessionStore, 10);
-        setProvider = lq.e_2.a(set);
+        setProvider = dagger.internal.InstanceFactory.create(set);
         // Needs tokenStore and the set holder, so it follows both.
         cacheProvider = new SwitchingArgProvider(contextProvider, tokenStore, setProvider, 4);
         featureProvider = lq.c_2.c(ModuleRegistry.factory6);
@@ -103,7 +103,7 @@ public final class ApplicationComponent {
         // These locals shadow same-named fields and hold the same values already assigned.
         final IntSwitchProvider tokenStore = this.tokenStore;
         final dagger.internal.Provider settingsProvider = this.settingsProvider;
-        final lq.e_2 setHolder = setProvider;
+        final dagger.internal.Factory setHolder = setProvider;
         final dagger.internal.Provider executorProvider = this.executorProvider;
         moduleProvider = new SetupProvider(contextProvider, tokenStore, settingsProvider, setHolder,
                 cacheProvider, repositoryProvider, executorProvider, 0);
@@ -111,7 +111,7 @@ public final class ApplicationComponent {
         final IntSwitchProvider sessionStore = this.sessionStore;
         final dagger.internal.Provider executorProvider2 = this.executorProvider;
         final dagger.internal.Provider settingsProvider2 = this.settingsProvider;
-        final lq.e_2 set2 = setProvider;
+        final dagger.internal.Factory set2 = setProvider;
         mapperProvider = lq.c_2.c(new Wiring(moduleProvider, sessionStore, executorProvider2,
                 settingsProvider2, set2, 4));
         schedulerProvider = lq.c_2.c(new IntSwitchProvider(contextProvider, 15));

@@ -11,7 +11,7 @@ import app.vehicle.ui2.AddressNavArgs;
 /**
  * The provider's type follows the id: Config for 0, AddressNavArgs for anything else.
  */
-public final class SettingsFactory implements lq.d_2 {
+public final class SettingsFactory implements dagger.internal.Factory {
     public final int switchId;
 
     public final ModuleInstance module;

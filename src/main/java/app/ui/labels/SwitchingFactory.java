@@ -29,7 +29,7 @@ import app.vehicle.ui2.AddressRequest;
  * Builds one of three objects chosen by switchId. The two providers yield different types per id,
  * so callers must pass providers that match the id.
  */
-public final class SwitchingFactory implements lq.d_2 {
+public final class SwitchingFactory implements dagger.internal.Factory {
     public final int switchId;
 
     public final Object module;

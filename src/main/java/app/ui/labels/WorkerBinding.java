@@ -23,7 +23,7 @@ public final class WorkerBinding extends WorkerBase {
 
     public final RequestHandle request;
 
-    public final lq.e_2 scope;
+    public final dagger.internal.Factory scope;
 
     public final dagger.internal.Provider networkProvider;
 
@@ -51,7 +51,7 @@ public final class WorkerBinding extends WorkerBase {
         this.request = request;
         // The request is wrapped first because the result provider below takes it as its first
         // argument.
-        scope = lq.e_2.a(request);
+        scope = dagger.internal.InstanceFactory.create(request);
         dagger.internal.Provider builder = lq.c_2.c(new CombinedProvider(component.executorProvider, component.settingsProvider, 3));
         dataProvider = lq.c_2.c(new DataWiring(component.tokenStore, component.bindingSwitch, component.moduleProvider, builder, component.settingsProvider, component.clockProvider, 0));
         networkProvider = lq.c_2.c(Wiring.create(component.repositoryProvider, component.cacheProvider, component.settingsProvider, component.executorProvider, component.featureProvider));
@@ -63,7 +63,7 @@ public final class WorkerBinding extends WorkerBase {
         this.switchId = 1;
         this.component = component;
         this.request = request;
-        scope = lq.e_2.a(request);
+        scope = dagger.internal.InstanceFactory.create(request);
         // Same shape as the application branch, using the activity component's matching providers.
         dagger.internal.Provider encoder = lq.c_2.c(new CombinedProvider(component.builderProvider, component.configProvider, 3));
         dataProvider = lq.c_2.c(new DataWiring(component.queueSwitch, component.pickerSwitch, component.mapperSwitch, encoder, component.configProvider, component.notifierProvider, 0));
