@@ -4,13 +4,13 @@ import bl.k_2;
 
 import kotlin.Unit;
 
-import hs.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
 import app.ui.g2_2;
 
-public final class LogoutCollector implements j_2 {
+public final class LogoutCollector implements FlowCollector {
 
     public static final LogoutCollector INSTANCE = new LogoutCollector();
 

@@ -24,9 +24,9 @@ import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import hs.e3_2;
-import hs.j2_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import hs.p2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import hs.q2_2;
 
 import app.ui.o9_2;
@@ -54,8 +54,8 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
     public final StateFlow lastLocationFlow;
     public final MutableStateFlow lastError;
     public final StateFlow lastErrorFlow;
-    public final p2_2 events;
-    public final j2_2 eventsFlow;
+    public final MutableSharedFlow events;
+    public final SharedFlow eventsFlow;
     public final Lazy clientLazy;
     public final LocationRequest locationRequest;
     public final long delayMillis = 20L;
@@ -88,12 +88,12 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
         MutableStateFlow lastErrorSource = e3_2.a(null);
         this.lastError = lastErrorSource;
         this.lastErrorFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(lastErrorSource);
-        p2_2 eventsSource = q2_2.b(
+        MutableSharedFlow eventsSource = q2_2.b(
                 0, 1,
                 gs.a_2.DROP_OLDEST, 1
         );
         this.events = eventsSource;
-        this.eventsFlow = new j2_2(eventsSource);
+        this.eventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventsSource);
         Lazy clientSource = kotlin.LazyKt.lazy(new ScreenActionLambda(23, this));
         this.clientLazy = clientSource;
         r6.a_2.Q(100);

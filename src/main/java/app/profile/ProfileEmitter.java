@@ -6,7 +6,7 @@ import tormevan.app.ui.screens.profile.ProfileViewModel;
 import tormevan.rider.data.app.RiderSettings;
 import tormevan.rider.data.user.User;
 
-public final class ProfileEmitter implements hs.j_2 {
+public final class ProfileEmitter implements kotlinx.coroutines.flow.FlowCollector {
    // 0 collects rider settings, any other value collects the user
    public final int variant;
    public final ProfileViewModel viewModel;

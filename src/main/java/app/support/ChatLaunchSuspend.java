@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChatLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    public final hs.b3_2 flow;
+    public final kotlinx.coroutines.flow.StateFlow flow;
     public final kotlinx.coroutines.flow.Flow scope;
 
     /**
      * The parameter names are crossed: the hs.i_2 argument is stored as scope and the hs.b3_2
      * argument as flow.
      */
-    public ChatLaunchSuspend(Continuation continuation, kotlinx.coroutines.flow.Flow flow, hs.b3_2 stateFlow) {
+    public ChatLaunchSuspend(Continuation continuation, kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.StateFlow stateFlow) {
         super(2, continuation);
         this.flow = stateFlow;
         this.scope = flow;
@@ -29,7 +29,7 @@ public final class ChatLaunchSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        hs.b3_2 stateFlow = this.flow;
+        kotlinx.coroutines.flow.StateFlow stateFlow = this.flow;
         ChatLaunchSuspend chatLaunchSuspend = new ChatLaunchSuspend(continuation, this.scope, stateFlow);
         chatLaunchSuspend.input = obj;
         return chatLaunchSuspend;

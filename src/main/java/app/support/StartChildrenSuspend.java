@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StartChildrenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
-    public final hs.b3_2 flow;
+    public final kotlinx.coroutines.flow.StateFlow flow;
     public final kotlinx.coroutines.flow.Flow scope;
 
-    public StartChildrenSuspend(Continuation continuation, kotlinx.coroutines.flow.Flow flow, hs.b3_2 stateFlow) {
+    public StartChildrenSuspend(Continuation continuation, kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.StateFlow stateFlow) {
         super(2, continuation);
         // The parameter names are crossed: the hs.i_2 argument is stored as scope and the hs.b3_2
         // argument as flow.

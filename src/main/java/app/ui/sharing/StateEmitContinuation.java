@@ -5,7 +5,7 @@ import app.ui.misc.CollectorBranch;
 public final class StateEmitContinuation extends mr.c_2 {
     public Object result;
     public int label;
-    public hs.j_2 stateHolder;
+    public kotlinx.coroutines.flow.FlowCollector stateHolder;
     public final CollectorBranch flow;
 
     public StateEmitContinuation(CollectorBranch collectorBranch, kotlin.coroutines.Continuation continuation) {
