@@ -1,4 +1,4 @@
-// tr.g_2 stands for kotlin.jvm.functions.Function4 (the real type, by alias).
+// tr.g_2 stands for kotlin.jvm.functions.Function4 (the real type, by alias: the Kotlin function type).
 package tr
 
-typealias g_2<P1, P2, P3, P4, R> = kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>
+typealias g_2<P1, P2, P3, P4, R> = (P1, P2, P3, P4) -> R
