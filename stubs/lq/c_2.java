@@ -5,7 +5,7 @@ public final class c_2 {
     private c_2() {}
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static dagger.internal.Provider c(dagger.internal.Provider provider) {
-        return dagger.internal.DoubleCheck.provider(provider);
+    public static dagger.internal.Provider c(javax.inject.Provider provider) {
+        return dagger.internal.DoubleCheck.provider(dagger.internal.Providers.asDaggerProvider(provider));
     }
 }
