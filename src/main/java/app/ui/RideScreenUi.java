@@ -261,7 +261,7 @@ public abstract class RideScreenUi {
                 composerStartRestartGroup.a0(1729797275);
                 // Creation extras come from the owner only when it is an androidx.lifecycle.w_2.
                 // Any other owner gets j6.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(DeleteAccountViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
@@ -326,7 +326,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(NoCameraFoundViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
@@ -423,7 +423,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RentSelectLocationViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
@@ -673,7 +673,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RideHistoryDetailsViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
@@ -1000,7 +1000,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.a0(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(VelsaVelViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.t(false);
                 composerStartRestartGroup.t(false);
