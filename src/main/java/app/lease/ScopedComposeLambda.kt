@@ -18,7 +18,7 @@ class ScopedComposeLambda private constructor(
     @JvmField val enabled: Boolean,
     @JvmField val action: tr.a_2?,
     @JvmField val captured: Any?,
-) : Lambda<Any?>(3), tr.f_2 {
+) : Lambda<Any?>(3), tr.f_2<Any?, Any?, Any?, Any?> {
     constructor(captured: PaymentSheetConfig?, tag: String?, action: tr.a_2?, enabled: Boolean)
             : this(1, tag, enabled, action, captured)
 

@@ -53,7 +53,7 @@ class SearchingComposeLambda private constructor(
     @JvmField val index: Int,
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?,
-) : Lambda<Any?>(2), tr.e_2 {
+) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
     /**
      * The two secondary constructors differ only in where index sits among the arguments; both
      * build the same instance.

@@ -15,7 +15,7 @@ import t2.*
 /**
  * Composable lambda that forwards to one of several composables chosen by [mode].
  */
-class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2 {
+class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
 
     /**
      * Passed in by the caller. 0 to 6 select fixed targets, and any other value falls through to

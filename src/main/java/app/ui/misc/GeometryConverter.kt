@@ -4,7 +4,7 @@ import gr.a
 
 class GeometryConverter(
     @JvmField val mode: Int,
-) : kotlin.jvm.internal.l_2(1), tr.c_2 {
+) : kotlin.jvm.internal.l_2(1), tr.c_2<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         when (mode) {

@@ -14,7 +14,7 @@ import z2.*
 /**
  * Composable content lambda; [mode] selects which of the three contents is drawn.
  */
-class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2 {
+class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
 
     /**
      * Fixed per constructor: 1 for the icon card, 2 for the row forwarded to ea_2.s, 0 for the

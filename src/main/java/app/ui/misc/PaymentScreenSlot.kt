@@ -13,7 +13,7 @@ import t2.*
 /**
  * Three-argument lambda whose content is chosen by [mode].
  */
-class PaymentScreenSlot : kotlin.jvm.internal.l_2, tr.f_2 {
+class PaymentScreenSlot : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any?> {
 
     /**
      * Modes 0 to 3 come from the first constructor, and the second always gives 4. Values above 3

@@ -10,7 +10,7 @@ class RoundedBorderDraw(
     @JvmField val appName: Long,
     @JvmField val background: tr.a_2?,
     @JvmField val lines: Boolean,
-) : kotlin.jvm.internal.l_2(1), tr.c_2 {
+) : kotlin.jvm.internal.l_2(1), tr.c_2<Any?, Any?> {
 
     override fun invoke(value: Any?): Any? {
         val drawScope = value as w2.d_2

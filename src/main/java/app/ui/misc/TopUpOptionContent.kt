@@ -19,7 +19,7 @@ import a4.*
 /**
  * Composable content lambda; [mode] selects which of the two contents is drawn.
  */
-class TopUpOptionContent : kotlin.jvm.internal.l_2, tr.e_2 {
+class TopUpOptionContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
 
     /**
      * Set only by the constructor: 0 for the first, 1 for the second. It picks the branch in

@@ -4,7 +4,7 @@ import o3.y1_2
 
 class TraversalCanceller(
     @JvmField val focusRequester: kotlin.jvm.internal.u_2,
-) : kotlin.jvm.internal.l_2(1), tr.c_2 {
+) : kotlin.jvm.internal.l_2(1), tr.c_2<Any?, Any?> {
 
     /**
      * When p is set, this clears focusRequester.a and cancels traversal. Otherwise traversal

@@ -22,7 +22,7 @@ class TutorialTabsRestart(
     val videoEnabled: Boolean,
     val changed: Int,
     val changed1: Int,
-) : Lambda<Any?>(2), tr.e_2 {
+) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
 
     /**
      * Every captured argument is passed back unchanged. Only the composer comes from the call, and

@@ -38,7 +38,7 @@ class TutorialScreenBody(
     val currentStep: Int,
     val onStepChanged: tr.c_2,
     val videoEnabled: Boolean,
-) : Lambda<Any?>(2), tr.e_2 {
+) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

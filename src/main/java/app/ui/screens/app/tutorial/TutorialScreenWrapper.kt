@@ -23,7 +23,7 @@ class TutorialContentRestart(
     val videoEnabled: Boolean,
     val changed: Int,
     val changed1: Int,
-) : Lambda<Any?>(2), tr.e_2 {
+) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
 
     /**
      * Replays the call with every captured argument. Only the composer is new, and the second

@@ -34,7 +34,7 @@ class TutorialTabsBox(
     val currentStep: Int,
     val onStepChanged: tr.c_2,
     val videoEnabled: Boolean,
-) : Lambda<Any?>(3), tr.f_2 {
+) : Lambda<Any?>(3), tr.f_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as a0_2

@@ -12,7 +12,7 @@ class TutorialListRestart private constructor(
     val index: Int,
     val onChange: tr.c_2,
     val changedFlags: Int,
-) : Lambda<Any?>(2), tr.e_2 {
+) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
 
     /**
      * Argument order picks the kind. Index before onChange gives the step indicator; onChange
