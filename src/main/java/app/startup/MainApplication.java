@@ -10,7 +10,7 @@ import app.ui.hd_2;
 
 import okhttp3.OkHttpClient;
 
-import y9.q_2;
+import coil.ImageLoader;
 
 public abstract class MainApplication extends Application {
 
@@ -28,8 +28,8 @@ public abstract class MainApplication extends Application {
 
         y9.h_2 builder = new y9.h_2(component.context);
         OkHttpClient httpClient = component.httpClient;
-        builder.c = new gr.c_2(httpClient);
-        na.a_2 requestOption = new na.a_2(100);
+        builder.c = kotlin.LazyKt.lazyOf(httpClient);
+        coil.transition.CrossfadeTransition.Factory requestOption = new coil.transition.CrossfadeTransition.Factory(100);
         builder.b = ja.b_2.a(builder.b, requestOption, null, 32751);
         ArrayList componentFactories = new ArrayList<>();
         ArrayList keyers = new ArrayList<>();
@@ -45,11 +45,11 @@ public abstract class MainApplication extends Application {
                 hd_2.i(fetcherFactories),
                 hd_2.i(imageDecoders)
         );
-        q_2 loader = builder.a();
-        // Assigning under the class lock makes the loader visible to threads reading y9.a_2.b
+        ImageLoader loader = builder.a();
+        // Assigning under the class lock makes the loader visible to threads reading Coil's loader
         // under the same lock.
-        synchronized (y9.a_2.class) {
-            y9.a_2.b = loader;
+        synchronized (coil.Coil.class) {
+            coil.Coil.setImageLoader(loader);
         }
     }
 }
