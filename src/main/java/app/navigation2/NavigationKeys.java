@@ -1,11 +1,11 @@
 package app.navigation2;
 
 public abstract class NavigationKeys {
-    public static final p2.b_2 key;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl key;
 
     static {
-        NoOpComposableAction composableLambdaImpl = NoOpComposableAction.INSTANCE;
+        Object composableLambdaImpl = NoOpComposableActionKt.getNoOpComposableAction();
         // Built once at class load, so every caller shares this one key instance.
-        key = new p2.b_2(composableLambdaImpl, false, 901541089);
+        key = new androidx.compose.runtime.internal.ComposableLambdaImpl(901541089, false, composableLambdaImpl);
     }
 }

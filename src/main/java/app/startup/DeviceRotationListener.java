@@ -141,7 +141,7 @@ public final class DeviceRotationListener implements SensorEventListener {
         SensorManager.getOrientation(remappedR, orientation);
         // getOrientation yields radians in -π..π, so azimuth lies in -180..180 degrees.
         float azimuth = (float) Math.toDegrees(orientation[0]);
-        owner.rotationDegrees.k(azimuth);
+        owner.rotationDegrees.setValue(azimuth);
     }
 
     @Override
