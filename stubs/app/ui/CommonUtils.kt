@@ -1,6 +1,8 @@
-// Stands for kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) in an R8-merged holder.
+// Stands for an R8-merged holder: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) and dagger's
+// Preconditions.checkNotNullFromProvides.
 package app.ui
 
+import app.reflect.AppScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,4 +10,13 @@ object CommonUtils {
     /** CoroutineScope(context): adds a Job when the context has none. */
     @JvmStatic
     fun ensureDispatcher(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** CoroutineScope(context), as the app component's scope type. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): AppScope = AppScope.of(CoroutineScope(context))
+
+    /** Preconditions.checkNotNullFromProvides: a binding may not provide null. */
+    @JvmStatic
+    fun <T> checkNonNullProvides(value: T?): T =
+        value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 }

@@ -1,0 +1,5 @@
+// Stands for androidx.datastore.core.handlers.NoOpCorruptionHandler (corrupt settings files are not replaced).
+package injection;
+
+public final class ModuleRegistry {
+}
