@@ -22,6 +22,10 @@ import twiga.app.R
 import gr.a
 import o8.*
 import i4.*
+import h2.*
+import t2.*
+import a4.*
+import p2.*
 
 // Composable lambda shared by several screens; l selects which content is emitted.
 class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {

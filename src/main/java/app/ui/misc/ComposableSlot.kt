@@ -10,6 +10,7 @@ import app.ui.screens3.z3_2
 import tormevan.rider.data.rent.RentVehicleModel
 import tormevan.rider.data.subscription.Subscription
 import gr.a
+import t2.*
 
 /**
  * Composable lambda that forwards to one of several composables chosen by [mode].
