@@ -30,10 +30,10 @@ public abstract class StateViewModel extends ViewModel implements StateHolder {
      * The start and end of the replaceable group must stay paired. If they don't, Compose's group
      * stack is corrupted for the caller.
      */
-    public final StateFlow currentState(Composer $composer) {
-        ((ComposerImpl) $composer).startReplaceableGroup(127543905);
+    public final StateFlow currentState(Composer composer) {
+        ((ComposerImpl) composer).startReplaceableGroup(127543905);
         StateFlow currentValue = getState().flow;
-        ComposerImpl composerImpl2 = (ComposerImpl) $composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.endReplaceableGroup();
         return currentValue;
     }
