@@ -67,9 +67,9 @@ class WelnoTiaViewModel(
 
     // The saved-state key is the property name, so the names must stay as they are
     @OptIn(SavedStateHandleSaveableApi::class)
-    private var _comment: String by savedStateHandle.saveable(init = WelnoTiaDefaultProvider.defaultStringProvider)
+    private var _comment: String by savedStateHandle.saveable(init = WelnoTiaDefaultProvider.defaultStringProvider as () -> androidx.compose.runtime.MutableState<String>)
     @OptIn(SavedStateHandleSaveableApi::class)
-    private var _rating: Int by savedStateHandle.saveable(init = WelnoTiaDefaultProvider.defaultIntProvider)
+    private var _rating: Int by savedStateHandle.saveable(init = WelnoTiaDefaultProvider.defaultIntProvider as () -> androidx.compose.runtime.MutableState<Int>)
 
     /**
      * "" is emitted until snapshotFlow reads _comment. WhileSubscribed(5_000) keeps the upstream
