@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 import z1.g
 import z1.l
 import v3.a
+import h2.*
+import z2.*
+import a4.*
 
 /**
  * Builds a text style between the two styles read from z1.ea_2.b at the stored fraction, then

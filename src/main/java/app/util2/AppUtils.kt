@@ -40,6 +40,8 @@ import kotlinx.serialization.json.JsonEncoder
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 import i4.*
 import z1.f
+import h2.*
+import t2.*
 
 object AppUtils {
 

@@ -7,6 +7,9 @@ import app.encoder.ua_2
 import app.map.overlay.t1_2
 import tormevan.rider.data.payment.TopUpOption
 import gr.a
+import h2.*
+import t2.*
+import z2.*
 
 /**
  * Composable content lambda; [mode] selects which of the three contents is drawn.
