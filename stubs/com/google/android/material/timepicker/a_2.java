@@ -1,4 +1,5 @@
-// Stands for an R8-merged static holder: kotlin.jvm.internal.Intrinsics and kotlin.ResultKt members.
+// Stands for an R8-merged static holder: kotlin.jvm.internal.Intrinsics and kotlin.ResultKt members, and
+// emoji2's DefaultEmojiCompatConfig.create.
 package com.google.android.material.timepicker;
 
 public final class a_2 {
@@ -12,6 +13,11 @@ public final class a_2 {
     /** ResultKt.throwOnFailure(Object): rethrows the exception of a failed Result. */
     public static void E(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** DefaultEmojiCompatConfig.create(context): the font-provider config, or null when none is installed. */
+    public static androidx.emoji2.text.FontRequestEmojiCompatConfig t(android.content.Context context) {
+        return androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
     }
 
     /** Intrinsics.compare(int, int). */
