@@ -33,7 +33,7 @@ import app.instances.DefaultInstanceKey;
 import app.instances.DefaultInstanceRegistry;
 import app.instances.RegistryConstants;
 import app.json.FallbackFactory;
-import app.json.JsonConverter;
+import com.squareup.moshi.Moshi;
 import app.localization.DeviceInfoProvider;
 import app.localization.LocalizationDataSource;
 import app.localization.LocalizationManager;
@@ -207,7 +207,7 @@ public final class ComponentProvider implements Provider2 {
                 // ApiClient from case 8. They differ only in base URL, so both registries send
                 // through the same client and decode with the same settings.
                 OkHttpClient client1 = apiClient.httpClient;
-                JsonConverter settings = apiClient.settings;
+                Moshi settings = apiClient.settings;
                 RetrofitBuilder builder = new RetrofitBuilder();
                 builder.addConverterFactory(new JsonConverterFactory(settings));
                 builder.baseUrl("https://app.service.example/api/v1/");
@@ -219,7 +219,7 @@ public final class ComponentProvider implements Provider2 {
                 // registries.
                 AuthClient authClient = (AuthClient) container.repository.get();
                 LocalizationApiImpl api = (LocalizationApiImpl) container.preferences.get();
-                JsonConverter jsonConverter = (JsonConverter) container.jsonConverter.get();
+                Moshi jsonConverter = (Moshi) container.jsonConverter.get();
                 return new ApiClient(authClient, api, jsonConverter);
             case 9:
                 FeatureFlags featureFlags1 = (FeatureFlags) container.preferences.get();
@@ -272,13 +272,13 @@ public final class ComponentProvider implements Provider2 {
                 // chained above, before those fields are read.
                 PolymorphicAdapterFactory wrappedFactory = new PolymorphicAdapterFactory(baseType2, labelKey, subtypes, defaultValue, fallbackFactory);
                 adapterBuilder.add(wrappedFactory);
-                return new JsonConverter(adapterBuilder);
+                return adapterBuilder.build();
             case 11:
                 context = container.coreModule.context;
                 CommonUtils.checkNonNullProvides(context);
                 UserApi userApi = (UserApi) container.contactRepository.get();
                 LocalizationApiImpl repo = (LocalizationApiImpl) container.preferences.get();
-                JsonConverter preferencesArg = (JsonConverter) container.jsonConverter.get();
+                Moshi preferencesArg = (Moshi) container.jsonConverter.get();
                 Navigator jsonArg = (Navigator) container.clock.get();
                 Dispatcher navArg = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(navArg);
@@ -328,7 +328,7 @@ public final class ComponentProvider implements Provider2 {
             case 17:
                 context = container.coreModule.context;
                 CommonUtils.checkNonNullProvides(context);
-                JsonConverter converter = (JsonConverter) container.jsonConverter.get();
+                Moshi converter = (Moshi) container.jsonConverter.get();
                 RoomDatabaseBuilder roomBuilder = DatabaseBuilders.databaseBuilder(context, RiderAppDatabase.class, "atommobility.db");
                 // Every converter holder wraps the converter from case 10. Stored values therefore
                 // use the same enum defaults and SupportScreen mapping as the rest of the app.
@@ -400,7 +400,7 @@ public final class ComponentProvider implements Provider2 {
             case 27:
                 RideRepository rideRepo = (RideRepository) container.chargeRepository.get();
                 WarmupUseCase warmupHelper = AppComponent.createRepositoryHelper(container);
-                JsonConverter jsonConv = (JsonConverter) container.jsonConverter.get();
+                Moshi jsonConv = (Moshi) container.jsonConverter.get();
                 Dispatcher dispatcher5 = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(dispatcher5);
                 return new RideFlowHolder(rideRepo, warmupHelper, jsonConv, dispatcher5);

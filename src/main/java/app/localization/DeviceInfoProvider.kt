@@ -1,7 +1,9 @@
 package app.localization
 
+import android.content.Context
+import app.localization2.LocalizationSync
+
 /**
  * Information about the device and the app install.
  */
-class DeviceInfoProvider {
-}
+class DeviceInfoProvider(val dataSource: LocalizationDataSource, val context: Context) : LocalizationSync()
