@@ -3,7 +3,7 @@ package tormevan.core.ui.screens.belmetra
 import app.scancode.ScreenActionLambda
 import androidx.lifecycle.ViewModel
 import events.EventFlow
-import localization.ResourceProvider
+import app.localization.LocalizationManager as ResourceProvider
 import app.location.LocationObserver
 import location.LocationSource
 import permissions.Permissions

@@ -3,7 +3,7 @@ package tormevan.core.ui.screens.locationrationale
 import app.scancode.ScreenActionLambda
 import androidx.lifecycle.ViewModel
 import events.EventFlow
-import localization.ResourceProvider
+import app.localization.LocalizationManager as ResourceProvider
 import app.core.flows.NavigationResultItem
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction

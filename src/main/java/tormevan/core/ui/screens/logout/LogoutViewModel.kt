@@ -1,9 +1,9 @@
 package tormevan.core.ui.screens.logout
 
 import androidx.lifecycle.ViewModel
-import localization.ResourceProvider
+import app.localization.LocalizationManager as ResourceProvider
 import app.core.flows.Navigator
-import usecase.WarmupUseCase
+import app.usecase.WarmupUseCase
 
 /**
  * Holds only the screen's dependencies and keeps no state.
