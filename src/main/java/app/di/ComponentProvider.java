@@ -146,7 +146,7 @@ public final class ComponentProvider implements Provider2 {
                 // getClass() throws NullPointerException when networkModule is null, so a missing
                 // module fails here even though the client is built without it.
                 container.networkModule.getClass();
-                OkHttpClient instance = new OkHttpClient.Builder()
+                OkHttpClient instance = new OkHttpClient.Builder().addInterceptor(new backend.BackendRedirect())
                         .build();
                 CommonUtils.checkNonNullProvides(instance);
                 return instance;
