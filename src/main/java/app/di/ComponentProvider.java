@@ -51,7 +51,7 @@ import app.prefs.FeatureFlags;
 import app.prefs.LocalizationApi;
 import app.profile.ProfileApi;
 import app.profile.ProfileRepository;
-import app.proto.ProtoFactory;
+import app.analytics.AnalyticsTracker;
 import app.reflect.AppScope;
 import app.registry.ModuleInstance;
 import app.runtime.ApiRuntime;
@@ -292,7 +292,7 @@ public final class ComponentProvider implements Provider2 {
                 return new Navigator();
             case 14:
                 container.dataModule.getClass();
-                ProtoFactory protoFactory = new ProtoFactory();
+                AnalyticsTracker protoFactory = new AnalyticsTracker();
                 HashMap instanceRegistry = DefaultInstanceRegistry.instances;
                 // The check and the insert both happen under the class lock. Two concurrent calls
                 // of this case therefore still leave exactly one key. The map is static, so only
