@@ -36,7 +36,7 @@ import app.json.FallbackFactory;
 import com.squareup.moshi.Moshi;
 import app.localization.DeviceInfoProvider;
 import app.localization.LocalizationDataSource;
-import app.localization.LocalizationManager;
+import app.localization.EventBus;
 import app.localization.LocalizationRepositoryImpl;
 import app.localization.LocationSource;
 import app.localization2.LocalizationRepository;
@@ -155,7 +155,7 @@ public final class ComponentProvider implements Provider2 {
                 // The field names do not describe these types, so follow the indices when
                 // rewiring.
                 FeatureFlags featureFlags = (FeatureFlags) container.preferences.get();
-                LocalizationManager localizationManager = (LocalizationManager) container.localRepository.get();
+                EventBus localizationManager = (EventBus) container.localRepository.get();
                 Navigator navigator = (Navigator) container.clock.get();
                 return new ScreenLifecycleObserver(featureFlags, localizationManager, navigator);
             case 3:
@@ -189,7 +189,7 @@ public final class ComponentProvider implements Provider2 {
                 WarmupUseCase warmupUseCase = AppComponent.createRepositoryHelper(container);
                 Dispatcher mainDispatcher = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(mainDispatcher);
-                return new LocalizationManager(context, localizationDataSource, warmupUseCase, mainDispatcher);
+                return new EventBus(context, localizationDataSource, warmupUseCase, mainDispatcher);
             case 6:
                 ModuleInstance moduleInstance = container.componentRegistry;
                 // appRetrofit is index 7, the registry for the main base URL. Every API interface
@@ -365,7 +365,7 @@ public final class ComponentProvider implements Provider2 {
                 WarmupUseCase helper = AppComponent.createRepositoryHelper(container);
                 Dispatcher mainDispatcher2 = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(mainDispatcher2);
-                // This takes the same inputs as LocalizationManager in case 5, but receives its
+                // This takes the same inputs as EventBus in case 5, but receives its
                 // own WarmupUseCase.
                 return new LocationSource(context, localizationDataSource3, helper, mainDispatcher2);
             case 22:
