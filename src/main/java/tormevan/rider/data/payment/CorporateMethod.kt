@@ -1,0 +1,12 @@
+package tormevan.rider.data.payment
+
+import androidx.annotation.DrawableRes
+
+/**
+ * The corporate-account way of paying offered next to the rider's own payment methods: its id
+ * (what selecting it hands on) and the icon drawn in front of it.
+ */
+data class CorporateMethod(
+    @JvmField val id: String,
+    @JvmField @DrawableRes val icon: Int
+)
