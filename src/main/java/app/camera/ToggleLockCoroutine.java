@@ -2,15 +2,15 @@ package app.camera;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import h2.e1_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleLockCoroutine extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final qx.b_2 lockController;
-    public final e1_2 stateLiveData;
+    public final MutableState stateLiveData;
 
     public final Boolean initialValue;
 
-    public ToggleLockCoroutine(Boolean init, qx.b_2 lockController, e1_2 outputLiveData, kotlin.coroutines.Continuation continuation) {
+    public ToggleLockCoroutine(Boolean init, qx.b_2 lockController, MutableState outputLiveData, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.initialValue = init;
         this.lockController = lockController;
@@ -20,7 +20,7 @@ public final class ToggleLockCoroutine extends mr.i_2 implements kotlin.jvm.func
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         qx.b_2 lockController = this.lockController;
-        e1_2 lockStateLiveData = this.stateLiveData;
+        MutableState lockStateLiveData = this.stateLiveData;
         // Each start gets a fresh instance carrying the same captured values.
         return new ToggleLockCoroutine(this.initialValue, lockController, lockStateLiveData, continuation);
     }

@@ -40,6 +40,10 @@ import twiga.app.R
 import app.ui5.b6_2
 import app.ui5.d4_2
 import gr.a
+import h2.*
+import t2.*
+import a4.*
+import p2.*
 
 /**
  * Lambda wrapper that dispatches on [kind] to the matching composable body.

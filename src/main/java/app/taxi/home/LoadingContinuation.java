@@ -8,9 +8,9 @@ import com.google.android.material.timepicker.a_2;
 public final class LoadingContinuation extends mr.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function1 callback;
     public final int index;
-    public final h2.c1_2 sink;
+    public final androidx.compose.runtime.MutableState sink;
 
-    public LoadingContinuation(kotlin.jvm.functions.Function1 function1, int i, h2.c1_2 resultSink, kotlin.coroutines.Continuation continuation) {
+    public LoadingContinuation(kotlin.jvm.functions.Function1 function1, int i, androidx.compose.runtime.MutableState resultSink, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
         this.index = i;
@@ -21,7 +21,7 @@ public final class LoadingContinuation extends mr.i_2 implements kotlin.jvm.func
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
         int i = this.index;
-        h2.c1_2 resultSink = this.sink;
+        androidx.compose.runtime.MutableState resultSink = this.sink;
         return new LoadingContinuation(function1, i, resultSink, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class LoadingContinuation extends mr.i_2 implements kotlin.jvm.func
         a_2.E(obj);
         // The callback sees TRUE before the sink receives the index.
         this.callback.invoke(Boolean.TRUE);
-        ((h2.q2_2) this.sink).j(this.index);
+        ((androidx.compose.runtime.MutableIntState) this.sink).setIntValue(this.index);
         return kotlin.Unit.INSTANCE;
     }
 }
