@@ -26,9 +26,9 @@ import zendesk.chat.Observer;
  */
 public final class ChatNotificationObserver implements Observer {
     public final Context context;
-    public final hs.b3_2 stringProvider;
+    public final kotlinx.coroutines.flow.StateFlow stringProvider;
 
-    public ChatNotificationObserver(Context context, hs.b3_2 stateFlow) {
+    public ChatNotificationObserver(Context context, kotlinx.coroutines.flow.StateFlow stateFlow) {
         this.context = context;
         this.stringProvider = stateFlow;
     }

@@ -21,7 +21,7 @@ public final class IntercomLogoutSuspend extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Arity 2 matches the input and continuation pair this lambda receives.
         IntercomLogoutSuspend intercomLogoutSuspend = new IntercomLogoutSuspend(2, continuation);
         intercomLogoutSuspend.input = obj;
