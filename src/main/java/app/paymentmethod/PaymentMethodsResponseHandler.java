@@ -2,7 +2,7 @@ package app.paymentmethod;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ResponseState;
 
 import kotlin.coroutines.Continuation;

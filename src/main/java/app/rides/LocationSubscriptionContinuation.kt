@@ -8,6 +8,9 @@ import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
 class LocationSubscriptionContinuation constructor(
     private val viewModel: SubscriptionViewModel
 ) : suspend () -> Any? {
+    /** The form the callers use: the trailing completion of a compiled suspend lambda, unused. */
+    constructor(viewModel: SubscriptionViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
 
     override suspend fun invoke(): Any? {
         // No location yet leaves both latitude and longitude null.

@@ -11,6 +11,9 @@ class SubscriptionPageLoadContinuation constructor(
     private val viewModel: SubscriptionViewModel,
     private val subscriptionId: Int
 ) : suspend () -> Any? {
+    /** The form the callers use: the trailing completion of a compiled suspend lambda, unused. */
+    constructor(viewModel: SubscriptionViewModel, subscriptionId: Int, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, subscriptionId)
+
 
     /**
      * Purchases the given subscription, then refreshes through the same repository.

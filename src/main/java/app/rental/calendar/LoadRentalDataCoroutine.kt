@@ -9,6 +9,9 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 class LoadRentalDataCoroutine(
     private val viewModel: CalendarViewModel,
 ) {
+    /** The form the callers use: the trailing completion of a compiled suspend lambda, unused. */
+    constructor(viewModel: CalendarViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     /**
      * Suspends for as long as the combined flows keep emitting.
      */
