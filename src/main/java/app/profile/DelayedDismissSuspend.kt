@@ -15,7 +15,7 @@ class DelayedDismissSuspend(
         // Waits five seconds, then resumes observation; the error is ignored and true always
         // returned.
         delay(5000L)
-        viewModel.observeState(state)
+        ProfileViewModel.observeState(viewModel, state)
         return true
     }
 }
