@@ -3,13 +3,13 @@ package app.ui.sharing;
 import com.google.android.material.timepicker.ResultUtil;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.ComposableSlot;
+import kotlin.jvm.functions.Function3;
 import app.coroutines.lambda.LambdaWithArity;
 
 /**
  * Combines two flags into their logical OR. Each invoke works on a fresh instance.
  */
-public final class OrBooleanLambda extends LambdaWithArity implements ComposableSlot {
+public final class OrBooleanLambda extends LambdaWithArity implements Function3 {
     public boolean first;
     public boolean second;
 
