@@ -1,16 +1,15 @@
-// com.google.android.material.timepicker.ResultUtil stands for R8-merged kotlin statics: ResultKt.throwOnFailure and Intrinsics.areEqual.
+// Stands for merged kotlin stdlib statics (readable twin of timepicker.a_2): kotlin.ResultKt.throwOnFailure, kotlin.jvm.internal.Intrinsics.areEqual.
 package com.google.android.material.timepicker;
 
 public final class ResultUtil {
-    private ResultUtil() {
-    }
+    private ResultUtil() {}
 
-    /** kotlin.ResultKt.throwOnFailure: rethrows when result is a Result.Failure. */
+    /** ResultKt.throwOnFailure(result): rethrows the exception of a failed Result. */
     public static void throwIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** kotlin.jvm.internal.Intrinsics.areEqual. */
+    /** Intrinsics.areEqual(a, b). */
     public static boolean sameValue(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
