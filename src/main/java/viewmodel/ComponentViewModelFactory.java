@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k2_2;
 
 import app.coroutines.CommonUtils;
 
-import deps.ViewModelDependencies;
+import factories.ViewModelDependencies;
 
 import di.AppComponent;
 import app.di.ApplicationComponent;
@@ -28,11 +28,11 @@ import j6.e_2;
 
 import maps.ViewModelMapBuilder;
 
-import provider.Provider2;
+import di.providers.Provider2;
 
-import retained.CloseableHolder;
+import managers.CloseableHolder;
 import retained.SingletonEntryPoint;
-import retained.ViewModelProviderImpl;
+import managers.ViewModelProviderImpl;
 
 import app.state.SavedStateComponentBuilder;
 
@@ -247,7 +247,7 @@ public final class ComponentViewModelFactory
       {
         // The holder keeps the extras so the returned provider can use them.
         CloseableHolder holder = new CloseableHolder();
-        holder.extras = extras;
+        holder.creationExtras = extras;
         // source must be a Context here, and its SingletonEntryPoint must be an AppComponent. A
         // new ApplicationComponent is built on every call.
         AppComponent appComponent = ((AppComponent) ContextEntryPoints.fromContext((Context) source, SingletonEntryPoint.class)).appComponent;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h2_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import deps.ViewModelDependencies;
+import factories.ViewModelDependencies;
 
 import app.di.ViewModelRegistry;
 
