@@ -2,6 +2,7 @@ package app.velsavel.compose
 
 import app.core.flows.NavigationResultItem
 import app.core.flows.PopBackStackUpToAction
+import app.taxi.ScheduledSelection
 import tormevan.app.ui.screens.velsavel.VelsaVelViewModel
 import tormevan.rider.data.taxi.ScheduledDate
 import tormevan.rider.data.taxi.ScheduledTime
@@ -13,7 +14,7 @@ internal class VelsaVelButtonHandler(private val kind: Int, private val viewMode
         when (kind) {
             0 -> {
                 val analytics = viewModel.analytics
-                analytics.dispatch(PopBackStackUpToAction("velsaVelRoute/{argumentPlaceholder}", true))
+                analytics.navigate(PopBackStackUpToAction("velsaVelRoute/{argumentPlaceholder}", true))
             }
             else -> {
                 val dateIndex = viewModel.selectedDateFlow.value as Int
@@ -31,7 +32,7 @@ internal class VelsaVelButtonHandler(private val kind: Int, private val viewMode
                 val analytics = viewModel.analytics
                 val resultItem = NavigationResultItem(selection, "VelsaVelResult", null)
                 // The selection is delivered under the key VelsaVelResult.
-                analytics.dispatch(PopBackStackUpToAction("velsaVelRoute/{argumentPlaceholder}", true, resultItem))
+                analytics.navigate(PopBackStackUpToAction("velsaVelRoute/{argumentPlaceholder}", true, resultItem))
             }
         }
     }

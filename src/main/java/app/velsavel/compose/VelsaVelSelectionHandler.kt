@@ -6,8 +6,8 @@ internal class VelsaVelSelectionHandler(private val kind: Int, private val viewM
     override operator fun invoke(index: Int) {
         // kind 0 updates the date index; every other kind updates the time index.
         when (kind) {
-            0 -> viewModel.selectedDateIndex.update(index)
-            else -> viewModel.selectedTimeIndex.update(index)
+            0 -> viewModel.selectedDateIndex.value = index
+            else -> viewModel.selectedTimeIndex.value = index
         }
     }
 }
