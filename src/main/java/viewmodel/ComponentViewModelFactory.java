@@ -4,10 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.b2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.z1_2;
 
 import assisted.EmptyMap;
 
@@ -24,7 +23,6 @@ import app.di.ApplicationComponent;
 import app.di.ScreenComponent;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import j6.e_2;
 
 import maps.ViewModelMapBuilder;
 
@@ -80,7 +78,7 @@ public final class ComponentViewModelFactory
         // registered for it.
         CloseableRegistry registry = new CloseableRegistry();
         ViewModelDependencies dependencies = (ViewModelDependencies) source;
-        SavedStateHandle savedStateHandle = z1_2.b(extras);
+        SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
         // This cast throws ClassCastException for any other ViewModelDependencies. The builder's
         // fields are overwritten on every call, so it only holds the handle and registry from the
         // latest call.
@@ -194,10 +192,10 @@ public final class ComponentViewModelFactory
         mapBuilder.put("tormevan.app.ui.screens.zoneinfo.ZoneInfoViewModel", screen.zoneInfoViewModelProvider);
         // This is null when the requested class has no entry in the map.
         Provider2 localProvider = (Provider2) mapBuilder.build().get(modelClass.getName());
-        h2_2 localFactoryKey = DelegatingViewModelFactory.CREATION_CALLBACK_KEY;
+        CreationExtras.Key<Object> localFactoryKey = DelegatingViewModelFactory.CREATION_CALLBACK_KEY;
         // The callback is read from extras under the key shared with DelegatingViewModelFactory;
         // it is null when the caller supplied none.
-        CreationCallback localCallback = (CreationCallback) ((e_2) extras).a.get(localFactoryKey);
+        CreationCallback localCallback = (CreationCallback) extras.get(localFactoryKey);
         PaymentUtils.getEntryPoint(ViewModelMapEntryPoint.class, screenComponent);
         // Assisted factories are looked up by the same class name. Exactly one of provider or
         // assisted factory must exist for the class.

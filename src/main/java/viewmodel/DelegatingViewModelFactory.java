@@ -2,7 +2,6 @@ package viewmodel;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h2_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import factories.ViewModelDependencies;
@@ -28,7 +27,7 @@ public final class DelegatingViewModelFactory
    * Shared key under which callers put a CreationCallback in extras. ComponentViewModelFactory
    * reads it through this same instance.
    */
-  public static final h2_2 CREATION_CALLBACK_KEY = new h2_2();
+  public static final CreationExtras.Key<Object> CREATION_CALLBACK_KEY = new CreationExtras.Key<Object>() {};
   public final Set<String> viewModelKeys;
   public final ViewModelProvider.Factory delegate;
   public final ComponentViewModelFactory viewModelFactory;
