@@ -330,7 +330,7 @@ public abstract class ScreenComposables {
             impl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
-            t2.e_2 horizontalAlignment = t2.a_2.n;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = t2.a_2.n;
             o1.i_2 verticalArrangement = o1.o_2.e;
             // Moves content's slot from bits 4-6 to bits 10-12 and fills bits 4-9 with 0x1b0.
             // Example: a content slot of 32 becomes 2048, and the invoke below shifts it back to
@@ -341,7 +341,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int hash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
             // columnChanged has nothing in bits 1-3, so both shifted terms are zero. This is
@@ -406,13 +406,13 @@ public abstract class ScreenComposables {
             float end = start = 24;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.z(
                     modifier, start, 0.0F, end, 0.0F, 10), px.i4_2.b);
-            t2.f_2 verticalAlignment = t2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = t2.a_2.k;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1.s1_2.a(o1.o_2.a, verticalAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -597,12 +597,12 @@ public abstract class ScreenComposables {
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.layout.a_2.k(cardModifier, onPositioned);
             impl.startReplaceableGroup(-483455358);
             o1.h_2 topArrangement = o1.o_2.c;
-            t2.e_2 startAlignment = t2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = t2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = o1.b0_2.a(topArrangement, startAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int outerHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda outerMaterializer = androidx.compose.ui.layout.a_2.i(outerModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -662,7 +662,7 @@ public abstract class ScreenComposables {
                     buttonsPadding, 0.0F, 8);
             impl.startReplaceableGroup(693286680);
             o1.e_2 startArrangement = o1.o_2.a;
-            t2.f_2 topAlignment = t2.a_2.j;
+            androidx.compose.ui.Alignment.Vertical topAlignment = t2.a_2.j;
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = o1.s1_2.a(startArrangement, topAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
             int buttonsHash = impl.getCompoundKeyHash();
@@ -1120,7 +1120,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1178,7 +1178,7 @@ public abstract class ScreenComposables {
                     impl.startReplaceableGroup(-1323940314);
                     int boxHash = impl.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-                    o3.l_2.Z0.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 boxConstructor = o3.k_2.b;
                     androidx.compose.runtime.internal.ComposableLambda boxMaterializer = androidx.compose.ui.layout.a_2.i(segmentModifier);
                     if (!validApplier) {
@@ -1238,7 +1238,7 @@ public abstract class ScreenComposables {
         impl.startReplaceableGroup(-1323940314);
         int columnHash = impl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.i(columnModifier);
         boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -1677,12 +1677,12 @@ public abstract class ScreenComposables {
         if (photo != null) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             impl.startReplaceableGroup(733328855);
-            t2.g_2 topStart = t2.a_2.a;
+            androidx.compose.ui.Alignment topStart = t2.a_2.a;
             androidx.compose.ui.layout.MeasurePolicy photoPolicy = o1.u_2.c(topStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int photoHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap photoLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda photoMaterializer = androidx.compose.ui.layout.a_2.i(fillMaxSize);
             boolean validApplier = applier instanceof androidx.compose.runtime.Applier;
@@ -1738,7 +1738,7 @@ public abstract class ScreenComposables {
         // PageIndicator. Example: 256 and 2048 become 4 and 32.
         int shifted = changed >> 6;
         PageIndicator(currentStep, stepCount, shifted & 0x70 | shifted & 0xe, impl);
-        t2.g_2 bottomCenter = t2.a_2.h;
+        androidx.compose.ui.Alignment bottomCenter = t2.a_2.h;
         if (photo != null) {
             impl.startReplaceableGroup(-1300231334);
             float horizontalPadding = 34;
@@ -1750,7 +1750,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(-1323940314);
             int columnHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda columnMaterializer = androidx.compose.ui.layout.a_2.i(columnModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -1794,13 +1794,13 @@ public abstract class ScreenComposables {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.z(aligned, horizontalPadding, 0.0F, horizontalPadding, 37,
                             2)), 1.0F);
-            t2.f_2 centerVertically = t2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = t2.a_2.k;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1.s1_2.a(o1.o_2.a, centerVertically, impl);
             impl.startReplaceableGroup(-1323940314);
             int rowHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda rowMaterializer = androidx.compose.ui.layout.a_2.i(rowModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
@@ -1853,7 +1853,7 @@ public abstract class ScreenComposables {
         impl.startReplaceableGroup(-1323940314);
         int boxHash = impl.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda boxMaterializer = androidx.compose.ui.layout.a_2.i(boxModifier);
         if (!(impl.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1999,13 +1999,13 @@ public abstract class ScreenComposables {
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cachedClick;
             impl.endReplaceableGroup();
             androidx.compose.ui.Modifier outerModifier = q9_2.L(outerBackground, null, false, clickAction, 15);
-            t2.g_2 center = t2.a_2.e;
+            androidx.compose.ui.Alignment center = t2.a_2.e;
             impl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = o1.u_2.c(center, false, impl);
             impl.startReplaceableGroup(-1323940314);
             int outerHash = impl.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda outerMaterializer = androidx.compose.ui.layout.a_2.i(outerModifier);
             boolean validApplier = impl.getApplier() instanceof androidx.compose.runtime.Applier;
