@@ -1,19 +1,18 @@
 package app.checkout;
 
-import processing.SessionProcessor;
-import app.coroutines.Session;
+import app.dispatching.Dispatcher;
 
 /**
  * Holds the host, warm-up use case and session processor given at construction.
  */
 public final class CheckoutBundle {
-    public final CheckoutHost host;
+    public final DataSource host;
 
-    public final warmup.WarmupUseCase config;
+    public final app.usecase.WarmupUseCase config;
 
-    public final Session processor;
+    public final Dispatcher processor;
 
-    public CheckoutBundle(CheckoutHost host, warmup.WarmupUseCase config, SessionProcessor processor) {
+    public CheckoutBundle(DataSource host, app.usecase.WarmupUseCase config, Dispatcher processor) {
         this.host = host;
         this.config = config;
         this.processor = processor;
