@@ -1,5 +1,6 @@
 package app.tutorial2
 
+import app.tutorial2.TutorialRepository as AppComponent
 import tormevan.rider.data.tutorial.ShortTutorial
 
 /**
@@ -7,3 +8,13 @@ import tormevan.rider.data.tutorial.ShortTutorial
  */
 suspend inline fun shortTutorialLambda(holder: AppComponent, vehicleId: Int, type: String): ShortTutorial =
     holder.tutorialApi.fetchShortTutorial(vehicleId, type)
+
+/** The form the callers build (a fetch function object; the trailing completion is unused). */
+class ShortTutorialLambda(
+    private val holder: AppComponent,
+    private val vehicleId: Int,
+    private val type: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> ShortTutorial {
+    override suspend fun invoke(): ShortTutorial = shortTutorialLambda(holder, vehicleId, type)
+}

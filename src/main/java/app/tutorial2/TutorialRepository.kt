@@ -1,7 +1,14 @@
 package app.tutorial2
 
+import app.usecase.WarmupUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+
 /**
- * Tutorial content.
+ * Tutorial content: the tutorial requests, the use case a refused (401) request runs, and the
+ * dispatcher the fetches run on. app/di builds it (ProviderSwitch case 4).
  */
-class TutorialRepository {
-}
+class TutorialRepository(
+    val tutorialApi: TutorialApi,
+    val warmupUseCase: WarmupUseCase,
+    val dispatcher: CoroutineDispatcher,
+)
