@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Runs a screen's request in the given scope as a chain of steps: onStart, the request, onSuccess
  * with the request's result, onError with a failure, and onComplete last in every case. A step may
- * be a suspend function (a suspend lambda, which is also a Continuation) or a plain function, with or
+ * be a suspend function (a suspend lambda or a class implementing a suspend function type) or a plain function, with or
  * without the one argument. A failure whose onError does not answer true goes to the error sink.
  * Callers name the steps differently (request/block, onSuccess/onResult, onComplete/onFinish), hence
  * the several entry points; all run the same chain.
@@ -67,10 +67,17 @@ class CoroutineRunner(private val errorSink: ErrorSink? = null) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun step(fn: Any?, arg: Any?): Any? = when {
         fn == null -> null
-        fn is Continuation<*> && fn is Function2<*, *, *> -> (fn as suspend (Any?) -> Any?)(arg)
-        fn is Continuation<*> && fn is Function1<*, *> -> (fn as suspend () -> Any?)()
+        isSuspend(fn) && fn is Function2<*, *, *> -> (fn as suspend (Any?) -> Any?)(arg)
+        isSuspend(fn) && fn is Function1<*, *> -> (fn as suspend () -> Any?)()
         fn is Function1<*, *> -> (fn as (Any?) -> Any?)(arg)
         fn is Function0<*> -> fn()
         else -> throw IllegalArgumentException("Not a step: $fn")
+    }
+
+    private fun isSuspend(fn: Any): Boolean = fn is Continuation<*> || suspendMarker.isInstance(fn)
+
+    private companion object {
+        /** Marker of every suspend function object (lambda or class); internal to the Kotlin library. */
+        val suspendMarker: Class<*> = Class.forName("kotlin.coroutines.jvm.internal.SuspendFunction")
     }
 }
