@@ -102,7 +102,7 @@ class RouteTransitionFilter(private val index: Int) : (Any?) -> Any? {
                 val builder = p0 as NavDeepLinkBuilder
                 // Pops back to rootGraph before navigating. Single-top keeps a second copy of the
                 // same destination off the top of the stack.
-                NavDeepLinkBuilder.popUpTo(builder, "rootGraph")
+                builder.popUpTo("rootGraph")
                 builder.launchSingleTop = true
                 return Unit
             }
