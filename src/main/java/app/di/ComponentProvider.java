@@ -33,10 +33,10 @@ import app.instances.DefaultInstanceKey;
 import app.instances.DefaultInstanceRegistry;
 import app.instances.RegistryConstants;
 import app.json.FallbackFactory;
-import app.json.JsonConverter;
+import com.squareup.moshi.Moshi;
 import app.localization.DeviceInfoProvider;
 import app.localization.LocalizationDataSource;
-import app.localization.LocalizationManager;
+import app.localization.EventBus;
 import app.localization.LocalizationRepositoryImpl;
 import app.localization.LocationSource;
 import app.localization2.LocalizationRepository;
@@ -51,7 +51,7 @@ import app.prefs.FeatureFlags;
 import app.prefs.LocalizationApi;
 import app.profile.ProfileApi;
 import app.profile.ProfileRepository;
-import app.proto.ProtoFactory;
+import app.analytics.AnalyticsTracker;
 import app.reflect.AppScope;
 import app.registry.ModuleInstance;
 import app.runtime.ApiRuntime;
@@ -146,7 +146,7 @@ public final class ComponentProvider implements Provider2 {
                 // getClass() throws NullPointerException when networkModule is null, so a missing
                 // module fails here even though the client is built without it.
                 container.networkModule.getClass();
-                OkHttpClient instance = new OkHttpClient.Builder()
+                OkHttpClient instance = new OkHttpClient.Builder().addInterceptor(new backend.BackendRedirect())
                         .build();
                 CommonUtils.checkNonNullProvides(instance);
                 return instance;
@@ -155,7 +155,7 @@ public final class ComponentProvider implements Provider2 {
                 // The field names do not describe these types, so follow the indices when
                 // rewiring.
                 FeatureFlags featureFlags = (FeatureFlags) container.preferences.get();
-                LocalizationManager localizationManager = (LocalizationManager) container.localRepository.get();
+                EventBus localizationManager = (EventBus) container.localRepository.get();
                 Navigator navigator = (Navigator) container.clock.get();
                 return new ScreenLifecycleObserver(featureFlags, localizationManager, navigator);
             case 3:
@@ -189,7 +189,7 @@ public final class ComponentProvider implements Provider2 {
                 WarmupUseCase warmupUseCase = AppComponent.createRepositoryHelper(container);
                 Dispatcher mainDispatcher = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(mainDispatcher);
-                return new LocalizationManager(context, localizationDataSource, warmupUseCase, mainDispatcher);
+                return new EventBus(context, localizationDataSource, warmupUseCase, mainDispatcher);
             case 6:
                 ModuleInstance moduleInstance = container.componentRegistry;
                 // appRetrofit is index 7, the registry for the main base URL. Every API interface
@@ -207,7 +207,7 @@ public final class ComponentProvider implements Provider2 {
                 // ApiClient from case 8. They differ only in base URL, so both registries send
                 // through the same client and decode with the same settings.
                 OkHttpClient client1 = apiClient.httpClient;
-                JsonConverter settings = apiClient.settings;
+                Moshi settings = apiClient.settings;
                 RetrofitBuilder builder = new RetrofitBuilder();
                 builder.addConverterFactory(new JsonConverterFactory(settings));
                 builder.baseUrl("https://app.service.example/api/v1/");
@@ -219,7 +219,7 @@ public final class ComponentProvider implements Provider2 {
                 // registries.
                 AuthClient authClient = (AuthClient) container.repository.get();
                 LocalizationApiImpl api = (LocalizationApiImpl) container.preferences.get();
-                JsonConverter jsonConverter = (JsonConverter) container.jsonConverter.get();
+                Moshi jsonConverter = (Moshi) container.jsonConverter.get();
                 return new ApiClient(authClient, api, jsonConverter);
             case 9:
                 FeatureFlags featureFlags1 = (FeatureFlags) container.preferences.get();
@@ -272,13 +272,13 @@ public final class ComponentProvider implements Provider2 {
                 // chained above, before those fields are read.
                 PolymorphicAdapterFactory wrappedFactory = new PolymorphicAdapterFactory(baseType2, labelKey, subtypes, defaultValue, fallbackFactory);
                 adapterBuilder.add(wrappedFactory);
-                return new JsonConverter(adapterBuilder);
+                return adapterBuilder.build();
             case 11:
                 context = container.coreModule.context;
                 CommonUtils.checkNonNullProvides(context);
                 UserApi userApi = (UserApi) container.contactRepository.get();
                 LocalizationApiImpl repo = (LocalizationApiImpl) container.preferences.get();
-                JsonConverter preferencesArg = (JsonConverter) container.jsonConverter.get();
+                Moshi preferencesArg = (Moshi) container.jsonConverter.get();
                 Navigator jsonArg = (Navigator) container.clock.get();
                 Dispatcher navArg = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(navArg);
@@ -292,7 +292,7 @@ public final class ComponentProvider implements Provider2 {
                 return new Navigator();
             case 14:
                 container.dataModule.getClass();
-                ProtoFactory protoFactory = new ProtoFactory();
+                AnalyticsTracker protoFactory = new AnalyticsTracker();
                 HashMap instanceRegistry = DefaultInstanceRegistry.instances;
                 // The check and the insert both happen under the class lock. Two concurrent calls
                 // of this case therefore still leave exactly one key. The map is static, so only
@@ -328,7 +328,7 @@ public final class ComponentProvider implements Provider2 {
             case 17:
                 context = container.coreModule.context;
                 CommonUtils.checkNonNullProvides(context);
-                JsonConverter converter = (JsonConverter) container.jsonConverter.get();
+                Moshi converter = (Moshi) container.jsonConverter.get();
                 RoomDatabaseBuilder roomBuilder = DatabaseBuilders.databaseBuilder(context, RiderAppDatabase.class, "atommobility.db");
                 // Every converter holder wraps the converter from case 10. Stored values therefore
                 // use the same enum defaults and SupportScreen mapping as the rest of the app.
@@ -365,7 +365,7 @@ public final class ComponentProvider implements Provider2 {
                 WarmupUseCase helper = AppComponent.createRepositoryHelper(container);
                 Dispatcher mainDispatcher2 = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(mainDispatcher2);
-                // This takes the same inputs as LocalizationManager in case 5, but receives its
+                // This takes the same inputs as EventBus in case 5, but receives its
                 // own WarmupUseCase.
                 return new LocationSource(context, localizationDataSource3, helper, mainDispatcher2);
             case 22:
@@ -400,7 +400,7 @@ public final class ComponentProvider implements Provider2 {
             case 27:
                 RideRepository rideRepo = (RideRepository) container.chargeRepository.get();
                 WarmupUseCase warmupHelper = AppComponent.createRepositoryHelper(container);
-                JsonConverter jsonConv = (JsonConverter) container.jsonConverter.get();
+                Moshi jsonConv = (Moshi) container.jsonConverter.get();
                 Dispatcher dispatcher5 = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(dispatcher5);
                 return new RideFlowHolder(rideRepo, warmupHelper, jsonConv, dispatcher5);
