@@ -1,0 +1,16 @@
+package app.packs
+
+/**
+ * The error that the inlined node-emitting code raises when the composer's applier is not the one the node expects:
+ * each name is app.packs.r0_2.s (ComposablesKt.invalidApplier), which throws IllegalStateException("Invalid applier").
+ */
+object ComposeErrors {
+    @JvmStatic
+    fun invalidApplier() = r0_2.s()
+
+    @JvmStatic
+    fun throwApplierNotValid() = r0_2.s()
+
+    @JvmStatic
+    fun throwComposeError() = r0_2.s()
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.internal.ComposableLambda
+
+/**
+ * The app's names for Compose's lambda and state factories (the same calls as app.ui.ef_2): a composable lambda
+ * remembered in the composer under key (tracked, so it recomposes when its captured values change), and a
+ * mutable state with the given equality policy.
+ */
+object ComposableLambdas {
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    @JvmStatic
+    fun rememberedLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    @JvmStatic
+    fun compose(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> stateOf(value: T, policy: Any?): MutableState<T> = ef_2.C(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+}
