@@ -3,7 +3,7 @@ package app.paymentmethod;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.localization.DeviceInfoProvider;
-import app.localization.Localization;
+import app.localization.LocalizationManager;
 import app.coroutines.CoroutineRunner;
 import app.data.upload.RiderRepository;
 import app.location2.LocationObserver;
@@ -15,8 +15,8 @@ import app.phoneconfirmation.actions.SmsCodeReceiver;
 
 import di.providers.Factory;
 
-import time.Clock;
-import resources.Resources;
+import app.analytics.AnalyticsTracker;
+import app.settings.SettingsRepository;
 
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel;
 import tormevan.app.ui.screens.login.LoginViewModel;
@@ -35,23 +35,23 @@ public abstract class ViewModelFactories implements Factory {
      * The argument order mirrors CydeZoViewModel's constructor. Swapping two parameters of
      * the same type would compile but wire the wrong dependency.
      */
-    public static CydeZoViewModel createCydeZoViewModel(SavedStateHandle savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, LocationObserver locationObserver, CoroutineRunner coroutineRunner, RiderRepository riderRepository, ToastDispatcher toastDispatcher, Clock clock) {
+    public static CydeZoViewModel createCydeZoViewModel(SavedStateHandle savedStateHandle, LocalizationManager localization, DeviceInfoProvider deviceInfoProvider, LocationObserver locationObserver, CoroutineRunner coroutineRunner, RiderRepository riderRepository, ToastDispatcher toastDispatcher, AnalyticsTracker clock) {
         return new CydeZoViewModel(savedStateHandle, localization, deviceInfoProvider, locationObserver, coroutineRunner, riderRepository, toastDispatcher, clock);
     }
 
-    public static LoginViewModel createLoginViewModel(Localization localization, CoroutineRunner coroutineRunner, UserRepository userRepository) {
+    public static LoginViewModel createLoginViewModel(LocalizationManager localization, CoroutineRunner coroutineRunner, UserRepository userRepository) {
         return new LoginViewModel(localization, coroutineRunner, userRepository);
     }
 
-    public static PhoneConfirmationViewModel createPhoneConfirmationViewModel(SmsCodeReceiver smsCodeReceiver, Localization localization, SavedStateHandle savedStateHandle, CoroutineRunner coroutineRunner, UserRepository userRepository) {
+    public static PhoneConfirmationViewModel createPhoneConfirmationViewModel(SmsCodeReceiver smsCodeReceiver, LocalizationManager localization, SavedStateHandle savedStateHandle, CoroutineRunner coroutineRunner, UserRepository userRepository) {
         return new PhoneConfirmationViewModel(smsCodeReceiver, localization, savedStateHandle, coroutineRunner, userRepository);
     }
 
-    public static ProfileViewModel createProfileViewModel(DeviceInfoProvider deviceInfoProvider, CoroutineRunner coroutineRunner, UserRepository userRepository, Localization localization) {
+    public static ProfileViewModel createProfileViewModel(DeviceInfoProvider deviceInfoProvider, CoroutineRunner coroutineRunner, UserRepository userRepository, LocalizationManager localization) {
         return new ProfileViewModel(deviceInfoProvider, coroutineRunner, userRepository, localization);
     }
 
-    public static WelnoTiaViewModel createWelnoTiaViewModel(SavedStateHandle savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, RiderRepository riderRepository, RideFlowHolder rideFlowHolder, Resources resources, CoroutineRunner coroutineRunner, Clock clock) {
+    public static WelnoTiaViewModel createWelnoTiaViewModel(SavedStateHandle savedStateHandle, LocalizationManager localization, DeviceInfoProvider deviceInfoProvider, RiderRepository riderRepository, RideFlowHolder rideFlowHolder, SettingsRepository resources, CoroutineRunner coroutineRunner, AnalyticsTracker clock) {
         return new WelnoTiaViewModel(savedStateHandle, localization, deviceInfoProvider, riderRepository, rideFlowHolder, resources, coroutineRunner, clock);
     }
 
@@ -59,11 +59,11 @@ public abstract class ViewModelFactories implements Factory {
      * Clock comes before coroutineRunner here, unlike in createWelnoTiaViewModel, because each
      * follows its own constructor.
      */
-    public static RegistrationViewModel createRegistrationViewModel(SavedStateHandle savedStateHandle, Localization localization, Resources resources, Clock clock, CoroutineRunner coroutineRunner, UserRepository userRepository, DeviceInfoProvider deviceInfoProvider) {
+    public static RegistrationViewModel createRegistrationViewModel(SavedStateHandle savedStateHandle, LocalizationManager localization, SettingsRepository resources, AnalyticsTracker clock, CoroutineRunner coroutineRunner, UserRepository userRepository, DeviceInfoProvider deviceInfoProvider) {
         return new RegistrationViewModel(savedStateHandle, localization, resources, clock, coroutineRunner, userRepository, deviceInfoProvider);
     }
 
-    public static CalendarViewModel createCalendarViewModel(SavedStateHandle savedStateHandle, Localization localization, DeviceInfoProvider deviceInfoProvider, Resources resources, ServiceDependencies serviceDependencies, CoroutineRunner coroutineRunner) {
+    public static CalendarViewModel createCalendarViewModel(SavedStateHandle savedStateHandle, LocalizationManager localization, DeviceInfoProvider deviceInfoProvider, SettingsRepository resources, ServiceDependencies serviceDependencies, CoroutineRunner coroutineRunner) {
         return new CalendarViewModel(savedStateHandle, localization, deviceInfoProvider, resources, serviceDependencies, coroutineRunner);
     }
 }
