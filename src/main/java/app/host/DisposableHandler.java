@@ -9,8 +9,8 @@ import f2.ComposeViewHost;
 
 import kotlin.Unit;
 
-import h2.DisposableHandle;
-import h2.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.popup.Popup;
 import app.ui.popup.PopupHost;
@@ -36,7 +36,7 @@ import app.ui5.GlobalLayoutWatcher;
  * A single disposal handle for many resource types. Target must match what the kind expects, and
  * any kind above 16 clears the player.
  */
-public final class DisposableHandler implements DisposableHandle {
+public final class DisposableHandler implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 
@@ -56,7 +56,7 @@ public final class DisposableHandler implements DisposableHandle {
                 f.Launcher launcher = ((NavigationRoutes) obj).launcher;
                 if (launcher != null) {
                     launcher.unregister();
-                    unit = Unit.a;
+                    unit = Unit.INSTANCE;
                 }
                 // Disposing before a launcher was assigned is treated as an error rather than
                 // ignored.
