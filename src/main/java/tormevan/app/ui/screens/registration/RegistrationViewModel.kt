@@ -27,7 +27,7 @@ import app.registration.RegistrationErrorHandler
 import app.registration.RegistrationStateHandler
 import app.registration.ShowLoadingOnStart
 import app.coroutines.CoroutineRunner as SubmitRegistrationCoroutine
-import app.ui2.StateHolder
+import viewstate.ViewStateFlow as StateHolder
 import app.ui2.StateViewModel
 import tormevan.core.ui.base.TextField
 import app.user.UserRepository
@@ -98,8 +98,8 @@ internal class RegistrationViewModel(
             2
         )
     )
-    override val state: StateHolder
-        get() = uiState
+    override fun getState(): StateHolder
+        = uiState
 
     fun onPhoneInput(phone: String) {
         val number = phone.replace(" ", "")

@@ -10,7 +10,7 @@ import app.localization.DeviceInfoProvider
 import app.localization.LocalizationManager as SessionRepository
 import app.coroutines.CoroutineRunner as SubmitRegistrationCoroutine
 import app.ui2.ButtonState
-import app.ui2.StateHolder
+import viewstate.ViewStateFlow as StateHolder
 import app.ui2.StateViewModel
 import app.dependencies.ServiceDependencies as TimeProvider
 import app.ui.wrappers.CalendarDate
@@ -57,8 +57,8 @@ internal class CalendarViewModel(
         ViewModelLauncher(this, 0),
         ViewModelLauncher(this, 1)
     )
-    override val state: StateHolder
-        get() = uiState
+    override fun getState(): StateHolder
+        = uiState
 
     private fun setDateSelectionEnabled(enabled: Boolean) = setState(null) {
         it.copy(dateSelectionEnabled = enabled)

@@ -86,8 +86,8 @@ class SubscriptionViewModel(
     private val viewState =
         ViewStateFlow(viewModelScope, SubscriptionViewState(true, false, null, emptyList(), false, false, false))
 
-    override val state: ViewStateFlow
-        get() = viewState
+    override fun getState(): ViewStateFlow
+        = viewState
     /**
      * SubscriptionSyncCall is passed as the onUnauthorized handler. Responses are parsed with the
      * repository's parser.

@@ -1,0 +1,20 @@
+package viewstate
+
+import app.ui2.StateStore
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A screen's state store (app.ui2.StateStore) that, once made, runs the screen's start-up work:
+ * each [onStart] is handed the store's coroutine context and launches its loading there (as the
+ * calendar's ViewModelLauncher does).
+ */
+class ViewStateFlow(
+    scope: CoroutineScope,
+    init: Any?,
+    vararg onStart: (CoroutineContext) -> Unit,
+) : StateStore<Any?>(scope, init) {
+    init {
+        onStart.forEach { it(scope.coroutineContext) }
+    }
+}
