@@ -148,7 +148,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCard);
             // Node building continues only when a is an androidx.compose.runtime.Applier. Otherwise mg.r0_2.s() runs and the
@@ -261,7 +261,7 @@ public abstract class RideScreenUi {
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it is an androidx.lifecycle.w_2.
                 // Any other owner gets j6.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(DeleteAccountViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -326,7 +326,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(NoCameraFoundViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -365,7 +365,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -423,7 +423,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RentSelectLocationViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -462,7 +462,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierBackground);
         boolean validApplier = composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -673,7 +673,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RideHistoryDetailsViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -711,7 +711,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -817,7 +817,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -872,7 +872,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -933,7 +933,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1000,7 +1000,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(VelsaVelViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();

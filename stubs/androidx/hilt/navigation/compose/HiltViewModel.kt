@@ -1,14 +1,14 @@
-// Stand-in for androidx.hilt:hilt-navigation-compose (hiltViewModel / createHiltViewModelFactory), which needs Hilt's
-// generated components. A view model for a navigation entry comes from the launcher activity's own factory
-// (app.deeplink.HiltActivityBase.getDefaultViewModelProviderFactory, the app's DI) with the entry's creation extras;
-// for any other owner, from the owner's default factory.
+// Stands for hilt-navigation-compose's hiltViewModel() (not on the class path): the view model from the owner's
+// store; for a navigation back-stack entry it is made by the activity's view-model factory (the launcher activity's
+// HiltActivityBase factory over the app component) with the entry's own creation extras (its saved state and
+// route arguments), as Hilt's HiltViewModelFactory does.
 package androidx.hilt.navigation.compose
 
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -22,18 +22,21 @@ inline fun <reified VM : ViewModel> hiltViewModel(
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     },
     key: String? = null,
-): VM = viewModel(viewModelStoreOwner, key, factory = createHiltViewModelFactory(viewModelStoreOwner))
+): VM {
+    val factory = createHiltViewModelFactory(viewModelStoreOwner)
+    return viewModel(viewModelStoreOwner, key, factory = factory)
+}
 
 @Composable
 fun createHiltViewModelFactory(viewModelStoreOwner: ViewModelStoreOwner): ViewModelProvider.Factory? =
-    if (viewModelStoreOwner is NavBackStackEntry) activityOf(LocalContext.current).defaultViewModelProviderFactory else null
-
-@PublishedApi
-internal fun activityOf(context: Context): ComponentActivity {
-    var ctx = context
-    while (ctx is ContextWrapper) {
-        if (ctx is ComponentActivity) return ctx
-        ctx = ctx.baseContext
+    if (viewModelStoreOwner is NavBackStackEntry) {
+        (LocalContext.current.findActivity() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+    } else {
+        null
     }
-    throw IllegalStateException("Expected an activity context for creating a view model factory but instead found: $context")
+
+private tailrec fun Context.findActivity(): Context? = when (this) {
+    is android.app.Activity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> null
 }
