@@ -69,4 +69,12 @@ class RideHistoryTransitions : (Any?) -> Any? {
     private fun popExitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>): ExitTransition {
         return scope.fadeOutTransition(3)
     }
+
+    /** The ride-history list route's transitions, as the app graph registers them (kinds 2 to 5). */
+    companion object {
+        @JvmField val enter = RideHistoryTransitions(2)
+        @JvmField val exit = RideHistoryTransitions(3)
+        @JvmField val popEnter = RideHistoryTransitions(4)
+        @JvmField val popExit = RideHistoryTransitions(5)
+    }
 }
