@@ -1,10 +1,6 @@
 // common.SheetRoutes stands for accompanist navigation-material's NavGraphBuilder.bottomSheet (route and content only).
 package common
 
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import com.google.accompanist.navigation.material.bottomSheet
@@ -13,9 +9,12 @@ import com.google.accompanist.navigation.material.bottomSheet
 object SheetRoutes {
     /** bottomSheet(route) with [content], a composable `ColumnScope.(NavBackStackEntry) -> Unit` object. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun addSheet(builder: NavGraphBuilder, route: String, content: Any) {
-        val sheet = content as (ColumnScope, NavBackStackEntry, Composer, Int) -> Unit
-        builder.bottomSheet(route) { entry -> sheet(this, entry, currentComposer, 0) }
+        builder.bottomSheet(route, content = passed(content))
     }
+
+    // Handed on as it is, with no arity check: a ComposableLambdaImpl is every FunctionN at once, which Kotlin's
+    // function-type cast would refuse.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> passed(content: Any): T = content as T
 }

@@ -2,12 +2,9 @@
 // merged with the app's logout destination `start` (the NavigateToAction that app.registration.RegistrationRoutes builds).
 package navbuilders
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -22,6 +19,10 @@ object Destinations {
     @JvmStatic
     val start: NavigateToAction
         get() = RegistrationRoutes.route
+
+    // The content objects (ComposableLambdaImpl, lambda classes) are handed on as they are, with no arity check: a
+    // ComposableLambdaImpl is every FunctionN at once, which Kotlin's function-type cast would refuse.
+    private fun <T> passed(content: Any): T = content as T
 
     private fun enterOf(f: Any?) = f as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition?)?
     private fun exitOf(f: Any?) = f as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition?)?
@@ -38,7 +39,6 @@ object Destinations {
     ) {
         val enterTransition = if (mask and 8 != 0) null else enterOf(enter)
         val exitTransition = if (mask and 16 != 0) null else exitOf(exit)
-        val screen = content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit
         builder.composable(
             route,
             if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
@@ -47,13 +47,13 @@ object Destinations {
             exitTransition,
             if (mask and 32 != 0) enterTransition else enterOf(popEnter),
             if (mask and 64 != 0) exitTransition else exitOf(popExit),
-        ) { entry -> screen(this, entry, currentComposer, 0) }
+            content = passed(content),
+        )
     }
 
     /** dialog(route) with [content], a composable `(NavBackStackEntry) -> Unit` object. */
     @JvmStatic
     fun addDialog(builder: NavGraphBuilder, route: String, content: Any) {
-        val dialogContent = content as (NavBackStackEntry, Composer, Int) -> Unit
-        builder.dialog(route) { entry -> dialogContent(entry, currentComposer, 0) }
+        builder.dialog(route, content = passed(content))
     }
 }
