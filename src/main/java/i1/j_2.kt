@@ -2,6 +2,7 @@ package i1
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -20,9 +21,12 @@ class j_2(
         val content: @Composable () -> Unit = when (kind) {
             19 -> {
                 val navController = captured as NavHostController
-                @Suppress("UNCHECKED_CAST")
-                val graph = LambdaDispatcher(27, navController) as NavGraphBuilder.() -> Unit
-                ({ NavHost(navController, "splashRoute", route = "rootGraph", builder = graph) })
+                ({
+                    // One builder per controller, so NavHost keeps its graph across recompositions.
+                    @Suppress("UNCHECKED_CAST")
+                    val graph = remember(navController) { LambdaDispatcher(27, navController) } as NavGraphBuilder.() -> Unit
+                    NavHost(navController, "splashRoute", route = "rootGraph", builder = graph)
+                })
             }
             else -> ({})
         }
