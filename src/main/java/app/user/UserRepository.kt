@@ -100,7 +100,7 @@ class UserRepository(
         } catch (throwable: JwtException) {
             // Only JwtException is caught, and it yields an empty string. Any other exception
             // reaches the caller.
-            xy.b_2.a.c()
+            xy.a_2.c()
             gh.d_2.a().c(throwable)
             ""
         }
