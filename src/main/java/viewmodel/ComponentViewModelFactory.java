@@ -4,10 +4,9 @@ import android.content.Context;
 
 import androidx.fragment.app.b2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h2_2;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.z1_2;
 
 import assisted.EmptyMap;
 
@@ -17,22 +16,21 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k2_2;
 
 import app.coroutines.CommonUtils;
 
-import deps.ViewModelDependencies;
+import factories.ViewModelDependencies;
 
 import di.AppComponent;
 import app.di.ApplicationComponent;
 import app.di.ScreenComponent;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import j6.e_2;
 
 import maps.ViewModelMapBuilder;
 
-import provider.Provider2;
+import di.providers.Provider2;
 
-import retained.CloseableHolder;
+import managers.CloseableHolder;
 import retained.SingletonEntryPoint;
-import retained.ViewModelProviderImpl;
+import managers.ViewModelProviderImpl;
 
 import app.state.SavedStateComponentBuilder;
 
@@ -80,7 +78,7 @@ public final class ComponentViewModelFactory
         // registered for it.
         CloseableRegistry registry = new CloseableRegistry();
         ViewModelDependencies dependencies = (ViewModelDependencies) source;
-        SavedStateHandle savedStateHandle = z1_2.b(extras);
+        SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
         // This cast throws ClassCastException for any other ViewModelDependencies. The builder's
         // fields are overwritten on every call, so it only holds the handle and registry from the
         // latest call.
@@ -194,10 +192,10 @@ public final class ComponentViewModelFactory
         mapBuilder.put("tormevan.app.ui.screens.zoneinfo.ZoneInfoViewModel", screen.zoneInfoViewModelProvider);
         // This is null when the requested class has no entry in the map.
         Provider2 localProvider = (Provider2) mapBuilder.build().get(modelClass.getName());
-        h2_2 localFactoryKey = DelegatingViewModelFactory.CREATION_CALLBACK_KEY;
+        CreationExtras.Key<Object> localFactoryKey = DelegatingViewModelFactory.CREATION_CALLBACK_KEY;
         // The callback is read from extras under the key shared with DelegatingViewModelFactory;
         // it is null when the caller supplied none.
-        CreationCallback localCallback = (CreationCallback) ((e_2) extras).a.get(localFactoryKey);
+        CreationCallback localCallback = (CreationCallback) extras.get(localFactoryKey);
         PaymentUtils.getEntryPoint(ViewModelMapEntryPoint.class, screenComponent);
         // Assisted factories are looked up by the same class name. Exactly one of provider or
         // assisted factory must exist for the class.
@@ -247,7 +245,7 @@ public final class ComponentViewModelFactory
       {
         // The holder keeps the extras so the returned provider can use them.
         CloseableHolder holder = new CloseableHolder();
-        holder.extras = extras;
+        holder.creationExtras = extras;
         // source must be a Context here, and its SingletonEntryPoint must be an AppComponent. A
         // new ApplicationComponent is built on every call.
         AppComponent appComponent = ((AppComponent) ContextEntryPoints.fromContext((Context) source, SingletonEntryPoint.class)).appComponent;

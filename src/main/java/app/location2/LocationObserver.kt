@@ -1,7 +1,9 @@
 package app.location2
 
 /**
- * The device's current location, as the screens follow it.
+ * The view models' name for the app's location observer, tracking.LocationObserver: the object
+ * app/di builds for them (ComponentProvider case 20). It has the listener and active flag that
+ * locationAppCheck reads and sets, and the location state of its base (app.location.LocationObserver,
+ * which tracking's file names location.BaseLocationObserver).
  */
-class LocationObserver {
-}
+typealias LocationObserver = tracking.LocationObserver

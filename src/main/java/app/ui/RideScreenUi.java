@@ -148,7 +148,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCard);
             // Node building continues only when a is an androidx.compose.runtime.Applier. Otherwise mg.r0_2.s() runs and the
@@ -261,7 +261,7 @@ public abstract class RideScreenUi {
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it is an androidx.lifecycle.w_2.
                 // Any other owner gets j6.a_2.b.
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(DeleteAccountViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -326,7 +326,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(NoCameraFoundViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -365,7 +365,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -387,7 +387,7 @@ public abstract class RideScreenUi {
         CameraUtils.invokeWithInt(0, materializer, h2.MangledCalls.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         // Drag handle on top of the sheet
         androidx.compose.ui.Modifier handleModifier = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 34, 4);
-        t2.e_2 centerHorizontally = t2.a_2.n;
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = t2.a_2.n;
         o1.u_2.a(androidx.compose.foundation.a_2.e(handleModifier.then(new HorizontalAlignElement(centerHorizontally)), h2.MangledCalls.colorCopy(h2.MangledCalls.colorBlack(), 0.2f),
                 v1.j_2.a(50)), composerStartRestartGroup, 0);
         androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.z(le.q9_2.P(modifierCompanion), 0.0f, 6, 0.0f, 0.0f, 13)
@@ -423,7 +423,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RentSelectLocationViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -457,12 +457,12 @@ public abstract class RideScreenUi {
         FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
         androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.e(fillElement, h2.MangledCalls.colorWhite(), z2.q0_2.a);
         composerStartRestartGroup.startReplaceableGroup(733328855);
-        t2.g_2 topStart = t2.a_2.a;
+        androidx.compose.ui.Alignment topStart = t2.a_2.a;
         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = o1.u_2.c(topStart, false, composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierBackground);
         boolean validApplier = composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -673,7 +673,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RideHistoryDetailsViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
@@ -711,7 +711,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startReplaceableGroup(-1323940314);
         int i2 = composerStartRestartGroup.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-        o3.l_2.Z0.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
         androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierPadding);
         if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -817,7 +817,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -872,7 +872,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -933,7 +933,7 @@ public abstract class RideScreenUi {
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             int i3 = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            o3.l_2.Z0.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = o3.k_2.b;
             androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifierCompanion);
             if (!(composerStartRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -1000,7 +1000,7 @@ public abstract class RideScreenUi {
                 }
                 hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.w_2 ? ((androidx.lifecycle.w_2) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(VelsaVelViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
                 composerStartRestartGroup.endReplaceableGroup();
                 composerStartRestartGroup.endReplaceableGroup();
