@@ -60,6 +60,11 @@ public final class TextFieldState implements Serializable {
         return Strings.appendWithSuffix(new StringBuilder("TextField(text=").append(this.text).append(", error="), this.error, ")");
     }
 
+    /** Kotlin callers' TextFieldState(): empty text, no error. */
+    public TextFieldState() {
+        this("", null);
+    }
+
     public TextFieldState(String str, String str2) {
         this.text = str;
         this.error = str2;
