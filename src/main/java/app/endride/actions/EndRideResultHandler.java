@@ -23,7 +23,7 @@ import tormevan.rider.data.vehicle.EndRideResponseError;
 import app.ui.ScreenComposables5;
 import app.ui.ScreenComposablesKt2;
 
-import upload.UploadResult;
+import app.data.upload.UploadResult;
 
 /**
  * Handles the result of the end ride functionality.

@@ -67,8 +67,8 @@ class PriceGroupJsonAdapter(
       // null below.
       val localConstructor: Constructor<PriceGroup> = this.constructor ?:
           PriceGroup::class.java.getDeclaredConstructor(Price::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructor = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructor = it }
       localConstructor.newInstance(
           price ?: throw Util.missingProperty("price", "price", reader),
           subPricing,

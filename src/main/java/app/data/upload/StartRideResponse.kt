@@ -1,0 +1,4 @@
+package app.data.upload
+
+/** What starting a ride gives back: StartRideResponseSuccess when the ride runs. */
+interface StartRideResponse

@@ -1,0 +1,4 @@
+package app.data.upload
+
+/** What ending a ride (with or without the parking photo upload) gives back: EndRide on success. */
+interface UploadResult

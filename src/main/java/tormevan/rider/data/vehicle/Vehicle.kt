@@ -1,0 +1,29 @@
+package tormevan.rider.data.vehicle
+
+import com.squareup.moshi.Json
+import tormevan.core.data.map.Coordinates
+
+/**
+ * A sharing vehicle as the vehicle endpoints send it: the fleet's data, where it stands, whether
+ * the rider has booked it, how far away it is (metres, when the rider's location was sent) and
+ * its pricing. A vehicle in an active ride also carries the ride's id, start time and price.
+ */
+data class Vehicle(
+    @JvmField @Json(name = "id") val id: Int,
+    @JvmField @Json(name = "fleet_id") val fleetId: Int? = null,
+    @JvmField @Json(name = "type_id") val typeId: Int? = null,
+    @JvmField @Json(name = "type") val type: String? = null,
+    @JvmField @Json(name = "name") val name: String? = null,
+    @JvmField @Json(name = "code") val code: String? = null,
+    @JvmField @Json(name = "license_plate") val licensePlate: String? = null,
+    @JvmField @Json(name = "battery_level") val batteryLevel: Int? = null,
+    @JvmField @Json(name = "ring_action_enabled") val ringActionEnabled: Boolean = false,
+    @JvmField @Json(name = "image_url") val imageUrl: String? = null,
+    @JvmField @Json(name = "location") val location: Coordinates,
+    @JvmField @Json(name = "is_booked") val isBooked: Boolean = false,
+    @JvmField @Json(name = "distance") val distance: Long? = null,
+    @JvmField @Json(name = "pricing") val pricing: PriceGroup? = null,
+    @JvmField @Json(name = "active_ride_id") val activeRideId: Int? = null,
+    @JvmField @Json(name = "ride_started_at") val rideStartedAt: Long? = null,
+    @JvmField @Json(name = "ride_price") val ridePrice: String? = null,
+)
