@@ -10,6 +10,6 @@ import java.io.Serializable
  */
 data class SelectedPaymentMethod(
     @Json(name = "id") val id: String,
-    @Json(name = "action") val action: String,
+    @Json(name = "action") val action: String = "",
     @Json(name = "token") val token: String? = null,
 ) : Serializable
