@@ -5,9 +5,9 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
-import common.enterTransition
-import common.exitTransition
-import common.hasRoute
+import app.ui.fadeInTransition as enterTransition
+import app.ui.fadeOutTransition as exitTransition
+import app.ui.hasRoutePrefix as hasRoute
 
 /**
  * Dispatches on the fixed index, so one class serves every shared instance below. A wrong argument
