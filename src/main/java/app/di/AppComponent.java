@@ -7,8 +7,8 @@ import app.parcel2.ApplicationScope;
 import app.network.NetworkModule;
 import app.registry.ModuleInstance;
 import app.singleton.SingletonEntryPoint;
-import app.sync.SyncManager;
 import app.usecase.WarmupUseCase;
+import app.user.UserRepository;
 import app.viewmodel.ViewModelInjector;
 
 import di.providers.Provider2;
@@ -196,7 +196,7 @@ public static Provider2 getRideDao(AppComponent component) {
      * callers share one. Its inputs come from the syncManager and clock providers.
      */
     public static WarmupUseCase createRepositoryHelper(AppComponent appComponent) {
-        SyncManager syncManager = (SyncManager) appComponent.syncManager.get();
+        UserRepository syncManager = (UserRepository) appComponent.syncManager.get();
         Navigator clock = (Navigator) appComponent.clock.get();
         return new WarmupUseCase(syncManager, clock);
     }

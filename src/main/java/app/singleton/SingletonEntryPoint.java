@@ -1,0 +1,7 @@
+package app.singleton;
+
+/**
+ * Entry point of the generated component graph, implemented by the app component.
+ */
+public interface SingletonEntryPoint {
+}
