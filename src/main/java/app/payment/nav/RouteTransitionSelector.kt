@@ -1,7 +1,7 @@
 package app.payment.nav
 
-import app.core.flows.RouteOptions
-import app.lambdas.AnimationState
+import androidx.navigation.NavOptionsBuilder as RouteOptions
+import app.lambdas.AnimatedState as AnimationState
 import app.lambdas.AnimatedState
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
@@ -19,13 +19,13 @@ internal class RouteTransitionSelector(private val kind: Int) : Function1<Any, A
      */
     override fun invoke(state: Any): Any = when (kind) {
         0 -> {
-            (state as RouteOptions).singleTop = true
+            (state as RouteOptions).launchSingleTop = true
             Unit
         }
         1 -> {
             // Entering from a home route uses fade-in kind 2, otherwise kind 4.
             if (hasRoutePrefix(
-                    ((state as AnimatedState) as AnimationState).initialState.route,
+                    ((state as AnimatedState) as AnimationState).initialState.destination,
                     "homeRoute",
                 )
             ) {
@@ -36,7 +36,7 @@ internal class RouteTransitionSelector(private val kind: Int) : Function1<Any, A
         }
         // The exit check uses the target route: toward home uses kind 3, otherwise 5.
         2 -> { if (hasRoutePrefix(
-                    ((state as AnimatedState) as AnimationState).targetState.route,
+                    ((state as AnimatedState) as AnimationState).targetState.destination,
                     "homeRoute",
                 )
             ) {
