@@ -20,7 +20,7 @@ import app.data.upload.UploadResult;
 import tormevan.app.ui.screens.cydezo.CydeZoArgs;
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel;
 import tormevan.app.ui.screens.welnotia.WelnoTiaArgs;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.EndRide;
 import tormevan.rider.data.vehicle.EndRideResponseError;
@@ -97,7 +97,7 @@ public final class EndRideResultCollector extends LambdaWithArity implements Fun
                     navigator3 = null;
                 }
                 Navigator navigator4 = navigator3;
-                navigator4.navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(endRideResponseError.message, null, new DialogIcon$EmojiDialogIcon(null, "📡", 0, 5, null), null, null, null, null, this.viewModel.locationOutdatedResultCode, false, null, false, null, 3962, null), null, false, 6));
+                navigator4.navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(endRideResponseError.message, null, new EmojiDialogIcon(null, "📡", 0, 5, null), null, null, null, null, this.viewModel.locationOutdatedResultCode, false, null, false, null, 3962, null), null, false, 6));
             } else {
                 Integer num5 = endRideResponseError.statusCode;
                 // With a status code, the text is always updated, and a dialog is shown first only

@@ -10,7 +10,7 @@ import app.ui.ApiErrorScreens;
 import com.google.android.material.timepicker.a_2;
 
 import tormevan.app.ui.screens.melnotix.MelnoTixViewModel;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.ReportIssueResponse;
 
@@ -46,7 +46,7 @@ public final class ReportIssueSuccessLambda extends LambdaWithArity implements F
         ReportIssueResponse reportIssueResponse = (ReportIssueResponse) this.L$0;
         // Shows the server's title and message in a dialog with a thumbs-up icon and an "alert.ok"
         // button, using the MelnoTixRouteLambda.ROUTE config. busySource is not reset here.
-        this.$model.connectivity.navigate(ApiErrorScreens.apiErrorDestination$default(new DialogArgs(reportIssueResponse.message, null, new DialogIcon$EmojiDialogIcon(null, "👍", 0, 5, null), reportIssueResponse.messageTitle, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavigationUtils.buildConfig(MelnoTixRouteLambda.ROUTE), false, 4));
+        this.$model.connectivity.navigate(ApiErrorScreens.apiErrorDestination$default(new DialogArgs(reportIssueResponse.message, null, new EmojiDialogIcon(null, "👍", 0, 5, null), reportIssueResponse.messageTitle, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavigationUtils.buildConfig(MelnoTixRouteLambda.ROUTE), false, 4));
         return Unit.INSTANCE;
     }
 }

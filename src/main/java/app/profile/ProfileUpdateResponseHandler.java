@@ -5,7 +5,7 @@ import app.ui.ScreenComposables5;
 import app.ui2.StateViewModel;
 import kotlin.Unit;
 import tormevan.app.ui.screens.profile.ProfileViewModel;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.user.UpdateUserResponse;
 
@@ -49,7 +49,7 @@ public final class ProfileUpdateResponseHandler extends mr.i_2 implements kotlin
       if (response.error != null) {
          Navigator navigator = model.navigator;
          navigator.navigate(ScreenComposables5.apiErrorDestination$default(new DialogArgs(null, null,
-               new DialogIcon$EmojiDialogIcon(null, "\ud83d\udc68\u200d\ud83d\udcbb", 0, 5, null), response.error, null, null,
+               new EmojiDialogIcon(null, "\ud83d\udc68\u200d\ud83d\udcbb", 0, 5, null), response.error, null, null,
                null, null, false, null, false, null, 4083, null), null, false, 6));
       }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import properties.WalletProperty;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
-import tormevan.core.data.DialogIcon$ResDialogIcon;
+import tormevan.core.data.DialogIcon.ResDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.subscription.PurchaseResponseError;
 import tormevan.rider.data.subscription.PurchaseResponseSuccess;
@@ -87,7 +87,7 @@ public final class PurchaseResultContinuation extends LambdaWithArity implements
                     // button carries the matching action key, which NavigationContinuation later
                     // handles.
                     Navigator navigator = viewModel.navigator;
-                    DialogIcon$ResDialogIcon icon = new DialogIcon$ResDialogIcon(null, R.drawable.subscriptions, 0, 0, 13, null);
+                    ResDialogIcon icon = new ResDialogIcon(null, R.drawable.subscriptions, 0, 0, 13, null);
                     String message = error.message;
                     String title = error.title;
                     String positiveAction;

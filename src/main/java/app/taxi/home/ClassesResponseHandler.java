@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nav.Destination;
 import app.actions.TaxiClassesResult;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.taxi.TaxiClassesResponseError;
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
@@ -47,7 +47,7 @@ public final class ClassesResponseHandler extends SuspendLambda implements Funct
         if (result instanceof TaxiClassesResponseError) {
             // setupNavigation runs before the dialog is shown.
             this.owner.setupNavigation();
-            DialogIcon$EmojiDialogIcon icon = new DialogIcon$EmojiDialogIcon(null, "\u26a0\ufe0f", 0, 5, null);
+            EmojiDialogIcon icon = new EmojiDialogIcon(null, "\u26a0\ufe0f", 0, 5, null);
             TaxiClassesResponseError error = (TaxiClassesResponseError) result;
             String message = error.message;
             String title = error.title;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.taxi.TaxiClassesResponseError;
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
@@ -61,7 +61,7 @@ public final class ClassesResponseHandler2 extends LambdaWithArity implements Fu
         // A result that is neither error nor success is ignored, and onSuccess is not called.
         if (isError) {
             Navigator navigator = taxiClassSelector.navigator;
-            DialogIcon$EmojiDialogIcon emojiDialogIcon = new DialogIcon$EmojiDialogIcon(null, "⚠️", 0, 5, null);
+            EmojiDialogIcon emojiDialogIcon = new EmojiDialogIcon(null, "⚠️", 0, 5, null);
             TaxiClassesResponseError error = (TaxiClassesResponseError) taxiClassesResult;
             String str = error.message;
             String str2 = error.title;

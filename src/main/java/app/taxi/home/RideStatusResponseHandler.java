@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.taxi.TaxiGetStatusResponseError;
 import tormevan.rider.data.taxi.TaxiGetStatusResponseSuccess;
@@ -71,7 +71,7 @@ public final class RideStatusResponseHandler extends LambdaWithArity implements 
             Navigator navController = taxiHomeViewModel.navController;
             // Title and message come straight from the error response; the icon is a fixed warning
             // emoji.
-            DialogIcon$EmojiDialogIcon dialogIcon = new DialogIcon$EmojiDialogIcon(null, "⚠️", 0, 5, null);
+            EmojiDialogIcon dialogIcon = new EmojiDialogIcon(null, "⚠️", 0, 5, null);
             TaxiGetStatusResponseError error = (TaxiGetStatusResponseError) taxiGetStatusResult;
             String str = error.message;
             String str2 = error.title;

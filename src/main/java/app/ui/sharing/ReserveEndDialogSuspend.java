@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import tormevan.core.data.DialogIcon$EmojiDialogIcon;
+import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
@@ -56,7 +56,7 @@ public final class ReserveEndDialogSuspend extends SuspendLambda implements Func
             // The reservation has just ended: tell the user.
             sharingHomeViewModel.wasReserved.k(Boolean.FALSE);
             // The title and description are passed as localization keys, not as display text.
-            sharingHomeViewModel.navigationEvents.b(ScreenComposables5.apiErrorDestination(new DialogArgs(null, "alert.reserve.end.description", new DialogIcon$EmojiDialogIcon(null, "⏰", 0, 5, null), null, "alert.reserve.end.title", null, null, null, false, null, false, null, 4073, null), CommonUtils.buildConfig(IndexedLambda.INSTANCE), false, 4));
+            sharingHomeViewModel.navigationEvents.b(ScreenComposables5.apiErrorDestination(new DialogArgs(null, "alert.reserve.end.description", new EmojiDialogIcon(null, "⏰", 0, 5, null), null, "alert.reserve.end.title", null, null, null, false, null, false, null, 4073, null), CommonUtils.buildConfig(IndexedLambda.INSTANCE), false, 4));
         }
         return Unit.INSTANCE;
     }
