@@ -1,0 +1,21 @@
+package tormevan.rider.data.payment
+
+import com.squareup.moshi.Json
+
+/**
+ * The rider's wallet: balance and currency, the top-up options (defaultTopupOption is 1-based),
+ * the ways to pay in, the payment provider ("STRIPE", "NO_PROVIDER", or one paid through a web
+ * page) and whether a payment method must be added first.
+ */
+data class WalletResponse(
+    @JvmField @Json(name = "balance") val balance: String = "",
+    @JvmField @Json(name = "currency") val currency: String = "",
+    @JvmField @Json(name = "can_top_up") val canTopUp: Boolean = false,
+    @JvmField @Json(name = "has_payment_method") val hasPaymentMethod: Boolean = false,
+    @JvmField @Json(name = "payment_method_required") val paymentMethodRequired: Boolean = false,
+    @JvmField @Json(name = "provider") val provider: String? = null,
+    @JvmField @Json(name = "topup_options") val topupOptions: List<TopUpOption> = emptyList(),
+    @JvmField @Json(name = "default_topup_option") val defaultTopupOption: Int? = null,
+    @JvmField @Json(name = "count") val count: Int? = null,
+    @JvmField @Json(name = "available_payment_methods") val availablePaymentMethods: List<AddPaymentMethod> = emptyList(),
+)

@@ -1,0 +1,8 @@
+package tormevan.rider.data.rent
+
+import com.squareup.moshi.Json
+
+/** The car models free for the asked time and zones. */
+data class AvailableCarsResponseSuccess(
+    @JvmField @Json(name = "vehicles") val vehicles: List<RentVehicleModel> = emptyList(),
+)

@@ -1,0 +1,9 @@
+package tormevan.rider.data.rent
+
+import com.squareup.moshi.Json
+
+/** A car model that can be rented: its id and the code of the vehicle that stands for it. */
+data class RentVehicleModel(
+    @JvmField @Json(name = "id") val id: Int,
+    @JvmField @Json(name = "vehicle_code") val vehicleCode: String? = null,
+)

@@ -1,0 +1,11 @@
+package tormevan.rider.data.rent
+
+import com.squareup.moshi.Json
+
+/** A booked rental: its id, the rented vehicle and its model, and the rental's status ("ENDED" once over). */
+data class Rental(
+    @JvmField @Json(name = "rental_id") val rentalId: Int,
+    @JvmField @Json(name = "vehicle_id") val vehicleId: Int,
+    @JvmField @Json(name = "vehicle_model") val vehicleModel: RentVehicleModel? = null,
+    @JvmField @Json(name = "status") val status: String? = null,
+)
