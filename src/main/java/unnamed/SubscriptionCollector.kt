@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.o0_2
+import androidx.lifecycle.repeatOnLifecycle
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
 
 /**
@@ -15,6 +16,6 @@ class SubscriptionCollector(
 
     override suspend fun invoke(scope: es.e0_2) {
         // пока состояние не ниже STARTED, запускаем сбор данных подписки
-        kotlin.jvm.internal.k_2.s(lifecycleOwner, b0_2.STARTED, SubscriptionResultCollector(subscriptionViewModel))
+        lifecycleOwner.repeatOnLifecycle(b0_2.STARTED, SubscriptionResultCollector(subscriptionViewModel) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.c0_2
 import app.localization.NavigationRoutes
-import kotlin.jvm.internal.k_2
+import androidx.lifecycle.repeatOnLifecycle
 import tormevan.app.ui.screens.home.HomeViewModel
 import tormevan.rider.data.app.ControlFlow
 
@@ -19,7 +19,7 @@ suspend fun whenStarted(
     // Loading starts only while still loading and with no route chosen, so running this again
     // after a route is set does nothing.
     if (flows != null && selectedFlow.value == null && loading.value) {
-        k_2.r(lifecycleOwner, Lifecycle.State.STARTED) {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             loadFlow(this, flows, lifecycleOwner, selectedFlow, loading, viewModel)
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.sharing
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
 
@@ -13,6 +14,6 @@ class LifecycleCollectCoroutine(
         val minState = Lifecycle.State.STARTED
         // A new observer is created on every invocation, so none is shared between runs.
         val block = VehicleCardObserver(viewModel, null)
-        kotlin.jvm.internal.k_2.r(lifecycle, minState, block)
+        lifecycle.repeatOnLifecycle(minState, block as suspend CoroutineScope.() -> Unit)
     }
 }
