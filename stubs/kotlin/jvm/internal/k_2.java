@@ -1,10 +1,12 @@
 // kotlin.jvm.internal.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
 // ui-unit IntOffsetKt.IntOffset (e, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c),
-// runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o). R8 named the merged members in alphabetical order.
+// runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o), foundation BasicText of an AnnotatedString (a).
+// R8 named the merged members in alphabetical order.
 package kotlin.jvm.internal;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
@@ -28,6 +30,13 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class k_2 {
     private k_2() {}
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color): a mangled name. */
+    public static void a(Object text, Object modifier, Object style, Object onTextLayout, int overflow, boolean softWrap, int maxLines,
+                         int minLines, Object inlineContent, Object color, Composer composer, int changed, int defaults) {
+        jvmcalls.JvmNames.call(BasicTextKt.class, "BasicText-RWo7tUw", text, modifier, style, onTextLayout, overflow, softWrap, maxLines,
+                minLines, inlineContent, color, composer, changed, defaults);
+    }
 
     public static Painter q(int id, Composer composer) { return PainterResources_androidKt.painterResource(id, composer, 0); }
 
