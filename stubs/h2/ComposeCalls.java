@@ -46,6 +46,9 @@ public final class ComposeCalls {
     /** A CompositionScopedCoroutineScopeCanceller over the scope (the class is internal to Kotlin code). */
     public static RememberObserver scopeCanceller(CoroutineScope scope) { return new CompositionScopedCoroutineScopeCanceller(scope); }
 
+    /** BoxScopeInstance, the BoxScope that Box hands to its content (internal to Kotlin code). */
+    public static androidx.compose.foundation.layout.BoxScope boxScope() { return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE; }
+
     public static void spacer(Modifier modifier, Composer composer) { SpacerKt.Spacer(modifier, composer, 0); }
 
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) { CanvasKt.Canvas(modifier, onDraw, composer, changed); }

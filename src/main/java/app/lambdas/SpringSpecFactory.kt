@@ -1,6 +1,7 @@
 package app.lambdas
 
 import androidx.compose.animation.b_2
+import androidx.compose.animation.*
 import app.lambdas.o0_2
 import app.lambdas.u_2
 import animation.f_2

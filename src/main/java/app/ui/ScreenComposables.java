@@ -1305,7 +1305,7 @@ public abstract class ScreenComposables {
             unnamed.a_2.x(boxHash, impl, boxHash, setHash);
         }
         unnamed.a_2.y(0, boxMaterializer, h2.MangledCalls.skippableUpdater(impl), impl, 2058660585);
-        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.b_2.a;
         androidx.compose.foundation.layout.a_2.a(
                 androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.q(base)),
                 null, false,
