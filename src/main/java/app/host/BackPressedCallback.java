@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import tr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The back handler reads the function from state on every press, so replacing the value takes
