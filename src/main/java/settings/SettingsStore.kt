@@ -1,22 +1,21 @@
 package settings
 
-import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.util.Locale
 
-private val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+/**
+ * The rider's stored settings (auth token, language, chosen fleet and vehicle group), kept in a
+ * preferences DataStore. app/di hands the same store around as its "preferences" binding.
+ */
+interface SettingsStore {
 
-/** The rider's settings (auth token, language, chosen fleet and vehicle group), kept in DataStore. */
-open class SettingsStore(context: Context) {
-
-    val dataStore: DataStore<Preferences> = context.applicationContext.settingsDataStore
+    val dataStore: DataStore<Preferences>
 
     fun settingsFlow(): Flow<Settings> = dataStore.data.map {
         Settings(
