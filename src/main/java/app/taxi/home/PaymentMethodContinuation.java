@@ -33,7 +33,7 @@ public final class PaymentMethodContinuation extends mr.i_2 implements kotlin.jv
     public final Object invokeSuspend(Object obj) {
         a_2.E(obj);
         SelectedPaymentMethod selectedPaymentMethod = (SelectedPaymentMethod) this.value;
-        this.model.rideRequest.k(selectedPaymentMethod);
+        this.model.rideRequest.setValue(selectedPaymentMethod);
         // Returns TRUE instead of the unit value, so the caller sees true after every forwarded
         // method.
         return Boolean.TRUE;
