@@ -1,7 +1,15 @@
 package app.actions
 
+import app.dispatching.Dispatcher
+import app.usecase.WarmupUseCase
+import com.squareup.moshi.Moshi
+
 /**
- * State of the taxi ride flow.
+ * State of the taxi ride flow, over the ride API.
  */
-class RideFlowHolder {
-}
+class RideFlowHolder(
+    val api: RideRepository,
+    val warmupUseCase: WarmupUseCase,
+    val moshi: Moshi,
+    val dispatcher: Dispatcher,
+)
