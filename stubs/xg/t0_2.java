@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class t0_2 extends AbstractSet {
+public final class t0_2 extends collections.IntSwitch {
     public static int c;
 
     private final Set elements;
