@@ -28,7 +28,7 @@ import components.GeneratedComponentProvider;
 
 import viewmodels.ActivityFactoryEntry;
 import viewmodel.DelegatingViewModelFactory;
-import viewmodels.RetainedComponentFactory;
+import viewmodel.ComponentViewModelFactory;
 
 import factories.ViewModelDependencies;
 
@@ -79,8 +79,8 @@ public abstract class HiltActivityBase extends ComponentActivityBase implements 
 
         IntSwitch viewModelClasses = registry.viewModelClassNames();
 
-        SavedStateComponentBuilder builder = new SavedStateComponentBuilder(registry.component, registry.parent);
-        ViewModelDependencies deps = (ViewModelDependencies) new MultiHandler(viewModelClasses, builder, 0).payload;
+        SavedStateComponentBuilder builder = new SavedStateComponentBuilder(registry.component, registry.deepLinkRouter);
+        ViewModelDependencies deps = (ViewModelDependencies) new MultiHandler(viewModelClasses, builder, 0).state;
         return new DelegatingViewModelFactory((Set) viewModelClasses, Objects.requireNonNull(original), deps);
     }
 
@@ -91,13 +91,13 @@ public abstract class HiltActivityBase extends ComponentActivityBase implements 
         super.onCreate(savedInstanceState);
         // Only when the application provides a generated component. Otherwise viewModelHolder
         // stays null, which onDestroy tolerates.
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof kq.b_2) {
 
             ActivityComponentState state = componentManager().state;
 
             DataHolder2 holder = new DataHolder2(
                     state.activity,
-                    new RetainedComponentFactory(1, state, state.context)
+                    new ComponentViewModelFactory(1, state, state.context)
             );
             viewModelHolder = ((ViewModelProviderImpl) holder.get(ViewModelProviderImpl.class)).closeableHolder;
             // Extras are filled only when empty, so a holder that already has extras keeps them.
