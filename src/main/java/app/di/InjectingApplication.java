@@ -8,13 +8,13 @@ import tormevan.app.RiderApplication;
 
 import app.user.UserRepository;
 
-import localization.LocalizationHelper;
+import app.localization.LocalizationManager;
 
-import session.UserSession;
+import app.settings.SettingsRepository;
 
 import iq.g_2;
 
-import navigation.NavigationRoutes;
+import app.analytics.AnalyticsTracker;
 
 public abstract class InjectingApplication extends MainApplication implements kq.b_2 {
 
@@ -41,9 +41,9 @@ public abstract class InjectingApplication extends MainApplication implements kq
             AppComponent appComponent = (AppComponent) component;
             application.component = (AppDependencies) appComponent.httpClientWrapper.get();
             application.appConfig = (ScreenLifecycleObserver) appComponent.networkService.get();
-            application.analyticsHelper = (NavigationRoutes) appComponent.appInitializer.get();
-            application.notificationHelper = (LocalizationHelper) appComponent.appTracker.get();
-            application.userSession = (UserSession) appComponent.sessionStore.get();
+            application.analyticsHelper = (AnalyticsTracker) appComponent.serializer.get();
+            application.notificationHelper = (LocalizationManager) appComponent.repositoryImpl.get();
+            application.userSession = (SettingsRepository) appComponent.preferences.get();
             application.serviceState = (UserRepository) appComponent.syncManager.get();
         }
         // Runs after injection, so the superclass onCreate already finds these fields set.

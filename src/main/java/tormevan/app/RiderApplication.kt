@@ -7,14 +7,14 @@ import com.google.firebase.messaging.r_2
 import com.onesignal.b4_2
 import di.AppStartCoroutine
 import app.di.InjectingApplication
-import localization.LocalizationHelper
-import navigation.NavigationRoutes
+import app.localization.LocalizationManager as LocalizationHelper
+import app.analytics.AnalyticsTracker as NavigationRoutes
 import platform.CameraConfig
 import platform.CameraConfigProvider
 import platform.CameraDefaults
 import app.ui.popup.DeferredInvoker
 import scopes.ComposerSetters
-import session.UserSession
+import app.settings.SettingsRepository as UserSession
 import startup.NotificationHandler
 import app.startup.ScreenLifecycleObserver
 import app.support.ChatDefaults
