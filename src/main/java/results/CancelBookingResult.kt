@@ -1,0 +1,4 @@
+package results
+
+/** What cancelling a rental booking gives back: CancelBookingResponseSuccess or CancelBookingResponseError. */
+interface CancelBookingResult
