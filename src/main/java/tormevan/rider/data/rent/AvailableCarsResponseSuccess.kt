@@ -1,8 +1,9 @@
 package tormevan.rider.data.rent
 
 import com.squareup.moshi.Json
+import response.AvailableCarsResponse
 
 /** The car models free for the asked time and zones. */
 data class AvailableCarsResponseSuccess(
     @JvmField @Json(name = "vehicles") val vehicles: List<RentVehicleModel> = emptyList(),
-)
+) : AvailableCarsResponse

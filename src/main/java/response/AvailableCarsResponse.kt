@@ -1,0 +1,4 @@
+package response
+
+/** What asking for the free rental cars gives back: AvailableCarsResponseSuccess or AvailableCarsResponseError. */
+interface AvailableCarsResponse

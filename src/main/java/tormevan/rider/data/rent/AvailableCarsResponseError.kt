@@ -1,0 +1,11 @@
+package tormevan.rider.data.rent
+
+import com.squareup.moshi.Json
+import response.AvailableCarsResponse
+
+/** No cars could be offered: the error's title and message, and the cars to show on the map anyway. */
+data class AvailableCarsResponseError(
+    @JvmField @Json(name = "title") val title: String? = null,
+    @JvmField @Json(name = "message") val message: String? = null,
+    @JvmField @Json(name = "vehicles") val vehicles: List<RentVehicleModel>? = null,
+) : AvailableCarsResponse
