@@ -3,8 +3,8 @@ package app.actions
 class ClearBufferAction(val owner: RideFlowHolder) {
     suspend operator fun invoke(
     ) {
-        // Same body as SyncAction, RefreshAction, StopAction and ResetAction: only loadFamily
+        // Same body as SyncAction, RefreshAction, StopAction and ResetAction: only warmupUseCase.execute
         // runs.
-        owner.repository.loadFamily()
+        owner.warmupUseCase.execute()
     }
 }

@@ -3,7 +3,7 @@ package app.actions
 class RefreshAction(val owner: RideFlowHolder) {
     suspend operator fun invoke(
     ) {
-        // Same single loadFamily call as the other reload actions; nothing else runs.
-        owner.repository.loadFamily()
+        // Same single warmupUseCase.execute call as the other reload actions; nothing else runs.
+        owner.warmupUseCase.execute()
     }
 }

@@ -3,7 +3,7 @@ package app.actions
 class ResetAction(val owner: RideFlowHolder) {
     suspend operator fun invoke(
     ) {
-        // Same loadFamily call as SyncAction; no state is cleared here.
-        owner.repository.loadFamily()
+        // Same warmupUseCase.execute call as SyncAction; no state is cleared here.
+        owner.warmupUseCase.execute()
     }
 }
