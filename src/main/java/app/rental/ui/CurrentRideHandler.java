@@ -1,7 +1,7 @@
 package app.rental.ui;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.jvm.functions.Function2;

@@ -11,9 +11,9 @@ import tormevan.rider.data.vehicle.Vehicle
 @JsonClass(generateAdapter = true)
 data class CurrentRideResponse(
     @Json(name = "rental")
-    val rental: Rental? = null,
+    @JvmField val rental: Rental? = null,
     @Json(name = "vehicle")
-    val vehicle: Vehicle? = null,
+    @JvmField val vehicle: Vehicle? = null,
     @Json(name = "addons")
-    val addons: List<Addon> = listOf()
+    @JvmField val addons: List<Addon> = listOf()
 )
