@@ -70,7 +70,7 @@ public final class ClassesResponseHandler2 extends LambdaWithArity implements Fu
             navigator.navigate(ScreenComposables5.apiErrorDestination(dialogArgs, null, false, 6));
         } else if (taxiClassesResult instanceof TaxiClassesResponseSuccess) {
             // Loading happens before onSuccess, so the callback sees the selector already updated.
-            taxiClassSelector.onClassesLoaded$taxi_release(this.classes, (TaxiClassesResponseSuccess) taxiClassesResult);
+            taxiClassSelector.onClassesLoaded(this.classes, (TaxiClassesResponseSuccess) taxiClassesResult);
             // Runs only for a success result; an error never reaches this callback.
             this.onSuccess.invoke();
         }
