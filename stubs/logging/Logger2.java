@@ -4,7 +4,7 @@ package logging;
 import android.util.Log;
 import java.util.Arrays;
 
-public final class Logger2 {
+public final class Logger2 extends TagLogger {
     public static void debug(Object... args) {
         Log.d("App", Arrays.toString(args));
     }

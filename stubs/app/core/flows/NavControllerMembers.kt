@@ -8,3 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 val NavController.ready: Flow<NavBackStackEntry>
     get() = currentBackStackEntryFlow
+
+/** NavController's private dispatchOnDestinationChanged: the public popBackStack(route, inclusive, saveState) has
+ *  already run it when it reports a change, so nothing is left to do here. */
+fun NavController.notifyStackChanged() {}

@@ -9,11 +9,11 @@ import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import helpers.ActivityLookup;
+import app.ui.ScreenComposablesKt2;
 import app.ui.ComposeHelpersKt;
-import helpers.CoroutineLauncher;
+import app.ui.CoroutineLauncher;
 
 import kotlin.Unit;
 
@@ -22,17 +22,17 @@ import logging.TagLogger;
 
 import mandate.MandateDialogHelper;
 
-import mapobjects.Cancellable;
-import mapobjects.MarkerSettings;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import maps.fragment.GoogleMapDelegateProxy;
 
 import app.mapmarkers.MapMarkers;
 import app.mapmarkers.SizeIgnoringAction;
 
-import navigation.BackStackEntry;
-import navigation.NavigationController;
-import navigation.NavigationOptions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import reporting.CrashReporter;
 
@@ -51,8 +51,8 @@ import app.core.flows.PopBackStackUpToAction;
 import app.core.flows.SendTrueFlagCoroutine;
 import app.core.flows.StartActivityAction;
 
-import state.ComposeStateHolder;
-import state.MutableStateHolder;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import strings.StringConcat;
 
@@ -70,7 +70,7 @@ import twiga.app.R;
  * required types of state, input and holder depend on mode, and a mismatch fails with
  * ClassCastException at the cast.
  */
-public final class ScreenEventCollector implements ValueCollector {
+public final class ScreenEventCollector implements FlowCollector {
     public final int mode;
     public final Object state;
     public final Context context;
@@ -99,14 +99,14 @@ public final class ScreenEventCollector implements ValueCollector {
                     // required. Only false with a required mandate gives the continue wording.
                     // Both replace passes turn the <terms> and </terms> markers into an HTML
                     // anchor, so each string resource must contain that pair.
-                    MandateDialogHelper.show(achPaymentConfig, context, (MandateState) ((ComposeStateHolder) this.holder).getValue(), TextUtil.replace(TextUtil.replace(((Boolean) obj).booleanValue() || !mandateRequired ? context.getString(R.string.stripe_paymentsheet_ach_save_mandate, displayName) : context.getString(R.string.stripe_paymentsheet_ach_continue_mandate), "<terms>", "<a href=\"https://stripe.com/ach-payments/authorization\">"), "</terms>", "</a>"), displayName);
+                    MandateDialogHelper.show(achPaymentConfig, context, (MandateState) ((State) this.holder).getValue(), TextUtil.replace(TextUtil.replace(((Boolean) obj).booleanValue() || !mandateRequired ? context.getString(R.string.stripe_paymentsheet_ach_save_mandate, displayName) : context.getString(R.string.stripe_paymentsheet_ach_continue_mandate), "<terms>", "<a href=\"https://stripe.com/ach-payments/authorization\">"), "</terms>", "</a>"), displayName);
                     return Unit.INSTANCE;
                 case 1:
                     Vehicle vehicle = (Vehicle) obj;
-                    MutableStateHolder mutableState = (MutableStateHolder) this.holder;
+                    MutableState mutableState = (MutableState) this.holder;
                     // The previous marker goes to resetMap on every emission, including a null
                     // vehicle, before any new marker is added.
-                    Cancellable previousMarker = (Cancellable) mutableState.getValue();
+                    Marker previousMarker = (Marker) mutableState.getValue();
                     if (previousMarker != null) {
                         ComposeHelpersKt.resetMap(previousMarker);
                     }
@@ -117,8 +117,8 @@ public final class ScreenEventCollector implements ValueCollector {
                     }
                     // A missing location, or one at exactly 0,0 for both latitude and longitude,
                     // counts as having no position, and no marker is added.
-                    if (coordinates != null && (coordinates.longitude != 0.0d || coordinates.latitude != 0.0d)) {
-                        MarkerSettings markerOptions = new MarkerSettings();
+                    if (coordinates != null && (coordinates.getLongitude() != 0.0d || coordinates.getLatitude() != 0.0d)) {
+                        MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(vehicle.location.toLatLng());
                         markerOptions.anchorU = 0.5f;
                         markerOptions.anchorV = 1.0f;
@@ -128,11 +128,11 @@ public final class ScreenEventCollector implements ValueCollector {
                         mutableState.setValue(((GoogleMapDelegateProxy) this.state).addMarker(markerOptions));
                         // The holder is re-read and null-checked, so a null result from addMarker
                         // skips both tagging and binding.
-                        Cancellable addedMarker = (Cancellable) mutableState.getValue();
+                        Marker addedMarker = (Marker) mutableState.getValue();
                         if (addedMarker != null) {
                             addedMarker.setTag("vehicleMarker");
                         }
-                        Cancellable vehicleMarker = (Cancellable) mutableState.getValue();
+                        Marker vehicleMarker = (Marker) mutableState.getValue();
                         if (vehicleMarker != null) {
                             LinkedHashMap markerIcons = MapMarkers.icons;
                             RiderSettings riderSettings = (RiderSettings) ((RentalHomeViewModel) this.input).sessionStore.settingsFlow().getValue();
@@ -163,11 +163,11 @@ public final class ScreenEventCollector implements ValueCollector {
                         // Entries are matched against launchSingleRoute, not against route.
                         if (launchSingleRoute != null) {
                             // Skip navigating when an entry with this route is already on the back stack
-                            Iterator iterator = ((Iterable) ((NavigationController) controllerRef).backStack.currentBackStack.getValue()).iterator();
+                            Iterator iterator = ((Iterable) ((NavController) controllerRef).getCurrentBackStack().getValue()).iterator();
                             Object existingEntry = null;
                             while (iterator.hasNext()) {
                                 Object entry = iterator.next();
-                                if (a_2.o(((BackStackEntry) entry).destination.route, launchSingleRoute)) {
+                                if (a_2.o(((NavBackStackEntry) entry).getDestination().getRoute(), launchSingleRoute)) {
                                     existingEntry = entry;
                                     break;
                                 }
@@ -176,9 +176,9 @@ public final class ScreenEventCollector implements ValueCollector {
                                 return Unit.INSTANCE;
                             }
                         }
-                        NavigationOptions navOptions = navigateToAction.navOptions;
+                        NavOptions navOptions = navigateToAction.navOptions;
                         String optionsText = navOptions != null
-                                ? "popUpToRoute=" + navOptions.popUpToRoute + ", singleTop=" + navOptions.singleTop + ", restoreState=" + navOptions.restoreState
+                                ? "popUpToRoute=" + navOptions.getPopUpToRoute() + ", singleTop=" + navOptions.shouldLaunchSingleTop() + ", restoreState=" + navOptions.shouldRestoreState()
                                 : null;
                         // The route is decoded only for the log line, and navigate receives it
                         // still encoded. A malformed percent escape makes URLDecoder throw
@@ -189,12 +189,12 @@ public final class ScreenEventCollector implements ValueCollector {
                         // Each action is logged to the crash reporter before it runs, so a failure
                         // during navigation still leaves the attempt in the log.
                         CrashReporter.getInstance().log("Navigator | " + message);
-                        NavigationController.navigate((NavigationController) controllerRef, route, navOptions, 4);
+                        ((NavController) controllerRef).navigate(route, navOptions);
                     } else if (a_2.o(navigationAction, NavigateUpAction.INSTANCE)) {
                         LogHolder.logger.setTag("Navigator");
                         TagLogger.flush();
                         CrashReporter.getInstance().log("Navigator | NavigateUp");
-                        ((NavigationController) controllerRef).navigateUp();
+                        ((NavController) controllerRef).navigateUp();
                     } else if (navigationAction instanceof PopBackStackUpToAction) {
                         PopBackStackUpToAction popBackStackUpToAction = (PopBackStackUpToAction) navigationAction;
                         String popRoute = popBackStackUpToAction.route;
@@ -208,11 +208,11 @@ public final class ScreenEventCollector implements ValueCollector {
                         logger.setTag("Navigator");
                         TagLogger.flush();
                         CrashReporter.getInstance().log("Navigator | " + message);
-                        NavigationController navController = (NavigationController) controllerRef;
+                        NavController navController = (NavController) controllerRef;
                         // notifyStackChanged runs only when popBackStack reports that the stack
                         // changed.
                         if (navController.popBackStack(popRoute, inclusive, saveState)) {
-                            navController.notifyStackChanged();
+                            app.core.flows.NavControllerMembersKt.notifyStackChanged(navController);
                         }
                         // The result is set after the pop. Without a route it lands on whichever
                         // entry is left on top, and an empty back queue drops it without logging.
@@ -226,13 +226,13 @@ public final class ScreenEventCollector implements ValueCollector {
                                 navigator.setResult(value, key, resultRoute);
                             } else {
                                 // Without a target route the result goes to the current back stack entry
-                                BackStackEntry currentEntry = (BackStackEntry) navController.backQueue.lastOrNull();
+                                NavBackStackEntry currentEntry = (NavBackStackEntry) kotlin.collections.CollectionsKt.lastOrNull(navController.getCurrentBackStack().getValue());
                                 if (currentEntry != null) {
-                                    String setResultMessage = "setResult: key=" + key + ", value=" + value + ", route=" + currentEntry.destination.route;
+                                    String setResultMessage = "setResult: key=" + key + ", value=" + value + ", route=" + currentEntry.getDestination().getRoute();
                                     logger.setTag("Navigator");
                                     TagLogger.flush();
                                     CrashReporter.getInstance().log("Navigator | " + setResultMessage);
-                                    currentEntry.getSavedState().set(value, key);
+                                    currentEntry.getSavedStateHandle().set(key, value);
                                 }
                             }
                         }
@@ -246,7 +246,7 @@ public final class ScreenEventCollector implements ValueCollector {
                             LogHolder.logger.setTag("Navigator");
                             TagLogger.flush();
                             CrashReporter.getInstance().log("Navigator | StartActivity(intent=" + intent + ')');
-                            ActivityLookup.findActivity(navContext).startActivity(intent);
+                            ScreenComposablesKt2.findActivity(navContext).startActivity(intent);
                         } catch (ActivityNotFoundException e) {
                             startActivityAction.onActivityNotFoundException.invoke(e, navContext);
                         }
@@ -257,7 +257,7 @@ public final class ScreenEventCollector implements ValueCollector {
                         // input must be a NavigateToAction in this branch. The coroutine that
                         // sends the Navigator's true flag is launched only after navigate returns.
                         NavigateToAction logoutDestination = (NavigateToAction) logoutTarget;
-                        NavigationController.navigate((NavigationController) controllerRef, logoutDestination.route, logoutDestination.navOptions, 4);
+                        ((NavController) controllerRef).navigate(logoutDestination.route, logoutDestination.navOptions);
                         Navigator navigator = (Navigator) navigatorRef;
                         CoroutineLauncher.launch(navigator.scope, null, 0, new SendTrueFlagCoroutine(navigator, null), 3);
                     }

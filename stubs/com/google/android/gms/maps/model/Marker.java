@@ -1,0 +1,30 @@
+// Stand-in for the Google Maps SDK Marker (the maps renderer is not part of this build): a marker that holds its
+// options and tag; nothing is drawn.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+    public final MarkerOptions options;
+    private Object tag;
+    private boolean removed;
+
+    public Marker(MarkerOptions options) {
+        this.options = options;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    /** Takes the marker off its map. */
+    public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Maps SDK MarkerOptions (the maps renderer is not part of this build); the app sets the
+// anchor, z-index and visibility fields directly.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    public LatLng position;
+    public float anchorU = 0.5f;
+    public float anchorV = 1.0f;
+    public float zIndex;
+    public boolean visible = true;
+
+    public MarkerOptions position(LatLng latLng) {
+        this.position = latLng;
+        return this;
+    }
+}
