@@ -1,0 +1,6 @@
+package tormevan.rider.data.support
+
+import support.SupportScreen
+
+/** A support entry that opens the chat with support. */
+object ChatSupportScreenItem : SupportScreen

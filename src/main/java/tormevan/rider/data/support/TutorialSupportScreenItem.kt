@@ -1,0 +1,6 @@
+package tormevan.rider.data.support
+
+import support.SupportScreen
+
+/** A support entry that opens the app's tutorial. */
+object TutorialSupportScreenItem : SupportScreen
