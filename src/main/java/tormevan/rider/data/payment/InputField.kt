@@ -2,8 +2,10 @@ package tormevan.rider.data.payment
 
 import com.squareup.moshi.Json
 
-/** A field the payment form asks for: its label and the value filled in. */
+/** A field a payment or corporate-account form asks for: its key, label, the value filled in and its longest length (null: no limit). */
 data class InputField(
+    @JvmField @Json(name = "key") val key: String = "",
     @JvmField @Json(name = "label") val label: String = "",
     @JvmField @Json(name = "value") val value: String = "",
+    @JvmField @Json(name = "max_length") val maxLength: Int? = null,
 )
