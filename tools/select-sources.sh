@@ -21,4 +21,12 @@ for root in src/main/java stubs; do
     done
 done
 rm -f "$left"
+# classes compiled from a file that is now left out must not stand in for it: when the set of sources
+# changed, start target/classes afresh (android-build.sh then unpacks and links the AARs again)
+list=$(cd "$DEST" && find . -type f | sort | md5sum | cut -d' ' -f1)
+stamp=$(dirname "$DEST")/src-build.stamp
+if [ "$(cat "$stamp" 2>/dev/null)" != "$list" ]; then
+  rm -rf "$(dirname "$DEST")/classes" "$(dirname "$DEST")/android"
+  echo "$list" > "$stamp"
+fi
 echo "[select-sources] $(find "$DEST" -type f | wc -l) files to compile" >&2
