@@ -6,7 +6,7 @@ set -u
 cd "$1"; max=${2:-30}
 for i in $(seq 1 "$max"); do
   mvn -q -B -o compile > /tmp/iter.$$.log 2>&1 && { echo "round $i: compiles"; exit 0; }
-  grep -E '^\[ERROR\]' /tmp/iter.$$.log | grep -oE '(file://)?'"$PWD"'/target/src-build/[^:]+\.(kt|java)' | sed -E 's#^(file://)?'"$PWD"'/target/src-build/##' | sort -u > /tmp/iter.$$.bad
+  grep -oE '(file://)?'"$PWD"'/target/src-build/[^:]+\.(kt|java)' /tmp/iter.$$.log | sed -E 's#^(file://)?'"$PWD"'/target/src-build/##' | sort -u > /tmp/iter.$$.bad
   n=$(wc -l < /tmp/iter.$$.bad)
   [ "$n" = 0 ] && { echo "round $i: failed with no file errors"; tail -30 /tmp/iter.$$.log; exit 1; }
   : > /tmp/iter.$$.add; : > /tmp/iter.$$.wait
