@@ -19,7 +19,7 @@ public final class ErrorDialogPresenter {
         // into the dialog args.
         if (str2 != null) {
             EmojiDialogIcon emojiDialogIcon = new EmojiDialogIcon(null, str != null ? "\u26a0\ufe0f" : "\u2757", 0, 5, null);
-            this.navigator.navigate(ScreenComposables5.apiErrorDestination$default(new DialogArgs(str2, null, emojiDialogIcon, str, null, null, null, null, false, null, false, null, 4082, null), null, false, 6));
+            this.navigator.navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(str2, null, emojiDialogIcon, str, null, null, null, null, false, null, false, null, 4082, null), null, false, 6));
         }
     }
 }

@@ -48,7 +48,7 @@ public final class ProfileUpdateResponseHandler extends mr.i_2 implements kotlin
       // a returned error message is shown in the API error dialog
       if (response.error != null) {
          Navigator navigator = model.navigator;
-         navigator.navigate(ScreenComposables5.apiErrorDestination$default(new DialogArgs(null, null,
+         navigator.navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(null, null,
                new EmojiDialogIcon(null, "\ud83d\udc68\u200d\ud83d\udcbb", 0, 5, null), response.error, null, null,
                null, null, false, null, false, null, 4083, null), null, false, 6));
       }

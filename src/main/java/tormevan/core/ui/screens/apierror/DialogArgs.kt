@@ -1,12 +1,14 @@
 package tormevan.core.ui.screens.apierror
 
+import com.squareup.moshi.JsonClass
 import tormevan.core.data.DialogIcon
 
 /**
  * What the API error dialog shows: a message and a title (as text or as localization keys), an
  * icon, a primary button with the result it reports back to the caller, and an optional secondary
- * button.
+ * button. Moshi finds DialogArgsJsonAdapter by this annotation.
  */
+@JsonClass(generateAdapter = true)
 data class DialogArgs(
     @JvmField val message: String? = null,
     @JvmField val messageKey: String? = null,
