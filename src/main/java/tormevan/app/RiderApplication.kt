@@ -1,7 +1,8 @@
 package tormevan.app
 
 import android.util.Log
-import androidx.lifecycle.ProcessLifecycleOwner as l1_2
+import androidx.lifecycle.LifecycleOwner as l1_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import branch.BranchClient
 import com.google.firebase.messaging.r_2
 import com.onesignal.b4_2
@@ -40,7 +41,7 @@ class RiderApplication : InjectingApplication(), CameraConfigProvider {
 
     override fun onCreate() {
         super.onCreate()
-        val lifecycle = l1_2.get()
+        val lifecycle = ProcessLifecycleOwner.get()
         lifecycle.lifecycle.addObserver(appConfig)
         val scope = ComposerSetters.lifecycleScope(lifecycle)
 
