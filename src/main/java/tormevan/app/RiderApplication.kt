@@ -24,7 +24,7 @@ import support.SupportInitializer
 import ui.BranchConfig
 import ui.BranchLog
 import ui.CoroutineLauncher
-import app.ui.ScreenComposablesKt2
+import app.ui.getDeviceId
 import app.user.UserRepository
 
 /**
@@ -53,7 +53,7 @@ class RiderApplication : InjectingApplication(), CameraConfigProvider {
 
         b4_2.C(this)
         b4_2.S("YOUR_ONESIGNAL_APP_ID")
-        b4_2.Q("device_id", ScreenComposablesKt2.deviceId(this))
+        b4_2.Q("device_id", getDeviceId(this))
         b4_2.n = NotificationHandler()
         b4_2.o = r_2(scope, this)
         if (b4_2.p) {

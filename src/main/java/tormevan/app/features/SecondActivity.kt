@@ -37,7 +37,7 @@ import app.support.ChatDefaults
 import app.support.SupportFlags
 import twiga.app.R
 import ui.BranchLog
-import app.ui.ScreenComposablesKt2
+import app.ui.dpToPx
 import views.ViewFinder
 
 class SecondActivity : HiltActivityBase() {
@@ -130,7 +130,7 @@ class SecondActivity : HiltActivityBase() {
                     setGravity(
                         Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL,
                         0,
-                        ScreenComposablesKt2.dpToPx(
+                        dpToPx(
                             56.0F,
                             this@SecondActivity
                         ).toInt()
