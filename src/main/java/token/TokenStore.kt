@@ -1,8 +1,4 @@
 package token
 
-import com.squareup.moshi.JsonAdapter
-
-/** The JSON converter the user calls parse server answers with. */
-interface TokenStore {
-    fun <T> adapter(type: Class<T>): JsonAdapter<T>
-}
+/** The JSON converter (Moshi) the user calls parse server answers with; app/di hands the app's Moshi. */
+typealias TokenStore = com.squareup.moshi.Moshi
