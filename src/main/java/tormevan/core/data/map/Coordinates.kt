@@ -1,13 +1,17 @@
 package tormevan.core.data.map
 
+import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Json
 
 /** A point on the map. */
 data class Coordinates(
-    @Json(name = "latitude") val latitude: Double,
-    @Json(name = "longitude") val longitude: Double,
+    @JvmField @Json(name = "latitude") val latitude: Double,
+    @JvmField @Json(name = "longitude") val longitude: Double,
 ) {
     /** The same point as the map renderer takes it. */
     fun toLatLng(): LatLng = LatLng(latitude, longitude)
+
+    /** The same point as a platform Location (no provider), for distances. */
+    fun toLocation(): Location = Location("").also { it.latitude = latitude; it.longitude = longitude }
 }

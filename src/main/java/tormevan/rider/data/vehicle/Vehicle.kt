@@ -7,6 +7,7 @@ import tormevan.core.data.map.Coordinates
  * A sharing vehicle as the vehicle endpoints send it: the fleet's data, where it stands, whether
  * the rider has booked it, how far away it is (metres, when the rider's location was sent) and
  * its pricing. A vehicle in an active ride also carries the ride's id, start time and price.
+ * The map also reads whether it is hidden, its state, charge, marker icons and features.
  */
 data class Vehicle(
     @JvmField @Json(name = "id") val id: Int,
@@ -26,4 +27,17 @@ data class Vehicle(
     @JvmField @Json(name = "active_ride_id") val activeRideId: Int? = null,
     @JvmField @Json(name = "ride_started_at") val rideStartedAt: Long? = null,
     @JvmField @Json(name = "ride_price") val ridePrice: String? = null,
-)
+    @JvmField @Json(name = "hidden") val hidden: Boolean = false,
+    @JvmField @Json(name = "state") val state: String? = null,
+    @JvmField @Json(name = "charge") val charge: Int? = null,
+    @JvmField @Json(name = "marker_icon") val markerIcon: String? = null,
+    @JvmField @Json(name = "map_icons") val mapIcons: MapIcons? = null,
+    @JvmField @Json(name = "features") val features: List<Int>? = null,
+) {
+    /** Where the vehicle stands, under the names its map and distance code read. */
+    @JvmField val coordinates: Coordinates = location
+    @JvmField val position: Coordinates = location
+
+    /** Booked by this rider. */
+    @JvmField val reserved: Boolean = isBooked
+}
