@@ -1,11 +1,19 @@
 package app.storage;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import app.prefs.FeatureFlags;
 import app.prefs.LocalizationApi;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The settings store the app component binds at index 3 (token, language, fleet and vehicle
  * choices, feature switches), over the preferences DataStore in handle.
  */
 public final class LocalizationApiImpl extends LocalizationApi implements FeatureFlags {
+
+    /** Every change of the stored preferences. */
+    public Flow<Preferences> observePreferences() {
+        return handle.getData();
+    }
 }

@@ -7,13 +7,13 @@ import app.localization.LocalizationManager as ResourceProvider
 import app.core.flows.NavigationResultItem
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
-import permissions.Permissions
+import app.storage.LocalizationApiImpl as Permissions
 import rationale.LocationRationaleDismissed
 import rationale.LocationRationaleGranted
 
 public class LocationRationaleViewModel(
     public val resources: ResourceProvider,
-    public val permissions: Permissions,
+    public val preferencesRepository: Permissions,
     public val navigator: Navigator
 ) : ViewModel() {
 	public val eventFlow: EventFlow = EventFlow(ScreenActionLambda(25, this))
