@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import events.EventFlow
 import app.localization.LocalizationManager as ResourceProvider
 import app.location.LocationObserver
-import location.LocationSource
-import permissions.Permissions
+import app.location.LocationObserver as LocationSource
+import app.storage.LocalizationApiImpl as Permissions
 import state.HandleWrapper
 
 public class BelmeTraViewModel(
     public val resources: ResourceProvider,
     public val locationSource: LocationSource,
-    public val permissions: Permissions
+    public val preferencesRepository: Permissions
 ) : ViewModel() {
 	public val eventFlow: EventFlow = EventFlow(ScreenActionLambda(24, this))
 
