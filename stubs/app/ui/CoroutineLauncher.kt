@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as realLaunch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object CoroutineLauncher {
     /** launch$default(scope, context, start, block, mask): mask bit 1 = default context, bit 2 = default start. */
@@ -21,4 +24,12 @@ object CoroutineLauncher {
     /** CoroutineContext.plus: the job joined with the dispatcher. */
     @JvmStatic
     fun createContext(job: CoroutineContext, dispatcher: CoroutineContext): CoroutineContext = job + dispatcher
+
+    /** withContext(context, block), called with the caller's continuation (BuildersKt.withContext). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun runWithDispatcher(continuation: Continuation<Any?>, context: CoroutineContext, block: Any): Any? {
+        val run: suspend () -> Any? = { withContext(context, block as suspend CoroutineScope.() -> Any?) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

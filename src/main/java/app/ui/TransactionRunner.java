@@ -1,21 +1,21 @@
 package app.ui;
 
-import app.coroutines.ExecutorDispatcher;
-import app.coroutines.TaskDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
-import app.transition.QueryExecutor;
+import java.util.concurrent.Executor;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import persistence.DispatcherElement;
-import persistence.LocalDatabase;
+import androidx.room.TransactionElement;
+import androidx.room.RoomDatabase;
 import persistence.TransactionBlock;
-import scheduling.ExecutionContext;
-import sqlite.SupportDatabase;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class TransactionRunner {
-    public static Object execute(LocalDatabase db, Callable callable, Continuation continuation) {
-        QueryExecutor executor;
-        SupportDatabase database = db.database;
+    public static Object execute(RoomDatabase db, Callable callable, Continuation continuation) {
+        Executor executor;
+        SupportSQLiteDatabase database = db.isOpen() ? db.getOpenHelper().getWritableDatabase() : null;
         // If the open database is already in a transaction, the callable runs directly and joins
         // it without a dispatcher hop. Checked exceptions are rethrown unchanged.
         if (database != null && database.isOpen() && db.getOpenHelper().getWritableDatabase().inTransaction()) {
@@ -26,27 +26,27 @@ public abstract class TransactionRunner {
             }
         }
         // Prefer the dispatcher carried in the caller's coroutine context.
-        DispatcherElement transactionElement = (DispatcherElement) continuation.getContext().get(DispatcherElement.Key);
-        ExecutionContext transactionDispatcher;
-        if (transactionElement == null || (transactionDispatcher = transactionElement.Value) == null) {
-            Map<String, Object> backendName = db.extras;
+        TransactionElement transactionElement = (TransactionElement) continuation.getContext().get(TransactionElement.Key);
+        ContinuationInterceptor transactionDispatcher;
+        if (transactionElement == null || (transactionDispatcher = transactionElement.getTransactionDispatcher$room_ktx_release()) == null) {
+            Map<String, Object> backendName = db.getBackingFieldMap();
 
             // Otherwise a dispatcher over the query executor is created on first use and cached in
             // extras, so later calls reuse it.
             Object obj = backendName.get("TransactionDispatcher");
             if (obj == null) {
-                QueryExecutor queryExecutor = db.queryExecutor;
+                Executor queryExecutor = db.getQueryExecutor();
                 if (queryExecutor == null) {
                     executor = null;
                 } else {
                     executor = queryExecutor;
                 }
-                ExecutorDispatcher coroutineDispatcher = new ExecutorDispatcher(executor);
+                CoroutineDispatcher coroutineDispatcher = ExecutorsKt.from(executor);
                 backendName.put("TransactionDispatcher", coroutineDispatcher);
                 obj = coroutineDispatcher;
             }
 
-            transactionDispatcher = (TaskDispatcher) obj;
+            transactionDispatcher = (CoroutineDispatcher) obj;
         }
         return CoroutineLauncher.runWithDispatcher(continuation, transactionDispatcher, new TransactionBlock(callable, null));
     }
