@@ -33,7 +33,7 @@ class SelectFleetViewModel(
         args = moshi.adapter(SelectFleetArgs::class.java).fromJson(fleetArgsJson)
     }
 
-    val session = userRepository.session
+    val session = userRepository.userState
     val state = repository.currentTime()
 
     /**
