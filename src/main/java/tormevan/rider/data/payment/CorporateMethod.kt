@@ -4,9 +4,10 @@ import androidx.annotation.DrawableRes
 
 /**
  * The corporate-account way of paying offered next to the rider's own payment methods: its id
- * (what selecting it hands on) and the icon drawn in front of it.
+ * (what selecting it hands on), the icon drawn in front of it and its name.
  */
 data class CorporateMethod(
     @JvmField val id: String,
-    @JvmField @DrawableRes val icon: Int
+    @JvmField @DrawableRes val icon: Int,
+    @JvmField val name: String = "",
 )

@@ -14,7 +14,12 @@ data class RequestSmsResponse(
     @JvmField @Json(name = "phone_number") val phoneNumber: String? = null,
     @JvmField @Json(name = "timeout_seconds") val timeoutSeconds: Int = 0,
     @JvmField @Json(name = "sent_at") val sentAt: Long = 0L,
-)
+    @JvmField @Json(name = "code") val code: String? = null,
+) {
+    /** When the code was asked for and how long it stays valid, under the names the SMS request handler reads. */
+    @JvmField val requestedAt: Long = requestedAtMillis
+    @JvmField val expiresInSeconds: Int = timeoutSeconds
+}
 
 /** Answer to user/phone/code/verify: the verified phone token. */
 data class VerifySmsCodeResponse(@JvmField @Json(name = "token") val token: String)

@@ -25,7 +25,12 @@ data class User(
     @JvmField @Json(name = "sharing_fleets") val sharingFleets: List<Fleet> = emptyList(),
     @JvmField @Json(name = "rental_fleets") val rentalFleets: List<Fleet> = emptyList(),
     @JvmField @Json(name = "vehicles") val vehicles: List<Fleet> = emptyList(),
+    @JvmField @Json(name = "id_verified") val idVerified: Boolean = false,
 ) {
+    /** isVerified and phoneNumber under the names the Java callers read. */
+    @JvmField val verified: Boolean = isVerified
+    @JvmField val phone: String? = phoneNumber
+
     /** The name UserRepository writes the marketing consent under. */
     fun copy(marketingAgreement: Boolean): User = copy(agreeMarketing = marketingAgreement)
 }
