@@ -3,10 +3,10 @@ package tormevan.core.ui.screens.belmetra
 import app.scancode.ScreenActionLambda
 import androidx.lifecycle.ViewModel
 import events.EventFlow
-import app.localization.LocalizationManager as ResourceProvider
+import app.localization2.StringResolver as ResourceProvider
 import app.location.LocationObserver
-import app.location.LocationObserver as LocationSource
-import app.storage.LocalizationApiImpl as Permissions
+import app.location.LocationSource
+import app.permissions.PermissionChecker as Permissions
 import state.HandleWrapper
 
 public class BelmeTraViewModel(

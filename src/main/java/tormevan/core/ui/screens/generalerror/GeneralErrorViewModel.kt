@@ -1,7 +1,7 @@
 package tormevan.core.ui.screens.generalerror
 
 import androidx.lifecycle.ViewModel
-import app.localization.LocalizationManager as ResourceProvider
+import app.localization2.StringResolver as ResourceProvider
 import app.core.flows.Navigator
 
 /**

@@ -3,11 +3,11 @@ package tormevan.core.ui.screens.locationrationale
 import app.scancode.ScreenActionLambda
 import androidx.lifecycle.ViewModel
 import events.EventFlow
-import app.localization.LocalizationManager as ResourceProvider
+import app.localization2.StringResolver as ResourceProvider
 import app.core.flows.NavigationResultItem
 import app.core.flows.Navigator
 import app.core.flows.PopBackStackUpToAction
-import app.storage.LocalizationApiImpl as Permissions
+import app.permissions.PermissionChecker as Permissions
 import rationale.LocationRationaleDismissed
 import rationale.LocationRationaleGranted
 

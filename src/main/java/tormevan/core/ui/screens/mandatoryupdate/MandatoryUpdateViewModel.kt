@@ -3,7 +3,7 @@ package tormevan.core.ui.screens.mandatoryupdate
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import id.MoshiBuilder
-import app.localization.LocalizationManager as ResourceProvider
+import app.localization2.StringResolver as ResourceProvider
 import moshi.Moshi
 import java.net.URLDecoder
 

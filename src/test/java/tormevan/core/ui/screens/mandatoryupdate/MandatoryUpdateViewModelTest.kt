@@ -1,7 +1,7 @@
 package tormevan.core.ui.screens.mandatoryupdate
 
 import androidx.lifecycle.SavedStateHandle
-import app.localization.LocalizationManager
+import app.localization2.StringResolver
 import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +17,7 @@ class MandatoryUpdateViewModelTest {
     fun readsUpdateLinkFromRouteArgument() {
         val json = "{\"updateLink\":\"https://play.example/store?id=a%3Ab\"}"
         val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8")))
-        val viewModel = MandatoryUpdateViewModel(handle, LocalizationManager())
+        val viewModel = MandatoryUpdateViewModel(handle, object : StringResolver {})
         assertEquals("https://play.example/store?id=a%3Ab", viewModel.args.updateLink)
     }
 }
