@@ -361,7 +361,7 @@ public abstract class ParcelReader {
      * move resumes where it stopped. Returns null when start equals end, after the view's
      * translation has already been set.
      */
-    public static ObjectAnimator createTranslationAnimator(View view, transitions.TransitionSnapshot snapshot, int i, int i2, float f, float f2, float f3, float f4, TimeInterpolator timeInterpolator, transitions.TransitionBase transition) {
+    public static ObjectAnimator createTranslationAnimator(View view, androidx.transition.TransitionValues snapshot, int i, int i2, float f, float f2, float f3, float f4, TimeInterpolator timeInterpolator, androidx.transition.Transition transition) {
         float translationX = view.getTranslationX();
         float translationY = view.getTranslationY();
         int[] iArr = (int[]) snapshot.view.getTag(R.id.transition_position);

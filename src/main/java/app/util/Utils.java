@@ -14,4 +14,9 @@ public final class Utils {
     public static String appendAndClose(StringBuilder sb, boolean value, String tail) {
         return sb.append(value).append(tail).toString();
     }
+
+    /** a + i + b + j: the size-check messages of the parcel reader. */
+    public static String builderWithInts(String a, int i, String b, int j) {
+        return a + i + b + j;
+    }
 }
