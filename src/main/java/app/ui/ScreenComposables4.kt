@@ -1,10 +1,22 @@
 package app.ui
 
 import androidx.navigation.NavDestination
+import app.core.flows.NavigateToAction
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
 
 /** Route checks the navigation transitions use. */
 object ScreenComposables4 {
     /** True when the destination's route starts with route (its pattern, arguments included). */
     @JvmStatic
     fun hasRoutePrefix(destination: NavDestination, route: String): Boolean = destination.hasRoutePrefix(route)
+
+    /** The cancel-taxi-ride dialog route with its arguments as JSON, escaped as createWelnoTiaRoute escapes them. */
+    @JvmStatic
+    fun buildCancelTaxiRideRoute(args: CancelTaxiRideArgs): NavigateToAction {
+        val json = Moshi.Builder().build().adapter(CancelTaxiRideArgs::class.java).toJson(args)
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        return NavigateToAction("cancelTaxiRideRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
+    }
 }
