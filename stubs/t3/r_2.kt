@@ -1,0 +1,16 @@
+// t3.r_2 is compose ui's SemanticsProperties: B = Selected; key.a(receiver, value) = receiver[key] = value (the
+// setter behind SemanticsPropertyReceiver.selected = value).
+package t3
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+typealias r_2 = SemanticsProperties
+
+val SemanticsProperties.B: SemanticsPropertyKey<Boolean>
+    get() = SemanticsProperties.Selected
+
+fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T) {
+    receiver[this] = value
+}
