@@ -50,3 +50,14 @@ internal suspend fun handleJoinResult(viewModel: JoinFleetViewModel, result: Joi
 		else -> {}
 	}
 }
+
+/** The launchable form of handleJoinResult: CoroutineRunner.launch hands it the request step's result. */
+class JoinResultCoroutine(
+	private val viewModel: JoinFleetViewModel,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Any? {
+	override suspend fun invoke(result: Any?): Any? {
+		handleJoinResult(viewModel, result as JoinPrivateFleetResult)
+		return Unit
+	}
+}

@@ -22,3 +22,11 @@ internal suspend fun loadFleetCode(viewModel: JoinFleetViewModel) = DataFetcher(
 	parser = WalletEvent(viewModel.dataStore, 0),
 	onComplete = CalendarUiState(viewModel.dataStore, null),
 ).flow.first()
+
+/** The launchable form of loadFleetCode that JoinFleetViewModel hands to CoroutineRunner.launch as its request step. */
+class LoadFleetCodeCoroutine(
+	private val viewModel: JoinFleetViewModel,
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Any? {
+	override suspend fun invoke(ignored: Any?): Any? = loadFleetCode(viewModel)
+}
