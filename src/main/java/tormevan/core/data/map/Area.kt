@@ -1,0 +1,9 @@
+package tormevan.core.data.map
+
+import com.squareup.moshi.Json
+
+/** A zone's outline: its id and its corner points in order. */
+data class Area(
+    @JvmField @Json(name = "id") val id: Int,
+    @JvmField @Json(name = "points") val points: List<Coordinates> = emptyList(),
+)
