@@ -4,6 +4,6 @@ import com.squareup.moshi.Json
 
 /** A zone's outline: its id and its corner points in order. */
 data class Area(
-    @JvmField @Json(name = "id") val id: Int,
-    @JvmField @Json(name = "points") val points: List<Coordinates> = emptyList(),
+    @Json(name = "id") val id: Int,
+    @Json(name = "points") val points: List<Coordinates> = emptyList(),
 )
