@@ -1,20 +1,21 @@
 package tormevan.app
 
 import android.util.Log
-import androidx.lifecycle.ProcessLifecycleOwner as l1_2
+import androidx.lifecycle.LifecycleOwner as l1_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import branch.BranchClient
 import com.google.firebase.messaging.r_2
 import com.onesignal.b4_2
 import di.AppStartCoroutine
 import app.di.InjectingApplication
-import localization.LocalizationHelper
-import navigation.NavigationRoutes
+import app.localization.LocalizationManager as LocalizationHelper
+import app.analytics.AnalyticsTracker as NavigationRoutes
 import platform.CameraConfig
 import platform.CameraConfigProvider
 import platform.CameraDefaults
 import app.ui.popup.DeferredInvoker
 import scopes.ComposerSetters
-import session.UserSession
+import app.settings.SettingsRepository as UserSession
 import startup.NotificationHandler
 import app.startup.ScreenLifecycleObserver
 import app.support.ChatDefaults
@@ -23,7 +24,7 @@ import support.SupportInitializer
 import ui.BranchConfig
 import ui.BranchLog
 import ui.CoroutineLauncher
-import app.ui.ScreenComposablesKt2
+import app.ui.getDeviceId
 import app.user.UserRepository
 
 /**
@@ -40,7 +41,7 @@ class RiderApplication : InjectingApplication(), CameraConfigProvider {
 
     override fun onCreate() {
         super.onCreate()
-        val lifecycle = l1_2.get()
+        val lifecycle = ProcessLifecycleOwner.get()
         lifecycle.lifecycle.addObserver(appConfig)
         val scope = ComposerSetters.lifecycleScope(lifecycle)
 
@@ -52,7 +53,7 @@ class RiderApplication : InjectingApplication(), CameraConfigProvider {
 
         b4_2.C(this)
         b4_2.S("YOUR_ONESIGNAL_APP_ID")
-        b4_2.Q("device_id", ScreenComposablesKt2.deviceId(this))
+        b4_2.Q("device_id", getDeviceId(this))
         b4_2.n = NotificationHandler()
         b4_2.o = r_2(scope, this)
         if (b4_2.p) {
