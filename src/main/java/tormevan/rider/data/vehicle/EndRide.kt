@@ -11,8 +11,8 @@ data class EndRide(
     @JvmField @Json(name = "ride_id") val rideId: Int? = null,
     @JvmField @Json(name = "price") val price: Long? = null,
     @JvmField @Json(name = "duration_minutes") val durationMinutes: Long? = null,
-) {
+) : UploadResult {
     /** The message and details under the names the end ride result handler reads. */
     @JvmField val rideSummary: String? = message
     @JvmField val rideDetails: String? = details
-} : UploadResult
+}
