@@ -1,10 +1,10 @@
 package idverification;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class HeaderLambdas {
     /**
      * Built once at class load, so every use shares this instance.
      */
-    public static final ComposableLambda cachedLambda = new ComposableLambda(IdVerificationScreenLambda.INSTANCE, false, -2069180181);
+    public static final ComposableLambda cachedLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2069180181, false, IdVerificationScreenLambda.INSTANCE);
 }

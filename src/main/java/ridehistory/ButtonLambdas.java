@@ -1,11 +1,11 @@
 package ridehistory;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ButtonLambdas {
     /**
      * Both are built once at class load and shared by every use.
      */
-    public static final ComposableLambda firstLambda = new ComposableLambda(RideHistoryLayouts.centeredLayout, false, 1617497414);
-    public static final ComposableLambda secondLambda = new ComposableLambda(RideHistoryLayouts.paddedLayout, false, 109994237);
+    public static final ComposableLambda firstLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1617497414, false, RideHistoryLayouts.centeredLayout);
+    public static final ComposableLambda secondLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(109994237, false, RideHistoryLayouts.paddedLayout);
 }

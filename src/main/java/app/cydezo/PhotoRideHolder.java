@@ -1,13 +1,13 @@
 package app.cydezo;
 
-import compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PhotoRideHolder {
 
-    public static final ComposableBlock content;
+    public static final ComposableLambda content;
 
     static {
         PhotoOverlayContent photoOverlayContent = PhotoOverlayContent.INSTANCE;
-        content = new ComposableBlock(photoOverlayContent, false, -1533316833);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1533316833, false, photoOverlayContent);
     }
 }

@@ -1,13 +1,13 @@
 package app.cydezo;
 
-import compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PhotoScreenHolder {
 
-    public static final ComposableBlock content;
+    public static final ComposableLambda content;
 
     static {
         PhotoPlaceholderContent photoPlaceholderContent = PhotoPlaceholderContent.INSTANCE;
-        content = new ComposableBlock(photoPlaceholderContent, false, -847436791);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-847436791, false, photoPlaceholderContent);
     }
 }

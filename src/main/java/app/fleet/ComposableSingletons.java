@@ -1,12 +1,12 @@
 package app.fleet;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableSingletons {
     public static final ComposableLambda overlayContent;
 
     static {
         // Built once in the static initializer, so every caller shares this single instance.
-        overlayContent = new ComposableLambda(PlaceholderComposable.INSTANCE, false, -1892238324);
+        overlayContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1892238324, false, PlaceholderComposable.INSTANCE);
     }
 }

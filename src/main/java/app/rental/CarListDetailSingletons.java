@@ -1,12 +1,12 @@
 package app.rental;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CarListDetailSingletons {
     public static final ComposableLambda content;
 
     static {
         // Built once in the static initializer, so every caller shares this single instance.
-        content = new ComposableLambda(BackArrowIcon.INSTANCE, false, -422219220);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-422219220, false, BackArrowIcon.INSTANCE);
     }
 }

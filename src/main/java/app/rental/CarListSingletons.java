@@ -1,12 +1,12 @@
 package app.rental;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CarListSingletons {
     public static final ComposableLambda content;
 
     static {
         // Built once in the static initializer, so every caller shares this single instance.
-        content = new ComposableLambda(CarListAppBarIcon.INSTANCE, false, -68324532);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-68324532, false, CarListAppBarIcon.INSTANCE);
     }
 }

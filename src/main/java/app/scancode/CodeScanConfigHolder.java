@@ -1,11 +1,11 @@
 package app.scancode;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared composable lambda wrapping ScanPreviewLambda.INSTANCE, built once at class
  * load.
  */
 public abstract class CodeScanConfigHolder {
-    public static final ComposableLambda config = new ComposableLambda(ScanPreviewLambda.INSTANCE, false, 982336094);
+    public static final ComposableLambda config = new androidx.compose.runtime.internal.ComposableLambdaImpl(982336094, false, ScanPreviewLambda.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * The two lambdas are built once when the class loads, each with a fixed key, and the same
@@ -12,8 +12,8 @@ public abstract class PointerConstants {
 
    static {
       ComposableLambdas primaryBlock = ComposableLambdas.primaryBlock;
-      primaryLambda = new ComposableLambda(primaryBlock, false, 268025109);
+      primaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(268025109, false, primaryBlock);
       ComposableLambdas secondaryBlock = ComposableLambdas.secondaryBlock;
-      secondaryLambda = new ComposableLambda(secondaryBlock, false, -1018222391);
+      secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1018222391, false, secondaryBlock);
    }
 }

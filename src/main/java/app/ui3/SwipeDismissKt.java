@@ -14,7 +14,7 @@ import app.ui5.BackgroundContentLambda;
 import app.ui5.OffsetCallback;
 import app.ui5.SwipeBackgroundUpdateLambda;
 import app.vehicle.ui.ActionLambda;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.packs.ComposeErrors;
 import helpers.ComposerSetters;
 import kotlin.Pair;

@@ -1,12 +1,12 @@
 package app.wallet;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class WalletSingletons {
     public static final ComposableLambda content;
 
     static {
         // Built once in the static initializer, so every caller shares this single instance.
-        content = new ComposableLambda(WalletPaymentContent.WALLET_SCREEN, false, -1079656625);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1079656625, false, WalletPaymentContent.WALLET_SCREEN);
     }
 }

@@ -1,10 +1,10 @@
 package app.welnotia;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Created once when the class loads and shared by every caller.
  */
 public abstract class ReviewDefaults {
-    public static final ComposableLambda reviewLogger = new ComposableLambda(WelnoTiaContent.INSTANCE, false, -1096536709);
+    public static final ComposableLambda reviewLogger = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1096536709, false, WelnoTiaContent.INSTANCE);
 }

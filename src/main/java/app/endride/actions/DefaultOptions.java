@@ -1,10 +1,10 @@
 package app.endride.actions;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class DefaultOptions {
    /**
     * One shared instance, created when this class initializes.
     */
-   public static final ComposableLambda defaultOptions = new ComposableLambda(TutorialPreviewLambda.PREVIEW, false, 334708277);
+   public static final ComposableLambda defaultOptions = new androidx.compose.runtime.internal.ComposableLambdaImpl(334708277, false, TutorialPreviewLambda.PREVIEW);
 }

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class Defaults {
     public static final ComposableLambda DEFAULT;
@@ -8,6 +8,6 @@ public abstract class Defaults {
     static {
         ScreenContentLambda screenContentLambda = ScreenContentLambda.INSTANCE;
         // Built once at class load, so every use shares this single ComposableLambda.
-        DEFAULT = new ComposableLambda(screenContentLambda, false, 758096027);
+        DEFAULT = new androidx.compose.runtime.internal.ComposableLambdaImpl(758096027, false, screenContentLambda);
     }
 }

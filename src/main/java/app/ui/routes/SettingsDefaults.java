@@ -1,10 +1,10 @@
 package app.ui.routes;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SettingsDefaults {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda settingsLogger = new ComposableLambda(RouteScreenLambda.instance, false, 1469075988);
+    public static final ComposableLambda settingsLogger = new androidx.compose.runtime.internal.ComposableLambdaImpl(1469075988, false, RouteScreenLambda.instance);
 }

@@ -18,9 +18,9 @@ class IconContentLambda private constructor(private val kind: Int) {
      * Three shared instances; kind is fixed at construction and never changes.
      */
     companion object {
-        val qrCodeIcon = IconContentLambda(0)
-        val navigationIcon = IconContentLambda(1)
-        val defaultIcon = IconContentLambda(2)
+        @JvmField val qrCodeIcon = IconContentLambda(0)
+        @JvmField val navigationIcon = IconContentLambda(1)
+        @JvmField val defaultIcon = IconContentLambda(2)
     }
 
     @Composable

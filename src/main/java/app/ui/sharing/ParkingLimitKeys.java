@@ -1,6 +1,6 @@
 package app.ui.sharing;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one composable lambda, built once when the class loads, from the cancel icon content.
@@ -10,6 +10,6 @@ public abstract class ParkingLimitKeys {
 
     static {
         SharingComposables composables = SharingComposables.cancelIconContent;
-        ZONE_CACHE_KEY = new ComposableLambda(composables, false, 1189201998);
+        ZONE_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(1189201998, false, composables);
     }
 }

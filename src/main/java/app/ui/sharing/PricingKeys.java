@@ -1,12 +1,12 @@
 package app.ui.sharing;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PricingKeys {
     public static final ComposableLambda PRICING_CACHE_KEY;
 
     static {
         IconContentLambda navigationIcon = IconContentLambda.navigationIcon;
-        PRICING_CACHE_KEY = new ComposableLambda(navigationIcon, false, 1897959771);
+        PRICING_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(1897959771, false, navigationIcon);
     }
 }

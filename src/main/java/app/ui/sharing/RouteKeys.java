@@ -1,6 +1,6 @@
 package app.ui.sharing;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class load from the default icon content with a fixed key.
@@ -10,6 +10,6 @@ public abstract class RouteKeys {
 
     static {
         IconContentLambda defaultIcon = IconContentLambda.defaultIcon;
-        ROUTE_CACHE_KEY = new ComposableLambda(defaultIcon, false, 616126115);
+        ROUTE_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(616126115, false, defaultIcon);
     }
 }

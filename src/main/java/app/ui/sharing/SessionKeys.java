@@ -1,6 +1,6 @@
 package app.ui.sharing;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class load from the no-op content with a fixed key.
@@ -10,6 +10,6 @@ public abstract class SessionKeys {
 
     static {
         SharingComposables noOpContent = SharingComposables.noOpContent;
-        SESSION_CACHE_KEY = new ComposableLambda(noOpContent, false, 1137214958);
+        SESSION_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(1137214958, false, noOpContent);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.sharing;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three composable lambdas, each built once at class load from icon content with a fixed key.
@@ -12,10 +12,10 @@ public abstract class ZoneStateKeys {
     
     static {
         IconContentLambda qrCodeIcon = IconContentLambda.qrCodeIcon;
-        ZONE_KEY = new ComposableLambda(qrCodeIcon, false, -186708719);
+        ZONE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(-186708719, false, qrCodeIcon);
         SharingComposables burgerIcon = SharingComposables.burgerIconContent;
-        AREA_KEY = new ComposableLambda(burgerIcon, false, 194329224);
+        AREA_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(194329224, false, burgerIcon);
         SharingComposables locationArrow = SharingComposables.locationArrowContent;
-        LIMIT_KEY = new ComposableLambda(locationArrow, false, -1942010831);
+        LIMIT_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1942010831, false, locationArrow);
     }
 }

@@ -38,7 +38,7 @@ import app.vehicle.ui.GestureLambda;
 
 import appcolors.AppTheme;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ComposerSetters;
 

@@ -1,0 +1,9 @@
+// snapshots.StateSnapshot stands for the Compose runtime's Snapshot, for its restoreCurrent step (the end of
+// Snapshot.enter): the snapshot entered is left and previous is current again.
+package snapshots
+
+import androidx.compose.runtime.snapshots.Snapshot
+
+object StateSnapshot {
+    fun restoreCurrent(previous: Snapshot?) = snapshotting.SnapshotCalls.restoreCurrent(previous)
+}
