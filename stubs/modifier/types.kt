@@ -1,0 +1,6 @@
+// modifier.UiModifier stands for androidx.compose.ui.Modifier, modifier.EmptyModifier for the empty Modifier (its
+// Companion object), as typealiases: the objects are the library's.
+package modifier
+
+typealias UiModifier = androidx.compose.ui.Modifier
+typealias EmptyModifier = androidx.compose.ui.Modifier.Companion

@@ -1,0 +1,4 @@
+// modifiers.Modifier2 stands for androidx.compose.ui.Modifier (typealias: the objects are the library's).
+package modifiers
+
+typealias Modifier2 = androidx.compose.ui.Modifier
