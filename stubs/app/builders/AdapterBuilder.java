@@ -1,11 +1,13 @@
 // Stands for com.squareup.moshi.Moshi.Builder: add(factory or adapter object), put(type, adapter) = add(type, adapter),
-// build() = the Moshi.
+// build() = the Moshi. The Kotlin models have no generated (codegen) adapters in this build,
+// so build() ends the chain with moshi-kotlin's reflective factory (it still takes a generated adapter where one exists).
 package app.builders;
 
 import java.lang.reflect.Type;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 public final class AdapterBuilder {
     public final Moshi.Builder builder = new Moshi.Builder();
@@ -29,6 +31,6 @@ public final class AdapterBuilder {
     }
 
     public Moshi build() {
-        return builder.build();
+        return builder.addLast(new KotlinJsonAdapterFactory()).build();
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines builder statics (BuildersKt.launch$default, CoroutineContext.plus) merged into one holder.
+// Stands for kotlinx.coroutines builder statics (BuildersKt.launch$default, runBlocking$default, CoroutineContext.plus) merged into one holder.
 package app.ui
 
 import kotlin.coroutines.CoroutineContext
@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as realLaunch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -32,4 +33,11 @@ object CoroutineLauncher {
         val run: suspend () -> Any? = { withContext(context, block as suspend CoroutineScope.() -> Any?) }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** runBlocking$default(context, block): runs the suspend block on the calling thread and returns its value. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("runBlocking\$default")
+    fun runBlockingDefault(context: CoroutineContext, block: Any): Any? =
+        runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 }

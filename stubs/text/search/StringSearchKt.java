@@ -14,4 +14,9 @@ public final class StringSearchKt {
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
+
+    /** StringsKt.split(text, delimiters) with ignoreCase and limit left at their defaults (mask 6); the int is the limit slot. */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.auth.AuthDependencies;
 import app.auth.AuthHeaderInterceptor;
-import app.coroutines.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.ui.CoroutineLauncher;
 
 import okhttp3.Interceptor;
@@ -26,7 +26,7 @@ public final class ApiInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) {
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         int kind = this.kind;
         Object owner = this.klass;
         // Kind 0 adds the app headers for the API client; any other kind runs the auth request.

@@ -1,7 +1,9 @@
 package app.storage;
 
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 
+import app.datastore.DataStoreHolder;
 import app.prefs.FeatureFlags;
 import app.prefs.LocalizationApi;
 import kotlinx.coroutines.flow.Flow;
@@ -10,10 +12,16 @@ import kotlinx.coroutines.flow.Flow;
  * The settings store the app component binds at index 3 (token, language, fleet and vehicle
  * choices, feature switches), over the preferences DataStore in handle.
  */
-public final class LocalizationApiImpl extends LocalizationApi implements FeatureFlags {
+public final class LocalizationApiImpl extends LocalizationApi implements FeatureFlags, DataStoreHolder {
 
     /** Every change of the stored preferences. */
     public Flow<Preferences> observePreferences() {
         return handle.getData();
+    }
+
+    /** The DataStore the stored settings are read from and written to. */
+    @Override
+    public DataStore<Preferences> getDataStore() {
+        return handle;
     }
 }
