@@ -1,12 +1,10 @@
 package app.data.upload
 
+import api.client.AppApi
 import app.data.zones.ZonesApi
 import app.user.UserApi
 import backend.BackendServer
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,10 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** Jobs 4.1, 4.6, 4.7: the app's VehicleApi and ZonesApi list zones and vehicles, reserve a vehicle and cancel it. */
+/** Jobs 4.1, 4.6, 4.7: through the app's own client, ZonesApi and VehicleApi list zones and vehicles, reserve a vehicle and cancel it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VehicleApiReserveTest {
@@ -27,22 +23,14 @@ class VehicleApiReserveTest {
     fun reserveThenCancelAVehicle() = runBlocking {
         val server = BackendServer.start(0)
         try {
-            var token: String? = null
-            val client = OkHttpClient.Builder().addInterceptor { chain ->
-                val request = chain.request().newBuilder().header("App-Public-Key", "YOUR_APP_PUBLIC_KEY")
-                token?.let { request.header("Authorization", "Bearer $it") }
-                chain.proceed(request.build())
-            }.build()
-            val retrofit = Retrofit.Builder().baseUrl("http://127.0.0.1:${server.port()}/api/v1/").client(client)
-                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-                .build()
-            val users = retrofit.create(UserApi::class.java)
+            val app = AppApi(server)
+            val users = app.registry.resolve(UserApi::class.java)
             val sms = users.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "")
             val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
-            token = users.login(users.verifySmsCode(code, sms.token!!, "en", "device-1", "").token, "1.0", "device-1", "ANDROID", "14", "en").token
+            app.store.saveToken(users.login(users.verifySmsCode(code, sms.token!!, "en", "device-1", "").token, "1.0", "device-1", "ANDROID", "14", "en").token)
 
-            assertTrue(retrofit.create(ZonesApi::class.java).fetchZones(1).parkZones.isNotEmpty())
-            val vehicles = retrofit.create(VehicleApi::class.java)
+            assertTrue(app.registry.resolve(ZonesApi::class.java).fetchZones(1).parkZones.isNotEmpty())
+            val vehicles = app.registry.resolve(VehicleApi::class.java)
             assertEquals(101, vehicles.getVehicles(25.287, 54.686, 0, 1).vehicles.first().id)
 
             vehicles.reserveVehicle(102, 25.287, 54.686)
