@@ -28,7 +28,7 @@ import garvarex.ZoneDatabase;
 
 import di.providers.Provider2;
 
-import domain.WarmupUseCase;
+import app.usecase.WarmupUseCase;
 
 import app.coroutines.o0_2;
 
@@ -36,9 +36,9 @@ import ks.c_2;
 
 import app.ui.qc_2;
 
-import network.ApiHttpClient;
+import com.squareup.moshi.Moshi;
 
-import storage.SupportDao;
+import app.supportdata.SupportDao;
 
 import support.SupportApi;
 import support.SupportHandler;
@@ -79,7 +79,7 @@ public final class ProviderSwitch implements Provider2 {
                 c_2 appScope = o0_2.b;
 
                 qc_2.l(appScope);
-                ApiHttpClient httpClient = (ApiHttpClient) ac.jsonConverter.get();
+                Moshi httpClient = (Moshi) ac.jsonConverter.get();
                 ZoneDatabase zoneDatabase = (ZoneDatabase) ac.rideDao.get();
                 ConfigStore configStore = (ConfigStore) ac.preferences.get();
 
@@ -92,7 +92,7 @@ public final class ProviderSwitch implements Provider2 {
                 c_2 appScope2 = o0_2.b;
 
                 qc_2.l(appScope2);
-                ApiHttpClient httpClient2 = (ApiHttpClient) ac.jsonConverter.get();
+                Moshi httpClient2 = (Moshi) ac.jsonConverter.get();
 
                 return new RiderRepository(vehicleApi, userRepository, createRepositoryHelper2, appScope2, httpClient2);
             }
@@ -104,7 +104,7 @@ public final class ProviderSwitch implements Provider2 {
                 c_2 appScope3 = o0_2.b;
 
                 qc_2.l(appScope3);
-                ApiHttpClient httpClient3 = (ApiHttpClient) ac.jsonConverter.get();
+                Moshi httpClient3 = (Moshi) ac.jsonConverter.get();
 
                 return new SubscriptionRepository(subscriptionApi, userRepository2, createRepositoryHelper3, appScope3, httpClient3);
             }
