@@ -3,16 +3,16 @@ package tormevan.core.ui.screens.belmetra
 import app.scancode.ScreenActionLambda
 import androidx.lifecycle.ViewModel
 import events.EventFlow
-import app.localization.LocalizationManager as ResourceProvider
+import app.localization2.StringResolver as ResourceProvider
 import app.location.LocationObserver
-import location.LocationSource
-import permissions.Permissions
+import app.location.LocationSource
+import app.permissions.PermissionChecker as Permissions
 import state.HandleWrapper
 
 public class BelmeTraViewModel(
     public val resources: ResourceProvider,
     public val locationSource: LocationSource,
-    public val permissions: Permissions
+    public val preferencesRepository: Permissions
 ) : ViewModel() {
 	public val eventFlow: EventFlow = EventFlow(ScreenActionLambda(24, this))
 
