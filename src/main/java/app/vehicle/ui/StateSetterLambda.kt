@@ -12,9 +12,11 @@ import androidx.compose.runtime.MutableState
 import app.effects.EffectDisposer
 import app.focus.FocusStatusImpl
 import app.result.FileChooserResult
+import app.result.code
 import app.text.TextLayout
 import app.units.DpValue
 import app.units.PackedSize
+import app.units.packed
 
 // One class for several state setters; kind selects which one runs.
 class StateSetterLambda(
@@ -66,9 +68,9 @@ class StateSetterLambda(
                 return EffectDisposer(13, state)
             }
             9 -> state.value = (value as Number).toInt()
-            10 -> state.value = value as gr.h_2?
+            10 -> state.value = value as gr.h_2<*, *>?
             11 -> invoke(value as Boolean)
-            12 -> state.value = (value as FocusStatusImpl).isFocused()
+            12 -> state.value = (value as FocusStatusImpl).isFocused
             13 -> {
                 val event = value as MotionEvent
                 // Other actions, such as moves, leave the state unchanged.
