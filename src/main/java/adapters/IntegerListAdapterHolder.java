@@ -1,6 +1,6 @@
 package adapters;
 
-import app.coroutines.CommonUtils;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
@@ -13,6 +13,6 @@ public final class IntegerListAdapterHolder {
     public IntegerListAdapterHolder(Moshi settingsStore) {
         this.delegate = settingsStore;
         // Built once per holder as the reflected type List<Integer>.
-        this.listType = CommonUtils.parameterizedType(List.class, Integer.class);
+        this.listType = Types.newParameterizedType(List.class, Integer.class);
     }
 }

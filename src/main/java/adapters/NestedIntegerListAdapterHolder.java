@@ -1,6 +1,6 @@
 package adapters;
 
-import app.coroutines.CommonUtils;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
@@ -13,6 +13,6 @@ public final class NestedIntegerListAdapterHolder {
     public NestedIntegerListAdapterHolder(Moshi settingsStore) {
         this.delegate = settingsStore;
         // Built once per holder as the nested reflected type List<List<Integer>>.
-        this.listType = CommonUtils.parameterizedType(List.class, CommonUtils.parameterizedType(List.class, Integer.class));
+        this.listType = Types.newParameterizedType(List.class, Types.newParameterizedType(List.class, Integer.class));
     }
 }

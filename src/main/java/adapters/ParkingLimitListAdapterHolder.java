@@ -1,6 +1,6 @@
 package adapters;
 
-import app.coroutines.CommonUtils;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
@@ -15,6 +15,6 @@ public final class ParkingLimitListAdapterHolder {
     public ParkingLimitListAdapterHolder(Moshi settingsStore) {
         this.delegate = settingsStore;
         // Built once per holder as the reflected type List<ParkingLimit>.
-        this.listType = CommonUtils.parameterizedType(List.class, ParkingLimit.class);
+        this.listType = Types.newParameterizedType(List.class, ParkingLimit.class);
     }
 }

@@ -5,11 +5,11 @@ import adapters.NestedIntegerListAdapterHolder;
 import adapters.ParkingLimitListAdapterHolder;
 import adapters.ServiceHolderA;
 import adapters.ServiceHolderC;
-import adapters.ServiceHolderStringList;
+import adapters.ServiceHolderB;
 
-import app.state.InvalidationHelper;
+import app.state.EntityAdapter;
 
-import w8.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Zone table access over roomDatabase, with two prepared deletes: deleteQuery (kind 0, SHARING)
@@ -23,17 +23,17 @@ public final class ZoneDatabase {
     public IntegerListAdapterHolder areaConverter;
     public final SharingZoneDeleteQuery deleteQuery;
     public final SharingZoneDeleteQuery deleteQuery_1;
-    public final InvalidationHelper invalidationTracker;
-    public final z_2 roomDatabase;
+    public final EntityAdapter invalidationTracker;
+    public final RoomDatabase roomDatabase;
     public ServiceHolderA vehicleTypesConverter;
     public ParkingLimitListAdapterHolder workHoursConverter;
-    public ServiceHolderStringList badgeConverter;
+    public ServiceHolderB badgeConverter;
     public ServiceHolderC parkingLimitsConverter;
     public NestedIntegerListAdapterHolder returnZoneIdsConverter;
 
-    public ZoneDatabase(z_2 roomDatabase) {
+    public ZoneDatabase(RoomDatabase roomDatabase) {
         this.roomDatabase = roomDatabase;
-        this.invalidationTracker = new InvalidationHelper(this, roomDatabase, 9);
+        this.invalidationTracker = new EntityAdapter(this, roomDatabase, 9);
         this.deleteQuery = new SharingZoneDeleteQuery(roomDatabase, 0);
         this.deleteQuery_1 = new SharingZoneDeleteQuery(roomDatabase, 1);
     }
@@ -46,7 +46,7 @@ public final class ZoneDatabase {
         // again.
         synchronized (zoneDatabase) {
             if (zoneDatabase.areaConverter == null) {
-                zoneDatabase.areaConverter = (IntegerListAdapterHolder) zoneDatabase.roomDatabase.j(IntegerListAdapterHolder.class);
+                zoneDatabase.areaConverter = (IntegerListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(IntegerListAdapterHolder.class);
             }
             integerListAdapterHolder = zoneDatabase.areaConverter;
         }
@@ -57,7 +57,7 @@ public final class ZoneDatabase {
         NestedIntegerListAdapterHolder nestedIntegerListAdapterHolder;
         synchronized (zoneDatabase) {
             if (zoneDatabase.returnZoneIdsConverter == null) {
-                zoneDatabase.returnZoneIdsConverter = (NestedIntegerListAdapterHolder) zoneDatabase.roomDatabase.j(NestedIntegerListAdapterHolder.class);
+                zoneDatabase.returnZoneIdsConverter = (NestedIntegerListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(NestedIntegerListAdapterHolder.class);
             }
             nestedIntegerListAdapterHolder = zoneDatabase.returnZoneIdsConverter;
         }
@@ -68,7 +68,7 @@ public final class ZoneDatabase {
         ParkingLimitListAdapterHolder parkingLimitListAdapterHolder;
         synchronized (zoneDatabase) {
             if (zoneDatabase.workHoursConverter == null) {
-                zoneDatabase.workHoursConverter = (ParkingLimitListAdapterHolder) zoneDatabase.roomDatabase.j(ParkingLimitListAdapterHolder.class);
+                zoneDatabase.workHoursConverter = (ParkingLimitListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(ParkingLimitListAdapterHolder.class);
             }
             parkingLimitListAdapterHolder = zoneDatabase.workHoursConverter;
         }
@@ -79,7 +79,7 @@ public final class ZoneDatabase {
         ServiceHolderC serviceHolderC;
         synchronized (zoneDatabase) {
             if (zoneDatabase.parkingLimitsConverter == null) {
-                zoneDatabase.parkingLimitsConverter = (ServiceHolderC) zoneDatabase.roomDatabase.j(ServiceHolderC.class);
+                zoneDatabase.parkingLimitsConverter = (ServiceHolderC) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderC.class);
             }
             serviceHolderC = zoneDatabase.parkingLimitsConverter;
         }
@@ -90,18 +90,18 @@ public final class ZoneDatabase {
         ServiceHolderA serviceHolderA;
         synchronized (zoneDatabase) {
             if (zoneDatabase.vehicleTypesConverter == null) {
-                zoneDatabase.vehicleTypesConverter = (ServiceHolderA) zoneDatabase.roomDatabase.j(ServiceHolderA.class);
+                zoneDatabase.vehicleTypesConverter = (ServiceHolderA) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderA.class);
             }
             serviceHolderA = zoneDatabase.vehicleTypesConverter;
         }
         return serviceHolderA;
     }
 
-    public static ServiceHolderStringList getBadgeConverter(ZoneDatabase zoneDatabase) {
-        ServiceHolderStringList serviceHolderStringList;
+    public static ServiceHolderB getBadgeConverter(ZoneDatabase zoneDatabase) {
+        ServiceHolderB serviceHolderStringList;
         synchronized (zoneDatabase) {
             if (zoneDatabase.badgeConverter == null) {
-                zoneDatabase.badgeConverter = (ServiceHolderStringList) zoneDatabase.roomDatabase.j(ServiceHolderStringList.class);
+                zoneDatabase.badgeConverter = (ServiceHolderB) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderB.class);
             }
             serviceHolderStringList = zoneDatabase.badgeConverter;
         }

@@ -5,7 +5,7 @@ import app.state.EntityAdapter;
 
 import tormevan.rider.database.RiderAppDatabase;
 
-import w8.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class LocalizationStore {
     public final EntityAdapter entryDao;

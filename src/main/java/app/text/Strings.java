@@ -11,4 +11,11 @@ public final class Strings {
     public static int hash(Object value, int result, int factor) {
         return (result + Objects.hashCode(value)) * factor;
     }
+
+    /** Appends value and suffix to sb and returns the text (the data classes' toString tail). */
+    public static String concat(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }
