@@ -1,11 +1,11 @@
 package garvarex;
 
+import adapters.ServiceHolderA;
 import adapters.IntegerListAdapterHolder;
 import adapters.NestedIntegerListAdapterHolder;
+import adapters.StringListAdapterHolder;
 import adapters.ParkingLimitListAdapterHolder;
-import adapters.ServiceHolderA;
 import adapters.ServiceHolderC;
-import adapters.ServiceHolderB;
 
 import app.state.EntityAdapter;
 
@@ -20,16 +20,16 @@ public final class ZoneDatabase {
      * The converter fields are non-final and filled lazily; read them only through the static
      * getters, which hold the lock.
      */
-    public IntegerListAdapterHolder areaConverter;
+    public ServiceHolderA areaConverter;
     public final SharingZoneDeleteQuery deleteQuery;
     public final SharingZoneDeleteQuery deleteQuery_1;
     public final EntityAdapter invalidationTracker;
     public final RoomDatabase roomDatabase;
-    public ServiceHolderA vehicleTypesConverter;
-    public ParkingLimitListAdapterHolder workHoursConverter;
-    public ServiceHolderB badgeConverter;
-    public ServiceHolderC parkingLimitsConverter;
-    public NestedIntegerListAdapterHolder returnZoneIdsConverter;
+    public StringListAdapterHolder vehicleTypesConverter;
+    public NestedIntegerListAdapterHolder workHoursConverter;
+    public ServiceHolderC badgeConverter;
+    public ParkingLimitListAdapterHolder parkingLimitsConverter;
+    public IntegerListAdapterHolder returnZoneIdsConverter;
 
     public ZoneDatabase(RoomDatabase roomDatabase) {
         this.roomDatabase = roomDatabase;
@@ -39,69 +39,69 @@ public final class ZoneDatabase {
     }
 
     // Each getter fetches its converter from the database once and caches it.
-    public static IntegerListAdapterHolder getAreaConverter(ZoneDatabase zoneDatabase) {
-        IntegerListAdapterHolder integerListAdapterHolder;
+    public static ServiceHolderA getAreaConverter(ZoneDatabase zoneDatabase) {
+        ServiceHolderA integerListAdapterHolder;
         // Locks on this ZoneDatabase, so the null check and the fetch happen together and
         // concurrent queries share one converter. If the fetch returns null, the next call fetches
         // again.
         synchronized (zoneDatabase) {
             if (zoneDatabase.areaConverter == null) {
-                zoneDatabase.areaConverter = (IntegerListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(IntegerListAdapterHolder.class);
+                zoneDatabase.areaConverter = (ServiceHolderA) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderA.class);
             }
             integerListAdapterHolder = zoneDatabase.areaConverter;
         }
         return integerListAdapterHolder;
     }
 
-    public static NestedIntegerListAdapterHolder getReturnZoneIdsConverter(ZoneDatabase zoneDatabase) {
-        NestedIntegerListAdapterHolder nestedIntegerListAdapterHolder;
+    public static IntegerListAdapterHolder getReturnZoneIdsConverter(ZoneDatabase zoneDatabase) {
+        IntegerListAdapterHolder nestedIntegerListAdapterHolder;
         synchronized (zoneDatabase) {
             if (zoneDatabase.returnZoneIdsConverter == null) {
-                zoneDatabase.returnZoneIdsConverter = (NestedIntegerListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(NestedIntegerListAdapterHolder.class);
+                zoneDatabase.returnZoneIdsConverter = (IntegerListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(IntegerListAdapterHolder.class);
             }
             nestedIntegerListAdapterHolder = zoneDatabase.returnZoneIdsConverter;
         }
         return nestedIntegerListAdapterHolder;
     }
 
-    public static ParkingLimitListAdapterHolder getWorkHoursConverter(ZoneDatabase zoneDatabase) {
-        ParkingLimitListAdapterHolder parkingLimitListAdapterHolder;
+    public static NestedIntegerListAdapterHolder getWorkHoursConverter(ZoneDatabase zoneDatabase) {
+        NestedIntegerListAdapterHolder parkingLimitListAdapterHolder;
         synchronized (zoneDatabase) {
             if (zoneDatabase.workHoursConverter == null) {
-                zoneDatabase.workHoursConverter = (ParkingLimitListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(ParkingLimitListAdapterHolder.class);
+                zoneDatabase.workHoursConverter = (NestedIntegerListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(NestedIntegerListAdapterHolder.class);
             }
             parkingLimitListAdapterHolder = zoneDatabase.workHoursConverter;
         }
         return parkingLimitListAdapterHolder;
     }
 
-    public static ServiceHolderC getParkingLimitsConverter(ZoneDatabase zoneDatabase) {
-        ServiceHolderC serviceHolderC;
+    public static ParkingLimitListAdapterHolder getParkingLimitsConverter(ZoneDatabase zoneDatabase) {
+        ParkingLimitListAdapterHolder serviceHolderC;
         synchronized (zoneDatabase) {
             if (zoneDatabase.parkingLimitsConverter == null) {
-                zoneDatabase.parkingLimitsConverter = (ServiceHolderC) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderC.class);
+                zoneDatabase.parkingLimitsConverter = (ParkingLimitListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(ParkingLimitListAdapterHolder.class);
             }
             serviceHolderC = zoneDatabase.parkingLimitsConverter;
         }
         return serviceHolderC;
     }
 
-    public static ServiceHolderA getVehicleTypesConverter(ZoneDatabase zoneDatabase) {
-        ServiceHolderA serviceHolderA;
+    public static StringListAdapterHolder getVehicleTypesConverter(ZoneDatabase zoneDatabase) {
+        StringListAdapterHolder serviceHolderA;
         synchronized (zoneDatabase) {
             if (zoneDatabase.vehicleTypesConverter == null) {
-                zoneDatabase.vehicleTypesConverter = (ServiceHolderA) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderA.class);
+                zoneDatabase.vehicleTypesConverter = (StringListAdapterHolder) zoneDatabase.roomDatabase.getTypeConverter(StringListAdapterHolder.class);
             }
             serviceHolderA = zoneDatabase.vehicleTypesConverter;
         }
         return serviceHolderA;
     }
 
-    public static ServiceHolderB getBadgeConverter(ZoneDatabase zoneDatabase) {
-        ServiceHolderB serviceHolderStringList;
+    public static ServiceHolderC getBadgeConverter(ZoneDatabase zoneDatabase) {
+        ServiceHolderC serviceHolderStringList;
         synchronized (zoneDatabase) {
             if (zoneDatabase.badgeConverter == null) {
-                zoneDatabase.badgeConverter = (ServiceHolderB) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderB.class);
+                zoneDatabase.badgeConverter = (ServiceHolderC) zoneDatabase.roomDatabase.getTypeConverter(ServiceHolderC.class);
             }
             serviceHolderStringList = zoneDatabase.badgeConverter;
         }

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import w8.z_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Runs one of the prepared zone deletes: kind 0 uses deleteQuery (SHARING), any other kind uses
@@ -26,40 +26,40 @@ public final class ZoneDeleteCallable implements Callable {
         switch (kind) {
             case 0:
                 {
-                    m.d_2 deleteQuery = zoneDatabase.deleteQuery;
-                    z_2 roomDatabase = zoneDatabase.roomDatabase;
+                    SharingZoneDeleteQuery deleteQuery = zoneDatabase.deleteQuery;
+                    RoomDatabase roomDatabase = zoneDatabase.roomDatabase;
                     // The nesting is deliberate. n() is reached only after q() succeeds. k() runs
                     // even if q() throws, and m(statement) runs even if that fails, so the
                     // statement is always handed back.
-                    a9.h_2 statement = deleteQuery.d();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
                     try {
-                        roomDatabase.c();
+                        roomDatabase.beginTransaction();
                         try {
-                            statement.q();
-                            roomDatabase.n();
+                            statement.executeUpdateDelete();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.k();
+                            roomDatabase.endTransaction();
                         }
                     } finally {
-                        deleteQuery.m(statement);
+                        deleteQuery.release(statement);
                     }
                     return unit;
                 }
             default:
                 {
-                    m.d_2 deleteQuery = zoneDatabase.deleteQuery_1;
-                    z_2 roomDatabase = zoneDatabase.roomDatabase;
-                    a9.h_2 statement = deleteQuery.d();
+                    SharingZoneDeleteQuery deleteQuery = zoneDatabase.deleteQuery_1;
+                    RoomDatabase roomDatabase = zoneDatabase.roomDatabase;
+                    androidx.sqlite.db.SupportSQLiteStatement statement = deleteQuery.acquire();
                     try {
-                        roomDatabase.c();
+                        roomDatabase.beginTransaction();
                         try {
-                            statement.q();
-                            roomDatabase.n();
+                            statement.executeUpdateDelete();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.k();
+                            roomDatabase.endTransaction();
                         }
                     } finally {
-                        deleteQuery.m(statement);
+                        deleteQuery.release(statement);
                     }
                     return unit;
                 }

@@ -1,10 +1,10 @@
 package garvarex;
 
+import adapters.ServiceHolderA;
 import adapters.IntegerListAdapterHolder;
 import adapters.NestedIntegerListAdapterHolder;
+import adapters.StringListAdapterHolder;
 import adapters.ParkingLimitListAdapterHolder;
-import adapters.ServiceHolderA;
-import adapters.ServiceHolderC;
 
 import android.database.Cursor;
 
@@ -21,7 +21,7 @@ import tormevan.core.data.map.Area;
 import tormevan.core.data.map.ZoneBadge;
 import tormevan.rider.database.zone.ZoneEntity;
 
-import w8.d0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads every row of the statement's result into ZoneEntity objects and decodes the JSON columns
@@ -31,17 +31,17 @@ import w8.d0_2;
 public final class ZoneQueryCallable implements Callable {
     public final int switch_field;
     public final ZoneDatabase database;
-    public final d0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ZoneQueryCallable(ZoneDatabase zoneDatabase, d0_2 roomStatement, int i) {
+    public ZoneQueryCallable(ZoneDatabase zoneDatabase, RoomSQLiteQuery roomStatement, int i) {
         this.switch_field = i;
         this.database = zoneDatabase;
         this.statement = roomStatement;
     }
 
-    public final ArrayList queryZones() {
+    public final ArrayList queryZones() throws java.io.IOException {
         int kind = this.switch_field;
-        d0_2 query = this.statement;
+        RoomSQLiteQuery query = this.statement;
         ZoneDatabase zoneDatabase = this.database;
         switch (kind) {
             case 0:
@@ -80,20 +80,20 @@ public final class ZoneQueryCallable implements Callable {
                             int id2 = cursor.getInt(id2Index);
                             String type = cursor.getString(typeIndex);
                             String areaJson = cursor.getString(areaIndex);
-                            Area area = (Area) ZoneDatabase.getAreaConverter(zoneDatabase).moshi.a(Area.class).a(areaJson);
+                            Area area = (Area) ZoneDatabase.getAreaConverter(zoneDatabase).delegate.adapter(Area.class).fromJson(areaJson);
                             String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
                             int priority = cursor.getInt(priorityIndex);
                             String vehicleTypesJson = cursor.getString(vehicleTypesIndex);
-                            ServiceHolderA vehicleTypesConverter = ZoneDatabase.getVehicleTypesConverter(zoneDatabase);
-                            com.squareup.moshi.Moshi vehicleTypesMoshi = vehicleTypesConverter.moshi;
+                            StringListAdapterHolder vehicleTypesConverter = ZoneDatabase.getVehicleTypesConverter(zoneDatabase);
+                            com.squareup.moshi.Moshi vehicleTypesMoshi = vehicleTypesConverter.delegate;
                             Set noAnnotations = zk.e_2.a;
-                            List vehicleTypes = (List) vehicleTypesMoshi.c(vehicleTypesConverter.type, noAnnotations, null).a(vehicleTypesJson);
+                            List vehicleTypes = (List) vehicleTypesMoshi.adapter(vehicleTypesConverter.listType, noAnnotations, null).fromJson(vehicleTypesJson);
                             String workHoursJson = cursor.getString(workHoursIndex);
                             // workHours is decoded with the converter held in workHoursConverter,
                             // whatever its class name says.
-                            ParkingLimitListAdapterHolder workHoursConverter = ZoneDatabase.getWorkHoursConverter(zoneDatabase);
-                            com.squareup.moshi.Moshi workHoursMoshi = workHoursConverter.moshi;
-                            List workHours = (List) workHoursMoshi.c(workHoursConverter.type, noAnnotations, null).a(workHoursJson);
+                            NestedIntegerListAdapterHolder workHoursConverter = ZoneDatabase.getWorkHoursConverter(zoneDatabase);
+                            com.squareup.moshi.Moshi workHoursMoshi = workHoursConverter.delegate;
+                            List workHours = (List) workHoursMoshi.adapter(workHoursConverter.listType, noAnnotations, null).fromJson(workHoursJson);
                             String timezone = cursor.getString(timezoneIndex);
                             String badgeJson;
                             if (cursor.isNull(badgeIndex)) {
@@ -103,7 +103,7 @@ public final class ZoneQueryCallable implements Callable {
                             }
                             // A NULL badge column skips decoding entirely, so the adapter is never
                             // handed null.
-                            ZoneBadge badge = badgeJson == null ? null : (ZoneBadge) ZoneDatabase.getBadgeConverter(zoneDatabase).moshi.a(ZoneBadge.class).a(badgeJson);
+                            ZoneBadge badge = badgeJson == null ? null : (ZoneBadge) ZoneDatabase.getBadgeConverter(zoneDatabase).delegate.adapter(ZoneBadge.class).fromJson(badgeJson);
                             String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
                             String parkingLimitsJson;
                             if (cursor.isNull(parkingLimitsIndex)) {
@@ -116,9 +116,9 @@ public final class ZoneQueryCallable implements Callable {
                             if (parkingLimitsJson == null) {
                                 parkingLimits = null;
                             } else {
-                                ServiceHolderC parkingLimitsConverter = ZoneDatabase.getParkingLimitsConverter(zoneDatabase);
-                                com.squareup.moshi.Moshi parkingLimitsMoshi = parkingLimitsConverter.moshi;
-                                parkingLimits = (List) parkingLimitsMoshi.c(parkingLimitsConverter.type, noAnnotations, null).a(parkingLimitsJson);
+                                ParkingLimitListAdapterHolder parkingLimitsConverter = ZoneDatabase.getParkingLimitsConverter(zoneDatabase);
+                                com.squareup.moshi.Moshi parkingLimitsMoshi = parkingLimitsConverter.delegate;
+                                parkingLimits = (List) parkingLimitsMoshi.adapter(parkingLimitsConverter.listType, noAnnotations, null).fromJson(parkingLimitsJson);
                             }
                             String controlFlow = cursor.getString(controlFlowIndex);
                             String timezoneInfo;
@@ -138,9 +138,9 @@ public final class ZoneQueryCallable implements Callable {
                             if (returnZoneIdsJson == null) {
                                 returnZoneIds = null;
                             } else {
-                                NestedIntegerListAdapterHolder returnZoneIdsConverter = ZoneDatabase.getReturnZoneIdsConverter(zoneDatabase);
-                                com.squareup.moshi.Moshi returnZoneIdsMoshi = returnZoneIdsConverter.moshi;
-                                returnZoneIds = (List) returnZoneIdsMoshi.c(returnZoneIdsConverter.type, noAnnotations, null).a(returnZoneIdsJson);
+                                IntegerListAdapterHolder returnZoneIdsConverter = ZoneDatabase.getReturnZoneIdsConverter(zoneDatabase);
+                                com.squareup.moshi.Moshi returnZoneIdsMoshi = returnZoneIdsConverter.delegate;
+                                returnZoneIds = (List) returnZoneIdsMoshi.adapter(returnZoneIdsConverter.listType, noAnnotations, null).fromJson(returnZoneIdsJson);
                             }
                             // The argument order must match ZoneEntity's parameters. Swapping two
                             // String fields such as timezone and timezoneInfo would still compile.
@@ -179,18 +179,18 @@ public final class ZoneQueryCallable implements Callable {
                             int id2 = cursor.getInt(id2Index);
                             String type = cursor.getString(typeIndex);
                             String areaJson = cursor.getString(areaIndex);
-                            Area area = (Area) ZoneDatabase.getAreaConverter(zoneDatabase).moshi.a(Area.class).a(areaJson);
+                            Area area = (Area) ZoneDatabase.getAreaConverter(zoneDatabase).delegate.adapter(Area.class).fromJson(areaJson);
                             String color = cursor.isNull(colorIndex) ? null : cursor.getString(colorIndex);
                             int priority = cursor.getInt(priorityIndex);
                             String vehicleTypesJson = cursor.getString(vehicleTypesIndex);
-                            ServiceHolderA vehicleTypesConverter = ZoneDatabase.getVehicleTypesConverter(zoneDatabase);
-                            com.squareup.moshi.Moshi vehicleTypesMoshi = vehicleTypesConverter.moshi;
+                            StringListAdapterHolder vehicleTypesConverter = ZoneDatabase.getVehicleTypesConverter(zoneDatabase);
+                            com.squareup.moshi.Moshi vehicleTypesMoshi = vehicleTypesConverter.delegate;
                             Set noAnnotations = zk.e_2.a;
-                            List vehicleTypes = (List) vehicleTypesMoshi.c(vehicleTypesConverter.type, noAnnotations, null).a(vehicleTypesJson);
+                            List vehicleTypes = (List) vehicleTypesMoshi.adapter(vehicleTypesConverter.listType, noAnnotations, null).fromJson(vehicleTypesJson);
                             String workHoursJson = cursor.getString(workHoursIndex);
-                            ParkingLimitListAdapterHolder workHoursConverter = ZoneDatabase.getWorkHoursConverter(zoneDatabase);
-                            com.squareup.moshi.Moshi workHoursMoshi = workHoursConverter.moshi;
-                            List workHours = (List) workHoursMoshi.c(workHoursConverter.type, noAnnotations, null).a(workHoursJson);
+                            NestedIntegerListAdapterHolder workHoursConverter = ZoneDatabase.getWorkHoursConverter(zoneDatabase);
+                            com.squareup.moshi.Moshi workHoursMoshi = workHoursConverter.delegate;
+                            List workHours = (List) workHoursMoshi.adapter(workHoursConverter.listType, noAnnotations, null).fromJson(workHoursJson);
                             String timezone = cursor.getString(timezoneIndex);
                             String badgeJson;
                             if (cursor.isNull(badgeIndex)) {
@@ -198,7 +198,7 @@ public final class ZoneQueryCallable implements Callable {
                             } else {
                                 badgeJson = cursor.getString(badgeIndex);
                             }
-                            ZoneBadge badge = badgeJson == null ? null : (ZoneBadge) ZoneDatabase.getBadgeConverter(zoneDatabase).moshi.a(ZoneBadge.class).a(badgeJson);
+                            ZoneBadge badge = badgeJson == null ? null : (ZoneBadge) ZoneDatabase.getBadgeConverter(zoneDatabase).delegate.adapter(ZoneBadge.class).fromJson(badgeJson);
                             String data = cursor.isNull(dataIndex) ? null : cursor.getString(dataIndex);
                             String parkingLimitsJson;
                             if (cursor.isNull(parkingLimitsIndex)) {
@@ -210,9 +210,9 @@ public final class ZoneQueryCallable implements Callable {
                             if (parkingLimitsJson == null) {
                                 parkingLimits = null;
                             } else {
-                                ServiceHolderC parkingLimitsConverter = ZoneDatabase.getParkingLimitsConverter(zoneDatabase);
-                                com.squareup.moshi.Moshi parkingLimitsMoshi = parkingLimitsConverter.moshi;
-                                parkingLimits = (List) parkingLimitsMoshi.c(parkingLimitsConverter.type, noAnnotations, null).a(parkingLimitsJson);
+                                ParkingLimitListAdapterHolder parkingLimitsConverter = ZoneDatabase.getParkingLimitsConverter(zoneDatabase);
+                                com.squareup.moshi.Moshi parkingLimitsMoshi = parkingLimitsConverter.delegate;
+                                parkingLimits = (List) parkingLimitsMoshi.adapter(parkingLimitsConverter.listType, noAnnotations, null).fromJson(parkingLimitsJson);
                             }
                             String controlFlow = cursor.getString(controlFlowIndex);
                             String timezoneInfo;
@@ -231,9 +231,9 @@ public final class ZoneQueryCallable implements Callable {
                             if (returnZoneIdsJson == null) {
                                 returnZoneIds = null;
                             } else {
-                                NestedIntegerListAdapterHolder returnZoneIdsConverter = ZoneDatabase.getReturnZoneIdsConverter(zoneDatabase);
-                                com.squareup.moshi.Moshi returnZoneIdsMoshi = returnZoneIdsConverter.moshi;
-                                returnZoneIds = (List) returnZoneIdsMoshi.c(returnZoneIdsConverter.type, noAnnotations, null).a(returnZoneIdsJson);
+                                IntegerListAdapterHolder returnZoneIdsConverter = ZoneDatabase.getReturnZoneIdsConverter(zoneDatabase);
+                                com.squareup.moshi.Moshi returnZoneIdsMoshi = returnZoneIdsConverter.delegate;
+                                returnZoneIds = (List) returnZoneIdsMoshi.adapter(returnZoneIdsConverter.listType, noAnnotations, null).fromJson(returnZoneIdsJson);
                             }
                             zones.add(new ZoneEntity(id, id2, type, area, color, priority, vehicleTypes, workHours, timezone, badge, data,
                                     parkingLimits, controlFlow, timezoneInfo, returnZoneIds));
@@ -247,7 +247,7 @@ public final class ZoneQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
+    public final Object call() throws java.io.IOException {
         switch (this.switch_field) {
             case 0:
                 return queryZones();
@@ -259,13 +259,13 @@ public final class ZoneQueryCallable implements Callable {
     @Override
     public final void finalize() {
         // Runs when the collector finalizes this object, so when it runs is up to the collector;
-        // both cases call g() on the statement.
+        // both cases call release() on the statement.
         switch (this.switch_field) {
             case 0:
-                this.statement.g();
+                this.statement.release();
                 return;
             default:
-                this.statement.g();
+                this.statement.release();
                 return;
         }
     }
