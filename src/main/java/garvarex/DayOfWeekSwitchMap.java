@@ -1,6 +1,6 @@
 package garvarex;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 // Maps DayOfWeek ordinals to switch case labels.
 public abstract class DayOfWeekSwitchMap {
