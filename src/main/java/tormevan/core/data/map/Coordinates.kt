@@ -9,6 +9,10 @@ data class Coordinates(
     @JvmField @Json(name = "latitude") val latitude: Double,
     @JvmField @Json(name = "longitude") val longitude: Double,
 ) {
+    /** Java callers read the point through fields and, in places, through these getters. */
+    fun getLatitude(): Double = latitude
+    fun getLongitude(): Double = longitude
+
     /** The same point as the map renderer takes it. */
     fun toLatLng(): LatLng = LatLng(latitude, longitude)
 

@@ -10,7 +10,7 @@ import tormevan.rider.data.vehicle.SelectedPaymentMethod
 @JsonClass(generateAdapter = true)
 data class SetPaymentMethodAsSelectedResponse(
     @Json(name = "status")
-    val status: Int,
+    @JvmField val status: Int,
     @Json(name = "selected_payment_method")
-    val selectedPaymentMethod: SelectedPaymentMethod,
+    @JvmField val selectedPaymentMethod: SelectedPaymentMethod,
 )

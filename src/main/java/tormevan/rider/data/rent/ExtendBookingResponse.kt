@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ExtendBookingResponse(
     @Json(name = "message")
-    val message: String
+    @JvmField val message: String
 )

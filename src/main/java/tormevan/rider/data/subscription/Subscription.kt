@@ -9,7 +9,7 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Subscription(
-    @Json(name = "id") val id: Int,
+    @Json(name = "id") @JvmField val id: Int,
     @Json(name = "title") val title: String,
     @Json(name = "valid_days") val validDays: Int,
     @Json(name = "price") val price: String,

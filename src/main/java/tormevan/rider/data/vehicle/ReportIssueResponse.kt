@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonClass
 data class ReportIssueResponse(
 
     @Json(name = "message_title")
-    val messageTitle: String,
+    @JvmField val messageTitle: String,
 
     @Json(name = "message")
-    val message: String
+    @JvmField val message: String
 
 )
