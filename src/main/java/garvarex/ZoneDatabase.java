@@ -5,7 +5,7 @@ import adapters.NestedIntegerListAdapterHolder;
 import adapters.ParkingLimitListAdapterHolder;
 import adapters.ServiceHolderA;
 import adapters.ServiceHolderC;
-import adapters.ServiceHolderStringList;
+import adapters.StringListAdapterHolder;
 
 import app.state.InvalidationHelper;
 
@@ -27,7 +27,7 @@ public final class ZoneDatabase {
     public final z_2 roomDatabase;
     public ServiceHolderA vehicleTypesConverter;
     public ParkingLimitListAdapterHolder workHoursConverter;
-    public ServiceHolderStringList badgeConverter;
+    public StringListAdapterHolder badgeConverter;
     public ServiceHolderC parkingLimitsConverter;
     public NestedIntegerListAdapterHolder returnZoneIdsConverter;
 
@@ -97,11 +97,11 @@ public final class ZoneDatabase {
         return serviceHolderA;
     }
 
-    public static ServiceHolderStringList getBadgeConverter(ZoneDatabase zoneDatabase) {
-        ServiceHolderStringList serviceHolderStringList;
+    public static StringListAdapterHolder getBadgeConverter(ZoneDatabase zoneDatabase) {
+        StringListAdapterHolder serviceHolderStringList;
         synchronized (zoneDatabase) {
             if (zoneDatabase.badgeConverter == null) {
-                zoneDatabase.badgeConverter = (ServiceHolderStringList) zoneDatabase.roomDatabase.j(ServiceHolderStringList.class);
+                zoneDatabase.badgeConverter = (StringListAdapterHolder) zoneDatabase.roomDatabase.j(StringListAdapterHolder.class);
             }
             serviceHolderStringList = zoneDatabase.badgeConverter;
         }

@@ -6,7 +6,7 @@ import api.client.ApiClient;
 
 import app.actions.RideFlowHolder;
 import app.actions.RideRepository;
-import app.auth.AuthAdapters;
+import app.auth.AuthConstants;
 import app.auth.AuthClient;
 import app.auth.AuthConfig;
 import app.billing.PaymentsApi;
@@ -28,7 +28,6 @@ import app.database.RoomDatabaseBuilder;
 import app.dependencies.DependencyProvider;
 import app.dispatching.Dispatcher;
 import app.enums.EnumAdapterSpec;
-import app.geo.LocationTracker;
 import app.instances.DefaultInstanceKey;
 import app.instances.DefaultInstanceRegistry;
 import app.instances.RegistryConstants;
@@ -42,7 +41,7 @@ import app.localization.LocationSource;
 import app.localization2.LocalizationRepository;
 import app.localization2.LocalizationStore;
 import app.localization2.LocalizationSync;
-import app.location.LocationObserver;
+import tracking.LocationObserver;
 import app.map.MapState;
 import app.parcel2.ApplicationScope;
 import app.payment.PaymentDependencies;
@@ -79,9 +78,9 @@ import app.user.UserApi;
 import app.user.UserRepository;
 
 import adapters.IntegerListAdapterHolder;
-import adapters.JsonAdapterHolder;
-import adapters.JsonFieldAdapterHolder;
-import adapters.JsonValueAdapterHolder;
+import adapters.ServiceHolderA;
+import adapters.ServiceHolderB;
+import adapters.ServiceHolderC;
 import adapters.NestedIntegerListAdapterHolder;
 import adapters.ParkingLimitListAdapterHolder;
 import adapters.StringListAdapterHolder;
@@ -229,12 +228,12 @@ public final class ComponentProvider implements Provider2 {
                 return new AuthClient(authConfig, primary, client);
             case 10:
                 container.dataModule.getClass();
-                PolymorphicAdapterFactory adapterFactory = AuthAdapters.adapter;
+                com.squareup.moshi.JsonAdapter.Factory adapterFactory = AuthConstants.KEY;
                 // This case assembles the app's JSON mapping: the auth adapter, three enums with
                 // default constants, and the SupportScreen subtypes. The ApiClient in case 8 and
                 // the database in case 17 both take this same converter.
                 AdapterBuilder adapterBuilder = new AdapterBuilder(2);
-                adapterBuilder.add(AuthAdapters.adapter);
+                adapterBuilder.add(AuthConstants.KEY);
                 new EnumAdapterSpec(LimitKind.class, null, false);
                 Class primary1 = LimitKind.class;
                 Class primary2 = LimitKind.class;
@@ -332,12 +331,12 @@ public final class ComponentProvider implements Provider2 {
                 RoomDatabaseBuilder roomBuilder = DatabaseBuilders.databaseBuilder(context, RiderAppDatabase.class, "atommobility.db");
                 // Every converter holder wraps the converter from case 10. Stored values therefore
                 // use the same enum defaults and SupportScreen mapping as the rest of the app.
-                roomBuilder.addConverter(new JsonAdapterHolder(converter));
+                roomBuilder.addConverter(new ServiceHolderA(converter));
                 roomBuilder.addConverter(new StringListAdapterHolder(converter));
-                roomBuilder.addConverter(new JsonFieldAdapterHolder(converter));
+                roomBuilder.addConverter(new ServiceHolderB(converter));
                 roomBuilder.addConverter(new IntegerListAdapterHolder(converter));
                 roomBuilder.addConverter(new NestedIntegerListAdapterHolder(converter));
-                roomBuilder.addConverter(new JsonValueAdapterHolder(converter));
+                roomBuilder.addConverter(new ServiceHolderC(converter));
                 roomBuilder.addConverter(new ParkingLimitListAdapterHolder(converter));
                 return (RiderAppDatabase) roomBuilder.build();
             case 18:
@@ -350,7 +349,7 @@ public final class ComponentProvider implements Provider2 {
                 LocationSource locationSource = (LocationSource) container.syncRepository.get();
                 // syncRepository is index 21, the LocationSource built in case 21. dispatcher and
                 // context are set on the observer afterwards, before it is returned.
-                LocationTracker notifierHolder = new LocationObserver(locationSource);
+                LocationObserver notifierHolder = new LocationObserver(locationSource);
                 Dispatcher dispatcher3 = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(dispatcher3);
                 notifierHolder.dispatcher = dispatcher3;
