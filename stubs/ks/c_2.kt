@@ -1,5 +1,5 @@
-// ks.c_2 stands for the dispatcher the app component provides (kotlinx.coroutines' IO dispatcher; in Java app/di
-// names it app.dispatching.Dispatcher, DispatcherProvider.main): the same stand-in type, by alias.
+// ks.c_2 stands for kotlinx.coroutines.CoroutineDispatcher (the real type, by alias): the dispatcher app/di hands
+// UserRepository (its main-thread app.dispatching.Dispatcher).
 package ks
 
-typealias c_2 = app.dispatching.Dispatcher
+typealias c_2 = kotlinx.coroutines.CoroutineDispatcher
