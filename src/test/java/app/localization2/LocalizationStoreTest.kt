@@ -3,6 +3,8 @@ package app.localization2
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.Room
+import androidx.room.RoomSQLiteQuery
+import app.util.Mapper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.test.core.app.ApplicationProvider
@@ -15,7 +17,7 @@ import tormevan.rider.database.RiderAppDatabase
 
 /**
  * Job 1.3 (localization loaded at start): the store's insert adapter keeps the fetched
- * translations, and its delete statement clears the table before a new language is stored.
+ * translations, its query callable reads them back, and its delete statement clears the table.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -26,18 +28,16 @@ class LocalizationStoreTest {
             .allowMainThreadQueries().build()
         val store = db.localizationStore()
         store.entryDao.insert(listOf(LocalizationItem("close.button", "Close"), LocalizationItem("alert.ok", "OK")))
-        assertEquals(mapOf("close.button" to "Close", "alert.ok" to "OK"), rows(db))
+        assertEquals(setOf(LocalizationItem("close.button", "Close"), LocalizationItem("alert.ok", "OK")), (rows(store) as List<*>).toSet())
 
         val delete = store.itemDao.acquire()
         delete.executeUpdateDelete()
         store.itemDao.release(delete)
-        assertEquals(emptyMap<String, String>(), rows(db))
+        assertEquals(emptyList<Any>(), rows(store))
     }
 
-    private fun rows(db: RiderAppDatabase): Map<String, String> =
-        db.query("SELECT * FROM localization", null).use { c ->
-            buildMap { while (c.moveToNext()) put(c.getString(c.getColumnIndexOrThrow("key")), c.getString(c.getColumnIndexOrThrow("value"))) }
-        }
+    // The query LocalizationSourceFactory observes, read by its callable.
+    private fun rows(store: LocalizationStore) = Mapper(7, store, RoomSQLiteQuery.acquire("SELECT * FROM localization", 0)).call()
 }
 
 /** Test database holding only the localization table (the tree has no generated RiderAppDatabase_Impl). */
