@@ -307,12 +307,12 @@ public final class ComponentProvider implements Provider2 {
                 return protoFactory;
             case 15:
                 LocalizationDataSource localizationDataSource2 = (LocalizationDataSource) container.dataSource.get();
-                // dispatcher, api and dao are assigned after construction. All three must be set
+                // database (the dispatcher), api and dao are assigned after construction. All three must be set
                 // before the repository is returned, because nothing else in this class sets them.
                 LocalizationRepository localizationRepoImpl = new LocalizationRepositoryImpl(localizationDataSource2);
                 Dispatcher dispatcher2 = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(dispatcher2);
-                localizationRepoImpl.dispatcher = dispatcher2;
+                localizationRepoImpl.database = dispatcher2;
                 localizationRepoImpl.api = (LocalizationApiImpl) container.preferences.get();
                 // dao is index 16, the LocalizationStore taken from the database built in case 17.
                 localizationRepoImpl.dao = (LocalizationStore) container.dao.get();
@@ -352,7 +352,7 @@ public final class ComponentProvider implements Provider2 {
                 LocationObserver notifierHolder = new LocationObserver(locationSource);
                 Dispatcher dispatcher3 = DispatcherProvider.main;
                 CommonUtils.checkNonNullProvides(dispatcher3);
-                notifierHolder.dispatcher = dispatcher3;
+                notifierHolder.scope = dispatcher3;
                 context = container.coreModule.context;
                 CommonUtils.checkNonNullProvides(context);
                 notifierHolder.context = context;

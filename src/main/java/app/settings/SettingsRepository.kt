@@ -1,7 +1,7 @@
 package app.settings
 
 /**
- * The rider's stored settings and preferences.
+ * The rider's stored settings and preferences: the app component's settings store (index 3,
+ * app.storage.LocalizationApiImpl) as the application and the view models take it.
  */
-class SettingsRepository {
-}
+interface SettingsRepository

@@ -7,13 +7,14 @@ import app.datastore.DataStoreHolder;
 import app.prefs.FeatureFlags;
 import app.permissions.PermissionChecker;
 import app.prefs.LocalizationApi;
+import app.settings.SettingsRepository;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * The settings store the app component binds at index 3 (token, language, fleet and vehicle
  * choices, feature switches), over the preferences DataStore in handle.
  */
-public final class LocalizationApiImpl extends LocalizationApi implements FeatureFlags, PermissionChecker, DataStoreHolder {
+public final class LocalizationApiImpl extends LocalizationApi implements FeatureFlags, PermissionChecker, DataStoreHolder, SettingsRepository {
 
     /** Every change of the stored preferences. */
     @Override
