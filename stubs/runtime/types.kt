@@ -15,3 +15,4 @@ typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 typealias IntState = androidx.compose.runtime.IntState
 typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
 
+typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
