@@ -229,7 +229,7 @@ public abstract class ScreenComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                hq.g_2 factory = me.ua_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = me.ua_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
                 // An owner that supplies its own default creation extras passes them on; any other
                 // owner gets j6.a_2.b.
@@ -872,7 +872,7 @@ public abstract class ScreenComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                hq.g_2 factory = me.ua_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = me.ua_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
@@ -1017,7 +1017,7 @@ public abstract class ScreenComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                hq.g_2 factory = me.ua_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = me.ua_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
@@ -1354,7 +1354,7 @@ public abstract class ScreenComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            hq.g_2 factory = me.ua_2.o(owner, impl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = me.ua_2.o(owner, impl);
             impl.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
@@ -1426,7 +1426,7 @@ public abstract class ScreenComposables {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                hq.g_2 factory = me.ua_2.o(owner, impl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = me.ua_2.o(owner, impl);
                 impl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
@@ -1568,7 +1568,7 @@ public abstract class ScreenComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            hq.g_2 factory = me.ua_2.o(owner, impl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = me.ua_2.o(owner, impl);
             impl.startReplaceableGroup(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner)
