@@ -114,8 +114,8 @@ public abstract class ScreenComposables {
      * A BitmapDrawable hands over its own Bitmap object; any other drawable is drawn into a new
      * bitmap at its intrinsic size.
      */
-    public static final te.b_2 toImageBitmap(Drawable drawable) {
-        te.b_2 imageBitmap;
+    public static final com.google.android.gms.maps.model.BitmapDescriptor toImageBitmap(Drawable drawable) {
+        com.google.android.gms.maps.model.BitmapDescriptor imageBitmap;
         if (drawable instanceof BitmapDrawable) {
             imageBitmap = r6.x_2.x(((BitmapDrawable) drawable).getBitmap());
         } else {
@@ -253,7 +253,7 @@ public abstract class ScreenComposables {
             impl.startReplaceableGroup(1036873105);
             boolean titleChanged = impl.changed(localization);
             Object cachedTitle = impl.rememberedValue();
-            dg.e_2 empty = h2.l_2.a;
+            Object empty = h2.l_2.a;
             // Each of the four strings is translated once and kept. A new translation happens only
             // when impl.g on the current localization is true, or when impl.rememberedValue() returns the
             // h2.l_2.a sentinel, as on the first pass.
@@ -311,7 +311,7 @@ public abstract class ScreenComposables {
         }
     }
 
-    public static final void ContentColumn(o1.t1_2 rowScope, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+    public static final void ContentColumn(androidx.compose.foundation.layout.RowScope rowScope, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(1474196674);
         int dirty;
@@ -331,7 +331,7 @@ public abstract class ScreenComposables {
         } else {
             androidx.compose.ui.Modifier modifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = t2.a_2.n;
-            o1.i_2 verticalArrangement = o1.o_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = o1.o_2.e;
             // Moves content's slot from bits 4-6 to bits 10-12 and fills bits 4-9 with 0x1b0.
             // Example: a content slot of 32 becomes 2048, and the invoke below shifts it back to
             // 32.
@@ -566,7 +566,7 @@ public abstract class ScreenComposables {
         } else {
             impl.startReplaceableGroup(1013024142);
             Object cachedTimer = impl.rememberedValue();
-            dg.e_2 empty = h2.l_2.a;
+            Object empty = h2.l_2.a;
             // The timer text state is created once with an empty string and reused on later
             // passes. It is handed to k1.l1_2 for the header and to vu.u3_2 at the end.
             if (cachedTimer == empty) {
@@ -596,7 +596,7 @@ public abstract class ScreenComposables {
             impl.endReplaceableGroup();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.layout.a_2.k(cardModifier, onPositioned);
             impl.startReplaceableGroup(-483455358);
-            o1.h_2 topArrangement = o1.o_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = o1.o_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = t2.a_2.m;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = o1.b0_2.a(topArrangement, startAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -661,7 +661,7 @@ public abstract class ScreenComposables {
             androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.z(base, buttonsPadding, spacing,
                     buttonsPadding, 0.0F, 8);
             impl.startReplaceableGroup(693286680);
-            o1.e_2 startArrangement = o1.o_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = o1.o_2.a;
             androidx.compose.ui.Alignment.Vertical topAlignment = t2.a_2.j;
             androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = o1.s1_2.a(startArrangement, topAlignment, impl);
             impl.startReplaceableGroup(-1323940314);
@@ -689,8 +689,8 @@ public abstract class ScreenComposables {
             // (2048 to 4), onSecondary by >> 12 (16384 to 4).
             if (primaryVisible) {
                 impl.startReplaceableGroup(488107377);
-                o1.m1_2 defaultPadding = z1.a1_2.a;
-                z1.t1_2 colors = z1.a1_2.a(yx.b_2.h, 0L, 0L, 0L, impl, 0, 14);
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = z1.a1_2.a;
+                androidx.compose.material.ButtonColors colors = z1.a1_2.a(yx.b_2.h, 0L, 0L, 0L, impl, 0, 14);
                 bd_2.b(onPrimary, androidx.compose.foundation.layout.d_2.g(base, 50), false, null, null, null, colors,
                         null, false, false, false, null, 0L, 0L, false, 0,
                         ef_2.n(impl, -920940570, new vu.r3_2(localization, 0)), impl,
@@ -698,9 +698,9 @@ public abstract class ScreenComposables {
                 impl.endReplaceableGroup();
             } else {
                 impl.startReplaceableGroup(488108952);
-                o1.m1_2 defaultPadding = z1.a1_2.a;
-                z1.t1_2 colors = z1.a1_2.a(yx.b_2.h, 0L, 0L, 0L, impl, 0, 14);
-                o1.m1_2 noPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 3);
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = z1.a1_2.a;
+                androidx.compose.material.ButtonColors colors = z1.a1_2.a(yx.b_2.h, 0L, 0L, 0L, impl, 0, 14);
+                androidx.compose.foundation.layout.PaddingValues noPadding = androidx.compose.foundation.layout.a_2.b(0.0F, 0.0F, 3);
                 long borderColor = yx.b_2.c;
                 bd_2.a(onSecondary, null, false, null, null, null, colors, noPadding, false, null, 50, true, false,
                         (androidx.compose.ui.graphics.Color) h2.MangledCalls.colorBox(borderColor), vu.h_2.a, 0L, null, null, false, 0L, 0, impl,
@@ -727,13 +727,13 @@ public abstract class ScreenComposables {
                 throw new IllegalArgumentException(error.toString());
             }
             androidx.compose.ui.Modifier endRideModifier = endRideBase.then(new LayoutWeightElement(es.f0_2.k(1.0F, Float.MAX_VALUE), true));
-            z1.t1_2 endRideColors = z1.a1_2.a(yx.b_2.l, 0L, yx.b_2.e, 0L, impl, 0, 10);
+            androidx.compose.material.ButtonColors endRideColors = z1.a1_2.a(yx.b_2.l, 0L, yx.b_2.e, 0L, impl, 0, 10);
             float paddingHorizontal = 12;
             float paddingVertical = 2;
             // The slot of onEndRide moves from bits 7-9 to bits 1-3 (256 >> 6 = 4). The slot of
             // endRideEnabled moves from bits 10-12 into the second changed word (2048 >> 9 = 4).
             bd_2.b(onEndRide, endRideModifier, false, null, null, null, endRideColors,
-                    new o1.m1_2(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical), false, false,
+                    androidx.compose.foundation.layout.a_2.c(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical, 0), false, false,
                     endRideEnabled, null, 0L, 0L, false, 0,
                     ef_2.n(impl, 2100893985, new tu.a_2(endRideText, subtitle, 2)), impl, dirty >> 6 & 0xe,
                     dirty >> 9 & 0xe | 0x180000, 64316);
@@ -747,7 +747,7 @@ public abstract class ScreenComposables {
             // text nor its click lambda is created.
             if (lockerCode != null) {
                 androidx.compose.ui.Modifier lockerModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
-                o1.i_2 centerArrangement = o1.o_2.e;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerArrangement = o1.o_2.e;
                 impl.startReplaceableGroup(693286680);
                 androidx.compose.ui.layout.MeasurePolicy lockerPolicy = o1.s1_2.a(centerArrangement, topAlignment, impl);
                 impl.startReplaceableGroup(-1323940314);
@@ -1231,7 +1231,7 @@ public abstract class ScreenComposables {
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
         long white = h2.MangledCalls.colorWhite();
-        z2.p0_2 rectangle = z2.q0_2.a;
+        androidx.compose.ui.graphics.Shape rectangle = z2.q0_2.a;
         androidx.compose.ui.Modifier columnModifier = q9_2.P(q9_2.N(androidx.compose.foundation.a_2.e(fullWidth, white, rectangle)));
         impl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = o1.b0_2.a(o1.o_2.c, t2.a_2.m, impl);
@@ -1372,7 +1372,7 @@ public abstract class ScreenComposables {
         androidx.compose.runtime.State loadingState = zd.a_2.m(currentViewModel.isLoading, impl);
         androidx.compose.runtime.State editingState = zd.a_2.m(currentViewModel.isEditing, impl);
         androidx.compose.runtime.State selectedIndexState = zd.a_2.m(currentViewModel.selectedIndex, impl);
-        x2.f_2 focusManager = (x2.f_2) impl.consume(p3.p1_2.f);
+        androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(p3.p1_2.f);
         // The loading, editing and selected-index states must hold non-null values for the
         // unboxing. The 72 passed as changed puts 0b100 in the slots of localization and
         // suggestions.
@@ -1471,7 +1471,7 @@ public abstract class ScreenComposables {
         // slot 4 rebuilds, and slot 2 keeps the cached pair.
         int textsChanged = (changed & 0xe ^ 6) > 4 && impl.changed(localization) || (changed & 6) == 4 ? 1 : 0;
         Object cachedTexts = impl.rememberedValue();
-        dg.e_2 empty = h2.l_2.a;
+        Object empty = h2.l_2.a;
         if (textsChanged != 0 || cachedTexts == empty) {
             // Types are compared in the order ParkZone, NoParkZone, SpeedLimitZone, NoGoZone,
             // BonusZone, PaidParkingZone. Any other type yields two empty strings.
@@ -1588,7 +1588,7 @@ public abstract class ScreenComposables {
         androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.b(), impl);
         impl.startReplaceableGroup(-1725416120);
         Object cachedStatus = impl.rememberedValue();
-        dg.e_2 empty = h2.l_2.a;
+        Object empty = h2.l_2.a;
         // spotsText starts empty on every pass and is built up only inside the rebuild branch
         // below.
         String spotsText = "";
@@ -1983,7 +1983,7 @@ public abstract class ScreenComposables {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.v(base, 8),
                     74);
-            v1.i_2 circle = v1.j_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = v1.j_2.a;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.a_2.b(sized, circle);
             long white = h2.MangledCalls.colorWhite();
             androidx.compose.ui.Modifier outerBackground = androidx.compose.foundation.a_2.e(clipped, h2.MangledCalls.colorCopy(white, 0.4F), z2.q0_2.a);

@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stands for androidx.compose.foundation.layout.RowScopeInstance, which is internal to the library: an object
+// that is a RowScope and hands every call on to the library's RowScopeInstance (field `a`, as R8 kept it).
+package o1
+
+import androidx.compose.foundation.layout.RowScope
+
+private fun libraryRowScope(): RowScope = androidx.compose.foundation.layout.RowScopeInstance
+
+object u1_2 : RowScope by libraryRowScope() {
+    /** RowScopeInstance */
+    @JvmField val a: u1_2 = this
+}
