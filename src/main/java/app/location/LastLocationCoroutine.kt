@@ -12,3 +12,11 @@ private suspend fun LocationObserver.LastLocationCoroutine() {
         onLocation(location, true)
     }
 }
+
+/** The launchable form of LastLocationCoroutine that LocationObserver.connectLocation launches before requesting updates. */
+class LastLocationCoroutine(
+    private val observer: LocationObserver,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(ignored: Any?): Any? = observer.LastLocationCoroutine()
+}

@@ -56,7 +56,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
     public final StateFlow lastErrorFlow;
     public final MutableSharedFlow events;
     public final SharedFlow eventsFlow;
-    public final Lazy clientLazy;
+    public final Lazy<qe.a_2> clientLazy;
     public final LocationRequest locationRequest;
     public final long delayMillis = 20L;
     public CoroutineDispatcher scope;
@@ -90,7 +90,7 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
         this.lastErrorFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(lastErrorSource);
         MutableSharedFlow eventsSource = q2_2.b(
                 0, 1,
-                gs.a_2.DROP_OLDEST, 1
+                kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 1
         );
         this.events = eventsSource;
         this.eventsFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventsSource);

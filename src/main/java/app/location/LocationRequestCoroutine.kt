@@ -34,14 +34,14 @@ internal suspend fun LocationObserver.LocationRequestCoroutine(
         LocationServices.getSettingsClient(context).checkLocationSettings(settingsRequest).await()
         // Settings check passed: mark location as enabled
         if (locationStateFlow.value != true) {
-            LocationObserver.logTag()
+            LocationObserver.getLogger()
             Logger.log()
             locationState.value = true
         }
         // The connection starts only after the settings check succeeds; any exception skips it.
         connectLocation(source)
     } catch (e: Exception) {
-        LocationObserver.logTag()
+        LocationObserver.getLogger()
         Logger.log()
         locationState.value = false
         // Only n_2 failures are passed on; any other exception just marks location as disabled.

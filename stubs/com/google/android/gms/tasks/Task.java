@@ -1,0 +1,40 @@
+// Stand-in for Play services' com.google.android.gms.tasks.Task (Play services are not on the classpath): a task
+// that is already complete when it is handed out, holding either its result or its failure.
+package com.google.android.gms.tasks;
+
+import java.util.concurrent.Executor;
+
+public class Task<T> {
+    private final T result;
+    private final Exception exception;
+
+    private Task(T result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    public static <T> Task<T> forResult(T result) {
+        return new Task<>(result, null);
+    }
+
+    public static <T> Task<T> forException(Exception exception) {
+        return new Task<>(null, exception);
+    }
+
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    /** continueWith(executor, continuation): the app only passes a no-op continuation here, so this task is returned. */
+    public Task<T> f(Executor executor, Object continuation) {
+        return this;
+    }
+}
