@@ -1,10 +1,10 @@
 package app.phoneconfirmation.actions;
 
-import composition.KeyedLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PhoneConfirmationDefaults {
     /**
      * Created once when the class loads and shared by every use.
      */
-    public static final KeyedLambda DEFAULT_LAMBDA = new KeyedLambda(PhoneConfirmationComposable.DEFAULT, false, 1665524869);
+    public static final ComposableLambda DEFAULT_LAMBDA = new androidx.compose.runtime.internal.ComposableLambdaImpl(1665524869, false, PhoneConfirmationComposable.DEFAULT);
 }

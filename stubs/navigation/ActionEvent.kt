@@ -1,0 +1,4 @@
+// navigation.ActionEvent stands for androidx.navigation.NavBackStackEntry (the entry a route's content receives).
+package navigation
+
+typealias ActionEvent = androidx.navigation.NavBackStackEntry
