@@ -1,5 +1,5 @@
 // Stands for an R8-merged static holder; x = the Google Maps SDK BitmapDescriptorFactory.fromBitmap (stand-in
-// BitmapDescriptor).
+// BitmapDescriptor); a = coil-compose AsyncImage (model, modifier, alignment, contentScale), through ImageCalls.kt.
 package r6;
 
 import android.graphics.Bitmap;
@@ -7,6 +7,13 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public final class x_2 {
     private x_2() {}
+
+    /** AsyncImage(model, modifier, alignment, contentScale); the flag words are the caller's own. */
+    public static void a(Object model, androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, Object unused, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        ImageCallsKt.asyncImage(model, modifier, alignment, contentScale, composer, 0);
+    }
 
     /** BitmapDescriptorFactory.fromBitmap(bitmap) */
     public static BitmapDescriptor x(Bitmap bitmap) {

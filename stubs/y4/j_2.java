@@ -1,10 +1,13 @@
-// Stands for androidx.core.content.ContextCompat (R8-merged static holder): e(context, cls) = getSystemService(context, cls); a(context, permission) = checkSelfPermission.
+// Stands for androidx.core.content.ContextCompat (R8-merged static holder): field a = its lock object; e(context, cls) = getSystemService(context, cls); a(context, permission) = checkSelfPermission.
 package y4;
 
 import android.content.Context;
 
 public final class j_2 {
     private j_2() {}
+
+    /** ContextCompat's lock object (sLock). */
+    public static final Object a = new Object();
 
     public static Object e(Context context, Class serviceClass) {
         return androidx.core.content.ContextCompat.getSystemService(context, serviceClass);

@@ -14,7 +14,6 @@ import android.text.format.Formatter;
 import android.util.Size;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -329,7 +328,7 @@ public abstract class ScreenComposables {
         if ((dirty & 0x5b) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = rowScope.a(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+            androidx.compose.ui.Modifier modifier = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = t2.a_2.n;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = o1.o_2.e;
             // Moves content's slot from bits 4-6 to bits 10-12 and fills bits 4-9 with 0x1b0.
@@ -1319,7 +1318,7 @@ public abstract class ScreenComposables {
         WeakHashMap insetsCache = o1.e2_2.v;
         o1.e2_2 insets = o1.k0_2.c(impl);
         impl.endReplaceableGroup();
-        o1.u_2.a(boxScope.a(androidx.compose.foundation.layout.d_2.e(imeBackground.then(new o1.i0_2(insets.e)), 1.0F),
+        o1.u_2.a(boxScope.align(androidx.compose.foundation.layout.d_2.e(imeBackground.then(new o1.i0_2(insets.e)), 1.0F),
                 t2.a_2.h), impl, 0);
         impl.startReplaceableGroup(1779809777);
         // This full-size box is added only while editing or while selectedIndex is negative.
@@ -1675,7 +1674,7 @@ public abstract class ScreenComposables {
         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         androidx.compose.runtime.Applier applier = impl.getApplier();
         if (photo != null) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             impl.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment topStart = t2.a_2.a;
             androidx.compose.ui.layout.MeasurePolicy photoPolicy = o1.u_2.c(topStart, false, impl);
@@ -1789,7 +1788,7 @@ public abstract class ScreenComposables {
             impl.endReplaceableGroup();
         } else {
             impl.startReplaceableGroup(-1300230659);
-            androidx.compose.ui.Modifier aligned = boxScope.a(base, bottomCenter);
+            androidx.compose.ui.Modifier aligned = boxScope.align(base, bottomCenter);
             float horizontalPadding = 24;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.a_2.z(aligned, horizontalPadding, 0.0F, horizontalPadding, 37,
@@ -1845,7 +1844,7 @@ public abstract class ScreenComposables {
             int changed) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
         impl.startRestartGroup(504112328);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         float corner = 24;
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.draw.a_2.b(fillMaxSize, v1.j_2.e(corner, corner, 0.0F, 0.0F, 12));
         impl.startReplaceableGroup(733328855);
