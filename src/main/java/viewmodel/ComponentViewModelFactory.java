@@ -18,7 +18,7 @@ import app.coroutines.CommonUtils;
 
 import factories.ViewModelDependencies;
 
-import di.AppComponent;
+import app.di.AppComponent;
 import app.di.ApplicationComponent;
 import app.di.ScreenComponent;
 
@@ -29,7 +29,7 @@ import maps.ViewModelMapBuilder;
 import di.providers.Provider2;
 
 import managers.CloseableHolder;
-import retained.SingletonEntryPoint;
+import app.singleton.SingletonEntryPoint;
 import managers.ViewModelProviderImpl;
 
 import app.state.SavedStateComponentBuilder;
@@ -248,7 +248,7 @@ public final class ComponentViewModelFactory
         holder.creationExtras = extras;
         // source must be a Context here, and its SingletonEntryPoint must be an AppComponent. A
         // new ApplicationComponent is built on every call.
-        AppComponent appComponent = ((AppComponent) ContextEntryPoints.fromContext((Context) source, SingletonEntryPoint.class)).appComponent;
+        AppComponent appComponent = ((AppComponent) ContextEntryPoints.fromContext((Context) source, SingletonEntryPoint.class)).self;
         ApplicationComponent applicationComponent = new ApplicationComponent(appComponent);
         return new ViewModelProviderImpl(applicationComponent, holder);
       }

@@ -46,8 +46,8 @@ public final class DelegatingViewModelFactory
     // anything else.
     ViewModelEntryPoint localViewModelEntryPoint = (ViewModelEntryPoint)PaymentUtils.getEntryPoint(ViewModelEntryPoint.class, activity);
     ViewModelRegistry localViewModelRegistry = (ViewModelRegistry)localViewModelEntryPoint;
-    SavedStateComponentBuilder localSavedStateComponentBuilder = new SavedStateComponentBuilder(localViewModelRegistry.appComponent, localViewModelRegistry.applicationComponent);
-    return new DelegatingViewModelFactory(localViewModelRegistry.getViewModelKeys(), delegateFactory, localSavedStateComponentBuilder);
+    SavedStateComponentBuilder localSavedStateComponentBuilder = new SavedStateComponentBuilder(localViewModelRegistry.component, localViewModelRegistry.deepLinkRouter);
+    return new DelegatingViewModelFactory(localViewModelRegistry.viewModelClassNames(), delegateFactory, localSavedStateComponentBuilder);
   }
 
   @Override
