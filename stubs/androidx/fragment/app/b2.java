@@ -1,4 +1,5 @@
-// R8 outline holder (string building of generated code): H(capacity, s) = new StringBuilder(capacity).append(s).toString(); K(sb, value, tail) = sb.append(value).append(tail).toString().
+// R8 outline holder (string building of generated code): H(capacity, s) = new StringBuilder(capacity).append(s).toString(); K(sb, value, tail) = sb.append(value).append(tail).toString();
+// b() = ViewModelProvider.Factory's default create(Class), which throws UnsupportedOperationException.
 package androidx.fragment.app;
 
 public final class b2 {
@@ -10,5 +11,9 @@ public final class b2 {
 
     public static String K(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
+    }
+
+    public static void b() {
+        new androidx.lifecycle.ViewModelProvider.Factory() {}.create(androidx.lifecycle.ViewModel.class);
     }
 }

@@ -1352,4 +1352,11 @@ public abstract class CommonUtils {
         throw (T) e;
     }
 
+    /** A map's expected size must not be negative (the view-model map builders check theirs). */
+    public static void checkSize(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
+
 }
