@@ -20,7 +20,7 @@ import app.core.flows.Navigator;
 
 import app.map.MapState;
 
-import app.location2.LocationObserver;
+import tracking.LocationObserver;
 
 import app.startup.RotationSensorObserver;
 

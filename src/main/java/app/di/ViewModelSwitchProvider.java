@@ -28,7 +28,7 @@ import app.data.zones.ZonesRepository;
 
 import app.location.LocationSource;
 
-import app.location2.LocationObserver;
+import tracking.LocationObserver;
 
 import app.map.MapState;
 

@@ -6,7 +6,7 @@ import app.localization.DeviceInfoProvider;
 import app.localization.LocalizationManager;
 import app.coroutines.CoroutineRunner;
 import app.data.upload.RiderRepository;
-import app.location2.LocationObserver;
+import tracking.LocationObserver;
 import app.core.flows.ToastDispatcher;
 import app.dependencies.ServiceDependencies;
 import app.actions.RideFlowHolder;
