@@ -1,13 +1,17 @@
 package app.localization2
 
-import androidx.room.DatabaseConfiguration
-import androidx.room.InvalidationTracker
+import adapters.IntegerListAdapterHolder
+import adapters.NestedIntegerListAdapterHolder
+import adapters.ParkingLimitListAdapterHolder
+import adapters.ServiceHolderA
+import adapters.ServiceHolderB
+import adapters.ServiceHolderC
+import adapters.StringListAdapterHolder
 import androidx.room.Room
 import androidx.room.RoomSQLiteQuery
 import app.util.Mapper
-import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +28,13 @@ import tormevan.rider.database.RiderAppDatabase
 class LocalizationStoreTest {
     @Test
     fun storedTranslationsReadBackAndDeleteClearsThem() {
-        val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), LocalizationOnlyDb::class.java)
-            .allowMainThreadQueries().build()
+        val m = Moshi.Builder().build()
+        val builder = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), RiderAppDatabase::class.java)
+            .allowMainThreadQueries()
+        // The converter holders ComponentProvider adds; Room requires each one the DAOs use.
+        listOf(ServiceHolderA(m), StringListAdapterHolder(m), ServiceHolderB(m), IntegerListAdapterHolder(m),
+            NestedIntegerListAdapterHolder(m), ServiceHolderC(m), ParkingLimitListAdapterHolder(m)).forEach { builder.addTypeConverter(it) }
+        val db = builder.build()
         val store = db.localizationStore()
         store.entryDao.insert(listOf(LocalizationItem("close.button", "Close"), LocalizationItem("alert.ok", "OK")))
         assertEquals(setOf(LocalizationItem("close.button", "Close"), LocalizationItem("alert.ok", "OK")), (rows(store) as List<*>).toSet())
@@ -40,24 +49,3 @@ class LocalizationStoreTest {
     private fun rows(store: LocalizationStore) = Mapper(7, store, RoomSQLiteQuery.acquire("SELECT * FROM localization", 0)).call()
 }
 
-/** Test database holding only the localization table (the tree has no generated RiderAppDatabase_Impl). */
-abstract class LocalizationOnlyDb : RiderAppDatabase()
-
-class LocalizationOnlyDb_Impl : LocalizationOnlyDb() {
-    override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper =
-        config.sqliteOpenHelperFactory.create(
-            SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name)
-                .callback(object : SupportSQLiteOpenHelper.Callback(1) {
-                    override fun onCreate(db: SupportSQLiteDatabase) =
-                        db.execSQL("CREATE TABLE localization (`key` TEXT NOT NULL PRIMARY KEY, `value` TEXT NOT NULL)")
-
-                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
-                }).build()
-        )
-
-    override fun createInvalidationTracker() = InvalidationTracker(this, "localization")
-    override fun clearAllTables() {}
-    override fun localizationStore() = LocalizationStore(this)
-    override fun secondaryDao() = throw UnsupportedOperationException()
-    override fun typeDataDao() = throw UnsupportedOperationException()
-}
