@@ -2122,12 +2122,12 @@ public abstract class ScreenComposables {
     /**
      * A fresh o8.h0_2 is built on every call, so two returned routes never share options.
      */
-    public static nx.c_2 idVerificationRoute() {
-        o8.g0_2 builder = new o8.g0_2();
-        builder.a = true;
-        builder.b = false;
-        builder.b(-1, false, false);
-        androidx.navigation.NavOptions navOptions = builder.a();
-        return new nx.c_2("idVerificationInProgressRoute", navOptions, null);
+    public static app.core.flows.NavigateToAction idVerificationRoute() {
+        androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
+        builder.setLaunchSingleTop(true);
+        builder.setRestoreState(false);
+        builder.setPopUpTo(-1, false, false);
+        androidx.navigation.NavOptions navOptions = builder.build();
+        return new app.core.flows.NavigateToAction("idVerificationInProgressRoute", navOptions, null);
     }
 }
