@@ -85,9 +85,9 @@ public abstract class ScreenComposables {
      * that ws.d_2, so both layers hold the same object. getOutputStream throws IOException for a
      * closed or unconnected socket.
      */
-    public static final ws.h0_2 openSink(Socket socket) throws IOException {
+    public static final okio.Sink openSink(Socket socket) throws IOException {
         Logger logger = ws.y_2.a;
-        ws.f_2 timeout = new ws.i0_2(socket);
+        okio.AsyncTimeout timeout = new ws.i0_2(socket);
         return timeout.sink(new ws.d_2(socket.getOutputStream(), timeout));
     }
 
@@ -96,16 +96,16 @@ public abstract class ScreenComposables {
      */
     public static final ws.e_2 bufferedSource(InputStream stream) {
         Logger logger = ws.y_2.a;
-        return new ws.e_2(stream, new ws.m0_2());
+        return new ws.e_2(stream, new okio.Timeout());
     }
 
     /**
      * This mirrors openSink: the one ws.i0_2 goes into ws.e_2 and then wraps it. getInputStream
      * throws IOException for a closed or unconnected socket.
      */
-    public static final ws.j0_2 openSource(Socket socket) throws IOException {
+    public static final okio.Source openSource(Socket socket) throws IOException {
         Logger logger = ws.y_2.a;
-        ws.f_2 timeout = new ws.i0_2(socket);
+        okio.AsyncTimeout timeout = new ws.i0_2(socket);
         return timeout.source(new ws.e_2(socket.getInputStream(), timeout));
     }
 
