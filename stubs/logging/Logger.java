@@ -1,4 +1,4 @@
-// logging.Logger stands for timber.log.Timber's outlined debug call (xy.a_2.b): log() writes the tagged line.
+// logging.Logger stands for timber.log.Timber's outlined debug call (xy.a_2.b): log() writes the tagged line; warn(message) is Timber.w.
 package logging;
 
 public final class Logger {
@@ -7,5 +7,10 @@ public final class Logger {
 
     public static void log() {
         xy.a_2.b();
+    }
+
+    /** Timber.w(message): a warning line. */
+    public static void warn(String message) {
+        android.util.Log.w("App", message);
     }
 }

@@ -270,12 +270,12 @@ public abstract class RideScreenUi {
                 deleteAccountViewModel2 = deleteAccountViewModel;
             }
             composerStartRestartGroup.endDefaults();
-            androidx.compose.runtime.State localizationState = zd.a_2.m(deleteAccountViewModel2.repository.observeLocalization(), composerStartRestartGroup);
+            androidx.compose.runtime.State localizationState = zd.a_2.m(deleteAccountViewModel2.getRepository().observeLocalization(), composerStartRestartGroup);
             String strResolveLabel = ButtonsKt.resolveLabel((Localization) localizationState.getValue(), "alert.delete.customer.title", composerStartRestartGroup);
             String strResolveLabel2 = ButtonsKt.resolveLabel((Localization) localizationState.getValue(), "alert.delete.customer.description", composerStartRestartGroup);
             String strResolveLabel3 = ButtonsKt.resolveLabel((Localization) localizationState.getValue(), "confirmation.button", composerStartRestartGroup);
             String strResolveLabel4 = ButtonsKt.resolveLabel((Localization) localizationState.getValue(), "prompt_cancel", composerStartRestartGroup);
-            androidx.compose.runtime.State loadingState = zd.a_2.m(deleteAccountViewModel2.loadingFlow, composerStartRestartGroup);
+            androidx.compose.runtime.State loadingState = zd.a_2.m(deleteAccountViewModel2.getLoadingFlow(), composerStartRestartGroup);
             DeleteAccountActionFunction dismissAction = new DeleteAccountActionFunction(0, deleteAccountViewModel2);
             DeleteAccountActionFunction confirmAction = new DeleteAccountActionFunction(1, deleteAccountViewModel2);
             // loadingFlow must hold a non-null Boolean, since its value is unboxed here.
@@ -432,12 +432,12 @@ public abstract class RideScreenUi {
                 rentSelectLocationViewModel2 = rentSelectLocationViewModel;
             }
             composerStartRestartGroup.endDefaults();
-            Localization localization = (Localization) zd.a_2.m(rentSelectLocationViewModel2.repository.observeLocalization(), composerStartRestartGroup).getValue();
+            Localization localization = (Localization) zd.a_2.m(rentSelectLocationViewModel2.getRepository().observeLocalization(), composerStartRestartGroup).getValue();
             NavigateHomeReference kSuspendFunction1 = new NavigateHomeReference(0, rentSelectLocationViewModel2, RentSelectLocationViewModel.class, "onBackButtonClick", "onBackButtonClick()V", 0);
-            RentSelectLocationArgs args = rentSelectLocationViewModel2.args;
-            boolean pickupLocation = args.pickupLocation;
+            RentSelectLocationArgs args = rentSelectLocationViewModel2.getArgs();
+            boolean pickupLocation = args.getPickupLocation();
             // onListItemClick takes an int, so the list hands back a position, not a zone object.
-            renderRideSelectContent(4104, composerStartRestartGroup, args.zones, kSuspendFunction1, new NavigateResultReference(1, rentSelectLocationViewModel2, RentSelectLocationViewModel.class, "onListItemClick", "onListItemClick(I)V", 0), localization, pickupLocation);
+            renderRideSelectContent(4104, composerStartRestartGroup, args.getZones(), kSuspendFunction1, new NavigateResultReference(1, rentSelectLocationViewModel2, RentSelectLocationViewModel.class, "onListItemClick", "onListItemClick(I)V", 0), localization, pickupLocation);
             ButtonsKt.screenEffects(composerStartRestartGroup, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
@@ -1009,14 +1009,14 @@ public abstract class RideScreenUi {
                 velsaVelViewModel2 = velsaVelViewModel;
             }
             composerStartRestartGroup.endDefaults();
-            androidx.compose.runtime.State localizationState = zd.a_2.m(velsaVelViewModel2.repository.observeLocalization(), composerStartRestartGroup);
-            androidx.compose.runtime.State selectedDateState = zd.a_2.m(velsaVelViewModel2.selectedDateFlow, composerStartRestartGroup);
-            androidx.compose.runtime.State selectedTimeState = zd.a_2.m(velsaVelViewModel2.selectedTimeFlow, composerStartRestartGroup);
+            androidx.compose.runtime.State localizationState = zd.a_2.m(velsaVelViewModel2.getRepository().observeLocalization(), composerStartRestartGroup);
+            androidx.compose.runtime.State selectedDateState = zd.a_2.m(velsaVelViewModel2.getSelectedDateFlow(), composerStartRestartGroup);
+            androidx.compose.runtime.State selectedTimeState = zd.a_2.m(velsaVelViewModel2.getSelectedTimeFlow(), composerStartRestartGroup);
             Localization localization = (Localization) localizationState.getValue();
-            VelsaVelArgs velsaVelArgs = velsaVelViewModel2.arguments;
+            VelsaVelArgs velsaVelArgs = velsaVelViewModel2.getArguments();
             // selectedDateFlow and selectedTimeFlow must hold non-null numbers, since they are
             // read through intValue.
-            renderScheduledTimePicker(localization, velsaVelArgs.dates, velsaVelArgs.times, ((Number) selectedDateState.getValue()).intValue(), ((Number) selectedTimeState.getValue()).intValue(), new VelsaVelSelectionHandler(0, velsaVelViewModel2), new VelsaVelSelectionHandler(1, velsaVelViewModel2), new VelsaVelButtonHandler(0, velsaVelViewModel2), new VelsaVelButtonHandler(1, velsaVelViewModel2), composerStartRestartGroup, 584);
+            renderScheduledTimePicker(localization, velsaVelArgs.getDates(), velsaVelArgs.getTimes(), ((Number) selectedDateState.getValue()).intValue(), ((Number) selectedTimeState.getValue()).intValue(), new VelsaVelSelectionHandler(0, velsaVelViewModel2), new VelsaVelSelectionHandler(1, velsaVelViewModel2), new VelsaVelButtonHandler(0, velsaVelViewModel2), new VelsaVelButtonHandler(1, velsaVelViewModel2), composerStartRestartGroup, 584);
             f0.s_2.a(false, new ScreenActionLambda(13, velsaVelViewModel2), composerStartRestartGroup, 0, 1);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
@@ -1041,7 +1041,7 @@ public abstract class RideScreenUi {
                 objRememberedValue = null;
             } else {
                 // Location dot: soft shadow, ring in the given hex color, white center
-                int dpToPx = ((int) ContextUtils.dpToPx(17.0f, context)) + 2;
+                int dpToPx = ((int) ScreenComposablesKt2.dpToPx(17.0f, context)) + 2;
                 Bitmap bitmapCreateBitmap = Bitmap.createBitmap(dpToPx, dpToPx, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
                 float width = canvas.getWidth() / 2.0f;
@@ -1062,8 +1062,8 @@ public abstract class RideScreenUi {
                 paint2.setStyle(Paint.Style.FILL);
                 paint2.setDither(true);
                 paint2.setAntiAlias(true);
-                canvas.drawCircle(width, width, ((int) ContextUtils.dpToPx(14.0f, context)) / 2.0f, paint2);
-                float innerRadius = ((int) ContextUtils.dpToPx(10.5f, context)) / 2.0f;
+                canvas.drawCircle(width, width, ((int) ScreenComposablesKt2.dpToPx(14.0f, context)) / 2.0f, paint2);
+                float innerRadius = ((int) ScreenComposablesKt2.dpToPx(10.5f, context)) / 2.0f;
                 // -1 is 0xFFFFFFFF, opaque white, painted over the ring's center.
                 paint2.setColor(-1);
                 canvas.drawCircle(width, width, innerRadius, paint2);
