@@ -50,9 +50,9 @@ public final class ScreenComponent implements f_2, a_2 {
      */
     public final AppComponent appComponent;
     /**
-     * The lifecycle owner passed to the constructor as screen. Here only getOwner reads it.
+     * The saved-state handle passed to the constructor as screen; the view-model providers read it.
      */
-    public final SavedStateHandle owner;
+    public final SavedStateHandle savedStateHandle;
 
     // Each provider is named after the switch id it is created with.
     public final ViewModelSwitchProvider addPromoCodeProvider;
@@ -167,7 +167,7 @@ public final class ScreenComponent implements f_2, a_2 {
      */
     public ScreenComponent(AppComponent appComponent, ApplicationComponent applicationComponent, SavedStateHandle screen) {
         this.appComponent = appComponent;
-        this.owner = screen;
+        this.savedStateHandle = screen;
 
         // Ids run from 0 to 94, and each appears exactly once in this constructor, so no two
         // fields share an id.
@@ -276,7 +276,7 @@ public final class ScreenComponent implements f_2, a_2 {
      * constructor as screen.
      */
     public static SavedStateHandle getOwner(ScreenComponent component) {
-        return component.owner;
+        return component.savedStateHandle;
     }
 
     /**
@@ -285,7 +285,7 @@ public final class ScreenComponent implements f_2, a_2 {
      * that provider yields something other than a Navigator, the cast fails here with
      * ClassCastException.
      */
-    public static ErrorSink createErrorSink(ScreenComponent component) {
+    public static ErrorSink provideErrorSink(ScreenComponent component) {
         return new ErrorSink(app.di.AppComponent.getContext(component.appComponent), (Navigator) component.appComponent.clock.get());
     }
 
@@ -293,7 +293,7 @@ public final class ScreenComponent implements f_2, a_2 {
      * Builds a new gate on each call. It combines the Navigator from appComponent.clock with the
      * UserRepository from appComponent.syncManager.
      */
-    public static IdVerificationGate createIdVerificationGate(ScreenComponent component) {
+    public static IdVerificationGate provideIdVerificationGate(ScreenComponent component) {
         return new IdVerificationGate((Navigator) component.appComponent.clock.get(), (UserRepository) component.appComponent.syncManager.get());
     }
 

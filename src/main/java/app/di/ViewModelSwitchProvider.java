@@ -495,16 +495,16 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // The three taxi helpers come from the screen component's providers rather than
                 // being built inline. How they are shared with this view model, and with each
                 // other, is decided by those providers.
-                return new TaxiHomeViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (SettingsRepository) appComponent.preferences.get(), (LocationObserver) appComponent.notifier.get(), (Navigator) appComponent.clock.get(), (RideFlowHolder) appComponent.chargeService.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (TaxiFlowController) screenComponent.taxiFlowController.get(), (TaxiClassSelector) screenComponent.taxiClassSelector.get(), (RouteTracker) screenComponent.routeTracker.get(), (DeviceInfoProvider) appComponent.cacheRepository.get());
+                return new TaxiHomeViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (SettingsRepository) appComponent.preferences.get(), (LocationObserver) appComponent.notifier.get(), (Navigator) appComponent.clock.get(), (RideFlowHolder) appComponent.chargeService.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (TaxiFlowController) screenComponent.provider78.get(), (TaxiClassSelector) screenComponent.provider79.get(), (RouteTracker) screenComponent.provider80.get(), (DeviceInfoProvider) appComponent.cacheRepository.get());
             case 78:
                 // This helper depends on TaxiClassSelector, which depends on RouteTracker (case
                 // 79). The helpers form a chain with RouteTracker at the bottom. A dependency
                 // pointing back up toward TaxiFlowController would make resolution recurse.
-                return new TaxiFlowController((Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RideFlowHolder) appComponent.chargeService.get(), (LocationObserver) appComponent.notifier.get(), (TaxiClassSelector) screenComponent.taxiClassSelector.get());
+                return new TaxiFlowController((Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RideFlowHolder) appComponent.chargeService.get(), (LocationObserver) appComponent.notifier.get(), (TaxiClassSelector) screenComponent.provider79.get());
             case 79:
                 // Two distinct ErrorDialogPresenter instances are created here: one inside
                 // PaymentNavigator and one passed directly. They are never the same object.
-                return new TaxiClassSelector((Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RideFlowHolder) appComponent.chargeService.get(), new PaymentNavigator((Navigator) screenComponent.appComponent.clock.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get())), (LocationObserver) appComponent.notifier.get(), (RouteTracker) screenComponent.routeTracker.get(), (LocalizationManager) appComponent.repositoryImpl.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()));
+                return new TaxiClassSelector((Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RideFlowHolder) appComponent.chargeService.get(), new PaymentNavigator((Navigator) screenComponent.appComponent.clock.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get())), (LocationObserver) appComponent.notifier.get(), (RouteTracker) screenComponent.provider80.get(), (LocalizationManager) appComponent.repositoryImpl.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()));
             case 80:
                 // RouteTracker takes no dependencies, so building it touches no component.
                 return new RouteTracker();
