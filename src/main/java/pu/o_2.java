@@ -1,0 +1,23 @@
+// Restart lambda (R8-renamed app class) of app.ui.ScreenComposables.ContentColumn: composes it again with the
+// same arguments and changed flags.
+package pu;
+
+public final class o_2 implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+    private final androidx.compose.foundation.layout.RowScope a0;
+    private final kotlin.jvm.functions.Function3 a1;
+    private final int a2;
+    private final int a3;
+
+    public o_2(androidx.compose.foundation.layout.RowScope a0, kotlin.jvm.functions.Function3 a1, int a2, int a3) {
+        this.a0 = a0;
+        this.a1 = a1;
+        this.a2 = a2;
+        this.a3 = a3;
+    }
+
+    @Override
+    public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer force) {
+        app.ui.ScreenComposables.ContentColumn(a0, a1, composer, h2.q_2.q(a2 | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
