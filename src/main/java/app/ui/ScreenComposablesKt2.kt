@@ -248,7 +248,7 @@ fun callUndeliveredHandler(onUndeliveredElement: (Any?) -> Unit, element: Any?, 
  * The receiver must be a BackgroundJobImpl, or the cast throws ClassCastException.
  */
 fun dispatchTo(receiver: BackgroundJob, scope: CoroutineScope) {
-    (receiver as BackgroundJobImpl).start(scope, null)
+    (receiver as BackgroundJobImpl).fetchLocation(scope, null)
 }
 
 /**

@@ -20,10 +20,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LocationObserverTest {
     @Test
-    fun connectedObserverGetsDeviceFixes() {
+    fun resumeChecksSettingsThenDeliversDeviceFixes() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(true)
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val got = mutableListOf<Pair<Double, Boolean>>()
         val observer = object : LocationObserver() {
@@ -32,7 +33,9 @@ class LocationObserverTest {
             }
         }
         observer.context = app
-        observer.connectLocation(CoroutineScope(Dispatchers.Unconfined))
+        // State is still null, so resume goes through the settings check, which marks location on and connects.
+        observer.resumeLocation(CoroutineScope(Dispatchers.Unconfined))
+        assertEquals(true, observer.locationStateFlow.value)
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 52.5; longitude = 13.4 })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(52.5 to false), got)
