@@ -12,8 +12,6 @@ import android.location.Location;
 import android.util.TypedValue;
 import android.widget.ImageView;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -180,7 +178,7 @@ public abstract class RideScreenUi {
             // label repeat the same test, each in its own a0 group.
             boolean z2 = i5 == 4 || ((i2 & 8) != 0 && composerStartRestartGroup.changed(localization));
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            dg.e_2 emptyMarker = h2.l_2.a;
+            Object emptyMarker = h2.l_2.a;
             if (z2 || objRememberedValue == emptyMarker) {
                 objRememberedValue = localization.translate("group.ride.info.title");
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -257,7 +255,7 @@ public abstract class RideScreenUi {
                     // rather than building a model without a store.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it is an androidx.lifecycle.w_2.
                 // Any other owner gets j6.a_2.b.
@@ -324,7 +322,7 @@ public abstract class RideScreenUi {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(NoCameraFoundViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
@@ -388,7 +386,7 @@ public abstract class RideScreenUi {
         // Drag handle on top of the sheet
         androidx.compose.ui.Modifier handleModifier = androidx.compose.foundation.layout.d_2.q(modifierCompanion, 34, 4);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = t2.a_2.n;
-        o1.u_2.a(androidx.compose.foundation.a_2.e(handleModifier.then(new HorizontalAlignElement(centerHorizontally)), h2.MangledCalls.colorCopy(h2.MangledCalls.colorBlack(), 0.2f),
+        o1.u_2.a(androidx.compose.foundation.a_2.e(o1.d0_2.INSTANCE.a(handleModifier, centerHorizontally), h2.MangledCalls.colorCopy(h2.MangledCalls.colorBlack(), 0.2f),
                 v1.j_2.a(50)), composerStartRestartGroup, 0);
         androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.z(le.q9_2.P(modifierCompanion), 0.0f, 6, 0.0f, 0.0f, 13)
                 .c(androidx.compose.foundation.layout.d_2.c);
@@ -421,7 +419,7 @@ public abstract class RideScreenUi {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RentSelectLocationViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
@@ -454,7 +452,7 @@ public abstract class RideScreenUi {
         androidx.compose.runtime.Composer composerStartRestartGroup = (androidx.compose.runtime.Composer) composer;
         composerStartRestartGroup.startRestartGroup(-852317152);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
         androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.a_2.e(fillElement, h2.MangledCalls.colorWhite(), z2.q0_2.a);
         composerStartRestartGroup.startReplaceableGroup(733328855);
         androidx.compose.ui.Alignment topStart = t2.a_2.a;
@@ -487,7 +485,7 @@ public abstract class RideScreenUi {
         CameraUtils.invokeWithInt(0, materializer, h2.MangledCalls.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
         composerStartRestartGroup.startReplaceableGroup(1142323062);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-        dg.e_2 emptyMarker = h2.l_2.a;
+        Object emptyMarker = h2.l_2.a;
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = h2.m3_2.a;
         if (objRememberedValue == emptyMarker) {
             // mapLoadedState starts false and is created only once, when nothing is stored yet.
@@ -622,7 +620,7 @@ public abstract class RideScreenUi {
             // route must hold Coordinates, since each element is cast and converted to LatLng. An
             // empty route gives an empty list for renderPanel.
             Iterable route = (Iterable) rideHistory.route;
-            ArrayList arrayList = new ArrayList<>(hr.p_2.W(route, 10));
+            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(route, 10));
             for (Coordinates coordinates : (Iterable<Coordinates>) route) {
                 arrayList.add(coordinates.toLatLng());
             }
@@ -671,7 +669,7 @@ public abstract class RideScreenUi {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(RideHistoryDetailsViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
@@ -998,7 +996,7 @@ public abstract class RideScreenUi {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                hq.g_2 viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(VelsaVelViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);
@@ -1120,7 +1118,7 @@ public abstract class RideScreenUi {
             }
             marker.i(MarkerRefreshState.copy$default(refreshState, 0, 0, false, 15));
             // p gets 1L and the continuation after the marker and its refresh state are updated.
-            Object objDelay = kh.g_2.p(1L, continuation);
+            Object objDelay = kotlinx.coroutines.DelayKt.delay(1L, continuation);
             if (objDelay == lr.a_2.COROUTINE_SUSPENDED) {
                 result = objDelay;
             }
@@ -1208,7 +1206,7 @@ public abstract class RideScreenUi {
         // The tint goes on the mutate() result of ek.f_2.z(drawable), so it does not spread
         // through the drawable's shared constant state. A null imageView only skips the
         // invalidate.
-        c5.b_2.g(ek.f_2.z(drawable).mutate(), i);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate(), i);
         if (imageView != null) {
             imageView.invalidate();
         }
