@@ -620,7 +620,7 @@ public abstract class RideScreenUi {
             // route must hold Coordinates, since each element is cast and converted to LatLng. An
             // empty route gives an empty list for renderPanel.
             Iterable route = (Iterable) rideHistory.route;
-            ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(route, 10));
+            ArrayList arrayList = new ArrayList<>(hr.p_2.W(route, 10));
             for (Coordinates coordinates : (Iterable<Coordinates>) route) {
                 arrayList.add(coordinates.toLatLng());
             }
@@ -1118,7 +1118,7 @@ public abstract class RideScreenUi {
             }
             marker.i(MarkerRefreshState.copy$default(refreshState, 0, 0, false, 15));
             // p gets 1L and the continuation after the marker and its refresh state are updated.
-            Object objDelay = kotlinx.coroutines.DelayKt.delay(1L, continuation);
+            Object objDelay = kh.g_2.p(1L, continuation);
             if (objDelay == lr.a_2.COROUTINE_SUSPENDED) {
                 result = objDelay;
             }
@@ -1206,7 +1206,7 @@ public abstract class RideScreenUi {
         // The tint goes on the mutate() result of ek.f_2.z(drawable), so it does not spread
         // through the drawable's shared constant state. A null imageView only skips the
         // invalidate.
-        androidx.core.graphics.drawable.DrawableCompat.setTint(androidx.core.graphics.drawable.DrawableCompat.wrap(drawable).mutate(), i);
+        c5.b_2.g(ek.f_2.z(drawable).mutate(), i);
         if (imageView != null) {
             imageView.invalidate();
         }

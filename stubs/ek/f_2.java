@@ -1,0 +1,11 @@
+// Stands for an R8-merged static holder of androidx.core statics; z = DrawableCompat.wrap(drawable).
+package ek;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static android.graphics.drawable.Drawable z(android.graphics.drawable.Drawable drawable) {
+        return androidx.core.graphics.drawable.DrawableCompat.wrap(drawable);
+    }
+}
