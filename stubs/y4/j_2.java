@@ -1,4 +1,4 @@
-// Stands for androidx.core.content.ContextCompat (R8-merged static holder): field a = its lock object; e(context, cls) = getSystemService(context, cls); a(context, permission) = checkSelfPermission.
+// Stands for androidx.core.content.ContextCompat (R8-merged static holder): field a = its lock object; e(context, cls) = getSystemService(context, cls); a(context, permission) = checkSelfPermission; b(context, id) = getColor.
 package y4;
 
 import android.content.Context;
@@ -15,5 +15,9 @@ public final class j_2 {
 
     public static int a(Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int b(Context context, int colorId) {
+        return androidx.core.content.ContextCompat.getColor(context, colorId);
     }
 }
