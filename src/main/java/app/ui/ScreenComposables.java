@@ -184,7 +184,7 @@ public abstract class ScreenComposables {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             long rippleColor = h2.MangledCalls.colorWhite();
-            bh.b_2.a(e2.x_2.a.b(new yx.c_2(rippleColor, 0.25F)),
+            bh.b_2.a(e2.x_2.a.provides(theme.AppRippleTheme.of(rippleColor, 0.25F)),
                     ef_2.n(impl, 1179837798, new bw.i_2(currentModifier, color, onClick, text, rippleColor)), impl, 56);
         }
         // When impl.endRestartGroup() returns a scope, its d field gets the arguments with the caller's changed
