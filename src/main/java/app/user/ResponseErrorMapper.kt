@@ -19,18 +19,18 @@ class ResponseErrorMapper(
             // Each cast throws ClassCastException if parseResponse returns another type, so the
             // adapter class and cast target must change together.
             0 -> RideScreenUi.parseResponse(
-                adapter = repository.tokenStore.adapter(JoinPrivateFleetResponseError::class.java),
-                rawPayload = body
+                repository.tokenStore.adapter(JoinPrivateFleetResponseError::class.java),
+                body
             ) as JoinPrivateFleetResult
 
             1 -> RideScreenUi.parseResponse(
-                adapter = repository.tokenStore.adapter(LoginResponseError::class.java),
-                rawPayload = body
+                repository.tokenStore.adapter(LoginResponseError::class.java),
+                body
             ) as LoginResult
 
             else -> RideScreenUi.parseResponse(
-                adapter = repository.tokenStore.adapter(RegisterResponseError::class.java),
-                rawPayload = body
+                repository.tokenStore.adapter(RegisterResponseError::class.java),
+                body
             ) as RegisterResult
         }
     }
