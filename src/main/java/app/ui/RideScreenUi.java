@@ -549,10 +549,10 @@ public abstract class RideScreenUi {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(localDensity);
             composerStartRestartGroup.startReplaceableGroup(-675090670);
             WeakHashMap insetsCache = o1.e2_2.v;
-            o1.e2_2 insetsHolder = o1.k0_2.c(composerStartRestartGroup);
+            androidx.compose.foundation.layout.WindowInsetsHolder insetsHolder = o1.k0_2.c(composerStartRestartGroup);
             composerStartRestartGroup.endReplaceableGroup();
             androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(localDensity);
-            int topInset = insetsHolder.f.e().b;
+            int topInset = insetsHolder.getStatusBars().getInsets$foundation_layout_release().top;
             int appBarBottom = i4.B_2Kt.a0(density, AppBarKt.topBarHeight) + topInset;
             // The minimum covers the top inset, the app bar and 20 more units. If a0(topBarHeight)
             // gives 112, topInset is 48 and a0(20) gives 40, then appBarBottom is 160 and
