@@ -893,8 +893,8 @@ public abstract class ScreenComposables {
             Localization localization = (Localization) localizationState.getValue();
             mv.d_2 onClose = new mv.d_2(0, currentViewModel);
             WelnoTiaArgs args = currentViewModel.args;
-            String title = args.title;
-            String subtitle = args.subtitle;
+            String title = args.getTotalPaid();
+            String subtitle = args.getPaymentInfo();
             RiderSettings settings = (RiderSettings) settingsState.getValue();
             // The rating state must hold a Number and the comment state a String. A null
             // RiderSettings turns featureEnabled off. The 8 passed as changed puts 0b100 in the
@@ -903,7 +903,7 @@ public abstract class ScreenComposables {
                     new mv.d_2(1, currentViewModel), ((Number) ratingState.getValue()).intValue(),
                     new mv.e_2(0, currentViewModel), (String) commentState.getValue(),
                     new mv.e_2(1, currentViewModel), new mv.d_2(2, currentViewModel),
-                    ((mv.j_2) uiState.getValue()).a, new mv.d_2(3, currentViewModel), args.extraEnabled, impl, 8, 0);
+                    ((mv.j_2) uiState.getValue()).a, new mv.d_2(3, currentViewModel), args.getDamageReportingEnabled(), impl, 8, 0);
             ox.n_2.h(h2.MangledCalls.colorTransparent(), true, false, null, impl, 54, 12);
             ox.n_2.d(impl, 0);
         }
@@ -1474,7 +1474,7 @@ public abstract class ScreenComposables {
         if (textsChanged != 0 || cachedTexts == empty) {
             // Types are compared in the order ParkZone, NoParkZone, SpeedLimitZone, NoGoZone,
             // BonusZone, PaidParkingZone. Any other type yields two empty strings.
-            String zoneType = args.type;
+            String zoneType = args.getType();
             if (com.google.android.material.timepicker.a_2.o(zoneType, "ParkZone")) {
                 cachedTexts = new kotlin.Pair(localization.translate("zone.parking.title"),
                         localization.translate("zone.parking.description"));
@@ -1486,7 +1486,7 @@ public abstract class ScreenComposables {
                 // Speed, bonus and paid zones put args.value into their description through
                 // ea_2.v, with the empty fallback used in place of a null value.
                 String fallback = "";
-                String value = args.value;
+                String value = args.getData();
                 if (isSpeedLimit) {
                     cachedTexts = new kotlin.Pair(localization.translate("zone.speed.title"),
                             ea_2.v(localization.translate("zone.speed.description"),
