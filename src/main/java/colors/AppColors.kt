@@ -1,0 +1,4 @@
+package colors
+
+/** The app's theme colours: one class, [theme.AppColors], serves every package. */
+typealias AppColors = theme.AppColors
