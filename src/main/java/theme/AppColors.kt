@@ -22,6 +22,12 @@ class AppColors(
 ) {
     val text: Color get() = textColor
 
+    // The packed values under the obfuscated names the callers use (worked out from them): a() tints
+    // icons and dividers, b() colours text and info icons, d() marks the selected/current item.
+    fun a(): Long = onSurface.value.toLong()
+    fun b(): Long = textColor.value.toLong()
+    fun d(): Long = primary.value.toLong()
+
     companion object {
         private val Blue = Color(0xFF1E88E5)
         private val Red = Color(0xFFD32F2F)
