@@ -1,0 +1,192 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+/**
+ * The app's small UI kit: styled text, the wide action button, the alert dialog and the bottom sheet.
+ * Java screens (RideScreenUi) call these with an explicit Composer and changed/default ints, so the
+ * parameter order below is the order of those calls.
+ */
+object ActionButtonBar {
+
+    /** Text with the given style values; the parameters are those of Compose's Text. */
+    @JvmStatic
+    @JvmName("styledText")
+    @Composable
+    fun styledText(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: TextUnit = TextUnit.Unspecified,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: TextUnit = TextUnit.Unspecified,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: TextUnit = TextUnit.Unspecified,
+        overflow: TextOverflow = TextOverflow.Clip,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = null,
+    ) {
+        Text(
+            text = text, modifier = modifier, color = color, fontSize = fontSize, fontStyle = fontStyle,
+            fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing,
+            textDecoration = textDecoration, textAlign = textAlign, lineHeight = lineHeight,
+            overflow = overflow, softWrap = softWrap, maxLines = maxLines,
+            onTextLayout = onTextLayout ?: {}, style = style ?: LocalTextStyle.current,
+        )
+    }
+
+    /**
+     * The wide action button: [text] with an optional [icon]; while [loading] it shows a spinner and
+     * takes no clicks. Slots the callers leave at their defaults are kept for the call shape only.
+     */
+    @JvmStatic
+    @JvmName("actionButton")
+    @Composable
+    fun actionButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        disabled: Boolean = false,
+        slot3: Any? = null,
+        slot4: Any? = null,
+        slot5: Any? = null,
+        slot6: Any? = null,
+        slot7: Any? = null,
+        slot8: Boolean = false,
+        text: String,
+        slot10: Float = 0f,
+        slot11: Boolean = false,
+        loading: Boolean,
+        slot13: Any? = null,
+        icon: (@Composable () -> Unit)? = null,
+        containerColor: Color = Color.Unspecified,
+        slot16: Any? = null,
+        slot17: Any? = null,
+        iconAfterText: Boolean = false,
+        contentColor: Color = Color.Unspecified,
+        slot20: Int = 0,
+    ) {
+        val defaults = ButtonDefaults.buttonColors()
+        Button(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = !disabled && !loading,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = if (containerColor != Color.Unspecified) containerColor else defaults.containerColor,
+                contentColor = if (contentColor != Color.Unspecified) contentColor else defaults.contentColor,
+            ),
+        ) {
+            if (loading) {
+                CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+            } else {
+                Row {
+                    if (icon != null && !iconAfterText) icon()
+                    Text(text)
+                    if (icon != null && iconAfterText) icon()
+                }
+            }
+        }
+    }
+
+    /**
+     * Alert dialog with an emoji [icon] above [title] and [message]; [confirmText] runs [onConfirm]
+     * (drawn in [confirmColor]), the optional [dismissText] runs [onDismissClick]. While [loading]
+     * the confirm button shows a spinner.
+     */
+    @JvmStatic
+    @JvmName("alertDialog")
+    @Composable
+    fun alertDialog(
+        onDismiss: () -> Unit,
+        icon: String,
+        slot2: Any? = null,
+        title: String,
+        titleColor: Color = Color.Unspecified,
+        message: String,
+        messageColor: Color = Color.Unspecified,
+        slot7: Any? = null,
+        dismissText: String? = null,
+        onDismissClick: (() -> Unit)? = null,
+        confirmText: String,
+        onConfirm: () -> Unit,
+        confirmColor: Color = Color.Unspecified,
+        loading: Boolean = false,
+        slot14: Boolean = false,
+        slot15: Any? = null,
+        slot16: Any? = null,
+        slot17: Any? = null,
+        slot18: Any? = null,
+        slot19: Any? = null,
+        slot20: Any? = null,
+        containerColor: Color = Color.Unspecified,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            icon = { Text(icon) },
+            title = { Text(title, color = titleColor) },
+            text = { Text(message, color = messageColor) },
+            confirmButton = {
+                TextButton(onClick = onConfirm, enabled = !loading) {
+                    if (loading) CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+                    else Text(confirmText, color = confirmColor)
+                }
+            },
+            dismissButton = if (dismissText != null && onDismissClick != null) {
+                { TextButton(onClick = onDismissClick) { Text(dismissText) } }
+            } else null,
+            containerColor = if (containerColor != Color.Unspecified) containerColor else androidx.compose.material3.AlertDialogDefaults.containerColor,
+        )
+    }
+
+    /** Modal bottom sheet with a [title] above [content]; dismissing it calls [onDismiss]. */
+    @JvmStatic
+    @Composable
+    fun bottomSheet(
+        onDismiss: () -> Unit,
+        modifier: Modifier? = null,
+        title: String,
+        slot3: Any? = null,
+        slot4: Boolean = false,
+        slot5: Any? = null,
+        slot6: Any? = null,
+        slot7: Any? = null,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        ModalBottomSheet(onDismissRequest = onDismiss, modifier = modifier ?: Modifier) {
+            Column(Modifier.fillMaxWidth()) {
+                Text(title, modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+                content()
+            }
+        }
+    }
+}
