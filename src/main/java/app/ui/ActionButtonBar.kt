@@ -1,6 +1,18 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -188,5 +200,46 @@ object ActionButtonBar {
                 content()
             }
         }
+    }
+
+    /** One entry of a wheel picker: its centred label; the caller sets offset, alpha and scale. */
+    @Composable
+    fun WheelItemText(text: String, modifier: Modifier = Modifier) {
+        Text(text = text, modifier = modifier, textAlign = TextAlign.Center)
+    }
+
+    /**
+     * The round panel button: a [size] circle with [borderColor] border and [backgroundColor] fill
+     * holding the [iconRes] icon in [tint]; clicks go to [onClick] while [enabled]. Called from a
+     * restart lambda (app.ui3.ComposableDelegate) with its Composer; every value is passed, so
+     * [defaults] changes nothing.
+     */
+    @JvmStatic
+    fun renderPanelBackground(
+        onClick: () -> Unit,
+        modifier: Modifier,
+        size: Dp,
+        borderColor: Color,
+        backgroundColor: Color,
+        tint: Color,
+        enabled: Boolean,
+        iconRes: Int,
+        interactionSource: MutableInteractionSource,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val button: @Composable () -> Unit = {
+            Box(
+                modifier = modifier.size(size).clip(CircleShape).background(backgroundColor, CircleShape)
+                    .border(1.dp, borderColor, CircleShape)
+                    .clickable(interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClick),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(painter = painterResource(iconRes), contentDescription = null, tint = tint)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 }
