@@ -1,5 +1,7 @@
 package app.lambdas
 
+import runtime.*
+
 import androidx.compose.runtime.Composer
 import backhandler.BackHandlers
 import collections.EmptyElements

@@ -1,5 +1,7 @@
 package app.promo2
 
+import runtime.*
+
 import androidx.compose.runtime.Composer
 import bars.TopBars
 import colors.AppColors

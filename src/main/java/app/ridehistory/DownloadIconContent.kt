@@ -1,5 +1,7 @@
 package app.ridehistory
 
+import runtime.*
+
 import androidx.compose.runtime.Composer
 import app.ui.DetailsColumnContent
 import app.ui5.IconComposables

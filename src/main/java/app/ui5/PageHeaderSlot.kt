@@ -1,5 +1,7 @@
 package app.ui5
 
+import runtime.*
+
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.runtime.Composer

@@ -1,5 +1,7 @@
 package app.ui5
 
+import runtime.*
+
 import androidx.compose.runtime.Composer
 import app.ui.ComposableLambdas
 import gr.h_2

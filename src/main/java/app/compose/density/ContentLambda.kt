@@ -1,5 +1,7 @@
 package app.compose.density
 
+import runtime.*
+
 import actions.IconClick
 import animation.AnimatedScope
 import androidx.compose.foundation.layout.c_2

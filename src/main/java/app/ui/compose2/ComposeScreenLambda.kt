@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import runtime.*
+
 import address.AddressScreenState
 import accounts.AccountState
 import actions.ClickLambda
