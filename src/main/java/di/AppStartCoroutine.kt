@@ -18,7 +18,7 @@ class AppStartCoroutine(
     private val lifecycle: LifecycleOwner,
     private val application: RiderApplication,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val users = application.serviceState
         val token = users.authStore.settingsFlow().first().token

@@ -23,7 +23,7 @@ public final class ChatIdentitySetter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChatIdentitySetter chatIdentitySetter = new ChatIdentitySetter(2, continuation);
         chatIdentitySetter.input = obj;
         return chatIdentitySetter;
@@ -40,7 +40,7 @@ public final class ChatIdentitySetter extends SuspendLambda implements Function2
         User user = (User) this.input;
         // Replaces the whole providers configuration, so visitor info from an earlier user is
         // overwritten.
-        Chat.INSTANCE.setChatProvidersConfiguration(ChatProvidersConfiguration.builder().withVisitorInfo(VisitorInfo.builder().withName(user.name).withEmail(user.email).withPhoneNumber(user.phone).build()).build());
+        Chat.INSTANCE.setChatProvidersConfiguration(ChatProvidersConfiguration.builder().withVisitorInfo(VisitorInfo.builder().withName(user.name).withEmail(user.email).withPhoneNumber(user.phoneNumber).build()).build());
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ChatLaunchSuspend extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         kotlinx.coroutines.flow.StateFlow stateFlow = this.flow;
         ChatLaunchSuspend chatLaunchSuspend = new ChatLaunchSuspend(continuation, this.scope, stateFlow);
         chatLaunchSuspend.input = obj;

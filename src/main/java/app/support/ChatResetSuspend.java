@@ -21,7 +21,7 @@ public final class ChatResetSuspend extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ChatResetSuspend chatResetSuspend = new ChatResetSuspend(2, continuation);
         chatResetSuspend.input = obj;
         return chatResetSuspend;

@@ -76,7 +76,7 @@ class RiderApplication : InjectingApplication(), CameraConfigProvider {
      */
     private fun initSupport(lifecycle: l1_2) {
         val user = userSession.observeUser()
-        val triggerAuth = serviceState.authEvents
+        val triggerAuth = serviceState.userState
         val supportInitializer = SupportInitializer(this, lifecycle, user, triggerAuth)
         if (SupportFlags.isSupported) {
             supportInitializer.invoke()
@@ -88,8 +88,8 @@ class RiderApplication : InjectingApplication(), CameraConfigProvider {
      */
     private fun initNotificationObserver(lifecycle: l1_2) {
         val userState = userSession.observeUser()
-        val triggerAuth = serviceState.authEvents
-        val trigger = notificationHelper.localeUpdates()
+        val triggerAuth = serviceState.userState
+        val trigger = notificationHelper.observeLocalization()
         val nto = DeferredInvoker(lifecycle, this, trigger, triggerAuth, userState, 2)
         if (ChatDefaults.isAvailable) {
             nto.invoke()

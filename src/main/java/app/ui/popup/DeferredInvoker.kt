@@ -13,13 +13,13 @@ import app.flow.EventStream
 import app.flow.StateStore
 import app.lifecycle.LifecycleOwnerScope
 import app.location.Permissions
-import app.navigation.NavigationRequest
+import app.core.flows.StartActivityAction as NavigationRequest
 import app.permissions.PermissionStatusHolder
 import app.runtime.ObservedState
 import app.sharing.AddFavoriteAction
 import app.style.StyleSpec
-import app.ui.sharing.LocationUpdateAction
-import app.ui.sharing.SettingsAppAction
+import app.belmetra.screen.IntentSenderLauncherFunction as LocationUpdateAction
+import app.belmetra.screen.OpenAppSettingsFunction as SettingsAppAction
 import app.unit.LayoutDirectionMode
 import app.unit.ScreenDensity
 import kotlinx.coroutines.CoroutineScope
@@ -120,7 +120,7 @@ internal class DeferredInvoker(
                 val sessionToken = fourth as String
                 val action = AddFavoriteAction(vm, scope, vehicleId, sessionToken, availableIds)
                 // The action is queued on the view model, not run here.
-                vm.actionQueue.submit(null, action)
+                vm.idVerificationGate.requireIdVerification(null, action)
             }
             else -> {
                 val permission = first as PermissionStatusHolder
@@ -131,15 +131,15 @@ internal class DeferredInvoker(
                         val model = second as BelmeTraViewModel
                         // A permission that needs settings sends the user to the settings screen
                         // instead of asking again.
-                        model.navigator.navigate(NavigationRequest(SettingsAppAction.SETTINGS_INTENT))
+                        model.locationRepository.navigate(NavigationRequest(SettingsAppAction.SETTINGS_INTENT))
                     } else {
                         permission.request()
                     }
                 } else {
-                    val updater = (second as BelmeTraViewModel).locationUpdater
+                    val updater = (second as BelmeTraViewModel).navigator
                     // Location updates start only once permission is granted, on the scope stored
                     // third.
-                    updater.start(third as CoroutineScope, LocationUpdateAction(fifth as ResultLauncher, 0))
+                    updater.fetchLocation(third as CoroutineScope, LocationUpdateAction(fifth as ResultLauncher, 0))
                 }
             }
         }

@@ -19,9 +19,9 @@ import app.localization.LocalizationManager as SettingsRepository
 public class BelmeTraViewModel(
   savedStateHandle : SavedStateHandle,
   private val permissionRepository : SettingsRepository,
-  private val locationRepository : Navigator,
+  val locationRepository : Navigator,
   private val locationProvider : DataSource,
-  private val navigator : LocationObserver,
+  val navigator : LocationObserver,
 ) : ViewModel() {
 
   /**
