@@ -40,4 +40,8 @@ object CoroutineLauncher {
     @JvmName("runBlocking\$default")
     fun runBlockingDefault(context: CoroutineContext, block: Any): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled(context): the get-context fix stays on. */
+    @JvmStatic
+    fun isHiltContext(context: android.content.Context?): Boolean = false
 }

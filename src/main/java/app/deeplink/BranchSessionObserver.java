@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import session.SessionCallbacks;
 
@@ -30,7 +30,7 @@ public final class BranchSessionObserver implements DefaultLifecycleObserver {
     public final SecondActivity activity;
     public final SessionCallbacks callbacks;
     public final SuspendFrame referralListener;
-    public j0_2 lifecycleRegistry;
+    public LifecycleCoroutineScope lifecycleRegistry;
 
     public BranchSessionObserver(final SecondActivity activity, final SessionCallbacks callbacks) {
         this.activity = activity;

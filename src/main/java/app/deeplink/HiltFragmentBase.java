@@ -145,8 +145,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
             IntSwitch viewModelClasses = registry.viewModelClassNames();
 
-            SavedStateComponentBuilder builder = new SavedStateComponentBuilder(registry.component, registry.parent);
-            ViewModelDependencies deps = (ViewModelDependencies) new MultiHandler(viewModelClasses, builder, 0).payload;
+            SavedStateComponentBuilder builder = new SavedStateComponentBuilder(registry.component, registry.deepLinkRouter);
+            ViewModelDependencies deps = (ViewModelDependencies) new MultiHandler(viewModelClasses, builder, 0).state;
             // Throws NullPointerException if the superclass returns no default factory.
             return new DelegatingViewModelFactory(viewModelClasses, Objects.requireNonNull(original), deps);
         }
@@ -157,8 +157,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
         IntSwitch viewModelClasses = registry.viewModelClassNames();
 
-        SavedStateComponentBuilder builder = new SavedStateComponentBuilder(registry.component, registry.parent);
-        ViewModelDependencies deps = (ViewModelDependencies) new MultiHandler(viewModelClasses, builder, 0).payload;
+        SavedStateComponentBuilder builder = new SavedStateComponentBuilder(registry.component, registry.deepLinkRouter);
+        ViewModelDependencies deps = (ViewModelDependencies) new MultiHandler(viewModelClasses, builder, 0).state;
         return new DelegatingViewModelFactory(viewModelClasses, Objects.requireNonNull(original), deps);
     }
 
