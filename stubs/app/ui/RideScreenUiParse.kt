@@ -1,0 +1,14 @@
+// Stand-in for app/ui/RideScreenUi.java while that file is left out (its composables wait for the UI
+// hub classes ScreenComposable, ScreenActionLambda, ... and through them for most screens): only its
+// parseResponse, the member the network chain (DataFetcher → NetworkResource → UserRepository) calls,
+// with the same behaviour. Delete this file when RideScreenUi.java compiles (the two clash then).
+package app.ui
+
+import com.squareup.moshi.JsonAdapter
+
+object RideScreenUi {
+    /** A null parse result becomes an Exception; that and anything the adapter throws reach the caller unwrapped. */
+    @JvmStatic
+    fun parseResponse(adapter: JsonAdapter<*>, str: String): Any =
+        adapter.fromJson(str) ?: throw Exception("Response parsing resulted in null")
+}
