@@ -1,0 +1,4 @@
+package app.camera
+
+/** Event asking to open the camera. */
+class Camera

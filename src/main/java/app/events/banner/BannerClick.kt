@@ -1,0 +1,4 @@
+package app.events.banner
+
+/** The banner was clicked. */
+data object BannerClick
