@@ -16,4 +16,8 @@ public final class Logger2 {
     public void log(String message) {
         Log.d("CrashLog", message);
     }
+
+    public void recordException(Throwable e) {
+        Log.w("CrashLog", e);
+    }
 }

@@ -23,10 +23,10 @@ import imagerequest.ImageRequestBuilder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import lang.Pair;
+import android.util.Pair;
 
-import maps.BitmapDescriptor;
-import maps.Cancellable;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
 
 import tormevan.rider.data.vehicle.MapIcons;
 import tormevan.rider.data.vehicle.Vehicle;
@@ -55,7 +55,7 @@ public abstract class MapMarkers {
      * Without mapIcons, this builds a tinted marker from bundled drawables; with mapIcons, it
      * loads a remote image. batteryLevel must be non-null, because length() is called on it.
      */
-    public static void bindVehicleMarker(Cancellable marker, Context context, Vehicle vehicle, Function1 applyAltitude, String color, boolean is_occupied) {
+    public static void bindVehicleMarker(Marker marker, Context context, Vehicle vehicle, Function1 applyAltitude, String color, boolean is_occupied) {
         String battery_level = vehicle.batteryLevel;
         MapIcons mapIcons = vehicle.mapIcons;
 
@@ -156,7 +156,7 @@ public abstract class MapMarkers {
      * Does nothing when the marker has no handle. bindings runs only after the icon is set and the
      * marker is shown.
      */
-    public static void applyMarker(Cancellable marker, BitmapDescriptor bitmapDescriptor, SizeDispatchAction bindings) {
+    public static void applyMarker(Marker marker, BitmapDescriptor bitmapDescriptor, SizeDispatchAction bindings) {
         if (marker.getHandle() == null) {
             return;
         }

@@ -11,7 +11,7 @@ import android.util.Size;
 import app.ui.MathUtils;
 import app.ui.ScreenComposables;
 
-import crashreporting.CrashReporter;
+import reporting.CrashReporter;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import imagetarget.ImageTarget;
 import logging.LogHolder;
 import logging.Logger2;
 
-import maps.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
 /**
  * Image-load target that scales the loaded marker bitmap and passes the descriptor and its size to

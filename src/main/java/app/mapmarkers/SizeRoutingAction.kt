@@ -14,9 +14,9 @@ class SizeRoutingAction(
      */
     override fun invoke(p0: BitmapDescriptor, p1: Size) {
         when (kind) {
-            0 -> applyDescriptor(target, p0, SizeDispatchAction(callback, p1, 1))
+            0 -> MapMarkers.applyMarker(target, p0, SizeDispatchAction(callback, p1, 1))
 
-            else -> applyDescriptor(target, p0, SizeDispatchAction(callback, p1, 2))
+            else -> MapMarkers.applyMarker(target, p0, SizeDispatchAction(callback, p1, 2))
         }
     }
 }

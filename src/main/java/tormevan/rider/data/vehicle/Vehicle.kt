@@ -17,7 +17,7 @@ data class Vehicle(
     @JvmField @Json(name = "name") val name: String? = null,
     @JvmField @Json(name = "code") val code: String? = null,
     @JvmField @Json(name = "license_plate") val licensePlate: String? = null,
-    @JvmField @Json(name = "battery_level") val batteryLevel: Int? = null,
+    @JvmField @Json(name = "battery_level") val batteryLevel: String? = null,
     @JvmField @Json(name = "ring_action_enabled") val ringActionEnabled: Boolean = false,
     @JvmField @Json(name = "image_url") val imageUrl: String? = null,
     @JvmField @Json(name = "location") val location: Coordinates,

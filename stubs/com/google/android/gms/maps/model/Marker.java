@@ -27,4 +27,17 @@ public final class Marker {
     public boolean isRemoved() {
         return removed;
     }
+
+    /** The marker's handle on its map: null once the marker was removed. */
+    public Object getHandle() {
+        return removed ? null : this;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        options.icon = icon;
+    }
+
+    public void setVisible(boolean visible) {
+        options.visible = visible;
+    }
 }

@@ -8,6 +8,7 @@ public final class MarkerOptions {
     public float anchorV = 1.0f;
     public float zIndex;
     public boolean visible = true;
+    public BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng latLng) {
         this.position = latLng;

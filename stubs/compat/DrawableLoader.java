@@ -1,0 +1,15 @@
+// compat.DrawableLoader stands for androidx.core ResourcesCompat.getDrawable(res, id, theme).
+package compat;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.res.ResourcesCompat;
+
+public final class DrawableLoader {
+    private DrawableLoader() {
+    }
+
+    public static Drawable getDrawable(Resources res, int id, Resources.Theme theme) {
+        return ResourcesCompat.getDrawable(res, id, theme);
+    }
+}
