@@ -11,6 +11,10 @@ object CommonUtils {
     @JvmStatic
     fun ensureDispatcher(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
+    /** CoroutineScope(context), for a shared flow's stateIn. */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
     /** CoroutineScope(context), as the app component's scope type. */
     @JvmStatic
     fun createScope(context: CoroutineContext): AppScope = AppScope.of(CoroutineScope(context))

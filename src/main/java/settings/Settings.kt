@@ -7,4 +7,6 @@ data class Settings(
     val fleetId: Int,
     val vehicleId: Int,
     val phoneNumber: String?,
+    /** Version of the stored UI translations; null before the first download. */
+    val localizationVersion: String? = null,
 )

@@ -24,11 +24,16 @@ interface SettingsStore {
             fleetId = it[FLEET_ID] ?: 0,
             vehicleId = it[VEHICLE_ID] ?: 0,
             phoneNumber = it[PHONE_NUMBER],
+            localizationVersion = it[LOCALIZATION_VERSION],
         )
     }
 
     suspend fun saveToken(token: String) {
         dataStore.edit { it[TOKEN] = token }
+    }
+
+    suspend fun saveLanguage(language: String) {
+        dataStore.edit { it[LANGUAGE] = language }
     }
 
     suspend fun savePhoneNumber(phoneNumber: String) {
@@ -41,5 +46,6 @@ interface SettingsStore {
         val FLEET_ID = intPreferencesKey("fleet_id")
         val VEHICLE_ID = intPreferencesKey("vehicle_id")
         val PHONE_NUMBER = stringPreferencesKey("phone_number")
+        val LOCALIZATION_VERSION = stringPreferencesKey("localization_version")
     }
 }

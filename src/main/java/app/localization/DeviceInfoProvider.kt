@@ -6,4 +6,4 @@ import app.localization2.LocalizationSync
 /**
  * Information about the device and the app install.
  */
-class DeviceInfoProvider(val dataSource: LocalizationDataSource, val context: Context) : LocalizationSync()
+class DeviceInfoProvider(val deviceApi: LocalizationDataSource, val context: Context) : LocalizationSync()

@@ -1,8 +1,25 @@
 package app.localization;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import tormevan.core.data.app.LocalizationResponse;
+
 /**
  * Retrofit interface of the app's REST API for localization (translations, languages, device registration); the app component resolves it from its
- * service registry.
+ * service registry. Its calls are suspend calls (Kotlin callers see them as such).
  */
 public interface LocalizationDataSource {
+    /** The UI translations for a language code ("EN", "LT"...). */
+    @GET("localization")
+    Object getLocalization(@Query("language") String language, Continuation<? super LocalizationResponse> continuation);
+
+    /** Registers the device (platform, OS release, app version); the answer is what the device sync emits. */
+    @FormUrlEncoded
+    @POST("device/register")
+    Object registerDevice(@Field("platform") String platform, @Field("os_version") String osVersion,
+            @Field("app_version") String appVersion, Continuation<? super Object> continuation);
 }

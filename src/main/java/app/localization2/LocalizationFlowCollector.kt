@@ -1,6 +1,6 @@
 package app.localization2
 
-import app.settings.model.DeviceRegistrationResponse
+import settings.Settings as DeviceRegistrationResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

@@ -1,13 +1,13 @@
 package app.localization2
 
 import androidx.datastore.preferences.core.edit
-import app.coroutines.Session
+import app.dispatching.Dispatcher as Session
 import app.data.DatabaseCalls
-import app.logging.Logger2
+import logging.Logger2
 import app.network.DataFetcher
-import app.settings.LocalizationApi
+import app.datastore.DataStoreHolder as LocalizationApi
 import app.settings.LocalizationVersionEdit
-import app.settings.model.DeviceRegistrationResponse
+import settings.Settings as DeviceRegistrationResponse
 import app.ui.TransactionRunner
 import app.util.Mapper
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +47,7 @@ abstract class LocalizationRepository : LocalizationSource {
      */
     suspend fun fetchLocalization(locale: String, key: String?): Boolean {
         return try {
-            val flow = DataFetcher(LocalizationFetchJob(this, locale, key), database, null, null, 12)
+            val flow = DataFetcher(LocalizationFetchJob(this, locale, key), database, null, null)
 
             val result = flow.flow.first() as LocalizationResponse
 

@@ -39,7 +39,7 @@ internal class LocalizationSourceFactory(
                 flow2.stateIn(
                         CommonUtils.scopeOf(repository.database),
                         SharingStarted.WhileSubscribed(5_000L), Localization(
-                        emptyMap()))
+                        emptyMap<String, String>()))
             }
             else -> {
                 val sync = owner as LocalizationSync

@@ -1,6 +1,8 @@
 package app.localization2
 
 import app.dispatching.Dispatcher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Base of the device-information sync: the dispatcher is set by the app component after
@@ -8,4 +10,19 @@ import app.dispatching.Dispatcher
  */
 abstract class LocalizationSync {
     lateinit var dispatcher: Dispatcher
+
+    companion object {
+        /** One attempt of the device registration: emits the server's answer and gives true, or false when the call failed. */
+        internal suspend fun trySync(sync: LocalizationSync, collector: FlowCollector<Any?>): Boolean {
+            val answer = try {
+                DeviceInfoJob(sync).invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return false
+            }
+            collector.emit(answer)
+            return true
+        }
+    }
 }

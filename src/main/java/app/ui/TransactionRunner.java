@@ -56,4 +56,9 @@ public abstract class TransactionRunner {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
+
+    /** Runs the callable in one database transaction (RoomDatabase.runInTransaction). */
+    public static Object runInTransaction(RoomDatabase db, Callable callable) {
+        return db.runInTransaction(callable);
+    }
 }

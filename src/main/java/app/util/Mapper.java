@@ -5,6 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.localization2.LocalizationItem;
 import app.localization2.LocalizationStore;
@@ -15,7 +16,8 @@ import java.util.concurrent.Callable;
 
 /**
  * One class for several small jobs; kind tells which. Kind 7: the localization query of
- * LocalizationStore (owner) — reads every row of the query (argument) as a LocalizationItem.
+ * LocalizationStore (owner) — reads every row of the query (argument) as a LocalizationItem. Kind 6: replaces
+ * the localization rows of LocalizationStore (owner) with the items (argument); run inside a transaction.
  */
 public final class Mapper implements Callable<Object> {
     public final int kind;
@@ -31,6 +33,16 @@ public final class Mapper implements Callable<Object> {
     @Override
     public Object call() {
         LocalizationStore store = (LocalizationStore) owner;
+        if (kind == 6) {
+            SupportSQLiteStatement delete = store.itemDao.acquire();
+            try {
+                delete.executeUpdateDelete();
+            } finally {
+                store.itemDao.release(delete);
+            }
+            store.entryDao.insert((List) argument);
+            return kotlin.Unit.INSTANCE;
+        }
         Cursor cursor = DBUtil.query(store.database, (RoomSQLiteQuery) argument, false, null);
         try {
             int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");

@@ -1,0 +1,11 @@
+package app.localization2
+
+import app.localization.LocalizationManager
+import kotlinx.coroutines.flow.StateFlow
+
+/** The translated strings as the screens take them from the localization repository. */
+interface LocalizationSource : LocalizationManager {
+    /** The current translations, updated when a new set is stored. */
+    val localization: StateFlow<Localization>
+        get() = observeLocalization()
+}
