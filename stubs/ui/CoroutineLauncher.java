@@ -15,10 +15,10 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
     /** Bit 1 of mask: no context given; bit 2: default start. */
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope == null ? GlobalScope.INSTANCE : scope, ctx, how, block);
+        return BuildersKt.launch(scope == null ? GlobalScope.INSTANCE : scope, ctx, how, (Function2) block);
     }
 
     /** The Branch stand-in runs no coroutines of its own, so there is nothing to register. */

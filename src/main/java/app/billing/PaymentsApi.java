@@ -4,5 +4,5 @@ package app.billing;
  * Retrofit interface of the app's REST API for payments; the app component resolves it from its
  * service registry.
  */
-public interface PaymentsApi {
+public interface PaymentsApi extends camera.CameraApi {
 }

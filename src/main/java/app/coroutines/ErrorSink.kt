@@ -5,7 +5,10 @@ import android.util.Log
 /**
  * Receives the failures of screen work that no step of the work handled itself.
  */
-class ErrorSink {
+class ErrorSink() {
+    /** The screen component's form: built over the application context and the navigator. */
+    constructor(context: android.content.Context, navigator: app.core.flows.Navigator) : this()
+
     fun handle(error: Throwable) {
         Log.w("ErrorSink", "Unhandled failure of screen work", error)
     }

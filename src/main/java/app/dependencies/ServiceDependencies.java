@@ -8,7 +8,7 @@ import garvarex.ZoneDatabase;
 
 import com.squareup.moshi.Moshi;
 
-import zx.WarmupUseCase;
+import app.usecase.WarmupUseCase;
 
 /**
  * Fields are assigned exactly as passed, with no null checks, so a null argument is stored as is.
@@ -21,7 +21,7 @@ public final class ServiceDependencies {
     public final ZoneDatabase engine;
     public final AppConfig config;
 
-    public ServiceDependencies(ApiService api, WarmupUseCase cache, ks.c_2 scope, Moshi client, ZoneDatabase engine, AppConfig config) {
+    public ServiceDependencies(ApiService api, WarmupUseCase cache, CoroutineDispatcher scope, Moshi client, ZoneDatabase engine, AppConfig config) {
         this.api = api;
         this.cache = cache;
         this.scope = scope;

@@ -191,6 +191,11 @@ public static Provider2 getRideDao(AppComponent component) {
 	return component.rideDao;
 }
 
+    /** The application context the core module holds. */
+    public static android.content.Context getContext(AppComponent component) {
+        return component.coreModule.context;
+    }
+
     /**
      * Builds a new WarmupUseCase on every call instead of going through a provider, so no two
      * callers share one. Its inputs come from the syncManager and clock providers.

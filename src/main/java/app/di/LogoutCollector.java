@@ -18,7 +18,7 @@ public final class LogoutCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
 
         // An empty value drops the shared instance: its cache is cleared and its job cancelled.
-        if (((ey.a_2) value).a.length() == 0) {
+        if (((app.session.DeviceRegistrationResponse) value).token.length() == 0) {
 
             // Read once into a local, so the null check and the clearing act on the same instance.
             k_2 monitor = k_2.g;

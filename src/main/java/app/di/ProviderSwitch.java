@@ -32,7 +32,7 @@ import app.usecase.WarmupUseCase;
 
 import app.coroutines.o0_2;
 
-import ks.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.qc_2;
 
@@ -76,7 +76,7 @@ public final class ProviderSwitch implements Provider2 {
 
                 // Cases 1 to 6 and 8 take their scope from the static field o0_2.b, not from a
                 // provider.
-                c_2 appScope = o0_2.b;
+                CoroutineDispatcher appScope = o0_2.b;
 
                 qc_2.l(appScope);
                 Moshi httpClient = (Moshi) ac.jsonConverter.get();
@@ -89,7 +89,7 @@ public final class ProviderSwitch implements Provider2 {
                 UserRepository userRepository = (UserRepository) ac.syncManager.get();
                 WarmupUseCase createRepositoryHelper2 = AppComponent.createRepositoryHelper(ac);
 
-                c_2 appScope2 = o0_2.b;
+                CoroutineDispatcher appScope2 = o0_2.b;
 
                 qc_2.l(appScope2);
                 Moshi httpClient2 = (Moshi) ac.jsonConverter.get();
@@ -101,7 +101,7 @@ public final class ProviderSwitch implements Provider2 {
                 UserRepository userRepository2 = (UserRepository) ac.syncManager.get();
                 WarmupUseCase createRepositoryHelper3 = AppComponent.createRepositoryHelper(ac);
 
-                c_2 appScope3 = o0_2.b;
+                CoroutineDispatcher appScope3 = o0_2.b;
 
                 qc_2.l(appScope3);
                 Moshi httpClient3 = (Moshi) ac.jsonConverter.get();
@@ -112,7 +112,7 @@ public final class ProviderSwitch implements Provider2 {
                 TutorialApi tutorialApi = (TutorialApi) ac.promoRepository.get();
                 WarmupUseCase createRepositoryHelper4 = AppComponent.createRepositoryHelper(ac);
 
-                c_2 appScope4 = o0_2.b;
+                CoroutineDispatcher appScope4 = o0_2.b;
 
                 qc_2.l(appScope4);
 
@@ -125,7 +125,7 @@ public final class ProviderSwitch implements Provider2 {
                 CameraApi cameraApi = (CameraApi) ac.vehicleRepository.get();
                 WarmupUseCase createRepositoryHelper5 = AppComponent.createRepositoryHelper(ac);
 
-                c_2 appScope5 = o0_2.b;
+                CoroutineDispatcher appScope5 = o0_2.b;
 
                 qc_2.l(appScope5);
 
@@ -138,7 +138,7 @@ public final class ProviderSwitch implements Provider2 {
                 ZoneDatabase zoneDatabase2 = (ZoneDatabase) ac.rideDao.get();
                 WarmupUseCase createRepositoryHelper6 = AppComponent.createRepositoryHelper(ac);
 
-                c_2 appScope6 = o0_2.b;
+                CoroutineDispatcher appScope6 = o0_2.b;
 
                 qc_2.l(appScope6);
 
@@ -153,7 +153,7 @@ public final class ProviderSwitch implements Provider2 {
                 SupportApi supportApi = (SupportApi) ac.feedbackRepository.get();
                 WarmupUseCase createRepositoryHelper7 = AppComponent.createRepositoryHelper(ac);
 
-                c_2 appScope7 = o0_2.b;
+                CoroutineDispatcher appScope7 = o0_2.b;
 
                 qc_2.l(appScope7);
 

@@ -6,8 +6,8 @@ import app.checkout.CheckoutBundle;
 
 import app.core.flows.Navigator;
 
-import app.errors.CoroutineRunner;
-import app.errors.ErrorSink;
+import app.coroutines.CoroutineRunner;
+import app.coroutines.ErrorSink;
 
 import app.flow.IdVerificationGate;
 import app.flow.PaymentDependencies;
@@ -19,7 +19,7 @@ import viewmodel.f_2;
 
 import kq.a_2;
 
-import sumsub.d_2;
+import sumsub.SumsubRepository;
 
 import tormevan.app.ui.screens.addpromocode.AddPromoCodeViewModel;
 import tormevan.app.ui.screens.codescan.ScanCodeViewModel;
@@ -365,7 +365,7 @@ public final class ScreenComponent implements f_2, a_2 {
      * those providers return.
      */
     public static PaymentDependencies provideRideService(ScreenComponent component) {
-        return new PaymentDependencies(new CoroutineRunner(new ErrorSink(app.di.AppComponent.getContext(component.appComponent), (Navigator) component.appComponent.clock.get())), (d_2) component.appComponent.inboxService.get());
+        return new PaymentDependencies(new CoroutineRunner(new ErrorSink(app.di.AppComponent.getContext(component.appComponent), (Navigator) component.appComponent.clock.get())), (SumsubRepository) component.appComponent.inboxService.get());
     }
 
     /**

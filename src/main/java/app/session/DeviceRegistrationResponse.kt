@@ -1,4 +1,4 @@
 package app.session
 
 /** The device's registration with the server: its session token, empty once the user signed out. */
-class DeviceRegistrationResponse(@JvmField val token: String)
+class DeviceRegistrationResponse(@JvmField val token: String) : fx.Result

@@ -1,6 +1,6 @@
 package app.startup;
 
-import ey.DeviceRegistrationResponse;
+import app.session.DeviceRegistrationResponse;
 
 import fx.Result;
 
@@ -35,6 +35,6 @@ public final class NonEmptyTextCheck extends mr.i_2 implements kotlin.jvm.functi
         com.google.android.material.timepicker.a_2.E($result);
         // Input must be a DeviceRegistrationResponse with a non-null value, or the cast or length
         // call throws.
-        return ((DeviceRegistrationResponse) ((Result) input)).value.length() > 0;
+        return ((DeviceRegistrationResponse) ((Result) input)).token.length() > 0;
     }
 }

@@ -8,9 +8,9 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import colors.ExtendedColors
 import app.core.flows.Navigator
-import core.WebSocketRepository
-import data.DeviceSettingsRepository
-import data.Localization
+import app.core.flows.ToastDispatcher as WebSocketRepository
+import app.localization.DeviceInfoProvider as DeviceSettingsRepository
+import app.localization.LocalizationManager as Localization
 import graphics.ColorValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import palette.ColorPalette
-import permissions.PermissionsChecker
+import app.settings.SettingsRepository as PermissionsChecker
 import tormevan.rider.data.app.RiderSettings
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import theme.ThemeColors
 import theme.ThemeHolder
 import app.user.UserRepository
@@ -65,7 +65,7 @@ class RiderAppViewModel(
      */
     val uiState: StateFlow<Boolean> = combine(
         walletRepository.observe(),
-        localizationManager.observe(),
+        localizationManager.observeLocalization(),
         isLoadingSettings
     ) { settings, localization, loading ->
         settings != null && localization != null && !loading
@@ -131,7 +131,7 @@ class RiderAppViewModel(
                 isLoadingSettings.value = true
                 settingsRepository.refresh()
             },
-            onSuccess = {
+            onResult = {
                 isLoadingSettings.value = false
                 scope.launch { completeInitialNavigation() }
             },
@@ -157,7 +157,7 @@ class RiderAppViewModel(
      * is still running when the next command arrives.
      */
     private suspend fun handleWebSocketCommands() {
-        webSocketRepository.commands.collectLatest {
+        webSocketRepository.toasts.collectLatest {
             walletRepository.refresh()
         }
     }
