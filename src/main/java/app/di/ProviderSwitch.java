@@ -20,7 +20,7 @@ import app.tutorial2.TutorialRepository;
 import app.user.UserRepository;
 
 import camera.CameraApi;
-import camera.CameraRepository;
+import app.ridehistory.RideHistoryRepository;
 
 import config.ConfigStore;
 
@@ -129,7 +129,7 @@ public final class ProviderSwitch implements Provider2 {
 
                 qc_2.l(appScope5);
 
-                return new CameraRepository(context, cameraApi, createRepositoryHelper5, appScope5);
+                return new RideHistoryRepository(context, cameraApi, createRepositoryHelper5, appScope5);
             }
             case 6: {
                 ZonesApi zonesApi = (ZonesApi) ac.accountRepository.get();

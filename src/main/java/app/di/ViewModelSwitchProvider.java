@@ -249,7 +249,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 appComponent.repositoryImpl.get();
                 return new PrinoZaViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get());
             case 5: {
-                CalendarViewModel model = ViewModelFactories.createCalendarViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (DeviceInfoProvider) appComponent.cacheRepository.get(), (SettingsRepository) appComponent.preferences.get(), (ServiceDependencies) applicationComponent.dataSourceProvider.get(), ScreenComponent.provideCoroutineRunner(screenComponent));
+                CalendarViewModel model = ViewModelFactories.createCalendarViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (DeviceInfoProvider) appComponent.cacheRepository.get(), (SettingsRepository) appComponent.preferences.get(), (ServiceDependencies) ApplicationComponent.getDataSourceProvider(applicationComponent).get(), ScreenComponent.provideCoroutineRunner(screenComponent));
                 ScreenComponent.injectCalendar(screenComponent, model);
                 return model;
             }
@@ -258,11 +258,11 @@ public final class ViewModelSwitchProvider implements Provider2 {
             case 7:
                 return new CameraViewModel((PermissionChecker) appComponent.preferences.get(), (Navigator) appComponent.clock.get());
             case 8:
-                return new CancelBookingViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (ServiceDependencies) applicationComponent.dataSourceProvider.get(), ScreenComponent.provideCoroutineRunner(screenComponent));
+                return new CancelBookingViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (ServiceDependencies) ApplicationComponent.getDataSourceProvider(applicationComponent).get(), ScreenComponent.provideCoroutineRunner(screenComponent));
             case 9:
                 return new CancelReservationViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RiderRepository) applicationComponent.rideProvider.get());
             case 10:
-                return new CancelSubscriptionViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (SubscriptionRepository) applicationComponent.walletProvider.get());
+                return new CancelSubscriptionViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (SubscriptionRepository) ApplicationComponent.getWalletProvider(applicationComponent).get());
             case 11:
                 return new CancelTaxiBookingViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RideFlowHolder) appComponent.chargeService.get());
             case 12:
@@ -272,7 +272,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // screenComponent.appComponent rather than from this provider's own
                 // singletonComponent. If those two components differ, this view model holds
                 // navigators from both.
-                return new CarListViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (ServiceDependencies) applicationComponent.dataSourceProvider.get(), (SettingsRepository) appComponent.preferences.get(), (UserRepository) appComponent.syncManager.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()));
+                return new CarListViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (ServiceDependencies) ApplicationComponent.getDataSourceProvider(applicationComponent).get(), (SettingsRepository) appComponent.preferences.get(), (UserRepository) appComponent.syncManager.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()));
             case 14:
                 return new ChangeLanguageViewModel((SettingsRepository) appComponent.preferences.get(), (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (PreferencesStore) appComponent.syncRepository.get(), (UserRepository) appComponent.syncManager.get(), ScreenComponent.provideCoroutineRunner(screenComponent));
             case 15:
@@ -284,16 +284,16 @@ public final class ViewModelSwitchProvider implements Provider2 {
             }
             case 17: {
                 Object properties = CorporateAccountViewModel.delegatedProperties;
-                return new CorporateAccountViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (LocalizationManager) appComponent.repositoryImpl.get(), (CheckoutBundle) appComponent.tripServiceAlt.get());
+                return new CorporateAccountViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (LocalizationManager) appComponent.repositoryImpl.get(), (CheckoutBundle) AppComponent.getTripServiceAlt(appComponent).get());
             }
             case 18:
-                return new DalleTecViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (CheckoutBundle) appComponent.tripServiceAlt.get());
+                return new DalleTecViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (CheckoutBundle) AppComponent.getTripServiceAlt(appComponent).get());
             case 19:
                 return new DeleteAccountViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (UserRepository) appComponent.syncManager.get(), ScreenComponent.provideCoroutineRunner(screenComponent), AppComponent.createRepositoryHelper(appComponent));
             case 20:
                 return new DeleteCardViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (UserRepository) appComponent.syncManager.get(), ScreenComponent.provideCoroutineRunner(screenComponent));
             case 21:
-                return new DeleteCorporateAccountViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (LocalizationManager) appComponent.repositoryImpl.get(), (CheckoutBundle) appComponent.tripServiceAlt.get());
+                return new DeleteCorporateAccountViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (LocalizationManager) appComponent.repositoryImpl.get(), (CheckoutBundle) AppComponent.getTripServiceAlt(appComponent).get());
             case 22: {
                 CydeZoViewModel model = ViewModelFactories.createCydeZoViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (DeviceInfoProvider) appComponent.cacheRepository.get(), (LocationObserver) appComponent.notifier.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RiderRepository) applicationComponent.rideProvider.get(), (ToastDispatcher) appComponent.locationProvider.get(), (AnalyticsTracker) appComponent.serializer.get());
                 ScreenComponent.injectCydeZo(screenComponent, model);
@@ -302,7 +302,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
             case 23:
                 return new EndRideViewModel(screenComponent.savedStateHandle, (TutorialRepository) applicationComponent.rentalProvider.get(), (LocationObserver) appComponent.notifier.get(), (RiderRepository) applicationComponent.rideProvider.get(), (Navigator) appComponent.clock.get(), (LocalizationManager) appComponent.repositoryImpl.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (DeviceInfoProvider) appComponent.cacheRepository.get(), (AnalyticsTracker) appComponent.serializer.get());
             case 24:
-                return new FaqViewModel((SubscriptionRepository) applicationComponent.walletProvider.get(), (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get());
+                return new FaqViewModel((SubscriptionRepository) ApplicationComponent.getWalletProvider(applicationComponent).get(), (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get());
             case 25:
                 return new GeneralErrorViewModel((StringResolver) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get());
             case 26:
@@ -367,7 +367,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // from the screen-scoped runner passed beside it, so errors raised inside the
                 // channel go through that separate sink.
                 AppComponent appComponent2 = screenComponent.appComponent;
-                return new PaymentMethodViewModel(screenComponent.savedStateHandle, (CheckoutBundle) appComponent.tripServiceAlt.get(), (LocalizationManager) appComponent.repositoryImpl.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (Navigator) appComponent.clock.get(), new TimedEventChannel((PaymentDependencies) appComponent2.helpService.get(), new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(appComponent2), (Navigator) appComponent2.clock.get())), (CheckoutBundle) appComponent2.tripServiceAlt.get()), ScreenComponent.provideRideRepository(screenComponent), ScreenComponent.provideRideRepositoryAlt(screenComponent), new WebPaymentNavigator((Navigator) appComponent2.clock.get(), (ToastDispatcher) appComponent2.locationProvider.get()), (TransactionRepository) appComponent.receiptService.get());
+                return new PaymentMethodViewModel(screenComponent.savedStateHandle, (CheckoutBundle) AppComponent.getTripServiceAlt(appComponent).get(), (LocalizationManager) appComponent.repositoryImpl.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (Navigator) appComponent.clock.get(), new TimedEventChannel((PaymentDependencies) appComponent2.helpService.get(), new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(appComponent2), (Navigator) appComponent2.clock.get())), (CheckoutBundle) AppComponent.getTripServiceAlt(appComponent2).get()), ScreenComponent.provideRideRepository(screenComponent), ScreenComponent.provideRideRepositoryAlt(screenComponent), new WebPaymentNavigator((Navigator) appComponent2.clock.get(), (ToastDispatcher) appComponent2.locationProvider.get()), (TransactionRepository) appComponent.receiptService.get());
             }
             case 47:
                 return new PaymentSuccessViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), (LocalizationManager) appComponent.repositoryImpl.get());
@@ -406,7 +406,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // arguments left to right anyway. Providers are therefore resolved in the same
                 // order an inline call would use. Keep the locals aligned if the constructor's
                 // parameters are reordered.
-                ServiceDependencies serviceDependencies = (ServiceDependencies) applicationComponent.dataSourceProvider.get();
+                ServiceDependencies serviceDependencies = (ServiceDependencies) ApplicationComponent.getDataSourceProvider(applicationComponent).get();
                 SettingsRepository settingsRepository = (SettingsRepository) appComponent.preferences.get();
                 LocationObserver locationObserver = (LocationObserver) appComponent.notifier.get();
                 RiderRepository riderRepository = (RiderRepository) applicationComponent.rideProvider.get();
@@ -438,9 +438,9 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // taxi helpers, which build their own.
                 return new ReservationViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (LocationObserver) appComponent.notifier.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (RiderRepository) applicationComponent.rideProvider.get(), new PaymentNavigator((Navigator) screenComponent.appComponent.clock.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get())));
             case 60:
-                return new RideHistoryDetailsViewModel(screenComponent.savedStateHandle, (RideHistoryRepository) applicationComponent.rideHistoryProvider.get(), (Navigator) appComponent.clock.get(), (LocalizationManager) appComponent.repositoryImpl.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (ToastDispatcher) appComponent.locationProvider.get());
+                return new RideHistoryDetailsViewModel(screenComponent.savedStateHandle, (RideHistoryRepository) applicationComponent.profileProvider.get(), (Navigator) appComponent.clock.get(), (LocalizationManager) appComponent.repositoryImpl.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (ToastDispatcher) appComponent.locationProvider.get());
             case 61:
-                return new RideHistoryListViewModel(screenComponent.savedStateHandle, (RideHistoryRepository) applicationComponent.rideHistoryProvider.get(), (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (DeviceInfoProvider) appComponent.cacheRepository.get());
+                return new RideHistoryListViewModel(screenComponent.savedStateHandle, (RideHistoryRepository) applicationComponent.profileProvider.get(), (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), (DeviceInfoProvider) appComponent.cacheRepository.get());
             case 62: {
                 Object properties = RiderAppViewModel.delegatedProperties;
                 // cacheRepository is resolved twice to fill two DeviceInfoProvider parameters.
@@ -479,7 +479,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
             case 72:
                 return new SubscriptionPurchaseSuccessViewModel((LocalizationManager) appComponent.repositoryImpl.get());
             case 73: {
-                SubscriptionViewModel model = new SubscriptionViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (SubscriptionRepository) applicationComponent.walletProvider.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (SettingsRepository) appComponent.preferences.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()), (UserRepository) appComponent.syncManager.get(), (LocationObserver) appComponent.notifier.get());
+                SubscriptionViewModel model = new SubscriptionViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (SubscriptionRepository) ApplicationComponent.getWalletProvider(applicationComponent).get(), ScreenComponent.provideCoroutineRunner(screenComponent), (SettingsRepository) appComponent.preferences.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()), (UserRepository) appComponent.syncManager.get(), (LocationObserver) appComponent.notifier.get());
                 ScreenComponent.injectSubscription(screenComponent, model);
                 return model;
             }
@@ -539,7 +539,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // from screenComponent.appComponent, and the channel has its own CoroutineRunner
                 // and ErrorSink separate from the screen-scoped runner. Injection runs only after
                 // the whole argument graph has been built.
-                WalletViewModel model = new WalletViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (CheckoutBundle) appComponent.tripServiceAlt.get(), (TransactionRepository) appComponent.receiptService.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (UserRepository) appComponent.syncManager.get(), new TimedEventChannel((PaymentDependencies) screenComponent.appComponent.helpService.get(), new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(screenComponent.appComponent), (Navigator) screenComponent.appComponent.clock.get())), (CheckoutBundle) screenComponent.appComponent.tripServiceAlt.get()), new WebPaymentNavigator((Navigator) screenComponent.appComponent.clock.get(), (ToastDispatcher) screenComponent.appComponent.locationProvider.get()));
+                WalletViewModel model = new WalletViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (CheckoutBundle) AppComponent.getTripServiceAlt(appComponent).get(), (TransactionRepository) appComponent.receiptService.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (UserRepository) appComponent.syncManager.get(), new TimedEventChannel((PaymentDependencies) screenComponent.appComponent.helpService.get(), new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(screenComponent.appComponent), (Navigator) screenComponent.appComponent.clock.get())), (CheckoutBundle) screenComponent.AppComponent.getTripServiceAlt(appComponent).get()), new WebPaymentNavigator((Navigator) screenComponent.appComponent.clock.get(), (ToastDispatcher) screenComponent.appComponent.locationProvider.get()));
                 ScreenComponent.injectWallet(screenComponent, model);
                 return model;
             }

@@ -45,6 +45,13 @@ class RiderAppViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
+    companion object {
+        /** The saved-state delegated property, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<RiderAppViewModel, Boolean>> =
+            arrayOf(RiderAppViewModel::initialNavigationCompleted)
+    }
+
     private val themeHolder = ThemeHolder(::buildThemeColors)
 
     /**
