@@ -1,9 +1,12 @@
 // Stands for an R8-merged static holder; its members L and M are androidx.compose.foundation's
 // Modifier.clickable(enabled, onClickLabel, role, onClick) with the default mask (bit 0 enabled, bit 1
-// onClickLabel; role is always its default).
+// onClickLabel; role is always its default); N and P are foundation-layout's navigationBarsPadding and
+// statusBarsPadding.
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.ui.Modifier
 
 object q9_2 {
@@ -15,6 +18,12 @@ object q9_2 {
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             onClick = onClick as () -> Unit,
         )
+
+    /** navigationBarsPadding(): the cards and sheets at the bottom of the screen keep clear of the navigation bar. */
+    @JvmStatic fun N(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** statusBarsPadding() */
+    @JvmStatic fun P(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 
     /** clickable(onClick) */
     @Suppress("UNCHECKED_CAST")

@@ -7,11 +7,9 @@ import app.ui.resetMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import marker.MarkerTag
-import maps.fragment.g_2
+import maps.fragment.*
 import tormevan.rider.data.vehicle.Vehicle
-import te.b_2
-import te.j_2
-import te.k_2
+import te.*
 
 internal suspend fun CoroutineScope.updateVehicleMarkers(
     mapProvider: () -> Map<j_2, Vehicle>,

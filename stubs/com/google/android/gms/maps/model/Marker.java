@@ -40,4 +40,22 @@ public final class Marker {
     public void setVisible(boolean visible) {
         options.visible = visible;
     }
+
+    public void setPosition(LatLng position) {
+        options.position = position;
+    }
+
+    public LatLng getPosition() {
+        return options.position;
+    }
+
+    /** Anchor of the icon, as fractions of its width and height. */
+    public void setAnchor(float anchorU, float anchorV) {
+        options.anchorU = anchorU;
+        options.anchorV = anchorV;
+    }
+
+    public void setRotation(float rotation) {
+        options.rotation = rotation;
+    }
 }

@@ -9,6 +9,7 @@ public final class MarkerOptions {
     public float zIndex;
     public boolean visible = true;
     public BitmapDescriptor icon;
+    public float rotation;
 
     public MarkerOptions position(LatLng latLng) {
         this.position = latLng;
