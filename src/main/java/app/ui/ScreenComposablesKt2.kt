@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
 @file:JvmName("ScreenComposablesKt2")
 
 package app.ui
@@ -211,7 +211,7 @@ fun HeaderWaveIf(visible: Boolean) {
 fun getAppVersion(context: Context): String {
     return context.packageManager
         .getPackageInfo(context.packageName, 0)
-        .versionName
+        .versionName!!
         .split("-")
         .first()
 }
