@@ -8,7 +8,7 @@ class DismissRequestFunction(
     val kind: Int,
     model: IdVerificationInProgressViewModel
 ) : FunctionReferenceImpl(0, model, IdVerificationInProgressViewModel::class.java, "onDismissRequest", "onDismissRequest()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke() {
         // Both branches send the same pop-back action for the in-progress route, so the value of
