@@ -4,15 +4,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.SaveableStateHandleApi
+import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi as SaveableStateHandleApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.coroutines.CoroutineRunner
 import app.localization.LocalizationManager as LocalizationStore
 import app.phoneconfirmation.actions.PhoneConfirmationViewState
 import app.phoneconfirmation.actions.ResendCountdownTimer
 import app.phoneconfirmation.actions.SmsCodeReceiver
-import app.ui2.StateHolder
-import app.ui2.StateViewModel
+import app.ui2.ScreenStateHolder as StateHolder
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationStateViewModel as StateViewModel
 import app.user.UserRepository
 import com.squareup.moshi.Moshi
 import hr.s_2

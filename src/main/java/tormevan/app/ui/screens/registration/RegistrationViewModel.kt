@@ -152,7 +152,7 @@ internal class RegistrationViewModel(
         Snapshot.withMutableSnapshot {
             // An empty error string is kept only when the field already had an error and is now
             // empty. Any other input clears the error.
-            val error = if (_phoneNumberField.hasError && value.isEmpty()) {
+            val error = if (_phoneNumberField.hasError() && value.isEmpty()) {
                 ""
             } else {
                 null
@@ -163,12 +163,13 @@ internal class RegistrationViewModel(
     }
 
     /**
-     * Updates isTermsChecked in the view state only; _isTermsCheckboxChecked is not written here.
+     * Sets the continue button's loading flag in the view state (the sign-up steps call it with true
+     * as a request starts and false when it fails); _isTermsCheckboxChecked is not written here.
      */
     private fun setTermsChecked(value: Boolean) =
         setState(null) {
             it.copy(
-                isTermsChecked = value
+                isContinueButtonLoading = value
             )
         }
 
