@@ -1875,19 +1875,18 @@ public abstract class ScreenComposables {
         impl.startReplaceableGroup(1355212222);
         Object cachedCapture = impl.rememberedValue();
         // The capture object is built on the first pass only and then reused. Every capture
-        // request handled below goes to that same a0.z0_2.
+        // request handled below goes to that same ImageCapture.
         if (cachedCapture == h2.l_2.a) {
-            s.a_2 builder = new s.a_2(1);
-            n0.a_2 aspectRatioStrategy = n0.a_2.a;
+            androidx.camera.core.ImageCapture.Builder builder = new androidx.camera.core.ImageCapture.Builder();
+            androidx.camera.core.resolutionselector.AspectRatioStrategy aspectRatioStrategy = androidx.camera.core.resolutionselector.AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY;
             // The requested size is 1050 x 1400, a 3:4 portrait shape of 1,470,000 pixels.
-            n0.c_2 resolutionStrategy = new n0.c_2(3, new Size(1050, 1400));
-            n0.b_2 resolutionSelector = new n0.b_2(aspectRatioStrategy, resolutionStrategy, 0);
-            c0.c_2 selectorOption = c0.x0_2.v0;
-            builder.b.v(selectorOption, resolutionSelector);
-            cachedCapture = builder.a();
+            androidx.camera.core.resolutionselector.ResolutionStrategy resolutionStrategy = new androidx.camera.core.resolutionselector.ResolutionStrategy(new Size(1050, 1400), 3);
+            androidx.camera.core.resolutionselector.ResolutionSelector resolutionSelector = new androidx.camera.core.resolutionselector.ResolutionSelector.Builder().setAspectRatioStrategy(aspectRatioStrategy).setResolutionStrategy(resolutionStrategy).build();
+            builder.setResolutionSelector(resolutionSelector);
+            cachedCapture = builder.build();
             impl.updateRememberedValue(cachedCapture);
         }
-        a0.z0_2 imageCapture = (a0.z0_2) cachedCapture;
+        androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) cachedCapture;
         impl.endReplaceableGroup();
         pu.j_2 useCases = new pu.j_2(imageCapture, 2);
         // Slots are moved for ja_2.a. preview stays in bits 1-3, flashOn goes from 4-6 to 7-9 and
