@@ -1,12 +1,24 @@
-// Stand-in for the Google Maps SDK GoogleMap (the maps renderer is not part of this build): markers are kept as
-// plain objects and nothing is drawn.
+// Stand-in for the Google Maps SDK GoogleMap (the maps renderer is not part of this build): markers and polygons are
+// kept as plain objects and nothing is drawn.
 package maps.fragment;
 
+import com.google.android.gms.maps.Projection;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
+import maps.delegate.PolygonDelegateStub;
 
 public class GoogleMapDelegateProxy {
     public Marker addMarker(MarkerOptions options) {
         return new Marker(options);
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        return new Polygon(new PolygonDelegateStub(options));
+    }
+
+    public Projection getProjection() {
+        return new Projection();
     }
 }

@@ -23,7 +23,7 @@ class LogoutFunctionRef(val actionId: Int, receiver: LogoutViewModel) : Function
         when (actionId) {
             // The logout use case is launched in viewModelScope, so invoke returns before logout
             // finishes, and the job is cancelled if the view model is cleared first.
-            1 -> receiver.viewModelScope.launch { receiver.logoutUseCase.execute() }
+            1 -> receiver.viewModelScope.launch { receiver.sessionManager.execute() }
             else -> receiver.navigator.navigate(PopBackStackUpToAction("logoutRoute", true))
         }
     }

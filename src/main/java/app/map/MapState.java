@@ -2,7 +2,7 @@ package app.map;
 
 import android.graphics.Point;
 
-import app.localization.NavigationRoutes;
+import app.navigation2.NavigationRoutes;
 
 import app.ui.ComposeHelpersKt;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import push.PushRegistrar;
 
-import maps.model.Cancellable;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.Map;
 import java.util.Set;
@@ -32,9 +32,9 @@ public final class MapState {
     public boolean dirty = false;
     public NavigationRoutes pendingCallback = null;
     public Point lastPoint = null;
-    public Cancellable[] markers2 = new Cancellable[0];
+    public Marker[] markers2 = new Marker[0];
     public final PushRegistrar throttle = new PushRegistrar();
-    public Cancellable selectedMarker = null;
+    public Marker selectedMarker = null;
     public final ZoneOverlayManager zoneOverlays = new ZoneOverlayManager();
 
     public MapState() {
@@ -52,11 +52,11 @@ public final class MapState {
     public final void clear() {
         this.pendingCallback = null;
         this.dirty = false;
-        Cancellable[] markers = this.markers2;
+        Marker[] markers = this.markers2;
         int length = markers.length;
         int i = 0;
         while (true) {
-            Cancellable marker;
+            Marker marker;
             if (i >= length) {
                 break;
             }
@@ -64,13 +64,13 @@ public final class MapState {
             ComposeHelpersKt.resetMap(marker);
             ++i;
         }
-        this.markers2 = new Cancellable[0];
+        this.markers2 = new Marker[0];
 
         Set entries = this.markers.entrySet();
 
         for (Object obj : entries) {
             // Markers are the map keys here, not the values.
-            Cancellable marker = (Cancellable) ((Map.Entry) obj).getKey();
+            Marker marker = (Marker) ((Map.Entry) obj).getKey();
             ComposeHelpersKt.resetMap(marker);
         }
 
@@ -80,7 +80,7 @@ public final class MapState {
         Set pendingEntries = this.pendingMarkerMap.entrySet();
 
         for (Object obj : pendingEntries) {
-            Cancellable pendingMarker = (Cancellable) ((Map.Entry) obj).getKey();
+            Marker pendingMarker = (Marker) ((Map.Entry) obj).getKey();
             ComposeHelpersKt.resetMap(pendingMarker);
         }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.TaxiHomeCoordinator;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,11 +40,11 @@ import wallet.WalletEvent;
 
 import tormevan.rider.database.zone.ZoneEntity;
 
-import maps.model.BitmapDescriptor;
-import maps.model.Cancellable;
-import maps.model.MarkerOptions;
-import maps.model.Notification2;
-import maps.model.ZonePolygonOptions;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
 
 import twiga.app.R;
 
@@ -89,7 +89,7 @@ public final class ZoneOverlayManager {
         while (markerIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) markerIterator.next();
             String zoneId = (String) entry.getKey();
-            Notification2 polygon = (Notification2) entry.getValue();
+            Polygon polygon = (Polygon) entry.getValue();
             ZoneItem matchingZone = null;
             // Linear search, so the cost is polygons times zones on each update.
             Iterator zoneIterator = zoneItems.iterator();
@@ -104,7 +104,7 @@ public final class ZoneOverlayManager {
 
             if (matchingZone != null) {
                 ZoneEntity entity = matchingZone.entity;
-                ArrayList points = entity.getArea().getPoints();
+                List points = entity.getArea().getPoints();
                 LatLngBounds boundsOf = ModuleInstance.boundsOf(points);
 
                 // A zone that scrolls off screen loses its polygon here and gets a new one in the
@@ -194,14 +194,14 @@ public final class ZoneOverlayManager {
 
                     // The old marker is always dropped and then rebuilt at the bounds centre.
                     // Highlighted zones end up with no marker.
-                    Cancellable oldMarker = (Cancellable) this.markersByZone.remove(entity.getPrimaryKey());
+                    Marker oldMarker = (Marker) this.markersByZone.remove(entity.getPrimaryKey());
 
                     if (oldMarker != null) {
                         ComposeHelpersKt.resetMap(oldMarker);
                     }
 
                     if (!highlighted) {
-                        Cancellable newMarker = addParkingMarker(googleMap, boundsOf.getCenter());
+                        Marker newMarker = addParkingMarker(googleMap, boundsOf.getCenter());
                         if (newMarker != null) {
                             this.markersByZone.put(entity.getPrimaryKey(), newMarker);
                         }
@@ -213,7 +213,7 @@ public final class ZoneOverlayManager {
             }
 
             // The zone is gone or off screen: remove its polygon
-            polygon.setData(null);
+            polygon.setTag(null);
 
             // This is a one-way call; no reply parcel is read.
             try {
@@ -245,12 +245,12 @@ public final class ZoneOverlayManager {
             // fails the visibility check again here and is not re-added.
             if (this.polygonsByZone.get(entity.getPrimaryKey()) == null) {
 
-                ArrayList points = entity.getArea().getPoints();
+                List points = entity.getArea().getPoints();
                 LatLngBounds bounds = ModuleInstance.boundsOf(points);
 
                 if (ModuleInstance.isBoundsVisible(bounds, googleMap)) {
 
-                    ZonePolygonOptions options = new ZonePolygonOptions();
+                    PolygonOptions options = new PolygonOptions();
 
                     for (LatLng latLng : (ArrayList<LatLng>) points) {
                         options.points.add(latLng);
@@ -278,15 +278,15 @@ public final class ZoneOverlayManager {
                     // ones.
                     options.zIndex = entity.getPriority();
 
-                    Notification2 polygon = googleMap.addPolygon(options);
+                    Polygon polygon = googleMap.addPolygon(options);
                     // The entity is attached to the polygon and cleared to null when the polygon
                     // is removed.
-                    polygon.setData(entity);
+                    polygon.setTag(entity);
 
                     this.polygonsByZone.put(entity.getPrimaryKey(), polygon);
 
                     if (!highlighted) {
-                        Cancellable marker = addParkingMarker(googleMap, bounds.getCenter());
+                        Marker marker = addParkingMarker(googleMap, bounds.getCenter());
                         if (marker != null) {
                             this.markersByZone.put(entity.getPrimaryKey(), marker);
                         }
@@ -299,7 +299,7 @@ public final class ZoneOverlayManager {
     /**
      * The icon is loaded once and cached. The 0.5/0.5 anchor centres it on the given point.
      */
-    public final Cancellable addParkingMarker(GoogleMapDelegateProxy googleMap, LatLng latLng) {
+    public final Marker addParkingMarker(GoogleMapDelegateProxy googleMap, LatLng latLng) {
         if (this.zoneIcon == null) {
             this.zoneIcon = Assertions.fromResource(R.drawable.map_icon_parking_disabled);
         }
@@ -325,11 +325,11 @@ public final class ZoneOverlayManager {
      * Polygons are tested in the comparator's order, and the first one that contains the point
      * wins. Returns null when none contains it or there are no polygons.
      */
-    public final Notification2 findPolygonAt(LatLng latLng) {
+    public final Polygon findPolygonAt(LatLng latLng) {
         List sortedEntries = CollectionsKt.sortedWith((Iterable) this.polygonsByZone.entrySet(), new WalletEvent(16));
 
         for (Object entry : sortedEntries) {
-            Notification2 polygon = (Notification2) ((Map.Entry) entry).getValue();
+            Polygon polygon = (Polygon) ((Map.Entry) entry).getValue();
 
             // Ray casting: an odd number of edge crossings means the point lies inside
             List points = polygon.getPoints();
@@ -417,9 +417,9 @@ public final class ZoneOverlayManager {
         Iterator iterator = this.polygonsByZone.entrySet().iterator();
 
         while (iterator.hasNext()) {
-            Notification2 element = (Notification2) ((Map.Entry) iterator.next()).getValue();
+            Polygon element = (Polygon) ((Map.Entry) iterator.next()).getValue();
 
-            element.setData(null);
+            element.setTag(null);
 
             try {
                 PolygonDelegateBase stub = (PolygonDelegateStub) element.delegate;
@@ -436,7 +436,7 @@ public final class ZoneOverlayManager {
 
         while (iterator3.hasNext()) {
             Object marker = ((Map.Entry) iterator3.next()).getValue();
-            ComposeHelpersKt.resetMap((Cancellable) marker);
+            ComposeHelpersKt.resetMap((Marker) marker);
         }
 
         this.markersByZone.clear();

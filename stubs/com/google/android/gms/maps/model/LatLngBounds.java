@@ -10,6 +10,14 @@ public final class LatLngBounds {
         this.northeast = northeast;
     }
 
+    /** The middle of the bounds (longitude across the antimeridian as the SDK computes it). */
+    public LatLng getCenter() {
+        double lat = (southwest.latitude + northeast.latitude) / 2.0;
+        double west = southwest.longitude, east = northeast.longitude;
+        double lng = west <= east ? (east + west) / 2.0 : (east + 360.0 + west) / 2.0;
+        return new LatLng(lat, lng > 180.0 ? lng - 360.0 : lng);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof LatLngBounds)) {

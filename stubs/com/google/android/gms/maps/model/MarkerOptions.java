@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK MarkerOptions (the maps renderer is not part of this build); the app sets the
-// anchor, z-index and visibility fields directly.
+// anchor, z-index, visibility, icon and rotation fields directly.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
@@ -8,6 +8,8 @@ public final class MarkerOptions {
     public float anchorV = 1.0f;
     public float zIndex;
     public boolean visible = true;
+    public BitmapDescriptor icon;
+    public float rotation;
 
     public MarkerOptions position(LatLng latLng) {
         this.position = latLng;
