@@ -17,7 +17,7 @@ class LogoutFunctionRef(val actionId: Int, receiver: LogoutViewModel) : Function
     if (actionId == 1) "onLogoutButtonClick" else "onDismissRequest",
     if (actionId == 1) "onLogoutButtonClick()V" else "onDismissRequest()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         val receiver = boundReceiver as LogoutViewModel
         when (actionId) {
