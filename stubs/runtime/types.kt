@@ -16,3 +16,6 @@ typealias IntState = androidx.compose.runtime.IntState
 typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
 
 typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
+
+/** runtime.StateHolder: a Compose MutableState as the payment-sheet fields and request lambdas hold it. */
+typealias StateHolder = androidx.compose.runtime.MutableState<Any?>

@@ -28,6 +28,9 @@ class AppColors(
     fun b(): Long = textColor.value.toLong()
     fun d(): Long = primary.value.toLong()
 
+    /** The accent colour, as the list items read it. */
+    fun accent(): Color = accent
+
     companion object {
         private val Blue = Color(0xFF1E88E5)
         private val Red = Color(0xFFD32F2F)

@@ -71,6 +71,11 @@ public final class Navigator {
         return this.currentEntry.getBackStackEntry(route).getSavedStateHandle();
     }
 
+    /** The same handle under the name the taxi home callers use. */
+    public final SavedStateHandle getSavedStateHandle(String route) {
+        return getBackStackEntry(route);
+    }
+
     /**
      * Sends the action from a launched coroutine, so the caller never suspends.
      */

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.flows.Navigator
 
-class RequestTaxiRideViewModel(  val navController : Navigator) : ViewModel() {
+class RequestTaxiRideViewModel(  @JvmField val navController : Navigator) : ViewModel() {
 
       /**
        * Starts null; the untyped flow accepts any value, including null again.
        */
-      val rideRequest = MutableStateFlow<Any?>(null)
+      @JvmField val rideRequest = MutableStateFlow<Any?>(null)
 }

@@ -1,0 +1,10 @@
+package theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+/** The theme's composition locals under the names the item rows read. */
+object ThemeLocals {
+    /** The app colours; the same local as [LocalAppColors]. */
+    @JvmField
+    val colors: ProvidableCompositionLocal<AppColors> = LocalAppColors.local
+}

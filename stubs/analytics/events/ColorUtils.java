@@ -1,0 +1,12 @@
+// analytics.events.ColorUtils stands for compose-ui-unit's TextUnitKt: sp(n) = n.sp as the packed TextUnit value
+// (unit type Sp in the high word, the float's bits in the low word).
+package analytics.events;
+
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long sp(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+}
