@@ -58,7 +58,7 @@ public final class EndRideResultHandler extends SuspendLambda implements Functio
          // Only touches analytics; throws NullPointerException if it is null.
          this.viewModel.analytics.getClass();
          EndRideArgs args = this.viewModel.args;
-         EndRideResult endRideResult = new EndRideResult(args.vehicleId, args.controlFlow);
+         EndRideResult endRideResult = new EndRideResult(args.getVehicleId(), args.getControlFlow());
          Navigator navigator = this.viewModel.navigator;
          // Stored for homeRoute under the EndRideNavigationResult key before leaving for the rate
          // ride screen.
@@ -66,7 +66,7 @@ public final class EndRideResultHandler extends SuspendLambda implements Functio
          EndRide ride = (EndRide)event;
          // vehicleId is boxed into an Integer; controlFlow and the damage reporting flag come
          // straight from the end ride args.
-         navigator.navigate(ScreenComposablesKt2.createWelnoTiaRoute(new WelnoTiaArgs(ride.rideId, ride.rideSummary, ride.rideDetails, args.controlFlow, new Integer(args.vehicleId), args.damageReportingEnabled), CommonUtils.buildConfig(NavRouteFilter.routeMiscFilter)));
+         navigator.navigate(ScreenComposablesKt2.createWelnoTiaRoute(new WelnoTiaArgs(ride.rideId, ride.rideSummary, ride.rideDetails, args.getControlFlow(), new Integer(args.getVehicleId()), args.getDamageReportingEnabled()), CommonUtils.buildConfig(NavRouteFilterKt.getRouteMiscFilter())));
       } else if (event instanceof EndRideResponseError) {
          EndRideResponseError error = (EndRideResponseError)event;
          boolean locationOutdated = error.locationOutdated;
