@@ -17,13 +17,13 @@ class LogoutFunctionRef(val actionId: Int, receiver: LogoutViewModel) : Function
     if (actionId == 1) "onLogoutButtonClick" else "onDismissRequest",
     if (actionId == 1) "onLogoutButtonClick()V" else "onDismissRequest()V",
     0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         val receiver = boundReceiver as LogoutViewModel
         when (actionId) {
             // The logout use case is launched in viewModelScope, so invoke returns before logout
             // finishes, and the job is cancelled if the view model is cleared first.
-            1 -> receiver.viewModelScope.launch { receiver.logoutUseCase.execute() }
+            1 -> receiver.viewModelScope.launch { receiver.sessionManager.execute() }
             else -> receiver.navigator.navigate(PopBackStackUpToAction("logoutRoute", true))
         }
     }
