@@ -72,6 +72,8 @@ class RideHistoryTransitions : (Any?) -> Any? {
 
     /** The ride-history list route's transitions, as the app graph registers them (kinds 2 to 5). */
     companion object {
+        /** Kind 1: the nav options builder step that sets launchSingleTop. */
+        @JvmField val visibleSetter = RideHistoryTransitions(1)
         @JvmField val enter = RideHistoryTransitions(2)
         @JvmField val exit = RideHistoryTransitions(3)
         @JvmField val popEnter = RideHistoryTransitions(4)

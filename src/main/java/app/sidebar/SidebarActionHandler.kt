@@ -48,7 +48,7 @@ class SidebarActionHandler(
             1 -> {
                 // Passes a kind 4 handler to the tracker instead of navigating directly. Kind 4
                 // lands in the subscriptions branch.
-                viewModel.tracker.perform(
+                viewModel.tracker.requireIdVerification(
                     null,
                     SidebarActionHandler(
                         onNavigate,

@@ -4,7 +4,7 @@ import app.core.flows.NavigateToAction
 import app.fleet.ActionSelector
 import app.helpers.CommonUtils
 import app.ui.TaxiDriverInfoScreens
-import app.ui.screens2.DamageReportScreen
+import app.ui.screens2.supportDestination
 import id.d_2
 import tormevan.app.ui.screens.fleetselect.SelectFleetArgs
 import tormevan.app.ui.screens.ridehistorylist.RideHistoryListArgs
@@ -43,7 +43,7 @@ class SidebarRouteHandler(
             0 -> {
                 // Kind 0 never navigates itself. The tracker receives a wallet handler that
                 // carries the same argument.
-                viewModel.tracker.perform(
+                viewModel.tracker.requireIdVerification(
                     null,
                     SidebarRouteHandler(
                         onNavigate,
@@ -69,7 +69,7 @@ class SidebarRouteHandler(
                             RideHistoryListArgs::class.java
                         ).e(
                             RideHistoryListArgs(
-                                rideId = argument
+                                controlFlow = argument
                             )
                         ).replace("%", "%25").replace("+", "%2B"),
                         "utf-8"
@@ -78,11 +78,11 @@ class SidebarRouteHandler(
 
                 viewModel.gateway.navigate(
                     NavigateToAction(
-                        route = route,
-                        navOptions = CommonUtils.buildConfig(
-                            visibleSetter = RideHistoryTransitions.visibleSetter
+                        route,
+                        CommonUtils.buildConfig(
+                            RideHistoryTransitions.visibleSetter
                         ),
-                        deepLinkBuilderAction = null
+                        null
                     )
                 )
             }
@@ -92,9 +92,9 @@ class SidebarRouteHandler(
 
                 // Support uses a typed destination, so this branch builds no string route.
                 viewModel.gateway.navigate(
-                    screenDestination = DamageReportScreen.supportDestination(
+                    supportDestination(
                         args = SupportArgs(
-                            rideId = argument
+                            controlFlow = argument
                         )
                     )
                 )
@@ -113,7 +113,7 @@ class SidebarRouteHandler(
                             SelectFleetArgs::class.java
                         ).e(
                             SelectFleetArgs(
-                                fleetId = argument
+                                controlFlow = argument
                             )
                         ).replace("%", "%25").replace("+", "%2B"),
                         "utf-8"
@@ -122,11 +122,11 @@ class SidebarRouteHandler(
 
                 viewModel.gateway.navigate(
                     NavigateToAction(
-                        route = route,
-                        navOptions = CommonUtils.buildConfig(
-                            visibleSetter = ActionSelector.CHECKED
+                        route,
+                        CommonUtils.buildConfig(
+                            ActionSelector.CHECKED
                         ),
-                        deepLinkBuilderAction = null
+                        null
                     )
                 )
             }
@@ -135,9 +135,9 @@ class SidebarRouteHandler(
                 onNavigate()
 
                 viewModel.gateway.navigate(
-                    screenDestination = TaxiDriverInfoScreens.walletDestination(
+                    TaxiDriverInfoScreens.walletDestination(
                         args = WalletArgs(
-                            walletName = argument
+                            controlFlow = argument
                         )
                     )
                 )
