@@ -1,5 +1,6 @@
 // Stands for merged static holders of hilt-navigation-compose / lifecycle-viewmodel-compose: o = createHiltViewModelFactory,
-// G = viewModel(modelClass, owner, key, factory, extras).
+// G = viewModel(modelClass, owner, key, factory, extras); d = compose-animation's AnimatedVisibility(visible, modifier,
+// enter, exit, label, content) with the caller's changed flags and defaults mask.
 package me;
 
 import androidx.compose.runtime.Composer;
@@ -19,5 +20,12 @@ public final class ua_2 {
             ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, key, factory, extras,
                 composer, 0, 0);
+    }
+
+    public static void d(boolean visible, androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
+                composer, changed, defaults);
     }
 }

@@ -37,7 +37,7 @@ import app.localization2.Localization;
 import localization.LocalizationStore;
 import logging.Logger;
 import app.mapmarkers.MapMarkers;
-import marker.MarkerRefreshState;
+import marker.MarkerTag;
 import markers.LocationMarkerRestart;
 import app.core.flows.NavigateToAction;
 import app.core.flows.Spacing;
@@ -67,7 +67,7 @@ import ridehistory.RideHistoryLambdas;
 import rides.RideCategory;
 import app.profile.ScreenComposable;
 import app.dalletec.flow.IntSetterLambda;
-import slots.ComposableSlot;
+import app.ui.misc.ComposableSlot;
 import app.vehicle.ui.StateResetLambda;
 import app.vehicle.ui.StateSetterLambda;
 import app.velsavel.compose.ScheduledRideContent;
@@ -389,7 +389,7 @@ public abstract class RideScreenUi {
         o1.u_2.a(androidx.compose.foundation.a_2.e(o1.d0_2.INSTANCE.a(handleModifier, centerHorizontally), h2.MangledCalls.colorCopy(h2.MangledCalls.colorBlack(), 0.2f),
                 v1.j_2.a(50)), composerStartRestartGroup, 0);
         androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.a_2.z(le.q9_2.P(modifierCompanion), 0.0f, 6, 0.0f, 0.0f, 13)
-                .c(androidx.compose.foundation.layout.d_2.c);
+                .then(androidx.compose.foundation.layout.d_2.c);
         float f = 24;
         // Only the top corners are rounded (24, 24, 0, 0).
         me.w_2.d(surfaceModifier, v1.j_2.e(f, f, 0.0f, 0.0f, 12), h2.MangledCalls.colorWhite(), null, 14,
@@ -608,7 +608,7 @@ public abstract class RideScreenUi {
             }
             kotlin.jvm.functions.Function1 pointerHandler = (kotlin.jvm.functions.Function1) objRememberedValue5;
             composerStartRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier modifierPointerInput = j3.k0_2.a(modifierCompanion, pointerHandler, new j3.f0_2(pointerHandler, null));
+            androidx.compose.ui.Modifier modifierPointerInput = androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt.motionEventSpy(modifierCompanion, pointerHandler);
             composerStartRestartGroup.startReplaceableGroup(953595174);
             Object objRememberedValue6 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue6 == emptyMarker) {
@@ -1023,7 +1023,7 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final void renderVehicleMarker(final re.g_2 googleMapDelegateProxy, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function2 function2, final kotlin.jvm.functions.Function1 function12, final List list, final Boolean bool, final String str, final String str2, final Boolean bool2, final Boolean bool3, final float f, final kotlin.jvm.functions.Function0 function02, final Vehicle vehicle, final float f2, final Vehicle vehicle2, final kotlin.jvm.functions.Function1 function13, final List list2, Composer composer, final int i, final int i2) {
+    public static final void renderVehicleMarker(final maps.fragment.GoogleMapDelegateProxy googleMapDelegateProxy, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function1 function1, final kotlin.jvm.functions.Function2 function2, final kotlin.jvm.functions.Function1 function12, final List list, final Boolean bool, final String str, final String str2, final Boolean bool2, final Boolean bool3, final float f, final kotlin.jvm.functions.Function0 function02, final Vehicle vehicle, final float f2, final Vehicle vehicle2, final kotlin.jvm.functions.Function1 function13, final List list2, Composer composer, final int i, final int i2) {
         androidx.compose.runtime.Composer composerStartRestartGroup = (androidx.compose.runtime.Composer) composer;
         composerStartRestartGroup.startRestartGroup(665805900);
         Context context = (Context) composerStartRestartGroup.consume(p3.z0_2.b);
@@ -1069,7 +1069,7 @@ public abstract class RideScreenUi {
             }
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
-        te.b_2 bitmapDescriptor = (te.b_2) objRememberedValue;
+        com.google.android.gms.maps.model.BitmapDescriptor bitmapDescriptor = (com.google.android.gms.maps.model.BitmapDescriptor) objRememberedValue;
         composerStartRestartGroup.endReplaceableGroup();
         // Only the eight values in the array go to g with VehicleMapLaunchCoroutine. The
         // callbacks, f, f2 and vehicle reach the coroutine without being in the array.
@@ -1093,7 +1093,7 @@ public abstract class RideScreenUi {
         Object[] objArr = new Object[0];
         MarkerLambdas onMarkerClick = MarkerLambdas.onMarkerClick;
         androidx.compose.runtime.internal.ComposableLambda markerContent = RideHistoryLambdas.markerContent;
-        q2.r_2 markerSaver = ti.m1_2.d;
+        androidx.compose.runtime.saveable.Saver markerSaver = ti.m1_2.d;
         le.ee_2.f(objArr, markerState, 0.0f, anchor, false, false, 0L, 0.0f, null, null, null, false, 1.0f, onMarkerClick, null, null, null, markerContent, composerStartRestartGroup, 3080, 12586368, 118772);
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
@@ -1101,22 +1101,22 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final Object updateVehicleMarker(Context context, te.j_2 marker, MarkerRefreshState refreshState, Vehicle vehicle, Vehicle vehicle2, Integer num, float f, float f2, String str, VehicleMapUpdateCoroutine continuation) {
+    public static final Object updateVehicleMarker(Context context, com.google.android.gms.maps.model.Marker marker, MarkerTag refreshState, Vehicle vehicle, Vehicle vehicle2, Integer num, float f, float f2, String str, VehicleMapUpdateCoroutine continuation) {
         // gr.x_2.a is returned unless p below returns COROUTINE_SUSPENDED, in which case that
         // marker is passed up so the caller suspends.
         Object result = kotlin.Unit.INSTANCE;
         // Redraw only when the vehicle's look changed or a refresh is requested
-        if (!Objects.equals(vehicle2.typeId, vehicle.typeId) || !Objects.equals(vehicle2.state, vehicle.state) || !Objects.equals(vehicle2.markerIcon, vehicle.markerIcon) || refreshState.forceRefresh) {
+        if (!Objects.equals(vehicle2.typeId, vehicle.typeId) || !Objects.equals(vehicle2.state, vehicle.state) || !Objects.equals(vehicle2.markerIcon, vehicle.markerIcon) || refreshState.getSelected()) {
             // The marker whose vehicle id equals num is drawn with f2, the color str and the last
             // flag true. Every other vehicle, and every vehicle when num is null, gets f and
-            // "212121" with the flag false. An unchanged vehicle without forceRefresh is left as
+            // "212121" with the flag false. An unchanged vehicle not marked selected is left as
             // drawn.
             if (num == null || vehicle2.id != num.intValue()) {
-                applyVehicleMarker(marker, context, vehicle2, f, "212121", false);
+                styleVehicleMarker(marker, context, vehicle2, f, "212121", false);
             } else {
-                applyVehicleMarker(marker, context, vehicle2, f2, str, true);
+                styleVehicleMarker(marker, context, vehicle2, f2, str, true);
             }
-            marker.i(MarkerRefreshState.copy$default(refreshState, 0, 0, false, 15));
+            marker.setTag(refreshState.copy(refreshState.getFirst(), refreshState.getSecond(), refreshState.getVehicleId(), false));
             // p gets 1L and the continuation after the marker and its refresh state are updated.
             Object objDelay = kh.g_2.p(1L, continuation);
             if (objDelay == lr.a_2.COROUTINE_SUSPENDED) {
@@ -1169,9 +1169,9 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final void applyVehicleMarker(final te.j_2 marker, final Context context, Vehicle vehicle, float f, String str, boolean z) {
-        marker.k(f);
-        MapMarkers.setVehicleIcon(marker, context, vehicle, new ViewModelActionLambda(9, marker), str, z);
+    public static final void styleVehicleMarker(final com.google.android.gms.maps.model.Marker marker, final Context context, Vehicle vehicle, float f, String str, boolean z) {
+        marker.setRotation(f);
+        MapMarkers.bindVehicleMarker(marker, context, vehicle, new ViewModelActionLambda(9, marker), str, z);
     }
 
     public static NavigateToAction buildLocationRationaleDestination() {

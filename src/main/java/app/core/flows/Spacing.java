@@ -8,6 +8,8 @@ public abstract class Spacing {
     public static final float medium;
     public static final float small = 6;
     public static final float xsmall = 4;
+    /** Padding below a screen's last button. */
+    public static final float bottom = 24;
 
     static {
         float largeSize = 24F;
