@@ -53,6 +53,10 @@ class UserRepository(
      */
     val userState = scope.asStateFlow()
 
+    // The screens read the same state as user or userFlow.
+    val user get() = userState
+    val userFlow get() = userState
+
     // === Login ===
     suspend fun login(email: String): LoginResponse =
         NetworkResource<LoginResponse>({ api.login(email, context.versionName, context.uniqueDeviceId, "ANDROID", Build.VERSION.RELEASE, authStore.settingsFlow().first().language) }, dispatcher, { api.parseLoginError(it) })
@@ -230,6 +234,9 @@ class UserRepository(
             scope.value = currentUser
             return currentUser
     }
+
+    /** Loads the user again from the server (fetchCurrentUser under the name the wallet calls). */
+    suspend fun refreshUser(): User = fetchCurrentUser()
 
     suspend fun updateProfile(name: String?, email: String?): UpdateUserResponse =
         NetworkResource({ api.updateUser(name = name, email = email) }, dispatcher) { logout() }.result.first().also {
