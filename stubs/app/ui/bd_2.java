@@ -1,5 +1,6 @@
 // Stands for an R8-merged static holder of composables; of its members, o is androidx.compose.material's
-// Text(String, ...) (the form without minLines) and A its CircularProgressIndicator, with Color, Dp and
+// Text(String, ...) (the form without minLines), A its CircularProgressIndicator and a the app's text button
+// (app.ui.AppTextButton), with Color, Dp and
 // TextUnit as the raw long/float they are on the JVM.
 package app.ui;
 
@@ -27,5 +28,24 @@ public final class bd_2 {
         JvmNames.call(TextKt.class, "Text-fLXpl1I", text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
                 composer, changed, changed1, defaults);
+    }
+
+    /** The app's text button: onClick, modifier, enabled (bit 2), colors (bit 6), contentPadding (bit 7), text (bit 9),
+     *  corner percent (bit 10), border colour (bit 13), content (bit 14); the other slots are not read. */
+    @SuppressWarnings("unchecked")
+    public static void a(Object onClick, Object modifier, boolean enabled, Object p4, Object p5, Object p6, Object colors,
+            Object contentPadding, boolean p9, String text, float cornerPercent, boolean p12, boolean p13, Object border,
+            Object content, long p16, Object p17, Object p18, boolean p19, long p20, int p21, Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        AppTextButtonKt.AppTextButton((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick,
+                (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 4) != 0 || enabled,
+                (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
+                (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (defaults & 512) != 0 ? null : text,
+                (defaults & 1024) != 0 ? 50 : (int) cornerPercent,
+                (defaults & 8192) != 0 ? null : border,
+                (defaults & 16384) != 0 ? null : content,
+                composer, 0);
     }
 }

@@ -373,46 +373,6 @@ public fun PaymentSuccessScreen(model: PaymentSuccessViewModel = hiltViewModel()
       )
 }
 
-// Shortens long text to a window around the given position, or to its tail when the position is -1.
-public fun CharSequence.ellipsize(position: Int): CharSequence  {
-  val textLength: Int = this.length
-  // Text under 200 characters is returned unchanged.
-  return if (textLength < 200) this else
-  when (position)
-    {
-      -1 ->
-        {
-          // Tail mode: a 500-character text becomes "....." plus its last 60 characters.
-          val maxLen: Int = 60
-          val start: Int = textLength - maxLen
-          if (start <= 0) this else "....." + this.subSequence(start, textLength)
-        }
-      else ->
-        {
-          val maxLen: Int = 30
-          val center: Int = position
-          // Window of up to 30 characters each side. For example, position 100 in 500 characters
-          // keeps 70..130 with "....." at both ends. Position 10 keeps 0..40 with no prefix.
-          val rawStart: Int = center - maxLen
-          val rawEnd: Int = center + maxLen
-          val start: Int = rawStart.coerceAtLeast(0)
-          val end: Int = rawEnd.coerceAtMost(textLength)
-          // A window starting exactly at 0 gets no prefix, since nothing is cut off before it.
-          val prefix: String = if (rawStart > 0) "....." else
-          ""
-          val suffix: String = if (rawEnd < textLength) "....." else
-          ""
-          // Capacity matches the final length exactly.
-          StringBuilder(prefix.length + suffix.length + end - start).apply {
-            append(prefix)
-            append(this@ellipsize, start, end)
-            append(suffix)
-          }
-          .toString()
-        }
-    }
-}
-
 @Composable
 public fun LabeledTextField(
   focusRequester: FocusRequester,

@@ -15,9 +15,10 @@ import h2.*
 import t2.*
 import z2.*
 import a4.*
+import ps.*
 
 @JvmField
-val emptyArray: Array<kr.f_2> = arrayOf()
+val emptyArray: Array<kr.f_2<*>> = arrayOf()
 
 fun createInvalidMapKeyError(descriptor: ps.g_2): ts.o_2 =
     ts.o_2(
@@ -36,7 +37,7 @@ fun ToggleRow(
     showIcon: Boolean,
     enabled: Boolean,
     clickable: Boolean,
-    onClick: tr.a_2,
+    onClick: tr.a_2<Unit>,
     t: Composer?,
     key1: Int,
     key2: Int
@@ -144,7 +145,7 @@ fun ToggleRow(
                 unnamed.a_2.v(onClick, 22, t1)
             } else {
                 cached
-            }) as tr.a_2
+            }) as tr.a_2<*>
             t1.t(false)
             clickModifier = q9_2.L(base, null, false, onClickAction, 15)
         } else {
@@ -259,7 +260,7 @@ fun EmptyHistory(
     title: String,
     subtitle: String,
     message: String,
-    onAction: tr.a_2,
+    onAction: tr.a_2<Unit>,
     actionLabel: String?,
     t: Composer?,
     key: Int
@@ -389,5 +390,45 @@ fun EmptyHistory(
 fun unexpectedInputError(message: String, input: String, offset: Int): ts.l_2 =
     JsonUnexpectedToken(
         offset,
-        m0.m_2.u(message, "\nJSON input: ").append(ellipsize(offset, input)).toString()
+        m0.m_2.u(message, "\nJSON input: ").append(input.ellipsize(offset)).toString()
     )
+
+// Shortens long text to a window around the given position, or to its tail when the position is -1.
+public fun CharSequence.ellipsize(position: Int): CharSequence  {
+  val textLength: Int = this.length
+  // Text under 200 characters is returned unchanged.
+  return if (textLength < 200) this else
+  when (position)
+    {
+      -1 ->
+        {
+          // Tail mode: a 500-character text becomes "....." plus its last 60 characters.
+          val maxLen: Int = 60
+          val start: Int = textLength - maxLen
+          if (start <= 0) this else "....." + this.subSequence(start, textLength)
+        }
+      else ->
+        {
+          val maxLen: Int = 30
+          val center: Int = position
+          // Window of up to 30 characters each side. For example, position 100 in 500 characters
+          // keeps 70..130 with "....." at both ends. Position 10 keeps 0..40 with no prefix.
+          val rawStart: Int = center - maxLen
+          val rawEnd: Int = center + maxLen
+          val start: Int = rawStart.coerceAtLeast(0)
+          val end: Int = rawEnd.coerceAtMost(textLength)
+          // A window starting exactly at 0 gets no prefix, since nothing is cut off before it.
+          val prefix: String = if (rawStart > 0) "....." else
+          ""
+          val suffix: String = if (rawEnd < textLength) "....." else
+          ""
+          // Capacity matches the final length exactly.
+          StringBuilder(prefix.length + suffix.length + end - start).apply {
+            append(prefix)
+            append(this@ellipsize, start, end)
+            append(suffix)
+          }
+          .toString()
+        }
+    }
+}
