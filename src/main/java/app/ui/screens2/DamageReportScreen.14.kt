@@ -157,16 +157,6 @@ fun BoxScope.ScannerOverlay(
 }
 
 @Composable
-fun RowScope.ScannerDimArea(color: Color) {
-    Spacer(
-        modifier = Modifier
-            .fillMaxHeight()
-            .weight(1f, fill = true)
-            .background(color, RectangleShape)
-    )
-}
-
-@Composable
 fun ColumnScope.questionsSection(
     firstTabTitle: String,
     secondTabTitle: String,

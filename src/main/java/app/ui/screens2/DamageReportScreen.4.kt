@@ -138,77 +138,6 @@ public fun StationContent(
     }
 }
 
-// Ray casting: counts the polygon edges crossed by a ray from the point; an odd count means inside.
-public fun isInsidePolygon(polygon: ArrayList<LatLng>, location: LatLng): Boolean  {
-  var isIn: Boolean = false
-  val polySides: Int = polygon.size
-  var i: Int = 0
-  while (i < polySides)
-    {
-      val lng1: LatLng = polygon[i]
-      i++
-      val lng2: LatLng = polygon[if (i >= polygon.size) 0 else i]
-      var lng1lng: Double = lng1.longitude
-      var lng2lng: Double = lng2.longitude
-      var lng1lat: Double = lng1.latitude
-      var lng2lat: Double = lng2.latitude
-      // Orders the endpoints so lng1 is always the lower one, letting the span test below compare
-      // against just lng1lat and lng2lat.
-      if (lng1lat > lng2lat)
-        {
-          val tempLat: Double = lng1lat
-          lng1lat = lng2lat
-          lng2lat = tempLat
-          val tempLng: Double = lng1lng
-          lng1lng = lng2lng
-          lng2lng = tempLng
-        }
-      var loc1: Double = location.longitude
-      // All three longitudes shift by 360 together, so their differences are unchanged. For
-      // example, -10 becomes 350. The shift is decided per edge.
-      if (loc1 < 0.0 || lng1lng < 0.0 || lng2lng < 0.0)
-        {
-          loc1 += 360.0
-          lng1lng += 360.0
-          lng2lng += 360.0
-        }
-      var loc2: Double = location.latitude
-      // Nudges the point off the exact latitude of an endpoint, so a ray through a shared vertex
-      // is not counted for both edges meeting there.
-      if (loc2 == lng1lat || loc2 == lng2lat)
-        {
-          loc2 += 1.0E-8
-        }
-
-      // Only edges that span the point's latitude and do not lie wholly west of it can be crossed
-      // by the eastward ray.
-      if (!(loc2 > lng2lat) && !(loc2 < lng1lat) && !(loc1 > Math.max(lng1lng, lng2lng)))
-        {
-          // The point is west of both endpoints, so the ray must cross this edge.
-          if (loc1 < Math.min(lng1lng, lng2lng))
-            {
-              isIn = !isIn
-            }
-          else
-            {
-              // A vertical edge gets an infinite slope. The point crosses when its slope from the
-              // lower endpoint is at least the edge's slope.
-              val vt: Double =
-                if (lng1lng == lng2lng) Double.POSITIVE_INFINITY
-                else ((lng2lat - lng1lat) / (lng2lng - lng1lng))
-              val ht: Double =
-                if (lng1lng != loc1) ((loc2 - lng1lat) / (loc1 - lng1lng))
-                else Double.POSITIVE_INFINITY
-              if (ht >= vt)
-                {
-                  isIn = !isIn
-                }
-            }
-        }
-    }
-  return isIn
-}
-
 @Composable
 public fun CynoRiaContent(
   localization: Localization,
@@ -285,40 +214,6 @@ public fun CynoRiaScreen(
 }
 
 /**
- * 255 gives "0xff". A negative value keeps its sign, so -1 gives "0x-1".
- */
-public fun Int.toHexString(): String  {
-  val hexString: String = this.toString(16)
-  return "0x${hexString}"
-}
-
-@Composable
-public fun NameTextField(
-  focusRequester: FocusRequester,
-  label: String,
-  value: String,
-  isError: Boolean,
-  onValueChange: (String) -> Unit,
-)  {
-  // Next moves focus to the requester's field. This field does not attach that requester to
-  // itself.
-  val onNext: KeyboardActionScope.() -> Unit = remember(focusRequester) { { focusRequester.requestFocus() } }
-  TextField(
-      value = value,
-      onValueChange = onValueChange,
-      modifier = Modifier.fillMaxWidth().padding(top = 22.dp),
-      label = { Text(text = label) },
-      isError = isError,
-      keyboardOptions = KeyboardOptions(
-          capitalization = KeyboardCapitalization.Words,
-          keyboardType = KeyboardType.Text,
-          imeAction = ImeAction.Next
-          ),
-      keyboardActions = KeyboardActions(onNext = onNext)
-      )
-}
-
-/**
  * Never returns. The entity name defaults to "object" in the message.
  */
 public fun ts.f0_2.throwTrailingCommaError(entity: String = "object"): Nothing {
@@ -370,29 +265,6 @@ public fun PaymentSuccessScreen(model: PaymentSuccessViewModel = hiltViewModel()
       title = labelText,
       buttonText = ok,
       onButtonClick = model::onPositiveButtonClick
-      )
-}
-
-@Composable
-public fun LabeledTextField(
-  focusRequester: FocusRequester,
-  value: String,
-  onValueChange: (String) -> Unit,
-  placeholder: String,
-  isError: Boolean,
-)  {
-  val focusManager: FocusManager = LocalFocusManager.current
-  TextField(
-      value = value,
-      onValueChange = onValueChange,
-      modifier = Modifier.fillMaxWidth().padding(start = 16.dp).focusRequester(focusRequester),
-      placeholder = { Text(text = placeholder) },
-      isError = isError,
-      keyboardOptions = KeyboardOptions(
-          keyboardType = KeyboardType.Phone,
-          imeAction = ImeAction.Done
-          ),
-      keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
       )
 }
 

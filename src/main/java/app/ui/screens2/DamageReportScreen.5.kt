@@ -284,17 +284,6 @@ fun insufficientFundsDestination(args: InsufficientFundsArgs, navOptions: NavOpt
     return NavigationCommand(route, navOptions, "insufficientFundsRoute/{argumentPlaceholder}")
 }
 
-@Composable
-fun RegistrationSurface(content: @Composable ColumnScope.() -> Unit) {
-    // Fills the screen, which gives the form's Column a bounded height. The weighted Spacer in
-    // RegistrationForm needs that height.
-    Surface(modifier = Modifier.fillMaxSize(), color = Color.Unspecified) {
-        Column {
-            content()
-        }
-    }
-}
-
 fun paymentSuccessDestination(args: PaymentSuccessArgs): NavigationCommand {
     val route = "paymentSuccessRoute/{argumentPlaceholder}".replace(
         "{argumentPlaceholder}",

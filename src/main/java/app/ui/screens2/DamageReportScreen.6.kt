@@ -189,12 +189,6 @@ fun RideHistoryContent(
     }
 }
 
-/** Registers a clause in [select] that is chosen with [block] once [timeMillis] milliseconds have passed. */
-@OptIn(ExperimentalCoroutinesApi::class)
-fun <R> registerSelectTimeout(select: SelectBuilder<R>, timeMillis: Long, block: suspend () -> R) {
-    select.onTimeout(timeMillis, block)
-}
-
 @Composable
 fun RideHistoryListScreen(viewModel: RideHistoryListViewModel = hiltViewModel()) {
     val localization by viewModel.localizationProvider.localization().collectAsState()

@@ -95,18 +95,6 @@ fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String)
     )
 }
 
-/**
- * This builds a new Location on every access. Only latitude and longitude are copied, so fields
- * like accuracy, altitude and time keep their defaults.
- */
-val LatLng.toLocation: Location
-    get() {
-        val l = Location("tempLocation")
-        l.longitude = this.longitude
-        l.latitude = this.latitude
-        return l
-    }
-
 @Composable
 fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
     val localization = cancelTaxiBookingViewModel.localizationRepository.observeLocalization().collectAsState()

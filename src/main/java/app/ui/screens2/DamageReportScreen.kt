@@ -16,6 +16,40 @@ import t2.*
 import z2.*
 import a4.*
 import ps.*
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.TextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.maps.model.LatLng
+import java.util.ArrayList
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.selects.SelectBuilder
+import kotlinx.coroutines.selects.onTimeout
+import android.location.Location
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Surface
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.ui.graphics.RectangleShape
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -431,4 +465,171 @@ public fun CharSequence.ellipsize(position: Int): CharSequence  {
           .toString()
         }
     }
+}
+
+// Ray casting: counts the polygon edges crossed by a ray from the point; an odd count means inside.
+public fun isInsidePolygon(polygon: ArrayList<LatLng>, location: LatLng): Boolean  {
+  var isIn: Boolean = false
+  val polySides: Int = polygon.size
+  var i: Int = 0
+  while (i < polySides)
+    {
+      val lng1: LatLng = polygon[i]
+      i++
+      val lng2: LatLng = polygon[if (i >= polygon.size) 0 else i]
+      var lng1lng: Double = lng1.longitude
+      var lng2lng: Double = lng2.longitude
+      var lng1lat: Double = lng1.latitude
+      var lng2lat: Double = lng2.latitude
+      // Orders the endpoints so lng1 is always the lower one, letting the span test below compare
+      // against just lng1lat and lng2lat.
+      if (lng1lat > lng2lat)
+        {
+          val tempLat: Double = lng1lat
+          lng1lat = lng2lat
+          lng2lat = tempLat
+          val tempLng: Double = lng1lng
+          lng1lng = lng2lng
+          lng2lng = tempLng
+        }
+      var loc1: Double = location.longitude
+      // All three longitudes shift by 360 together, so their differences are unchanged. For
+      // example, -10 becomes 350. The shift is decided per edge.
+      if (loc1 < 0.0 || lng1lng < 0.0 || lng2lng < 0.0)
+        {
+          loc1 += 360.0
+          lng1lng += 360.0
+          lng2lng += 360.0
+        }
+      var loc2: Double = location.latitude
+      // Nudges the point off the exact latitude of an endpoint, so a ray through a shared vertex
+      // is not counted for both edges meeting there.
+      if (loc2 == lng1lat || loc2 == lng2lat)
+        {
+          loc2 += 1.0E-8
+        }
+
+      // Only edges that span the point's latitude and do not lie wholly west of it can be crossed
+      // by the eastward ray.
+      if (!(loc2 > lng2lat) && !(loc2 < lng1lat) && !(loc1 > Math.max(lng1lng, lng2lng)))
+        {
+          // The point is west of both endpoints, so the ray must cross this edge.
+          if (loc1 < Math.min(lng1lng, lng2lng))
+            {
+              isIn = !isIn
+            }
+          else
+            {
+              // A vertical edge gets an infinite slope. The point crosses when its slope from the
+              // lower endpoint is at least the edge's slope.
+              val vt: Double =
+                if (lng1lng == lng2lng) Double.POSITIVE_INFINITY
+                else ((lng2lat - lng1lat) / (lng2lng - lng1lng))
+              val ht: Double =
+                if (lng1lng != loc1) ((loc2 - lng1lat) / (loc1 - lng1lng))
+                else Double.POSITIVE_INFINITY
+              if (ht >= vt)
+                {
+                  isIn = !isIn
+                }
+            }
+        }
+    }
+  return isIn
+}
+
+/**
+ * 255 gives "0xff". A negative value keeps its sign, so -1 gives "0x-1".
+ */
+public fun Int.toHexString(): String  {
+  val hexString: String = this.toString(16)
+  return "0x${hexString}"
+}
+
+@Composable
+public fun NameTextField(
+  focusRequester: FocusRequester,
+  label: String,
+  value: String,
+  isError: Boolean,
+  onValueChange: (String) -> Unit,
+)  {
+  // Next moves focus to the requester's field. This field does not attach that requester to
+  // itself.
+  val onNext: KeyboardActionScope.() -> Unit = remember(focusRequester) { { focusRequester.requestFocus() } }
+  TextField(
+      value = value,
+      onValueChange = onValueChange,
+      modifier = Modifier.fillMaxWidth().padding(top = 22.dp),
+      label = { Text(text = label) },
+      isError = isError,
+      keyboardOptions = KeyboardOptions(
+          capitalization = KeyboardCapitalization.Words,
+          keyboardType = KeyboardType.Text,
+          imeAction = ImeAction.Next
+          ),
+      keyboardActions = KeyboardActions(onNext = onNext)
+      )
+}
+
+@Composable
+public fun LabeledTextField(
+  focusRequester: FocusRequester,
+  value: String,
+  onValueChange: (String) -> Unit,
+  placeholder: String,
+  isError: Boolean,
+)  {
+  val focusManager: FocusManager = LocalFocusManager.current
+  TextField(
+      value = value,
+      onValueChange = onValueChange,
+      modifier = Modifier.fillMaxWidth().padding(start = 16.dp).focusRequester(focusRequester),
+      placeholder = { Text(text = placeholder) },
+      isError = isError,
+      keyboardOptions = KeyboardOptions(
+          keyboardType = KeyboardType.Phone,
+          imeAction = ImeAction.Done
+          ),
+      keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() })
+      )
+}
+
+/** Registers a clause in [select] that is chosen with [block] once [timeMillis] milliseconds have passed. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun <R> registerSelectTimeout(select: SelectBuilder<R>, timeMillis: Long, block: suspend () -> R) {
+    select.onTimeout(timeMillis, block)
+}
+
+/**
+ * This builds a new Location on every access. Only latitude and longitude are copied, so fields
+ * like accuracy, altitude and time keep their defaults.
+ */
+val LatLng.toLocation: Location
+    get() {
+        val l = Location("tempLocation")
+        l.longitude = this.longitude
+        l.latitude = this.latitude
+        return l
+    }
+
+@Composable
+fun RegistrationSurface(content: @Composable ColumnScope.() -> Unit) {
+    // Fills the screen, which gives the form's Column a bounded height. The weighted Spacer in
+    // RegistrationForm needs that height.
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.Unspecified) {
+        Column {
+            content()
+        }
+    }
+}
+
+@Composable
+fun RowScope.ScannerDimArea(color: Color) {
+    Spacer(
+        modifier = Modifier
+            .fillMaxHeight()
+            .weight(1f, fill = true)
+            .background(color, RectangleShape)
+    )
 }
