@@ -1,6 +1,6 @@
 // Stands for an R8 outline holder of Compose's inline layout code (Box/Row/Column bodies): composite
 // key update, materializer call, group ends; plus rememberCoroutineScope's body, a remembered action
-// wrapper, navigationBarsPadding and a string-concat outline.
+// wrapper, navigationBarsPadding and a string-concat outline; C is a null check (Objects.requireNonNull).
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
@@ -85,5 +85,9 @@ public final class a_2 {
         } else {
             composer.endReplaceableGroup();
         }
+    }
+
+    public static void C(Object value) {
+        java.util.Objects.requireNonNull(value);
     }
 }

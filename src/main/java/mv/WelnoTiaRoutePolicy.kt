@@ -1,6 +1,8 @@
 package mv
 
 import app.lambdas.a0_2
+import app.lambdas.a
+import app.lambdas.c
 import app.lambdas.b1_2
 import app.lambdas.d1_2
 import app.lambdas.u_2

@@ -19,10 +19,10 @@ object b_2 {
     @JvmStatic fun f(spec: FiniteAnimationSpec<Float>): EnterTransition = scaleIn(spec, initialScale = 0.92f)
     @JvmStatic fun i(spec: FiniteAnimationSpec<IntSize>?, mask: Int): ExitTransition =
         shrinkVertically(specOr(spec, mask, spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold)))
-    @JvmStatic fun j(spec: FiniteAnimationSpec<IntOffset>, initialOffset: Function1<*, *>): EnterTransition =
-        slideIn(spec, initialOffset as (IntSize) -> IntOffset)
-    @JvmStatic fun k(spec: FiniteAnimationSpec<IntOffset>, targetOffset: Function1<*, *>): ExitTransition =
-        slideOut(spec, targetOffset as (IntSize) -> IntOffset)
+    @JvmStatic fun j(spec: FiniteAnimationSpec<*>?, initialOffset: Function1<*, *>): EnterTransition =
+        slideIn(spec as FiniteAnimationSpec<IntOffset>, initialOffset as (IntSize) -> IntOffset)
+    @JvmStatic fun k(spec: FiniteAnimationSpec<*>?, targetOffset: Function1<*, *>): ExitTransition =
+        slideOut(spec as FiniteAnimationSpec<IntOffset>, targetOffset as (IntSize) -> IntOffset)
 }
 
 /** a is EnterTransition.plus: both transitions run together. */

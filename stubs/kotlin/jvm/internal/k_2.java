@@ -1,5 +1,5 @@
 // kotlin.jvm.internal.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
-// ui-unit IntOffsetKt.IntOffset (e, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c),
+// ui-unit IntOffsetKt.IntOffset (e, packed; with two Floats ui-geometry's SizeKt.Size, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c),
 // runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o), foundation BasicText of an AnnotatedString (a).
 // R8 named the merged members in alphabetical order.
 package kotlin.jvm.internal;
@@ -43,6 +43,10 @@ public final class k_2 {
     public static Font d(int resId, FontWeight weight, int style, int mask) { return h2.MangledCalls.font(resId, weight); }
 
     public static long e(int x, int y) { return IntOffsetKt.IntOffset(x, y); }
+
+    public static long e(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 
     public static TextStyle t(TextStyle style, LayoutDirection direction) { return TextStyleKt.resolveDefaults(style, direction); }
 

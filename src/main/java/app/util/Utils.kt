@@ -15,6 +15,8 @@ import app.lambdas.t_2
 import app.lambdas.u_2
 import app.lambdas.w0_2
 import app.lambdas.z_2
+import app.lambdas.e
+import app.lambdas.f
 import io.intercom.android.sdk.Injector
 import animation.d0_2
 import animation.w1_2
@@ -26,6 +28,7 @@ import org.xml.sax.Attributes
 import java.util.concurrent.Executor
 import i4.*
 import h2.*
+import y2.*
 
 inline fun collect(p: p_2): n1.n_2 {
     val n = n1.n_2()

@@ -1,0 +1,4 @@
+package mv
+
+/** The rate-ride screen's state under the name its route policies use. */
+typealias WelnoTiaState = rating.RateRideState
