@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * A typed DataFetcher: result gives what fetch returned or, for a 400 whose body parse reads,
- * what parse returned. A 401 runs onUnauthorized.
+ * what parse returned. A 401 runs onUnauthorized. Any other failure is thrown to result's
+ * collector (DataFetcher's own onError would drop it and leave the collector waiting).
  */
 class NetworkResource<T>(
     fetch: suspend () -> T,
@@ -15,6 +16,7 @@ class NetworkResource<T>(
     onUnauthorized: (suspend () -> Unit)? = null,
 ) {
     private val fetcher = DataFetcher(fetch, dispatcher, parse?.let { p -> { body: String -> p(body) as Any } }, onUnauthorized)
+        .apply { onError = { throw it } }
 
     @Suppress("UNCHECKED_CAST")
     val result: Flow<T> = fetcher.flow as Flow<T>

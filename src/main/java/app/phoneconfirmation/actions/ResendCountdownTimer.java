@@ -16,12 +16,12 @@ public final class ResendCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Forces 0 at the end, because the last tick may still have shown 1.
-        this.viewModel.countdownState.setIntValue(0);
+        this.viewModel.countdownState.setValue(0);
     }
 
     @Override
     public final void onTick(long j) {
         // Integer division truncates, so 4999 ms left shows 4.
-        this.viewModel.countdownState.setIntValue((int) (j / 1000));
+        this.viewModel.countdownState.setValue((int) (j / 1000));
     }
 }

@@ -14,6 +14,11 @@ import app.phoneconfirmation.actions.SmsCodeReceiver
 import app.ui2.ScreenStateHolder as StateHolder
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationStateViewModel as StateViewModel
 import app.user.UserRepository
+import app.core.flows.NavigationResultItem
+import app.core.flows.PopBackStackUpToAction
+import routes.HomeRoutes
+import tormevan.rider.data.user.LoginResponseSuccess
+import tormevan.rider.data.user.VerifySmsCodeResponse
 import com.squareup.moshi.Moshi
 import hr.s_2
 import java.net.URLDecoder
@@ -50,7 +55,8 @@ class PhoneConfirmationViewModel(
     /**
      * Stays -1 until startCountdown runs; a non-positive duration sets it straight to 0.
      */
-    private val countdownState = MutableStateFlow(-1)
+    @JvmField
+    val countdownState = MutableStateFlow(-1)
 
     val countdown = countdownState.asStateFlow()
 
@@ -67,16 +73,16 @@ class PhoneConfirmationViewModel(
     }
 
     /**
-     * Starts empty; emptySmsCode below seeds uiState with six null cells instead.
+     * One cell per digit (null while empty); the code input writes it.
      */
-    private val _smsCode: List<Char?> by savedStateHandle.saveable { mutableStateOf(emptyList<Char?>()) }
+    var smsCode: List<Char?> by savedStateHandle.saveable { mutableStateOf(emptySmsCode()) }
 
     /**
      * WhileSubscribed(5000) keeps collecting for 5 s after the last subscriber leaves, e.g. across
      * a configuration change.
      */
     val uiState =
-        snapshotFlow { _smsCode }
+        snapshotFlow { smsCode }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySmsCode())
 
     override val stateHolder = StateHolder(
@@ -107,13 +113,32 @@ class PhoneConfirmationViewModel(
         if (stateHolder.stateStore.state.value.isContinueButtonLoading) {
             return
         }
+        val onVerified: suspend (Any?) -> Unit = { handleVerifyCodeResponse(it as VerifySmsCodeResponse) }
         sideEffects.launch(
             viewModelScope,
             { setContinueButtonLoading(true) },
-            { repository.submit(_smsCode, tokenForPhoneVerification) },
-            { dispatcher.handleVerifyCodeResponse(it) },
+            suspend { dispatcher.resetPassword(smsCode.joinToString(""), tokenForPhoneVerification, "APP_SECRET_PLACEHOLDER") },
+            onVerified,
             { setContinueButtonLoading(false) },
         )
+    }
+
+    /**
+     * A verified code: the login flow logs in with the verified phone token, loads the user and
+     * opens home (a refused login just stops the loading); registration gets the token back as
+     * PhoneNumberVerifiedNavigationResult.
+     */
+    private suspend fun handleVerifyCodeResponse(response: VerifySmsCodeResponse) {
+        if (args!!.isLoginFlow) {
+            if (dispatcher.login(response.token) is LoginResponseSuccess) {
+                dispatcher.fetchCurrentUser()
+                navigator?.navigate(HomeRoutes.homePageAction())
+            } else {
+                setContinueButtonLoading(false)
+            }
+        } else {
+            navigator?.navigate(PopBackStackUpToAction("phoneConfirmationRoute/{argumentPlaceholder}", true, NavigationResultItem(response.token, "PhoneNumberVerifiedNavigationResult", null), false, 8))
+        }
     }
 
     override fun onCleared() {
