@@ -30,7 +30,7 @@ public final class CancelErrorFlagAction extends LambdaWithArity implements kotl
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        this.viewModel.mutableLoading.setValue(Boolean.FALSE);
+        this.viewModel.getMutableLoading().setValue(Boolean.FALSE);
         // Returns FALSE rather than unit, like the other Throwable handlers in this flow.
         return Boolean.FALSE;
     }

@@ -40,8 +40,8 @@ public final class CancelResultNavigation extends LambdaWithArity implements kot
         // The response itself is ignored. Only a fixed marker under the
         // "ReservationCanceledResult" key reaches the home route, and it is set before navigating
         // away.
-        cancelReservationViewModel.navigator.setResult(SerializableSingleton.INSTANCE, "ReservationCanceledResult", "homeRoute");
-        cancelReservationViewModel.navigator.navigate(new PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true, null, false, 12));
+        cancelReservationViewModel.getNavigator().setResult(SerializableSingleton.INSTANCE, "ReservationCanceledResult", "homeRoute");
+        cancelReservationViewModel.getNavigator().navigate(new PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true, null, false, 12));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class CancelSuccessFlagAction extends LambdaWithArity implements ko
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         // Only CancelErrorFlagAction in this flow sets the flag back to false.
-        this.viewModel.mutableLoading.setValue(Boolean.TRUE);
+        this.viewModel.getMutableLoading().setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
