@@ -5,6 +5,7 @@ import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import events.IndexChanged
 import i4.k_2
+import i4.a
 import result.ActivityOutcome
 import result.CanceledResult
 import result.ErrorResult
@@ -35,7 +36,7 @@ class CallbackForwarder(
             val forwarded = extra ?: CanceledResult
             if (forwarded != CanceledResult && forwarded !is ErrorResult && forwarded is SuccessResult) {
                 callback(forwarded.value)
-            }
+            } else Unit
         }
         // Forwards the low 32 bits of the packed value.
         4, 5, 6, 15 -> callback(((p0 as k_2).a and 0xffffffffL).toInt())

@@ -33,6 +33,9 @@ data class Vehicle(
     @JvmField @Json(name = "marker_icon") val markerIcon: String? = null,
     @JvmField @Json(name = "map_icons") val mapIcons: MapIcons? = null,
     @JvmField @Json(name = "features") val features: List<Int>? = null,
+    /** Rides the rider's plan allows on this vehicle (null: no limit) and how many of them are left. */
+    @JvmField @Json(name = "quota") val quota: Int? = null,
+    @JvmField @Json(name = "quota_remaining") val quotaRemaining: Int? = null,
 ) {
     /** Where the vehicle stands, under the names its map and distance code read. */
     @JvmField val coordinates: Coordinates = location

@@ -34,7 +34,7 @@ class SelectFleetViewModel(
     }
 
     val session = userRepository.userState
-    val state = repository.currentTime()
+    val state = repository.settingsFlow()
 
     /**
      * Runs after session and state are assigned, because init blocks and property initializers

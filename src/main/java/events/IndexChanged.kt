@@ -1,0 +1,4 @@
+package events
+
+/** A selected index that changed; null when the selection was cleared. */
+data class IndexChanged(val index: Int?)
