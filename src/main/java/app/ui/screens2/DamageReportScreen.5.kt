@@ -64,28 +64,6 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
     }
 }
 
-fun addonInfoDestination(args: AddonInfoArgs): NavigationCommand {
-    // Order matters: "%" is escaped before "+", or the "%" added by "%2B" would be escaped again.
-    // Example: a JSON value "a+b%" becomes "a%2Bb%25", and URLEncoder then turns that into
-    // "a%252Bb%2525". After one decode, a literal plus or percent is still escaped, and a space
-    // (which URLEncoder writes as "+") is not confused with a real plus.
-    val route = "addonInfoRoute/{argumentPlaceholder}".replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(
-            Moshi.Builder().build().adapter(AddonInfoArgs::class.java).toJson(args)
-                .replace("%", "%25")
-                .replace("+", "%2B"),
-            "utf-8",
-        ),
-    )
-    val navOptions = NavOptions.Builder()
-        .setLaunchSingleTop(true)
-        .setRestoreState(false)
-        .setPopUpTo(-1, false, false)
-        .build()
-    return NavigationCommand(route, navOptions, null)
-}
-
 @Composable
 fun FormTitle(title: String) {
     Text(
@@ -95,16 +73,6 @@ fun FormTitle(title: String) {
         fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.headlineLarge,
     )
-}
-
-fun homeDestination(): NavigationCommand {
-    val navOptions = navOptions {
-        launchSingleTop = true
-        restoreState = false
-        // Clears the whole back stack.
-        popUpTo(0) { inclusive = true }
-    }
-    return NavigationCommand("homeRoute", navOptions, null)
 }
 
 @Composable
@@ -284,26 +252,6 @@ fun insufficientFundsDestination(args: InsufficientFundsArgs, navOptions: NavOpt
     return NavigationCommand(route, navOptions, "insufficientFundsRoute/{argumentPlaceholder}")
 }
 
-fun paymentSuccessDestination(args: PaymentSuccessArgs): NavigationCommand {
-    val route = "paymentSuccessRoute/{argumentPlaceholder}".replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(
-            Moshi.Builder().build().adapter(PaymentSuccessArgs::class.java).toJson(args)
-                .replace("%", "%25")
-                .replace("+", "%2B"),
-            "utf-8",
-        ),
-    )
-    // Same options as addonInfoDestination: single top, no state restore, and -1 so nothing is
-    // popped.
-    val navOptions = NavOptions.Builder()
-        .setLaunchSingleTop(true)
-        .setRestoreState(false)
-        .setPopUpTo(-1, false, false)
-        .build()
-    return NavigationCommand(route, navOptions, null)
-}
-
 @Composable
 fun ColumnScope.RegistrationForm(
     localization: Localization,
@@ -433,21 +381,4 @@ fun ColumnScope.RegistrationForm(
             onClick = onLoginClick,
         )
     }
-}
-
-fun melnoTixDestination(args: MelnoTixArgs, navOptions: NavOptions): NavigationCommand {
-    // Escaped the same way as the other argument routes. A route built another way would decode
-    // differently.
-    val route = "melnoTixRoute/{argumentPlaceholder}".replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(
-            Moshi.Builder().build().adapter(MelnoTixArgs::class.java).toJson(args)
-                .replace("%", "%25")
-                .replace("+", "%2B"),
-            "utf-8",
-        ),
-    )
-    // The caller supplies the options. The third argument is null, as in addonInfoDestination and
-    // paymentSuccessDestination.
-    return NavigationCommand(route, navOptions, null)
 }

@@ -105,22 +105,6 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
     }
 }
 
-fun supportAction(args: SupportArgs): ActionEvent {
-    val json = Moshi.Builder().build().adapter(SupportArgs::class.java).toJson(args)
-    // With the pre-escaping, a literal "%" becomes "%2525" and "+" becomes "%252B", so one
-    // decoding step leaves "%25" and "%2B".
-    val route = "supportRoute/{argumentPlaceholder}".replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
-    )
-    val navOptions = NavOptions.Builder()
-        .setLaunchSingleTop(true)
-        .setRestoreState(false)
-        .setPopUpTo(-1, false, false)
-        .build()
-    return ActionEvent(route, navOptions, null)
-}
-
 @Composable
 fun DamageReportScreen(
     navAction: NavBackStackEntry,
@@ -152,23 +136,6 @@ fun DamageReportScreen(
     }
 
     SystemBarsColor(color = Color.Transparent, darkIcons = true)
-}
-
-fun calvaRioAction(args: CalvaRioArgs): ActionEvent {
-    // useV2 only picks the route; both routes carry the same encoded arguments.
-    val routePattern = if (args.useV2) {
-        "calvaRioV2Route/{argumentPlaceholder}"
-    } else {
-        "calvaRioRoute/{argumentPlaceholder}"
-    }
-    val json = Moshi.Builder().build().adapter(CalvaRioArgs::class.java).toJson(args)
-    val route = routePattern.replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
-    )
-    // Single-top keeps a second tap from stacking another pricing screen on the same one.
-    val navOptions = navOptions { launchSingleTop = true }
-    return ActionEvent(route, navOptions, null)
 }
 
 @Composable

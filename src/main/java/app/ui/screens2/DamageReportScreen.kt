@@ -50,6 +50,15 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
+import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
+import tormevan.app.ui.screens.melnotix.MelnoTixArgs
+import tormevan.app.ui.screens.calvario.CalvaRioArgs
+import tormevan.rider.feature.support.SupportArgs
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -632,4 +641,106 @@ fun RowScope.ScannerDimArea(color: Color) {
             .weight(1f, fill = true)
             .background(color, RectangleShape)
     )
+}
+
+fun addonInfoDestination(args: AddonInfoArgs): NavigationCommand {
+    // Order matters: "%" is escaped before "+", or the "%" added by "%2B" would be escaped again.
+    // Example: a JSON value "a+b%" becomes "a%2Bb%25", and URLEncoder then turns that into
+    // "a%252Bb%2525". After one decode, a literal plus or percent is still escaped, and a space
+    // (which URLEncoder writes as "+") is not confused with a real plus.
+    val route = "addonInfoRoute/{argumentPlaceholder}".replace(
+        "{argumentPlaceholder}",
+        URLEncoder.encode(
+            Moshi.Builder().build().adapter(AddonInfoArgs::class.java).toJson(args)
+                .replace("%", "%25")
+                .replace("+", "%2B"),
+            "utf-8",
+        ),
+    )
+    val navOptions = NavOptions.Builder()
+        .setLaunchSingleTop(true)
+        .setRestoreState(false)
+        .setPopUpTo(-1, false, false)
+        .build()
+    return NavigationCommand(route, navOptions, null)
+}
+
+fun homeDestination(): NavigationCommand {
+    val navOptions = navOptions {
+        launchSingleTop = true
+        restoreState = false
+        // Clears the whole back stack.
+        popUpTo(0) { inclusive = true }
+    }
+    return NavigationCommand("homeRoute", navOptions, null)
+}
+
+fun paymentSuccessDestination(args: PaymentSuccessArgs): NavigationCommand {
+    val route = "paymentSuccessRoute/{argumentPlaceholder}".replace(
+        "{argumentPlaceholder}",
+        URLEncoder.encode(
+            Moshi.Builder().build().adapter(PaymentSuccessArgs::class.java).toJson(args)
+                .replace("%", "%25")
+                .replace("+", "%2B"),
+            "utf-8",
+        ),
+    )
+    // Same options as addonInfoDestination: single top, no state restore, and -1 so nothing is
+    // popped.
+    val navOptions = NavOptions.Builder()
+        .setLaunchSingleTop(true)
+        .setRestoreState(false)
+        .setPopUpTo(-1, false, false)
+        .build()
+    return NavigationCommand(route, navOptions, null)
+}
+
+fun melnoTixDestination(args: MelnoTixArgs, navOptions: NavOptions): NavigationCommand {
+    // Escaped the same way as the other argument routes. A route built another way would decode
+    // differently.
+    val route = "melnoTixRoute/{argumentPlaceholder}".replace(
+        "{argumentPlaceholder}",
+        URLEncoder.encode(
+            Moshi.Builder().build().adapter(MelnoTixArgs::class.java).toJson(args)
+                .replace("%", "%25")
+                .replace("+", "%2B"),
+            "utf-8",
+        ),
+    )
+    // The caller supplies the options. The third argument is null, as in addonInfoDestination and
+    // paymentSuccessDestination.
+    return NavigationCommand(route, navOptions, null)
+}
+
+fun supportAction(args: SupportArgs): ActionEvent {
+    val json = Moshi.Builder().build().adapter(SupportArgs::class.java).toJson(args)
+    // With the pre-escaping, a literal "%" becomes "%2525" and "+" becomes "%252B", so one
+    // decoding step leaves "%25" and "%2B".
+    val route = "supportRoute/{argumentPlaceholder}".replace(
+        "{argumentPlaceholder}",
+        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+    )
+    val navOptions = NavOptions.Builder()
+        .setLaunchSingleTop(true)
+        .setRestoreState(false)
+        .setPopUpTo(-1, false, false)
+        .build()
+    return ActionEvent(route, navOptions, null)
+}
+
+fun calvaRioAction(args: CalvaRioArgs): ActionEvent {
+    // useV2 only picks the route; both routes carry the same encoded arguments.
+    val routePattern = if (args.v2Route) {
+        "calvaRioV2Route/{argumentPlaceholder}"
+    } else {
+        "calvaRioRoute/{argumentPlaceholder}"
+    }
+    val json = Moshi.Builder().build().adapter(CalvaRioArgs::class.java).toJson(args)
+    val route = routePattern.replace(
+        "{argumentPlaceholder}",
+        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+    )
+    // Single-top keeps a second tap from stacking another pricing screen on the same one.
+    val navOptions = navOptions { launchSingleTop = true }
+    return ActionEvent(route, navOptions, null)
 }
