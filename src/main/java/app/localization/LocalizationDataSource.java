@@ -17,9 +17,9 @@ public interface LocalizationDataSource {
     @GET("localization")
     Object getLocalization(@Query("language") String language, Continuation<? super LocalizationResponse> continuation);
 
-    /** Registers the device (platform, OS release, app version); the answer is what the device sync emits. */
+    /** Registers the device (platform, OS release, app version); the answer, the fleet's app settings, is what the device sync emits. */
     @FormUrlEncoded
     @POST("device/register")
     Object registerDevice(@Field("platform") String platform, @Field("os_version") String osVersion,
-            @Field("app_version") String appVersion, Continuation<? super Object> continuation);
+            @Field("app_version") String appVersion, Continuation<? super tormevan.rider.data.app.RiderSettings> continuation);
 }
