@@ -42,7 +42,7 @@ import app.flow.ErrorDialogPresenter;
 
 import app.flow.VehicleStatusHandler;
 
-import app.flow.IdVerificationHelper;
+import sumsub.SumsubRepository;
 
 import app.flow.CancelReservationRouter;
 
@@ -62,7 +62,6 @@ import app.subscription.SubscriptionRepository;
 
 import support.SupportRepository;
 
-import app.verification.IdVerificationService;
 
 import app.ridehistory.RideHistoryRepository;
 
@@ -312,7 +311,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // and 85 never share one.
                 return new IdVerificationInProgressViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), new IdVerificationFlow());
             case 28:
-                return new IdVerificationRequiredViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideIdVerificationHelper(screenComponent), new IdVerificationFlow());
+                return new IdVerificationRequiredViewModel(screenComponent.savedStateHandle, (LocalizationManager) appComponent.repositoryImpl.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideRideService(screenComponent), new IdVerificationFlow());
             case 29:
                 return new InsufficientFundsViewModel(screenComponent.savedStateHandle, (Navigator) appComponent.clock.get(), (LocalizationManager) appComponent.repositoryImpl.get());
             case 30:
@@ -422,7 +421,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 LocalizationManager localizationManager = (LocalizationManager) appComponent.repositoryImpl.get();
                 UserRepository userRepository = (UserRepository) appComponent.syncManager.get();
                 AppComponent appComponent4 = screenComponent.appComponent;
-                return new RentalHomeViewModel(serviceDependencies, settingsRepository, locationObserver, riderRepository, deviceInfoProvider, navigator2, paymentNavigator, coroutineRunner, localizationManager, userRepository, new CancelReservationRouter((Navigator) appComponent4.clock.get(), new IdVerificationHelper(new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(appComponent4), (Navigator) appComponent4.clock.get())), (IdVerificationService) appComponent4.inboxService.get())), (MapState) appComponent.tracker.get(), (ZoneDatabase) appComponent.rideDao.get(), screenComponent.savedStateHandle, new ErrorDialogPresenter((Navigator) appComponent4.clock.get()));
+                return new RentalHomeViewModel(serviceDependencies, settingsRepository, locationObserver, riderRepository, deviceInfoProvider, navigator2, paymentNavigator, coroutineRunner, localizationManager, userRepository, new CancelReservationRouter((Navigator) appComponent4.clock.get(), new app.flow.PaymentDependencies(new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(appComponent4), (Navigator) appComponent4.clock.get())), (SumsubRepository) appComponent4.inboxService.get())), (MapState) appComponent.tracker.get(), (ZoneDatabase) appComponent.rideDao.get(), screenComponent.savedStateHandle, new ErrorDialogPresenter((Navigator) appComponent4.clock.get()));
             }
             case 56:
                 return new MelnoTixPhotoViewModel((LocalizationManager) appComponent.repositoryImpl.get(), (ToastDispatcher) appComponent.locationProvider.get(), (Navigator) appComponent.clock.get(), screenComponent.savedStateHandle);
@@ -471,7 +470,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
                 // CoroutineRunner with a fresh ErrorSink. VehicleStatusHandler's PaymentNavigator
                 // gets a new ErrorDialogPresenter too. None of these inline helpers is shared with
                 // any other view model.
-                return new SharingHomeViewModel((SettingsRepository) appComponent.preferences.get(), (LocationObserver) appComponent.notifier.get(), (RiderRepository) applicationComponent.rideProvider.get(), (DeviceInfoProvider) appComponent.cacheRepository.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (LocalizationManager) appComponent.repositoryImpl.get(), (UserRepository) appComponent.syncManager.get(), new CancelReservationRouter((Navigator) screenComponent.appComponent.clock.get(), new IdVerificationHelper(new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(screenComponent.appComponent), (Navigator) screenComponent.appComponent.clock.get())), (IdVerificationService) screenComponent.appComponent.inboxService.get())), (ZoneDatabase) appComponent.rideDao.get(), ScreenComponent.provideErrorSink(screenComponent), (MapState) appComponent.tracker.get(), (ZonesRepository) applicationComponent.scheduleProvider.get(), new VehicleStatusHandler((Navigator) screenComponent.appComponent.clock.get(), new PaymentNavigator((Navigator) screenComponent.appComponent.clock.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()))));
+                return new SharingHomeViewModel((SettingsRepository) appComponent.preferences.get(), (LocationObserver) appComponent.notifier.get(), (RiderRepository) applicationComponent.rideProvider.get(), (DeviceInfoProvider) appComponent.cacheRepository.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideCoroutineRunner(screenComponent), (LocalizationManager) appComponent.repositoryImpl.get(), (UserRepository) appComponent.syncManager.get(), new CancelReservationRouter((Navigator) screenComponent.appComponent.clock.get(), new app.flow.PaymentDependencies(new CoroutineRunner(new ErrorSink(AppComponent.createRepositoryHelper(screenComponent.appComponent), (Navigator) screenComponent.appComponent.clock.get())), (SumsubRepository) screenComponent.appComponent.inboxService.get())), (ZoneDatabase) appComponent.rideDao.get(), ScreenComponent.provideErrorSink(screenComponent), (MapState) appComponent.tracker.get(), (ZonesRepository) applicationComponent.scheduleProvider.get(), new VehicleStatusHandler((Navigator) screenComponent.appComponent.clock.get(), new PaymentNavigator((Navigator) screenComponent.appComponent.clock.get(), new ErrorDialogPresenter((Navigator) screenComponent.appComponent.clock.get()))));
             case 70:
                 return new SidebarViewModel((SettingsRepository) appComponent.preferences.get(), (LocalizationManager) appComponent.repositoryImpl.get(), (DeviceInfoProvider) appComponent.cacheRepository.get(), (UserRepository) appComponent.syncManager.get(), (Navigator) appComponent.clock.get(), ScreenComponent.provideIdVerificationGate(screenComponent));
             case 71:

@@ -7,7 +7,7 @@ import app.usecase.WarmupUseCase;
  * Repository over the profile API: calls run on the dispatcher, and a rejected session ends through
  * the warm-up use case.
  */
-public final class ProfileRepository {
+public final class ProfileRepository implements app.loyalty.LoyaltyRepository {
     public final ProfileApi api;
     public final WarmupUseCase warmupUseCase;
     public final Dispatcher dispatcher;
