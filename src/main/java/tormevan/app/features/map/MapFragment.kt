@@ -10,7 +10,7 @@ import app.coroutines.JobHolder
 import app.deeplink.HiltFragmentBase
 import app.core.flows.Navigator
 import app.localization.DeviceInfoProvider
-import location.LocationProvider
+import app.location.LocationProvider
 import mapscreen.MapLoadCoroutine
 import mapscreen.MapReadyCoroutine
 import app.map.MapState
@@ -76,7 +76,7 @@ class MapFragment : HiltFragmentBase(R.layout.map_fragment, 1) {
                 // The child fragment is looked up by container id and may be null. It is passed on
                 // unchecked.
                 val mapFragment =
-                    childFragmentManager.B(R.id.supportMapFragmentContainer) as SupportMapFragment?
+                    childFragmentManager.findFragmentById(R.id.supportMapFragmentContainer) as SupportMapFragment?
                 CoroutineLauncher.launch(
                     ComposerSetters.lifecycleScope(viewLifecycleOwner), null, 0,
                     MapReadyCoroutine(this, mapFragment, null),
