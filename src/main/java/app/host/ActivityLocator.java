@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import androidx.compose.runtime.Composer;
 
-import f.ActivityHost;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -17,18 +17,18 @@ public abstract class ActivityLocator {
 
     /**
      * An explicitly provided value takes precedence. Otherwise the ContextWrapper chain is
-     * unwrapped until an ActivityHost is found.
+     * unwrapped until an ActivityResultRegistryOwner is found.
      */
-    public static ActivityHost findActivity(Composer composer) {
+    public static ActivityResultRegistryOwner findActivity(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1418020823);
-        ActivityHost activityHost = (ActivityHost) composerImpl.consume(activityLocal);
+        ActivityResultRegistryOwner activityHost = (ActivityResultRegistryOwner) composerImpl.consume(activityLocal);
         if (activityHost == null) {
             Context context = (Context) composerImpl.consume(LocalProvider.context);
-            // Unwrap the context chain until an ActivityHost is found
+            // Unwrap the context chain until an ActivityResultRegistryOwner is found
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof ActivityHost)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
@@ -37,7 +37,7 @@ public abstract class ActivityLocator {
                     context = null;
                 }
 
-                activityHost = (ActivityHost) context;
+                activityHost = (ActivityResultRegistryOwner) context;
                 break;
             }
         }

@@ -10,7 +10,7 @@ import f0.CoreUtils;
 
 import app.util.IntStateFactory;
 
-import p2.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
 import app.helpers.Assertions;
 
@@ -21,7 +21,7 @@ public abstract class ComposeActivityUtil {
      * An existing ComposeView at index 0 is reused, so calling this again replaces the content
      * instead of stacking views.
      */
-    public static void setComposeContent(ComponentActivity activity, ComposableContent content) {
+    public static void setComposeContent(ComponentActivity activity, Function2 content) {
         ComposeView composeView;
         ViewGroup root = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View child = root.getChildAt(0);

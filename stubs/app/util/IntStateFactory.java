@@ -1,0 +1,20 @@
+// Stands for androidx.lifecycle's ViewTreeViewModelStoreOwner (R8-merged static holder): the view-model store owner a
+// view tree carries.
+package app.util;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+public final class IntStateFactory {
+    private IntStateFactory() {}
+
+    public static ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static void setViewTreeViewModelStoreOwner(View view, ViewModelStoreOwner owner) {
+        ViewTreeViewModelStoreOwner.set(view, owner);
+    }
+}
