@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Forwards to whatever launcher the holder has when launch is called, so the launcher may be
  * assigned after this object is created.
  */
-public final class ForwardingLauncher extends f.Launcher {
+public final class ForwardingLauncher extends androidx.activity.result.ActivityResultLauncher {
     public final NavigationRoutes holder;
 
     public ForwardingLauncher(NavigationRoutes holder) {
@@ -14,8 +14,8 @@ public final class ForwardingLauncher extends f.Launcher {
     }
 
     @Override
-    public final void launch(Object input, x4.ActivityOptions options) {
-        f.Launcher launcher = holder.launcher;
+    public final void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        androidx.activity.result.ActivityResultLauncher launcher = holder.launcher;
         Unit unit = null;
         if (launcher != null) {
             launcher.launch(input, options);
@@ -26,6 +26,12 @@ public final class ForwardingLauncher extends f.Launcher {
         if (unit == null) {
             throw new IllegalStateException("Launcher has not been initialized".toString());
         }
+    }
+
+    /** The contract of the launcher the holder has. */
+    @Override
+    public final androidx.activity.result.contract.ActivityResultContract getContract() {
+        return holder.launcher.getContract();
     }
 
     @Override
