@@ -180,6 +180,33 @@ object ActionButtonBar {
         )
     }
 
+    /**
+     * The full-text dialog in the booking screens' form: the primary button, then the secondary one in
+     * [secondary_button_color]; while [is_loading] the buttons take no clicks.
+     */
+    @Composable
+    fun fullTextItem(
+        on_dismiss: () -> Unit,
+        decoration_symbol: String,
+        main_text: String,
+        additional_text: String? = null,
+        primary_button_text: String,
+        on_primary_button_tap: () -> Unit,
+        secondary_button_text: String? = null,
+        on_secondary_button_tap: () -> Unit = {},
+        secondary_button_color: Color = Color.Unspecified,
+        is_loading: Boolean = false,
+    ) {
+        FullTextDialog(
+            on_dismiss, decoration_symbol, main_text, additional_text,
+            listOfNotNull(
+                DialogButton(primary_button_text, on_primary_button_tap),
+                secondary_button_text?.let { DialogButton(it, on_secondary_button_tap, secondary_button_color) },
+            ),
+            is_loading,
+        )
+    }
+
     /** Modal bottom sheet with a [title] above [content]; dismissing it calls [onDismiss]. */
     @JvmStatic
     @Composable

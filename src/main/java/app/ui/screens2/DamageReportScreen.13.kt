@@ -104,21 +104,6 @@ fun FlashlightButton(
 }
 
 @Composable
-fun PaymentErrorDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
-    // The label key comes from the code lowercased in the device locale, e.g. "CARD_DECLINED"
-    // becomes "card_declined.payment.error".
-    val title = code.lowercase(Locale.getDefault()).plus(".payment.error")
-    // There is only one button, and both it and the outside dismissal call onDismiss.
-    fullTextItem(
-        onConfirmation = onDismiss,
-        icon = "⚠️",
-        title = localization.resolveLabel(title),
-        negButtonLabel = localization.resolveLabel("close.button"),
-        onNegativeClick = onDismiss,
-    )
-}
-
-@Composable
 fun FreeRidersButton(s: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier
@@ -150,20 +135,6 @@ fun FreeRidersButton(s: String, onClick: () -> Unit) {
             tint = contentColor
         )
     }
-}
-
-@Composable
-fun PaymentExpiredDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
-    // Same key scheme as the error dialog, with a ".payment.expire" suffix, e.g. "TIMEOUT" becomes
-    // "timeout.payment.expire".
-    fullTextItem(
-        onConfirmation = onDismiss,
-        icon = "⚠️",
-        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.expire")),
-        negButtonLabel = localization.resolveLabel("close.button"),
-        onNegativeClick = onDismiss,
-    )
-
 }
 
 @Composable
@@ -220,15 +191,3 @@ fun OptionCard(
 
 }
 
-
-@Composable
-fun PaymentSuccessDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
-    // Unlike the error and expired dialogs, onConfirmation is left at its default here.
-    fullTextItem(
-        icon = "😎",
-        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.success")),
-        negButtonLabel = localization.resolveLabel("close.button"),
-        onNegativeClick = onDismiss,
-    )
-
-}

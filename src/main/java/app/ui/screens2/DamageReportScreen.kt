@@ -59,6 +59,10 @@ import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
 import tormevan.app.ui.screens.melnotix.MelnoTixArgs
 import tormevan.app.ui.screens.calvario.CalvaRioArgs
 import tormevan.rider.feature.support.SupportArgs
+import app.localization2.Localization
+import app.ui.fullTextItem
+import app.ui2.resolveLabel
+import java.util.Locale
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -743,4 +747,45 @@ fun calvaRioAction(args: CalvaRioArgs): ActionEvent {
     // Single-top keeps a second tap from stacking another pricing screen on the same one.
     val navOptions = navOptions { launchSingleTop = true }
     return ActionEvent(route, navOptions, null)
+}
+
+@Composable
+fun PaymentErrorDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
+    // The label key comes from the code lowercased in the device locale, e.g. "CARD_DECLINED"
+    // becomes "card_declined.payment.error".
+    val title = code.lowercase(Locale.getDefault()).plus(".payment.error")
+    // There is only one button, and both it and the outside dismissal call onDismiss.
+    fullTextItem(
+        onConfirmation = onDismiss,
+        icon = "⚠️",
+        title = localization.resolveLabel(title),
+        negButtonLabel = localization.resolveLabel("close.button"),
+        onNegativeClick = onDismiss,
+    )
+}
+
+@Composable
+fun PaymentExpiredDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
+    // Same key scheme as the error dialog, with a ".payment.expire" suffix, e.g. "TIMEOUT" becomes
+    // "timeout.payment.expire".
+    fullTextItem(
+        onConfirmation = onDismiss,
+        icon = "⚠️",
+        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.expire")),
+        negButtonLabel = localization.resolveLabel("close.button"),
+        onNegativeClick = onDismiss,
+    )
+
+}
+
+@Composable
+fun PaymentSuccessDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
+    // Unlike the error and expired dialogs, onConfirmation is left at its default here.
+    fullTextItem(
+        icon = "😎",
+        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.success")),
+        negButtonLabel = localization.resolveLabel("close.button"),
+        onNegativeClick = onDismiss,
+    )
+
 }
