@@ -27,4 +27,35 @@ public final class Marker {
     public boolean isRemoved() {
         return removed;
     }
+
+    /** The marker's handle on its map: null once the marker was removed. */
+    public Object getHandle() {
+        return removed ? null : this;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        options.icon = icon;
+    }
+
+    public void setVisible(boolean visible) {
+        options.visible = visible;
+    }
+
+    public void setPosition(LatLng position) {
+        options.position = position;
+    }
+
+    public LatLng getPosition() {
+        return options.position;
+    }
+
+    /** Anchor of the icon, as fractions of its width and height. */
+    public void setAnchor(float anchorU, float anchorV) {
+        options.anchorU = anchorU;
+        options.anchorV = anchorV;
+    }
+
+    public void setRotation(float rotation) {
+        options.rotation = rotation;
+    }
 }
