@@ -59,9 +59,6 @@ import theme.LocalThemeColors
 import topbar.TopBarWithSubtitle
 import twiga.app.R
 
-@JvmField
-val EMPTY_ARRAY: Array<kr.f_2> = arrayOf()
-
 @Composable
 fun MenuColumn(
     slogan: String?,
@@ -230,14 +227,6 @@ fun questionList(questions: List<Question>) {
         QuestionRow(index, question, isSelected, onSelect)
     }
 }
-
-fun nonFiniteFloatError(number: Number, output: String): ts.o_2 =
-    ts.o_2(
-        "Unexpected special floating-point value " + number +
-            ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
-            truncatedOutput(-1, output),
-        1
-    )
 
 @Composable
 fun helpItem(

@@ -225,34 +225,6 @@ public fun ts.f0_2.throwTrailingCommaError(entity: String = "object"): Nothing {
 }
 
 @Composable
-public fun ColumnScope.CenteredTextBlock(text: String)  {
-  Column(
-      modifier = Modifier.fillMaxSize().weight(1f).padding(24.dp),
-      horizontalAlignment = Alignment.CenterHorizontally
-      )
-    {
-      // Equal-weight spacers above and below centre the image and text vertically in the remaining
-      // space.
-      Spacer(Modifier.weight(1f))
-      Image(
-          painter = painterResource(R.drawable.ic_tutorial_placeholder),
-          contentDescription = null,
-          alignment = Alignment.Center,
-          contentScale = ContentScale.Fit
-          )
-      Text(
-          text = text,
-          color = TextPrimary,
-          fontSize = 18.sp,
-          fontWeight = FontWeight.W800,
-          textAlign = TextAlign.Center,
-          lineHeight = 24.sp
-          )
-      Spacer(Modifier.weight(1f))
-    }
-}
-
-@Composable
 public fun PaymentSuccessScreen(model: PaymentSuccessViewModel = hiltViewModel())  {
   val localization: Localization by
     model.store.currentLocalizationFlow.collectAsStateWithLifecycle()

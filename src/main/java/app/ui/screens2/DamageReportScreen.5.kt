@@ -65,17 +65,6 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
 }
 
 @Composable
-fun FormTitle(title: String) {
-    Text(
-        title,
-        modifier = Modifier.padding(top = 16.dp),
-        color = TextMain,
-        fontWeight = FontWeight.Bold,
-        style = MaterialTheme.typography.headlineLarge,
-    )
-}
-
-@Composable
 fun RegistrationScreen(
     navBackStackEntry: NavBackStackEntry,
     navController: NavController,

@@ -35,9 +35,6 @@ import z2.*
 import a4.*
 import p2.*
 
-@JvmField
-val EMPTY_ARRAY: Array<kr.f_2> = arrayOf<kr.f_2>()
-
 /**
  * Walks the extra field of a zip header, handing each header id and data size to [block]
  * and skipping whatever part of the data the block left unread.

@@ -130,16 +130,6 @@ fun SplashScreen(googleExist: Boolean) {
     ButtonSwitcher(overlayPrimaryColor = z2.s_2.k)
 }
 
-/**
- * Builds the error text for a non-finite number such as NaN or Infinity, naming the value and its
- * key, then appending the output passed through ellipsize.
- */
-fun specialFloatMessage(value: Number, key: String, output: String): String =
-        "Unexpected special floating-point value $value with key $key. " +
-                "By default, non-finite floating point values are prohibited because they do not conform JSON specification. " +
-                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" +
-                "Current output: ${ellipsize(-1, output)}"
-
 @Composable
 fun CodeInputField(
     localization: Localization,

@@ -63,6 +63,17 @@ import app.localization2.Localization
 import app.ui.fullTextItem
 import app.ui2.resolveLabel
 import java.util.Locale
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material3.MaterialTheme
+import app.theme.TextPrimary
+import app.theme.TextPrimary as TextMain
+import p2.*
+import androidx.compose.ui.unit.sp
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -789,3 +800,63 @@ fun PaymentSuccessDialog(code: String, onDismiss: () -> Unit, localization: Loca
     )
 
 }
+
+@Composable
+public fun ColumnScope.CenteredTextBlock(text: String)  {
+  Column(
+      modifier = Modifier.fillMaxSize().weight(1f).padding(24.dp),
+      horizontalAlignment = Alignment.CenterHorizontally
+      )
+    {
+      // Equal-weight spacers above and below centre the image and text vertically in the remaining
+      // space.
+      Spacer(Modifier.weight(1f))
+      Image(
+          painter = painterResource(R.drawable.ic_tutorial_placeholder),
+          contentDescription = null,
+          alignment = Alignment.Center,
+          contentScale = ContentScale.Fit
+          )
+      Text(
+          text = text,
+          color = TextPrimary,
+          fontSize = 18.sp,
+          fontWeight = FontWeight.W800,
+          textAlign = TextAlign.Center,
+          lineHeight = 24.sp
+          )
+      Spacer(Modifier.weight(1f))
+    }
+}
+
+@Composable
+fun FormTitle(title: String) {
+    Text(
+        title,
+        modifier = Modifier.padding(top = 16.dp),
+        color = TextMain,
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.headlineLarge,
+    )
+}
+
+/**
+ * Builds the error text for a non-finite number such as NaN or Infinity, naming the value and its
+ * key, then appending the output passed through ellipsize.
+ */
+fun specialFloatMessage(value: Number, key: String, output: String): String =
+        "Unexpected special floating-point value $value with key $key. " +
+                "By default, non-finite floating point values are prohibited because they do not conform JSON specification. " +
+                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" +
+                "Current output: ${output.ellipsize(-1)}"
+
+fun nonFiniteFloatError(number: Number, output: String): ts.o_2 =
+    ts.o_2(
+        "Unexpected special floating-point value " + number +
+            ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
+            output.ellipsize(-1),
+        1
+    )
+
+@JvmField
+val EMPTY_ARRAY: Array<kr.f_2<*>> = arrayOf<kr.f_2<*>>()
