@@ -1,22 +1,26 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
+import tormevan.app.ui.common.NavigationBarColor
+import tormevan.app.ui.common.StatusBarColor
 
 /**
- * The screens' system-bar colouring (ButtonsKt.ButtonSwitcher, in Kotlin's call form): both bars take
- * [overlayPrimaryColor]; light colours get dark icons unless [darkIcons] says otherwise.
+ * The screens' system-bar colouring in Kotlin's call form (what ButtonsKt.ButtonSwitcher does for Java): both bars
+ * take [overlayPrimaryColor]; light colours get dark icons unless [darkIcons] says otherwise.
  */
 @Composable
 fun ButtonSwitcher(overlayPrimaryColor: Long, darkIcons: Boolean = Color(overlayPrimaryColor.toULong()).luminance() > 0.5f) {
-    ButtonsKt.ButtonSwitcher(overlayPrimaryColor, darkIcons, true, null, currentComposer, 0, 12)
+    ButtonSwitcher(Color(overlayPrimaryColor.toULong()), darkIcons, true, null)
 }
 
-/** The same with the navigation bar's contrast flag and colour transform given: [showBattery] dark icons, [isMenuOpen]. */
+/**
+ * The same with every argument: [showBattery] dark icons, [isMenuOpen] the navigation bar's contrast scrim,
+ * [onMenuClick] the colour transform for the navigation bar when its icons are light.
+ */
 @Composable
 fun ButtonSwitcher(color: Color, showBattery: Boolean, isMenuOpen: Boolean, onMenuClick: ((Color) -> Color)?) {
-    ButtonsKt.ButtonSwitcher(color.value.toLong(), showBattery, isMenuOpen, onMenuClick, currentComposer, 0,
-        if (onMenuClick == null) 8 else 0)
+    StatusBarColor(color, showBattery)
+    NavigationBarColor(if (!showBattery && onMenuClick != null) onMenuClick(color) else color, showBattery, isMenuOpen)
 }

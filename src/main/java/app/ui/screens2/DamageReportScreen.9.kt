@@ -120,17 +120,6 @@ fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewMod
 }
 
 @Composable
-fun SplashScreen(googleExist: Boolean) {
-    Surface(
-        modifier = Modifier.fillMaxSize(),
-        color = colorResource(R.color.splashBackground)
-    ) {
-        SplashContent(googleExist)
-    }
-    ButtonSwitcher(overlayPrimaryColor = z2.s_2.k)
-}
-
-@Composable
 fun CodeInputField(
     localization: Localization,
     kind: String,

@@ -74,6 +74,8 @@ import app.theme.TextPrimary
 import app.theme.TextPrimary as TextMain
 import p2.*
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.colorResource
+import app.ui2.ButtonSwitcher
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -860,3 +862,14 @@ fun nonFiniteFloatError(number: Number, output: String): ts.o_2 =
 
 @JvmField
 val EMPTY_ARRAY: Array<kr.f_2<*>> = arrayOf<kr.f_2<*>>()
+
+@Composable
+fun SplashScreen(googleExist: Boolean) {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = colorResource(R.color.splashBackground)
+    ) {
+        SplashContent(googleExist)
+    }
+    ButtonSwitcher(overlayPrimaryColor = z2.s_2.k)
+}
