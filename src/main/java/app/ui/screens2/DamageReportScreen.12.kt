@@ -50,17 +50,6 @@ import java.io.File
 
 // Composables for file previews, terms text, attachments, the tutorial screen and question rows.
 object DamageReportScreen {
-    @Composable
-    fun ShowFileImage(modifier: Modifier = Modifier, file: File) {
-        // The thumbnail is a fixed 50×34dp; Crop fills it and trims the image edges instead of
-        // leaving empty bars.
-        AsyncImage(
-            model = file,
-            contentDescription = null,
-            modifier = modifier.size(width = 50.dp, height = 34.dp).clip(RoundedCornerShape(4.dp)),
-            contentScale = ContentScale.Crop
-        )
-    }
 
     @Composable
     fun TermsAndPolicyText(showCheckbox: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit, text: String, termsFull: String, privacyPrefix: String, privacyFull: String, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit) {
@@ -163,19 +152,6 @@ object DamageReportScreen {
         TutorialContent(strings = strings, isLoading = state.isLoading, tutorialSteps = state.tutorialSteps, currentIndex = state.currentTutorialStepIndex, selectedTabIndex = state.selectedTabIndex, onStepChange = viewModel::onStepSelected, onNextClick = viewModel::onNextStep, onTabSelect = viewModel::onTabSelected, onSkipClick = viewModel::onSkipTutorial, showNextButton = state.showNextButton, showStartButton = state.hasStartTutorial, showFinishButton = state.hasEndTutorial, showNotAvailable = state.showNotAvailable)
         SystemBarsColor(color = Color.Transparent, darkIcons = true)
         dimmedButton()
-    }
-
-    @Composable
-    fun LabeledTextField(focusRequester: FocusRequester, nextFocusRequester: FocusRequester, placeholder: String, text: String, isError: Boolean, onValueChange: (String) -> Unit) {
-        TextField(
-            value = text,
-            onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth().padding(top = 10.dp).focusRequester(focusRequester),
-            label = { Text(placeholder) },
-            isError = isError,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            keyboardActions = KeyboardActions(onNext = { nextFocusRequester.requestFocus() })
-        )
     }
 
     @Composable

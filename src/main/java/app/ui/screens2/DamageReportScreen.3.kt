@@ -72,42 +72,6 @@ object DamageReportScreen {
     }
 
     @Composable
-    fun AppTitle() {
-        val text = stringResource(R.string.appName)
-        // The status bar inset is added after the 16dp top padding, so the title clears the status
-        // bar by that amount.
-        Text(
-            text = text,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 24.dp, top = 16.dp, end = 24.dp)
-                .statusBarsPadding(),
-            color = AppColors.textPrimary,
-            letterSpacing = 0.06.em,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.h5
-        )
-    }
-
-    @Composable
-    fun HeaderWave(
-        paddingTopApplied: Boolean,
-    ) {
-        // Nothing is drawn while the wave is hidden
-        if (!paddingTopApplied) return
-        Box {
-            val icon = painterResource(R.drawable.ic_header_wave)
-            Image(
-                painter = icon,
-                contentDescription = null,
-                modifier = Modifier.fillMaxWidth(),
-                alignment = Alignment.Center,
-                contentScale = ContentScale.Crop
-            )
-        }
-    }
-
-    @Composable
     fun ContentCard(
         localization: Localization?,
         onClick: (LayoutCoordinates) -> Unit,

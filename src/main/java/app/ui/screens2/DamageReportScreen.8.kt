@@ -57,9 +57,6 @@ abstract class DamageReportScreen {
 
     companion object {
 
-        @JvmField
-        val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
-
         @JvmStatic
         @Composable
         fun CheckboxRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
@@ -99,23 +96,6 @@ abstract class DamageReportScreen {
             ) {
                 FleetSelectionContent(localization, onBack, fleets, selectedFleetId, onDone, onFleetSelected)
             }
-        }
-
-        @JvmStatic
-        fun throwSerializerNotFound(subClassName: String?, baseClass: KClass<*>) {
-            val scope = "in the polymorphic scope of '" + baseClass.simpleName + "'"
-            // A null subClassName means the input carried no class discriminator, so no subclass
-            // name is available to report.
-            val message = if (subClassName == null) {
-                "Class discriminator was missing and no default serializers were registered $scope."
-            } else {
-                "Serializer for subclass '" + subClassName + "' is not found " + scope +
-                    ".\nCheck if class with serial name '" + subClassName +
-                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '" +
-                    subClassName + "' has to be '@Serializable', and the base class '" +
-                    baseClass.simpleName + "' has to be sealed and '@Serializable'."
-            }
-            throw SerializationException(message)
         }
 
         @JvmStatic
@@ -276,12 +256,6 @@ abstract class DamageReportScreen {
                     FreeRidersButton(localizedString(localization, "get.free.rides"), onFreeRidesClick)
                 }
             }
-        }
-
-        @JvmStatic
-        fun toLatLng(location: Location): LatLng {
-            // Only latitude and longitude carry over; altitude, accuracy and time are dropped.
-            return LatLng(location.latitude, location.longitude)
         }
 
         @JvmStatic

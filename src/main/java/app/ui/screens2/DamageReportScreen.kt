@@ -98,6 +98,15 @@ import app.ui.AppButton
 import app.ui.clickableWithoutRipple
 import app.ui.common.resolve
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.em
+import app.theme.AppColors
+import kotlin.reflect.KClass
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import coil.compose.AsyncImage
+import java.io.File
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -751,7 +760,7 @@ fun melnoTixDestination(args: MelnoTixArgs, navOptions: NavOptions): NavigationC
     return NavigationCommand(route, navOptions, null)
 }
 
-fun supportAction(args: SupportArgs): ActionEvent {
+fun supportDestination(args: SupportArgs): ActionEvent {
     val json = Moshi.Builder().build().adapter(SupportArgs::class.java).toJson(args)
     // With the pre-escaping, a literal "%" becomes "%2525" and "+" becomes "%252B", so one
     // decoding step leaves "%25" and "%2B".
@@ -1072,5 +1081,95 @@ fun QrCodeFrame(
                 tint = tint,
             )
         }
+    }
+}
+
+object DamageReportScreen {
+
+    @Composable
+    fun AppTitle() {
+        val text = stringResource(R.string.appName)
+        // The status bar inset is added after the 16dp top padding, so the title clears the status
+        // bar by that amount.
+        Text(
+            text = text,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 24.dp, top = 16.dp, end = 24.dp)
+                .statusBarsPadding(),
+            color = AppColors.textPrimary,
+            letterSpacing = 0.06.em,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.h5
+        )
+    }
+
+    @Composable
+    fun HeaderWave(
+        paddingTopApplied: Boolean,
+    ) {
+        // Nothing is drawn while the wave is hidden
+        if (!paddingTopApplied) return
+        Box {
+            val icon = painterResource(R.drawable.ic_header_wave)
+            Image(
+                painter = icon,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Crop
+            )
+        }
+    }
+
+        @JvmField
+        val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
+
+        @JvmStatic
+        fun throwSerializerNotFound(subClassName: String?, baseClass: KClass<*>) {
+            val scope = "in the polymorphic scope of '" + baseClass.simpleName + "'"
+            // A null subClassName means the input carried no class discriminator, so no subclass
+            // name is available to report.
+            val message = if (subClassName == null) {
+                "Class discriminator was missing and no default serializers were registered $scope."
+            } else {
+                "Serializer for subclass '" + subClassName + "' is not found " + scope +
+                    ".\nCheck if class with serial name '" + subClassName +
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '" +
+                    subClassName + "' has to be '@Serializable', and the base class '" +
+                    baseClass.simpleName + "' has to be sealed and '@Serializable'."
+            }
+            throw SerializationException(message)
+        }
+
+        @JvmStatic
+        fun toLatLng(location: Location): LatLng {
+            // Only latitude and longitude carry over; altitude, accuracy and time are dropped.
+            return LatLng(location.latitude, location.longitude)
+        }
+
+    @Composable
+    fun ShowFileImage(modifier: Modifier = Modifier, file: File) {
+        // The thumbnail is a fixed 50×34dp; Crop fills it and trims the image edges instead of
+        // leaving empty bars.
+        AsyncImage(
+            model = file,
+            contentDescription = null,
+            modifier = modifier.size(width = 50.dp, height = 34.dp).clip(RoundedCornerShape(4.dp)),
+            contentScale = ContentScale.Crop
+        )
+    }
+
+    @Composable
+    fun LabeledTextField(focusRequester: FocusRequester, nextFocusRequester: FocusRequester, placeholder: String, text: String, isError: Boolean, onValueChange: (String) -> Unit) {
+        TextField(
+            value = text,
+            onValueChange = onValueChange,
+            modifier = Modifier.fillMaxWidth().padding(top = 10.dp).focusRequester(focusRequester),
+            label = { Text(placeholder) },
+            isError = isError,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(onNext = { nextFocusRequester.requestFocus() })
+        )
     }
 }
