@@ -59,6 +59,54 @@ import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
 import tormevan.app.ui.screens.melnotix.MelnoTixArgs
 import tormevan.app.ui.screens.calvario.CalvaRioArgs
 import tormevan.rider.feature.support.SupportArgs
+import app.localization2.Localization
+import app.ui.fullTextItem
+import app.ui2.resolveLabel
+import java.util.Locale
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material3.MaterialTheme
+import app.theme.TextPrimary
+import app.theme.TextPrimary as TextMain
+import p2.*
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.colorResource
+import app.ui2.ButtonSwitcher
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import app.theme.AppPalette
+import app.theme.AppTheme
+import app.ui.AppButton
+import app.ui.clickableWithoutRipple
+import app.ui.common.resolve
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.em
+import app.theme.AppColors
+import kotlin.reflect.KClass
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import coil.compose.AsyncImage
+import java.io.File
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -712,7 +760,7 @@ fun melnoTixDestination(args: MelnoTixArgs, navOptions: NavOptions): NavigationC
     return NavigationCommand(route, navOptions, null)
 }
 
-fun supportAction(args: SupportArgs): ActionEvent {
+fun supportDestination(args: SupportArgs): ActionEvent {
     val json = Moshi.Builder().build().adapter(SupportArgs::class.java).toJson(args)
     // With the pre-escaping, a literal "%" becomes "%2525" and "+" becomes "%252B", so one
     // decoding step leaves "%25" and "%2B".
@@ -743,4 +791,385 @@ fun calvaRioAction(args: CalvaRioArgs): ActionEvent {
     // Single-top keeps a second tap from stacking another pricing screen on the same one.
     val navOptions = navOptions { launchSingleTop = true }
     return ActionEvent(route, navOptions, null)
+}
+
+@Composable
+fun PaymentErrorDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
+    // The label key comes from the code lowercased in the device locale, e.g. "CARD_DECLINED"
+    // becomes "card_declined.payment.error".
+    val title = code.lowercase(Locale.getDefault()).plus(".payment.error")
+    // There is only one button, and both it and the outside dismissal call onDismiss.
+    fullTextItem(
+        onConfirmation = onDismiss,
+        icon = "⚠️",
+        title = localization.resolveLabel(title),
+        negButtonLabel = localization.resolveLabel("close.button"),
+        onNegativeClick = onDismiss,
+    )
+}
+
+@Composable
+fun PaymentExpiredDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
+    // Same key scheme as the error dialog, with a ".payment.expire" suffix, e.g. "TIMEOUT" becomes
+    // "timeout.payment.expire".
+    fullTextItem(
+        onConfirmation = onDismiss,
+        icon = "⚠️",
+        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.expire")),
+        negButtonLabel = localization.resolveLabel("close.button"),
+        onNegativeClick = onDismiss,
+    )
+
+}
+
+@Composable
+fun PaymentSuccessDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
+    // Unlike the error and expired dialogs, onConfirmation is left at its default here.
+    fullTextItem(
+        icon = "😎",
+        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.success")),
+        negButtonLabel = localization.resolveLabel("close.button"),
+        onNegativeClick = onDismiss,
+    )
+
+}
+
+@Composable
+public fun ColumnScope.CenteredTextBlock(text: String)  {
+  Column(
+      modifier = Modifier.fillMaxSize().weight(1f).padding(24.dp),
+      horizontalAlignment = Alignment.CenterHorizontally
+      )
+    {
+      // Equal-weight spacers above and below centre the image and text vertically in the remaining
+      // space.
+      Spacer(Modifier.weight(1f))
+      Image(
+          painter = painterResource(R.drawable.ic_tutorial_placeholder),
+          contentDescription = null,
+          alignment = Alignment.Center,
+          contentScale = ContentScale.Fit
+          )
+      Text(
+          text = text,
+          color = TextPrimary,
+          fontSize = 18.sp,
+          fontWeight = FontWeight.W800,
+          textAlign = TextAlign.Center,
+          lineHeight = 24.sp
+          )
+      Spacer(Modifier.weight(1f))
+    }
+}
+
+@Composable
+fun FormTitle(title: String) {
+    Text(
+        title,
+        modifier = Modifier.padding(top = 16.dp),
+        color = TextMain,
+        fontWeight = FontWeight.Bold,
+        style = MaterialTheme.typography.headlineLarge,
+    )
+}
+
+/**
+ * Builds the error text for a non-finite number such as NaN or Infinity, naming the value and its
+ * key, then appending the output passed through ellipsize.
+ */
+fun specialFloatMessage(value: Number, key: String, output: String): String =
+        "Unexpected special floating-point value $value with key $key. " +
+                "By default, non-finite floating point values are prohibited because they do not conform JSON specification. " +
+                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" +
+                "Current output: ${output.ellipsize(-1)}"
+
+fun nonFiniteFloatError(number: Number, output: String): ts.o_2 =
+    ts.o_2(
+        "Unexpected special floating-point value " + number +
+            ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
+            output.ellipsize(-1),
+        1
+    )
+
+@JvmField
+val EMPTY_ARRAY: Array<kr.f_2<*>> = arrayOf<kr.f_2<*>>()
+
+@Composable
+fun SplashScreen(googleExist: Boolean) {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = colorResource(R.color.splashBackground)
+    ) {
+        SplashContent(googleExist)
+    }
+    ButtonSwitcher(overlayPrimaryColor = z2.s_2.k)
+}
+
+// Кнопка действия внизу экрана; неактивная кнопка окрашивается в серый.
+@Composable
+fun BottomActionButton(
+    isLoading: Boolean,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    text: String,
+) {
+    val modifier =
+        Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp, bottom = 20.dp)
+            .semantics { role = Role.Button }
+    // A disabled button gets a gray background with white text instead of the theme colors.
+    val colors =
+        ButtonDefaults.buttonColors(
+            backgroundColor = if (enabled) AppTheme.colors.primary else AppPalette.Gray,
+        )
+    val textColor = if (enabled) AppTheme.colors.onPrimary else Color.White
+    AppButton(
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors,
+        text = text,
+        isLoading = isLoading,
+        textColor = textColor,
+    )
+}
+
+// Заглушка для пустого списка подписок.
+@Composable
+fun ColumnScope.SubscriptionPlaceholder(localization: Localization) {
+    val title = localization.resolve("subscription.placeholder.title")
+    // Paired with the spacer below, equal weights share the leftover height and centre the content
+    // vertically.
+    Spacer(modifier = Modifier.weight(1f))
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(
+            painter = painterResource(R.drawable.ic_tutorial_placeholder),
+            contentDescription = null,
+            alignment = Alignment.Center,
+        )
+        Text(
+            text = title,
+            color = AppPalette.TextTitle,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.W700,
+            textAlign = TextAlign.Center,
+            lineHeight = 24.sp,
+        )
+    }
+    Spacer(modifier = Modifier.weight(1f))
+    // Keeps the content clear of the navigation bar.
+    Spacer(modifier = Modifier.navigationBarsPadding())
+}
+
+// Поле кода страны: только для отображения, по нажатию открывает выбор.
+@Composable
+fun CountryCodeField(
+    code: String,
+    onClick: () -> Unit,
+) {
+    // The field is disabled so it can't be edited, and onValueChange ignores input. Disabled
+    // colors are set so it doesn't look greyed out. Taps are handled by clickableWithoutRipple.
+    TextField(
+        value = code,
+        onValueChange = {},
+        modifier =
+            Modifier
+                .width(65.dp)
+                .padding(start = 16.dp)
+                .clickableWithoutRipple { onClick() },
+        enabled = false,
+        colors =
+            TextFieldDefaults.textFieldColors(
+                disabledTextColor = AppPalette.TextDark,
+                backgroundColor = Color.Transparent,
+                disabledIndicatorColor = AppPalette.Gray,
+            ),
+    )
+}
+
+// Флаг выбранной страны со стрелкой выпадающего списка.
+@Composable
+fun CountryFlagButton(
+    onClick: () -> Unit,
+    flagRes: Int,
+) {
+    Box(
+        modifier =
+            Modifier
+                .width(45.dp)
+                .clickableWithoutRipple { onClick() },
+        contentAlignment = Alignment.Center,
+    ) {
+        // This empty, disabled field only draws the underline so the flag matches
+        // CountryCodeField. The Row declared after it is drawn on top.
+        TextField(
+            value = "",
+            onValueChange = {},
+            enabled = false,
+            colors =
+                TextFieldDefaults.textFieldColors(
+                    disabledTextColor = AppPalette.TextDark,
+                    backgroundColor = Color.Transparent,
+                    disabledIndicatorColor = AppPalette.Gray,
+                ),
+        )
+        Row(modifier = Modifier.padding(top = 8.dp)) {
+            Image(
+                painter = painterResource(flagRes),
+                contentDescription = null,
+                modifier =
+                    Modifier
+                        .shadow(1.dp, RoundedCornerShape(4.dp))
+                        .width(28.dp)
+                        .height(20.dp)
+                        .clip(RoundedCornerShape(4.dp)),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Crop,
+            )
+            // Pushes the triangle to the right edge of the 45dp box.
+            Spacer(modifier = Modifier.weight(1f))
+            Image(
+                painter = painterResource(R.drawable.ic_triangle),
+                contentDescription = null,
+                modifier = Modifier.padding(top = 9.dp),
+                alignment = Alignment.CenterEnd,
+            )
+        }
+    }
+}
+
+// Рамка сканера QR-кода: один и тот же уголок повёрнут в каждый угол.
+@Composable
+fun QrCodeFrame(
+    size: Dp,
+    cornerBackgroundColor: Color,
+) {
+    Box(modifier = Modifier.size(size)) {
+        // One painter is loaded and shared by all four icons.
+        val corner = painterResource(R.drawable.qr_code_top_left_corner)
+        val tint = AppTheme.colors.primary
+        // The drawable is the top-left corner. Listing the corners clockwise lets each one turn a
+        // further 90 degrees.
+        listOf(Alignment.TopStart, Alignment.TopEnd, Alignment.BottomEnd, Alignment.BottomStart).forEach { alignment ->
+            Box(
+                modifier =
+                    Modifier
+                        .align(alignment)
+                        .size(12.dp)
+                        .background(cornerBackgroundColor),
+            )
+            // Box draws later children on top, so each icon covers its 12dp background square.
+            Icon(
+                painter = corner,
+                contentDescription = null,
+                modifier =
+                    Modifier
+                        .align(alignment)
+                        .rotate(
+                            when (alignment) {
+                                // These are clockwise turns of the top-left drawable: 90 to the
+                                // top right, 180 to the bottom right and 270 to the bottom left.
+                                Alignment.TopEnd -> 90f
+                                Alignment.BottomEnd -> 180f
+                                Alignment.BottomStart -> 270f
+                                else -> 0f
+                            },
+                        ),
+                tint = tint,
+            )
+        }
+    }
+}
+
+object DamageReportScreen {
+
+    @Composable
+    fun AppTitle() {
+        val text = stringResource(R.string.appName)
+        // The status bar inset is added after the 16dp top padding, so the title clears the status
+        // bar by that amount.
+        Text(
+            text = text,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 24.dp, top = 16.dp, end = 24.dp)
+                .statusBarsPadding(),
+            color = AppColors.textPrimary,
+            letterSpacing = 0.06.em,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.h5
+        )
+    }
+
+    @Composable
+    fun HeaderWave(
+        paddingTopApplied: Boolean,
+    ) {
+        // Nothing is drawn while the wave is hidden
+        if (!paddingTopApplied) return
+        Box {
+            val icon = painterResource(R.drawable.ic_header_wave)
+            Image(
+                painter = icon,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Crop
+            )
+        }
+    }
+
+        @JvmField
+        val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
+
+        @JvmStatic
+        fun throwSerializerNotFound(subClassName: String?, baseClass: KClass<*>) {
+            val scope = "in the polymorphic scope of '" + baseClass.simpleName + "'"
+            // A null subClassName means the input carried no class discriminator, so no subclass
+            // name is available to report.
+            val message = if (subClassName == null) {
+                "Class discriminator was missing and no default serializers were registered $scope."
+            } else {
+                "Serializer for subclass '" + subClassName + "' is not found " + scope +
+                    ".\nCheck if class with serial name '" + subClassName +
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '" +
+                    subClassName + "' has to be '@Serializable', and the base class '" +
+                    baseClass.simpleName + "' has to be sealed and '@Serializable'."
+            }
+            throw SerializationException(message)
+        }
+
+        @JvmStatic
+        fun toLatLng(location: Location): LatLng {
+            // Only latitude and longitude carry over; altitude, accuracy and time are dropped.
+            return LatLng(location.latitude, location.longitude)
+        }
+
+    @Composable
+    fun ShowFileImage(modifier: Modifier = Modifier, file: File) {
+        // The thumbnail is a fixed 50×34dp; Crop fills it and trims the image edges instead of
+        // leaving empty bars.
+        AsyncImage(
+            model = file,
+            contentDescription = null,
+            modifier = modifier.size(width = 50.dp, height = 34.dp).clip(RoundedCornerShape(4.dp)),
+            contentScale = ContentScale.Crop
+        )
+    }
+
+    @Composable
+    fun LabeledTextField(focusRequester: FocusRequester, nextFocusRequester: FocusRequester, placeholder: String, text: String, isError: Boolean, onValueChange: (String) -> Unit) {
+        TextField(
+            value = text,
+            onValueChange = onValueChange,
+            modifier = Modifier.fillMaxWidth().padding(top = 10.dp).focusRequester(focusRequester),
+            label = { Text(placeholder) },
+            isError = isError,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(onNext = { nextFocusRequester.requestFocus() })
+        )
+    }
 }
