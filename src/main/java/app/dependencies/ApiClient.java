@@ -4,5 +4,5 @@ package app.dependencies;
  * The app-dependencies REST API (DependencyProvider) as the app component hands it to the rental
  * service dependencies.
  */
-public interface ApiClient {
+public interface ApiClient extends ApiService {
 }

@@ -4,5 +4,5 @@ package app.dependencies;
  * Retrofit interface of the app's REST API for app dependencies (settings and configuration); the app component resolves it from its
  * service registry.
  */
-public interface DependencyProvider extends ApiService, ApiClient {
+public interface DependencyProvider extends ApiClient {
 }
