@@ -8,12 +8,12 @@ import io.intercom.android.sdk.activities.IntercomSheetActivity;
 
 import java.util.Map;
 
-import tr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The receiver is chosen by kind. Every kind above 3 falls through to the default case.
  */
-public final class SwitchConsumer implements f.ResultConsumer {
+public final class SwitchConsumer implements androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class SwitchConsumer implements f.ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         Object obj2 = target;
         switch (kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class SwitchConsumer implements f.ResultConsumer {
                 com.ixrevan.sns.geo.presentation.c_2.s0((com.ixrevan.sns.geo.presentation.c_2) obj2, (Map) obj);
                 return;
             default:
-                IntercomSheetActivity.g((IntercomSheetActivity) obj2, (f.Result) obj);
+                IntercomSheetActivity.g((IntercomSheetActivity) obj2, (androidx.activity.result.ActivityResult) obj);
                 return;
         }
     }
