@@ -53,7 +53,7 @@ public final class DisposableHandler implements DisposableEffectResult {
         switch (kind) {
 
             case 0:
-                f.Launcher launcher = ((NavigationRoutes) obj).launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = ((NavigationRoutes) obj).launcher;
                 if (launcher != null) {
                     launcher.unregister();
                     unit = Unit.INSTANCE;
