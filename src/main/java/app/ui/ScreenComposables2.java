@@ -7,6 +7,13 @@ public final class ScreenComposables2 {
     private ScreenComposables2() {
     }
 
+    /** kotlinx.serialization's buildSerialDescriptor(name, kind, typeParameters, builder). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptorWithKind(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters,
+            kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
+    }
+
     /** Ride-timer text for a number of seconds: "mm:ss", or "h:mm:ss" from one hour on. */
     public static String formatDuration(int seconds) {
         int hours = seconds / 3600;

@@ -1,0 +1,18 @@
+// Stand-in for Material Components' TextInputLayout (Material 1.12's resources can't be linked by aapt v1 here): a plain
+// vertical LinearLayout that holds the text field.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    public TextInputLayout(Context context) {
+        this(context, null);
+    }
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}
