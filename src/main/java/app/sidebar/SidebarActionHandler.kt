@@ -3,7 +3,7 @@ package app.sidebar
 import app.helpers.CommonUtils
 import app.solravel.SolraVelArgumentMapper
 import app.core.flows.NavigateToAction
-import app.ui.subscriptionsRoute
+import app.ui.PaymentScreensKt.subscriptionsRoute
 import app.loyalty.ArgumentMapper
 import app.profile.ConfigTransform
 import tormevan.app.ui.screens.sidebar.SidebarViewModel
@@ -79,7 +79,7 @@ class SidebarActionHandler(
                     NavigateToAction(
                         "profileRoute",
                         CommonUtils.buildConfig(
-                            ConfigTransform.Variant3
+                            ConfigTransform.SingleTop
                         ),
                         null
                     )

@@ -11,6 +11,11 @@ public final class PopBackStackUpToAction extends NavigationAction {
     public final NavigationResultItem result;
     public final boolean saveState;
 
+    /** The form most callers use: no result, state not saved. */
+    public PopBackStackUpToAction(String route, boolean inclusive) {
+        this(route, inclusive, null, false, 0);
+    }
+
     /**
      * Bits 2, 4 and 8 of flags reset inclusive, result and saveState to their defaults. Bit 1 is
      * not checked, so route is always kept.

@@ -24,9 +24,9 @@ class NavigationAction(
             val vm = viewModel
             // The flag is written before the pop, so kinds 2 and 3 of SlideTransition read true
             // and return null instead of a fade.
-            vm.tracker.savedStateOf("taxiWhereToGoRoute/{argumentPlaceholder}").putValue(true, "slideHorizontallyKey")
+            vm.tracker.getSavedStateHandle("taxiWhereToGoRoute/{argumentPlaceholder}")["slideHorizontallyKey"] = true
             vm.tracker.navigate(
-                PopBackStackUpToAction("taxiWhereToGoRoute/{argumentPlaceholder}", inclusive = true, keepOpen = true)
+                PopBackStackUpToAction("taxiWhereToGoRoute/{argumentPlaceholder}", true, null, true, 0)
             )
             // Unit is returned to satisfy the () -> Any? type.
             Unit
