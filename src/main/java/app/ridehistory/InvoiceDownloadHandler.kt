@@ -13,7 +13,7 @@ class InvoiceDownloadHandler(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String, Any?> {
 
     override fun invoke(url: String) {
         val viewModel = this.receiver as RideHistoryDetailsViewModel
