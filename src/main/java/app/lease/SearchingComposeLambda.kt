@@ -29,7 +29,7 @@ import screens.CountLabels
 import screens.MapScreens
 import screens.PaymentOptionRows
 import screens.ProviderScreens
-import screens.TextPairs
+import app.ui.RideScreenUi
 import slots.SlotHost
 import slots.SlotHosts
 import app.taxi.home.RidePhase
@@ -460,10 +460,10 @@ class SearchingComposeLambda private constructor(
             }
             // index or 1 gives the same value as 1 or index above.
             20 -> MapScreens.MapMarkers(arg1 as MapController?, arg2 as List<*>?, composer, h2.q_2.q(index or 1))
-            21 -> TextPairs.TextPair(arg1 as String?, arg2 as String?, composer, h2.q_2.q(index or 1))
+            21 -> RideScreenUi.renderLabelValue(arg1 as String?, arg2 as String?, composer, h2.q_2.q(index or 1))
             22 -> DamageReportScreen.RideHistoryItem(arg1 as RideHistory?, arg2 as tr.c_2?, composer, h2.q_2.q(index or 1))
             23 -> DamageReportScreen.LocalizedColumnContent(arg1 as o1.c0_2?, arg2 as Localization?, composer, h2.q_2.q(index or 1))
-            24 -> ButtonsKt.StateButton(arg1 as hs.i_2?, arg2 as tr.a_2?, composer, h2.q_2.q(index or 1))
+            24 -> ButtonsKt.observeLifecycle(arg1 as hs.i_2?, arg2 as tr.a_2?, composer, h2.q_2.q(index or 1))
             else -> DamageReportScreen.ScopedContent(arg1 as ScopeParams?, arg2 as tr.a_2?, composer, h2.q_2.q(index or 1))
         }
     }
