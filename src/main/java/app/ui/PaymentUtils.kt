@@ -422,12 +422,11 @@ fun AddressFormScaffold(
 fun CenteredText(text: String? = null, modifier: Modifier = Modifier) {
     // Nothing is drawn when text is null.
     if (text != null) {
-        com.google.android.material.timepicker.a_2.h(
+        Text(
             text,
             modifier,
-            null,
-            LocalAppColors.current.subtitle,
-            MaterialTheme.typography.body1.copy(textAlign = TextAlign.Center),
+            color = LocalAppColors.current.subtitle,
+            style = MaterialTheme.typography.body1.copy(textAlign = TextAlign.Center),
         )
     }
 }

@@ -1,0 +1,12 @@
+// Stands for compose-ui's merged focus-modifier statics: v = Modifier.onFocusChanged, w = Modifier.onFocusEvent.
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun v(modifier: Modifier, onFocusChanged: (FocusState) -> Unit): Modifier = modifier.onFocusChanged(onFocusChanged)
+
+    @JvmStatic
+    fun w(modifier: Modifier, onFocusEvent: (FocusState) -> Unit): Modifier = modifier.onFocusEvent(onFocusEvent)
+}
