@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screens
 
 import androidx.compose.runtime.Composer
@@ -8,7 +10,7 @@ import app.ui.ScreenComposables2
 import app.ui.ScreenComposables3
 import app.ui.components.FieldComposables
 import app.ui.credentials.Credentials
-import app.ui.theme.ThemeHelper
+import app.localization2.Localization as ThemeHelper
 import app.promo2.ActionConfig
 import app.map.overlay.y_2
 import tormevan.rider.data.ridehistory.RideHistory
@@ -105,7 +107,7 @@ class ScreenContentLambda : (Composer, Int) -> Unit {
         when (kind) {
             0 -> AchFormComposables.AchPaymentMethod(subject as Credentials, flag, label as String, detail as String, extra as ActionConfig, callback as () -> Unit, composer, updateChangedFlags(changed or 1))
             1 -> FieldComposables.FieldPairRow(subject as o_2, extra as o_2, label as String, detail as String, flag, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
-            2 -> RideScreenUi.RideHistoryRow(subject as ThemeHelper, detail as RideHistory, callback as () -> Unit, extra as (Any?) -> Unit, flag, label as String, composer, updateChangedFlags(changed or 1))
+            2 -> RideScreenUi.renderRideHistoryContent(subject as ThemeHelper, detail as RideHistory, callback as () -> Unit, extra as (Any?) -> Unit, flag, label as String, composer, updateChangedFlags(changed or 1))
             3 -> ScreenComposables2.subscriptionCard(subject as Subscription, flag, callback as () -> Unit, label as String, detail as String, extra as Map<*, *>, composer, updateChangedFlags(changed or 1))
             else -> ScreenComposables3.SubscriptionPricingRow(subject as y_2, label as ThemeHelper, detail as PriceSummary, flag, extra as (Any?) -> Unit, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
         }
