@@ -19,7 +19,7 @@ internal suspend fun handleJoinResult(viewModel: JoinFleetViewModel, result: Joi
 				// The "SHARING" access code updates the sharing fleets and any other code updates
 				// the regular fleets. A null list updates neither.
 				when (viewModel.args.accessCode) {
-					"SHARING" -> viewModel.dataStore.updateSharingFleets(fleets)
+					"SHARING" -> viewModel.dataStore.updateVehicles(fleets)
 
 					else -> viewModel.dataStore.updateFleets(fleets)
 				}

@@ -1,9 +1,9 @@
 package app.ui.fleetjoin
 
 import app.network.DataFetcher
-import app.user.CalendarUiState
-import app.user.WalletEvent
-import app.user.WalletState
+import app.user.ResponseErrorMapper
+import app.user.loadJoinedPrivateFleet
+import app.user.logoutSession
 import kotlinx.coroutines.flow.first
 import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
 
@@ -12,15 +12,15 @@ import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
  * fetch emits, then returns that single value.
  */
 internal suspend fun loadFleetCode(viewModel: JoinFleetViewModel) = DataFetcher(
-	api = WalletState(
-		viewModel.dataStore,
+	fetchFunction = {
+		viewModel.dataStore.loadJoinedPrivateFleet(
 		viewModel.mUiState.state.value.text,
 		viewModel.args.accessCode,
-		null,
-	),
+		)
+	},
 	dispatcher = viewModel.dataStore.dispatcher,
-	parser = WalletEvent(viewModel.dataStore, 0),
-	onComplete = CalendarUiState(viewModel.dataStore, null),
+	parseFunction = ResponseErrorMapper(viewModel.dataStore, 0),
+	onUnauthorized = { viewModel.dataStore.logoutSession() },
 ).flow.first()
 
 /** The launchable form of loadFleetCode that JoinFleetViewModel hands to CoroutineRunner.launch as its request step. */
