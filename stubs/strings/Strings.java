@@ -9,4 +9,9 @@ public final class Strings {
     public static String concat(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
     }
+
+    /** R8's hashCode outline: (hash + value.hashCode()) * multiplier. */
+    public static int hashMix(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import tormevan.app.ui.screens.cydezo.CydeZoViewModel
 import twiga.app.R
 
 // The photo screens' camera parts: the preview with its overlay, the flash and shutter buttons, taking a picture
@@ -123,6 +125,14 @@ suspend fun captureOnRequest(
             onFailure = onCaptureError,
         )
     }
+}
+
+/**
+ * Counts the photo screen's capture events for as long as the caller runs: each event the view model sends is
+ * one more photo taken, so the step indicator can mark that many steps as visited.
+ */
+suspend fun observeCaptureEvents(viewModel: CydeZoViewModel, captureCount: MutableIntState) {
+    viewModel.events.collect { captureCount.intValue += 1 }
 }
 
 /**

@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,12 +28,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.localization2.Localization
+import android.location.Location
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
 import theme.AppColors
 import theme.LocalAppColors
 import tormevan.app.map.MapController
 import tormevan.app.ui.screens.home.HomeDialog
 import tormevan.app.ui.screens.home.rental.RentalHomeState
+import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 import tormevan.rider.database.zone.ZoneEntity
 import twiga.app.R
 
@@ -254,6 +260,30 @@ suspend fun updateMapPadding(
 }
 
 /** Mirrors the map's selected zone (its position in the zones shown) into selectedZone while it runs. */
+/**
+ * Keeps a marker on the rider's last known location for as long as the caller runs: added on the first fix
+ * (kept in userMarker), moved on each later one, and taken off the map when no location is known.
+ */
+suspend fun showUserLocation(context: Context, userMarker: MutableState<Any?>, map: MapController, viewModel: RentalHomeViewModel) {
+    viewModel.locationSource.lastLocationFlow.collect { fix ->
+        val location = fix as Location?
+        val marker = userMarker.value as Marker?
+        if (location == null) {
+            marker?.remove()
+            userMarker.value = null
+        } else {
+            val position = LatLng(location.latitude, location.longitude)
+            if (marker == null || marker.isRemoved) {
+                val options = MarkerOptions().position(position)
+                options.icon = BitmapDescriptor(R.drawable.map_pin)
+                userMarker.value = map.addMarker(options)
+            } else {
+                marker.setPosition(position)
+            }
+        }
+    }
+}
+
 suspend fun trackSelectedZone(map: MapController, selectedZone: MutableIntState) {
     map.selectedZone.collect { selectedZone.intValue = it }
 }

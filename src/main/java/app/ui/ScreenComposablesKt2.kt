@@ -136,6 +136,8 @@ import tormevan.app.ui.theme.AppColors
 import tormevan.app.ui.theme.AppRippleTheme
 import tormevan.app.ui.theme.LocalAppColors
 import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.amount
+import tormevan.rider.data.payment.paymentIntentSecret
 import twiga.app.R
 
 @Composable
@@ -450,7 +452,7 @@ fun ChangeLanguageScreen(viewModel: ChangeLanguageViewModel = hiltViewModel()) {
         actionLabel = if (uiState.showSaveButton) saveText else closeText,
         onAction = { viewModel.onAction() },
         loading = uiState.saveButtonLoading,
-        enabled = uiState.loading
+        enabled = !uiState.loading
     )
 }
 

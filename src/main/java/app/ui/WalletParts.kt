@@ -24,7 +24,9 @@ import kotlinx.coroutines.launch
 import theme.AppColors
 import theme.LocalAppColors
 import tormevan.app.ui.screens.wallet.WalletSheet
+import tormevan.app.ui.screens.wallet.WalletViewModel
 import tormevan.rider.data.payment.PaymentMethod
+import tormevan.rider.data.payment.WalletResponse
 import twiga.app.R
 
 // The wallet screen's parts that need no view model: the top-up sheet's content, the error dialog, the card
@@ -156,5 +158,95 @@ fun StripePaymentSheet(
 fun syncSheetVisibility(scope: CoroutineScope, sheet: WalletSheet?, sheetState: ModalBottomSheetState) {
     scope.launch {
         if (sheet != null) sheetState.show() else sheetState.hide()
+    }
+}
+
+/**
+ * The wallet screen under the sheet: the wallet's page (balance, top-up, debt, links) for the sheet asked
+ * for; topUpState is true while a top-up or a wallet request runs. Taps ask the view model to open a sheet,
+ * pay or go back; uiState (errors) is shown by the screen itself.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun WalletLayout(
+    viewModel: WalletViewModel,
+    localization: Localization,
+    walletResponse: WalletResponse?,
+    topUpState: Boolean,
+    sheet: WalletSheet?,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+    uiState: Any?,
+) {
+    WalletTopUpSheet(
+        localization = localization,
+        onBack = { viewModel.onBack() },
+        paymentMethod = viewModel.paymentMethod,
+        balance = walletResponse?.balance?.toBigDecimalOrNull()?.toLong(),
+        balanceText = walletResponse?.balance ?: "",
+        currency = walletResponse?.currency ?: "",
+        sheet = sheet ?: WalletSheet.TOP_UP,
+        onTopUp = { viewModel.openSheet(WalletSheet.TOP_UP) },
+        onAddCard = { viewModel.openSheet(WalletSheet.PAYMENT_METHODS) },
+        onHistory = { viewModel.onHistory() },
+        onManageCards = { viewModel.openSheet(WalletSheet.PAYMENT_METHODS) },
+        autoTopUpAmount = "",
+        loading = topUpState,
+        autoTopUpEnabled = null,
+        onAutoTopUpChange = {},
+        autoTopUpThreshold = "",
+        autoTopUpValue = "",
+        showDebt = false,
+        onPayDebt = {},
+        debtAmount = "",
+    )
+}
+
+/**
+ * The bottom sheet's content for the sheet asked for: the top-up options (a tap pays that option's amount),
+ * the auto top-up switch (autoTopUp: on, off, or null while unknown) or the saved cards' page. Closing it
+ * hides the sheet and tells the view model no sheet is open.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun WalletSheetContent(
+    viewModel: WalletViewModel,
+    localization: Localization,
+    sheet: WalletSheet?,
+    walletResponse: WalletResponse?,
+    autoTopUp: Boolean?,
+    scope: CoroutineScope,
+    sheetState: ModalBottomSheetState,
+) {
+    val close: () -> Unit = {
+        scope.launch { sheetState.hide() }
+        viewModel.openSheet(null)
+    }
+    Column(modifier = Modifier.fillMaxWidth().navigationBarsPadding()) {
+        when (sheet) {
+            WalletSheet.TOP_UP -> {
+                AppText(
+                    text = localization.translate("wallet.topup"),
+                    modifier = Modifier.padding(24.dp),
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.W800,
+                )
+                for (option in walletResponse?.topUpOptions.orEmpty()) {
+                    WalletLink("${option.price} ${option.paymentCurrencyCode}") {
+                        viewModel.startPayment(option.value.toLong())
+                        close()
+                    }
+                }
+            }
+            WalletSheet.AUTO_TOP_UP -> AutoTopUpSection(
+                localization, autoTopUp == true, { viewModel.setAutoTopUp(it) }, autoTopUp != null, false, "", "",
+            )
+            WalletSheet.PAYMENT_METHODS -> WalletLink(localization.translate("wallet.cards")) {
+                close()
+                viewModel.onManageCards()
+            }
+            null -> {}
+        }
+        WalletLink(localization.translate("alert.close"), close)
     }
 }

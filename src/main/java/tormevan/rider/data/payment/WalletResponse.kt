@@ -18,4 +18,13 @@ data class WalletResponse(
     @JvmField @Json(name = "default_topup_option") val defaultTopupOption: Int? = null,
     @JvmField @Json(name = "count") val count: Int? = null,
     @JvmField @Json(name = "available_payment_methods") val availablePaymentMethods: List<AddPaymentMethod> = emptyList(),
-)
+    /** The card provider's customer and its short-lived key (for the card payment sheet); null without one. */
+    @JvmField @Json(name = "customer_id") val customerId: String? = null,
+    @JvmField @Json(name = "ephemeral_key") val ephemeralKey: String? = null,
+) {
+    /** The provider under the name the wallet screens read it by. */
+    val paymentProvider: String? get() = provider
+
+    /** The top-up options under the name the wallet screens read them by. */
+    val topUpOptions: List<TopUpOption> get() = topupOptions
+}
