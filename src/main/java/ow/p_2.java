@@ -14,7 +14,7 @@ public final class p_2 implements kotlin.jvm.functions.Function2<androidx.compos
     private final kotlin.jvm.functions.Function0 a8;
     private final int a9;
     private final kotlin.jvm.functions.Function0 a10;
-    private final r2.u_2 a11;
+    private final androidx.compose.runtime.snapshots.SnapshotStateList a11;
     private final kotlin.jvm.functions.Function2 a12;
     private final kotlin.jvm.functions.Function1 a13;
     private final kotlin.jvm.functions.Function2 a14;
@@ -22,7 +22,7 @@ public final class p_2 implements kotlin.jvm.functions.Function2<androidx.compos
     private final int a16;
     private final int a17;
 
-    public p_2(app.localization2.Localization a0, java.util.List a1, boolean a2, kotlin.jvm.functions.Function1 a3, boolean a4, kotlin.jvm.functions.Function0 a5, kotlin.jvm.functions.Function1 a6, kotlin.jvm.functions.Function0 a7, kotlin.jvm.functions.Function0 a8, int a9, kotlin.jvm.functions.Function0 a10, r2.u_2 a11, kotlin.jvm.functions.Function2 a12, kotlin.jvm.functions.Function1 a13, kotlin.jvm.functions.Function2 a14, int a15, int a16, int a17) {
+    public p_2(app.localization2.Localization a0, java.util.List a1, boolean a2, kotlin.jvm.functions.Function1 a3, boolean a4, kotlin.jvm.functions.Function0 a5, kotlin.jvm.functions.Function1 a6, kotlin.jvm.functions.Function0 a7, kotlin.jvm.functions.Function0 a8, int a9, kotlin.jvm.functions.Function0 a10, androidx.compose.runtime.snapshots.SnapshotStateList a11, kotlin.jvm.functions.Function2 a12, kotlin.jvm.functions.Function1 a13, kotlin.jvm.functions.Function2 a14, int a15, int a16, int a17) {
         this.a0 = a0;
         this.a1 = a1;
         this.a2 = a2;

@@ -404,7 +404,7 @@ public abstract class ScreenComposables {
             float start;
             float end = start = 24;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.z(
-                    modifier, start, 0.0F, end, 0.0F, 10), px.i4_2.b);
+                    modifier, start, 0.0F, end, 0.0F, 10), app.ui3.AppBarKt.topBarHeight);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = t2.a_2.k;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1.s1_2.a(o1.o_2.a, verticalAlignment, impl);
@@ -785,7 +785,7 @@ public abstract class ScreenComposables {
                 long infoSize = ne.ya_2.r(12);
                 androidx.compose.ui.text.font.FontWeight infoWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
                 impl.startReplaceableGroup(-1555553176);
-                yx.a_2 themeColors = (yx.a_2) impl.consume(yx.g_2.a);
+                theme.AppColors themeColors = (theme.AppColors) impl.consume(yx.g_2.a);
                 impl.endReplaceableGroup();
                 long infoColor = themeColors.b();
                 float infoPadding = 8;
@@ -891,7 +891,7 @@ public abstract class ScreenComposables {
             androidx.compose.runtime.State commentState = zd.a_2.m(currentViewModel.comment, impl);
             androidx.compose.runtime.State ratingState = zd.a_2.m(currentViewModel.rating, impl);
             Localization localization = (Localization) localizationState.getValue();
-            mv.d_2 onClose = new mv.d_2(0, currentViewModel);
+            mv.WelnoTiaButtonFunction onClose = new mv.WelnoTiaButtonFunction(0, currentViewModel);
             WelnoTiaArgs args = currentViewModel.args;
             String title = args.getTotalPaid();
             String subtitle = args.getPaymentInfo();
@@ -900,10 +900,10 @@ public abstract class ScreenComposables {
             // RiderSettings turns featureEnabled off. The 8 passed as changed puts 0b100 in the
             // slot of localization and leaves every other slot at zero.
             WelnoTiaContent(localization, onClose, title, subtitle, settings != null ? settings.featureEnabled : false,
-                    new mv.d_2(1, currentViewModel), ((Number) ratingState.getValue()).intValue(),
-                    new mv.e_2(0, currentViewModel), (String) commentState.getValue(),
-                    new mv.e_2(1, currentViewModel), new mv.d_2(2, currentViewModel),
-                    ((mv.j_2) uiState.getValue()).a, new mv.d_2(3, currentViewModel), args.getDamageReportingEnabled(), impl, 8, 0);
+                    new mv.WelnoTiaButtonFunction(1, currentViewModel), ((Number) ratingState.getValue()).intValue(),
+                    new mv.WelnoTiaValueFunction(0, currentViewModel), (String) commentState.getValue(),
+                    new mv.WelnoTiaValueFunction(1, currentViewModel), new mv.WelnoTiaButtonFunction(2, currentViewModel),
+                    ((mv.j_2) uiState.getValue()).a, new mv.WelnoTiaButtonFunction(3, currentViewModel), args.getDamageReportingEnabled(), impl, 8, 0);
             ox.n_2.h(h2.MangledCalls.colorTransparent(), true, false, null, impl, 54, 12);
             ox.n_2.d(impl, 0);
         }
@@ -1166,7 +1166,7 @@ public abstract class ScreenComposables {
                         segmentColor = h2.MangledCalls.colorCopy(h2.MangledCalls.colorWhite(), 0.9F);
                     } else {
                         impl.startReplaceableGroup(-1555553176);
-                        yx.a_2 themeColors = (yx.a_2) impl.consume(yx.g_2.a);
+                        theme.AppColors themeColors = (theme.AppColors) impl.consume(yx.g_2.a);
                         impl.endReplaceableGroup();
                         segmentColor = themeColors.d();
                     }
@@ -1221,7 +1221,7 @@ public abstract class ScreenComposables {
      */
     public static final void TaxiHomeContent(Localization localization, List suggestions, boolean isLoading,
             kotlin.jvm.functions.Function1 onQueryChange, boolean isEditing, kotlin.jvm.functions.Function0 onChooseOnMap, kotlin.jvm.functions.Function1 onSuggestionClick,
-            kotlin.jvm.functions.Function0 onCurrentLocation, kotlin.jvm.functions.Function0 onBack, int maxStops, kotlin.jvm.functions.Function0 onAddStop, r2.u_2 waypoints,
+            kotlin.jvm.functions.Function0 onCurrentLocation, kotlin.jvm.functions.Function0 onBack, int maxStops, kotlin.jvm.functions.Function0 onAddStop, androidx.compose.runtime.snapshots.SnapshotStateList waypoints,
             kotlin.jvm.functions.Function2 onWaypointChange, kotlin.jvm.functions.Function1 onWaypointRemove, kotlin.jvm.functions.Function2 onWaypointFocus, int selectedIndex,
             Composer composer, int changed, int changed1) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
@@ -1277,7 +1277,7 @@ public abstract class ScreenComposables {
         // Example: with maxStops 2, three waypoints give 1 < 2 and the action is shown; four give
         // 2 < 2 and null is passed. Fewer than two waypoints give a negative count, which always
         // passes. The slot of onBack moves from bits 25-27 to bits 10-12 (>> 15).
-        px.i4_2.b(null, title, null, onBack, false,
+        app.ui3.AppBarKt.topBar(null, title, null, onBack, false,
                 waypoints.size() - 2 < maxStops
                         ? ef_2.n(impl, 1626184305, new vu.r_2(selectedIndex, onAddStop, isEditing)) : null,
                 impl, changed >> 15 & 0x1c00, 21);
@@ -1316,9 +1316,9 @@ public abstract class ScreenComposables {
         androidx.compose.ui.Modifier imeBackground = androidx.compose.foundation.a_2.e(base, white, rectangle);
         impl.startReplaceableGroup(1596175702);
         WeakHashMap insetsCache = o1.e2_2.v;
-        o1.e2_2 insets = o1.k0_2.c(impl);
+        androidx.compose.foundation.layout.WindowInsetsHolder insets = o1.k0_2.c(impl);
         impl.endReplaceableGroup();
-        o1.u_2.a(boxScope.align(androidx.compose.foundation.layout.d_2.e(imeBackground.then(new o1.i0_2(insets.e)), 1.0F),
+        o1.u_2.a(boxScope.align(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(imeBackground, insets.getIme()), 1.0F),
                 t2.a_2.h), impl, 0);
         impl.startReplaceableGroup(1779809777);
         // This full-size box is added only while editing or while selectedIndex is negative.
@@ -1778,7 +1778,7 @@ public abstract class ScreenComposables {
             // isLastStep chooses the label only; onConfirm is the same callback either way.
             String confirmText = isLastStep ? finishText : nextText;
             impl.startReplaceableGroup(-1555553176);
-            yx.a_2 themeColors = (yx.a_2) impl.consume(yx.g_2.a);
+            theme.AppColors themeColors = (theme.AppColors) impl.consume(yx.g_2.a);
             impl.endReplaceableGroup();
             // The slot of onConfirm moves from bits 4-6 of changed1 to bits 10-12: 32 << 6 = 2048.
             // The text slot stays at zero because the label is chosen above.
@@ -2101,13 +2101,13 @@ public abstract class ScreenComposables {
 
     /**
      * It throws IllegalStateException for the js.e_2.a marker. null passes the cast and is
-     * returned as null; any other value that is not a js.c0_2 throws ClassCastException.
+     * returned as null; any other value that is not a kotlinx.coroutines.internal.Segment throws ClassCastException.
      */
-    public static final js.c0_2 unwrapSegment(Object value) {
+    public static final kotlinx.coroutines.internal.Segment unwrapSegment(Object value) {
         if (value == js.e_2.a) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
-        return (js.c0_2) value;
+        return (kotlinx.coroutines.internal.Segment) value;
     }
 
     /**
