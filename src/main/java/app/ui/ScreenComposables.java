@@ -798,7 +798,7 @@ public abstract class ScreenComposables {
                 int clickChanged = (lockerCodeBits == 8388608 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object cachedClick = impl.rememberedValue();
                 if (clickChanged != 0 || cachedClick == empty) {
-                    cachedClick = new vu.s3_2(onLockerCodeClick, lockerCode, 0);
+                    cachedClick = new app.ui.sharing.StringCallbackAction(onLockerCodeClick, lockerCode, 0);
                     impl.updateRememberedValue(cachedClick);
                 }
                 kotlin.jvm.functions.Function0 onInfoClick = (kotlin.jvm.functions.Function0) cachedClick;
@@ -832,7 +832,7 @@ public abstract class ScreenComposables {
             int timesChanged = ((dirty & 0x380000) != 1048576 ? 0 : one) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object cachedEffect = impl.rememberedValue();
             if (timesChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new vu.u3_2(startTime, endTime, timerText);
+                cachedEffect = new app.ui.sharing.CountdownTimerEffect(startTime, endTime, timerText);
                 impl.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function1 timerEffect = (kotlin.jvm.functions.Function1) cachedEffect;
@@ -1038,7 +1038,7 @@ public abstract class ScreenComposables {
                     ((bw.r_2) uiState.getValue()).a, ((bw.r_2) uiState.getValue()).c,
                     new bw.l_2(1, currentViewModel), ((bw.r_2) uiState.getValue()).d,
                     new bw.l_2(2, currentViewModel), new bw.l_2(3, currentViewModel),
-                    new wu.g0_2(16, currentViewModel, context), new bw.l_2(4, currentViewModel),
+                    new app.taxi.home.DispatchLambda(16, currentViewModel, context), new bw.l_2(4, currentViewModel),
                     ((bw.r_2) uiState.getValue()).e, ((bw.r_2) uiState.getValue()).f,
                     currentViewModel.captureRequests, new bw.m_2(0, currentViewModel),
                     new bw.m_2(1, currentViewModel), new bw.l_2(5, currentViewModel), impl, 4104, 4096);
@@ -1378,11 +1378,11 @@ public abstract class ScreenComposables {
         TaxiHomeContent((Localization) localizationState.getValue(), (List) suggestionsState.getValue(),
                 (Boolean) loadingState.getValue(), new ms.d_2(14, currentViewModel, homeViewModel),
                 (Boolean) editingState.getValue(), new ow.q_2(currentViewModel, homeViewModel, 0),
-                new ow.r_2(0, currentViewModel), new ow.q_2(currentViewModel, homeViewModel, 1),
-                new ow.s_2(0, currentViewModel), currentViewModel.limits.a, new ow.s_2(1, currentViewModel),
-                currentViewModel.waypoints, new ow.t_2(0, currentViewModel), new ow.r_2(1, currentViewModel),
-                new ow.t_2(1, currentViewModel), ((Number) selectedIndexState.getValue()).intValue(), impl, 72, 0);
-        h2.q_2.f(kotlin.Unit.INSTANCE, new ow.c_2(currentViewModel, null), impl);
+                new app.taxi.wheretogo.WaypointIndexHandler(0, currentViewModel), new ow.q_2(currentViewModel, homeViewModel, 1),
+                new app.taxi.wheretogo.BackOrAddAction(0, currentViewModel), currentViewModel.limits.a, new app.taxi.wheretogo.BackOrAddAction(1, currentViewModel),
+                currentViewModel.waypoints, new app.taxi.wheretogo.WaypointEditAction(0, currentViewModel), new app.taxi.wheretogo.WaypointIndexHandler(1, currentViewModel),
+                new app.taxi.wheretogo.WaypointEditAction(1, currentViewModel), ((Number) selectedIndexState.getValue()).intValue(), impl, 72, 0);
+        h2.q_2.f(kotlin.Unit.INSTANCE, new app.taxi.wheretogo.CollectChooseOnMapResult(currentViewModel, null), impl);
         androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) impl.consume(p3.z0_2.d))
                 .getLifecycle();
         h2.q_2.f(lifecycle, new ow.e_2(lifecycle, currentViewModel, null), impl);
@@ -1450,10 +1450,10 @@ public abstract class ScreenComposables {
             impl.endReplaceableGroup();
             ZoneInfoContent((Localization) localizationState.getValue(), (ZoneInfoArgs) currentViewModel.args.getValue(),
                     (String) statusText.getValue(),
-                    new vw.c_2(0, currentViewModel, ZoneInfoViewModel.class, "onCloseButtonClick",
+                    new app.zoneinfo.flow.ZoneInfoNavigateAction(0, currentViewModel, ZoneInfoViewModel.class, "onCloseButtonClick",
                             "onCloseButtonClick()V", 0),
                     null, impl, 24648);
-            h2.q_2.f(kotlin.Unit.INSTANCE, new vw.d_2(currentViewModel, statusText, null), impl);
+            h2.q_2.f(kotlin.Unit.INSTANCE, new app.zoneinfo.flow.ZoneInfoTitleLoader(currentViewModel, statusText, null), impl);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1651,7 +1651,7 @@ public abstract class ScreenComposables {
                 ef_2.n(impl, -1491086362,
                         new unnamed.e0_2(args, onDismiss, availableSpots, localizationState, statusText, 3)),
                 impl, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 2);
-        h2.q_2.f(kotlin.Unit.INSTANCE, new vw.f_2(currentViewModel, args, statusText, null), impl);
+        h2.q_2.f(kotlin.Unit.INSTANCE, new app.zoneinfo.flow.ZoneInfoTitleArgsLoader(currentViewModel, args, statusText, null), impl);
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new i1.p0_2(args, onDismiss, sheetState, currentSpots, currentViewModel, changed, defaults, 10));

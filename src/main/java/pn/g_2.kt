@@ -1,0 +1,22 @@
+package pn
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import app.ui.runContent
+import twiga.app.R
+
+/**
+ * Content lambda (R8-renamed app class) of app.ui.ScreenComposables.IconButton: the flash icon, white when
+ * selected (flash on), dimmed when not.
+ */
+class g_2(private val selected: Boolean, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runContent(composer, changed) {
+        Icon(
+            painter = painterResource(R.drawable.flashlight_ic),
+            contentDescription = null,
+            tint = if (selected) Color.White else Color.White.copy(alpha = 0.5f),
+        )
+    }
+}
