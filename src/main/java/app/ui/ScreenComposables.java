@@ -1034,12 +1034,12 @@ public abstract class ScreenComposables {
             z1.n6_2.f(impl);
             Context context = (Context) impl.consume(p3.z0_2.b);
             ScanIdContent((Localization) zd.a_2.m(currentViewModel.localizationRepository.b(), impl).getValue(),
-                    new bw.l_2(0, currentViewModel), ((bw.r_2) uiState.getValue()).b,
-                    ((bw.r_2) uiState.getValue()).a, ((bw.r_2) uiState.getValue()).c,
-                    new bw.l_2(1, currentViewModel), ((bw.r_2) uiState.getValue()).d,
+                    new bw.l_2(0, currentViewModel), ((scanid.ScanIdState) uiState.getValue()).getStep(),
+                    ((scanid.ScanIdState) uiState.getValue()).getPhoto(), ((scanid.ScanIdState) uiState.getValue()).getStepCount(),
+                    new bw.l_2(1, currentViewModel), ((scanid.ScanIdState) uiState.getValue()).getFlashOn(),
                     new bw.l_2(2, currentViewModel), new bw.l_2(3, currentViewModel),
                     new app.taxi.home.DispatchLambda(16, currentViewModel, context), new bw.l_2(4, currentViewModel),
-                    ((bw.r_2) uiState.getValue()).e, ((bw.r_2) uiState.getValue()).f,
+                    ((scanid.ScanIdState) uiState.getValue()).getLoading(), ((scanid.ScanIdState) uiState.getValue()).getCopied(),
                     currentViewModel.captureRequests, new bw.m_2(0, currentViewModel),
                     new bw.m_2(1, currentViewModel), new bw.l_2(5, currentViewModel), impl, 4104, 4096);
             ox.n_2.g(h2.MangledCalls.colorTransparent(), false, null, impl, 54, 4);
@@ -1888,7 +1888,7 @@ public abstract class ScreenComposables {
         }
         androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) cachedCapture;
         impl.endReplaceableGroup();
-        pu.j_2 useCases = new pu.j_2(imageCapture, 2);
+        app.cydezo.ExecutorPassthroughLambda useCases = new app.cydezo.ExecutorPassthroughLambda(imageCapture, 2);
         // Slots are moved for ja_2.a. preview stays in bits 1-3, flashOn goes from 4-6 to 7-9 and
         // useFrontCamera from 7-9 to 10-12 (<< 3), and onCameraReady from 19-21 to 13-15 (>> 6).
         // Example: a flashOn slot of 32 becomes 256.

@@ -1,0 +1,30 @@
+// Stand-in for the app's CameraX preview composable in an R8-merged holder (app.ui.ja_2.a); the camera is a
+// device that is not part of this build: no use case is bound, the preview stays black and never reports ready,
+// and the overlay (preview) is drawn over it as (box scope, camera ready = false, flash on, width).
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object ja_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        preview: Any?, useCases: Any?, flashOn: Boolean, useFrontCamera: Boolean, onCameraReady: Any?,
+        enabled: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            BoxWithConstraints(modifier = (modifier ?: Modifier).fillMaxSize().background(Color.Black)) {
+                val overlay = preview as? Function6<Any?, Any?, Any?, Any?, Composer, Int, Unit>
+                overlay?.invoke(this, false, flashOn, maxWidth, currentComposer, 0)
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+}
