@@ -5,17 +5,24 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.localization2.Localization
 import app.ui.runContent
 import theme.AppColors
 
 /**
- * Content lambda (R8-renamed app class) that app.ui.ScreenComposables.ActiveRideCard hands to its header: the
- * ride's running time, as the card's timer effect keeps it in timerText.
+ * Content lambdas (R8-renamed app class; kind picks the body, first and second are what it captured). Kind 8
+ * (app.ui.ScreenComposables.ActiveRideCard's header slot; first = localization, second = the timer text): the
+ * ride's running time. Kinds 7 and 9 belong to other screens (z1.j0_2, app.taxi.home.TaxiHomeContent) and are
+ * not written yet: they draw nothing.
  */
-class l1_2(private val kind: Int, private val localization: Localization, private val timerText: MutableState<String>) :
-    (Composer, Int) -> Unit {
+class l1_2(private val kind: Int, private val first: Any?, private val second: Any?) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runContent(composer, changed) {
-        Text(text = timerText.value, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.W700, maxLines = 1)
+        when (kind) {
+            8 -> {
+                @Suppress("UNCHECKED_CAST")
+                val timerText = second as MutableState<String>
+                Text(text = timerText.value, color = AppColors.textPrimary, fontSize = 14.sp, fontWeight = FontWeight.W700, maxLines = 1)
+            }
+            else -> {}
+        }
     }
 }

@@ -1,5 +1,6 @@
-// Restart lambda (R8-renamed app class) of app.ui.ScreenComposables.TaxiHomeScreen: composes it again with the
-// same view models and changed flags (the int before them picks the composable; 19 is the only one the code names).
+// Restart lambdas (R8-renamed app class) of composables with two captured arguments: composes the one the third int
+// picks again with the same arguments and changed flags. 19 is app.ui.ScreenComposables.TaxiHomeScreen; 4
+// (app.util2.AppUtils.ContentBox) belongs to another file and is not written yet.
 package p1;
 
 public final class o_2 implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
@@ -19,8 +20,10 @@ public final class o_2 implements kotlin.jvm.functions.Function2<androidx.compos
 
     @Override
     public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer force) {
-        app.ui.ScreenComposables.TaxiHomeScreen((tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel) a3,
-                (tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel) a4, composer, h2.q_2.q(a0 | 1), a1);
+        if (a2 == 19) {
+            app.ui.ScreenComposables.TaxiHomeScreen((tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel) a3,
+                    (tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel) a4, composer, h2.q_2.q(a0 | 1), a1);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

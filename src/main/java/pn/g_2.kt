@@ -8,12 +8,13 @@ import app.ui.runContent
 import twiga.app.R
 
 /**
- * Content lambda (R8-renamed app class) of app.ui.ScreenComposables.IconButton: the flash icon, white when
- * selected (flash on), dimmed when not.
+ * Content lambdas (R8-renamed app class; kind picks the body). Kind 5 (app.ui.ScreenComposables.IconButton): the
+ * flash icon, white when selected (flash on), dimmed when not. Kind 0 belongs to another screen
+ * (app.ui.misc.PaymentScreenSlot) and is not written yet: it draws nothing.
  */
 class g_2(private val selected: Boolean, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runContent(composer, changed) {
-        Icon(
+        if (kind == 5) Icon(
             painter = painterResource(R.drawable.flashlight_ic),
             contentDescription = null,
             tint = if (selected) Color.White else Color.White.copy(alpha = 0.5f),

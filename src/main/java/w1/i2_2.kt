@@ -3,7 +3,6 @@ package w1
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -18,12 +17,12 @@ import theme.AppColors
  * status line (statusText, filled in by the zone-info view model), white on the accent header when the zone
  * has vehicles.
  */
-class i2_2(private val hasVehicles: Boolean, private val statusText: MutableState<String>, private val localization: Localization) :
+class i2_2(private val hasVehicles: Boolean, private val statusText: String, private val localization: Localization) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runContent(composer, changed) {
-        if (statusText.value.isNotEmpty()) {
+        if (statusText.isNotEmpty()) {
             Text(
-                text = statusText.value,
+                text = statusText,
                 modifier = Modifier.padding(horizontal = 24.dp, vertical = 4.dp),
                 color = if (hasVehicles) Color.White else AppColors.textPrimary,
                 fontSize = 13.sp,

@@ -1323,7 +1323,7 @@ public abstract class ScreenComposables {
         impl.startReplaceableGroup(1779809777);
         // This full-size box is added only while editing or while selectedIndex is negative.
         if (isEditing || selectedIndex < 0) {
-            o1.u_2.a(q9_2.N(base).c(androidx.compose.foundation.layout.d_2.c), impl, 0);
+            o1.u_2.a(q9_2.N(base).then(androidx.compose.foundation.layout.d_2.c), impl, 0);
         }
         unnamed.a_2.B(impl, false, false, true, false);
         unnamed.a_2.B(impl, false, false, true, false);
