@@ -105,22 +105,6 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
     }
 }
 
-fun supportAction(args: SupportArgs): ActionEvent {
-    val json = Moshi.Builder().build().adapter(SupportArgs::class.java).toJson(args)
-    // With the pre-escaping, a literal "%" becomes "%2525" and "+" becomes "%252B", so one
-    // decoding step leaves "%25" and "%2B".
-    val route = "supportRoute/{argumentPlaceholder}".replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
-    )
-    val navOptions = NavOptions.Builder()
-        .setLaunchSingleTop(true)
-        .setRestoreState(false)
-        .setPopUpTo(-1, false, false)
-        .build()
-    return ActionEvent(route, navOptions, null)
-}
-
 @Composable
 fun DamageReportScreen(
     navAction: NavBackStackEntry,
@@ -154,23 +138,6 @@ fun DamageReportScreen(
     SystemBarsColor(color = Color.Transparent, darkIcons = true)
 }
 
-fun calvaRioAction(args: CalvaRioArgs): ActionEvent {
-    // useV2 only picks the route; both routes carry the same encoded arguments.
-    val routePattern = if (args.useV2) {
-        "calvaRioV2Route/{argumentPlaceholder}"
-    } else {
-        "calvaRioRoute/{argumentPlaceholder}"
-    }
-    val json = Moshi.Builder().build().adapter(CalvaRioArgs::class.java).toJson(args)
-    val route = routePattern.replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
-    )
-    // Single-top keeps a second tap from stacking another pricing screen on the same one.
-    val navOptions = navOptions { launchSingleTop = true }
-    return ActionEvent(route, navOptions, null)
-}
-
 @Composable
 fun RideHistoryContent(
     localization: Localization,
@@ -187,12 +154,6 @@ fun RideHistoryContent(
         // The callbacks are passed in a different order than this function declares them.
         RideHistoryNavigation(title, localization, items, onItemClick, action, onBack)
     }
-}
-
-/** Registers a clause in [select] that is chosen with [block] once [timeMillis] milliseconds have passed. */
-@OptIn(ExperimentalCoroutinesApi::class)
-fun <R> registerSelectTimeout(select: SelectBuilder<R>, timeMillis: Long, block: suspend () -> R) {
-    select.onTimeout(timeMillis, block)
 }
 
 @Composable
