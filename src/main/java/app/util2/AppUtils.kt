@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.util2
 
 import android.app.ActivityManager
@@ -42,6 +43,7 @@ import i4.*
 import z1.f
 import h2.*
 import t2.*
+import es.v0
 
 object AppUtils {
 
@@ -445,7 +447,7 @@ object AppUtils {
         cont.r()
     }
 
-    fun createChannel(capacity: Int = 0, onBufferOverflow: gs.a_2 = gs.a_2.SUSPEND): gs.i_2 {
+    fun createChannel(capacity: Int = 0, onBufferOverflow: gs.a_2 = gs.a_2.SUSPEND): gs.i_2<Any?> {
         return when (capacity) {
             // BUFFERED
             -2 -> if (onBufferOverflow == gs.a_2.SUSPEND) gs.i_2(null, gs.l_2.b) else gs.t_2(1, onBufferOverflow, null)
