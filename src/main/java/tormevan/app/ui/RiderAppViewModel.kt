@@ -8,9 +8,9 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi
 import androidx.lifecycle.viewmodel.compose.saveable
 import colors.ExtendedColors
 import app.core.flows.Navigator
-import core.WebSocketRepository
-import data.DeviceSettingsRepository
-import data.Localization
+import app.core.flows.ToastDispatcher as WebSocketRepository
+import app.localization.DeviceInfoProvider as DeviceSettingsRepository
+import app.localization.LocalizationManager as Localization
 import graphics.ColorValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import palette.ColorPalette
-import permissions.PermissionsChecker
+import app.settings.SettingsRepository as PermissionsChecker
 import tormevan.rider.data.app.RiderSettings
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import theme.ThemeColors
 import theme.ThemeHolder
 import app.user.UserRepository
@@ -44,6 +44,13 @@ class RiderAppViewModel(
 
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
+
+    companion object {
+        /** The saved-state delegated property, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<RiderAppViewModel, Boolean>> =
+            arrayOf(RiderAppViewModel::initialNavigationCompleted)
+    }
 
     private val themeHolder = ThemeHolder(::buildThemeColors)
 
@@ -65,7 +72,7 @@ class RiderAppViewModel(
      */
     val uiState: StateFlow<Boolean> = combine(
         walletRepository.observe(),
-        localizationManager.observe(),
+        localizationManager.observeLocalization(),
         isLoadingSettings
     ) { settings, localization, loading ->
         settings != null && localization != null && !loading
@@ -131,7 +138,7 @@ class RiderAppViewModel(
                 isLoadingSettings.value = true
                 settingsRepository.refresh()
             },
-            onSuccess = {
+            onResult = {
                 isLoadingSettings.value = false
                 scope.launch { completeInitialNavigation() }
             },
@@ -157,7 +164,7 @@ class RiderAppViewModel(
      * is still running when the next command arrives.
      */
     private suspend fun handleWebSocketCommands() {
-        webSocketRepository.commands.collectLatest {
+        webSocketRepository.toasts.collectLatest {
             walletRepository.refresh()
         }
     }
