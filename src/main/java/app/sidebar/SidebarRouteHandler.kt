@@ -136,7 +136,7 @@ class SidebarRouteHandler(
 
                 viewModel.gateway.navigate(
                     TaxiDriverInfoScreens.walletDestination(
-                        args = WalletArgs(
+                        WalletArgs(
                             controlFlow = argument
                         )
                     )

@@ -1,0 +1,23 @@
+package app.ui
+
+import app.core.flows.NavigateToAction
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import tormevan.app.ui.screens.wallet.WalletArgs
+
+/** Destinations the ride and sidebar screens open. */
+object TaxiDriverInfoScreens {
+    private const val WALLET_ROUTE = "walletRoute/{argumentPlaceholder}"
+
+    /** The wallet, its args in the route's placeholder as Moshi JSON ("%" escaped before "+", then URL-encoded). */
+    @JvmStatic
+    fun walletDestination(args: WalletArgs): NavigateToAction {
+        val json = Moshi.Builder().build().adapter(WalletArgs::class.java).toJson(args)
+        val escaped = json.replace("%", "%25").replace("+", "%2B")
+        return NavigateToAction(WALLET_ROUTE.replace("{argumentPlaceholder}", URLEncoder.encode(escaped, "utf-8")), null, null)
+    }
+
+    /** The same destination under the name the subscription screen uses. */
+    @JvmStatic
+    fun buildWalletRoute(args: WalletArgs): NavigateToAction = walletDestination(args)
+}
