@@ -17,11 +17,11 @@ class CalendarStateBuilder(
     val returnTime: ZonedDateTime
 ) : (RentVehicleViewState) -> RentVehicleViewState {
     override fun invoke(state: RentVehicleViewState): RentVehicleViewState {
-        val initialDate = this_rentalCalendarScreen.args.bookingEndTime
+        val initialDate = this_rentalCalendarScreen.args.rentalMaxExtensionDate
         val startDate = if (initialDate != null) defaultTime else this_rentalCalendarScreen.toCalendarDay(additionalMinutes)
 
         val args = this_rentalCalendarScreen.args
-        val endValue = args.bookingEndTime
+        val endValue = args.rentalMaxExtensionDate
         val newDate = if (endValue != null) {
             val dt = LocalDateTime.parse(endValue)
             val end = dt.atZone(ZoneId.systemDefault())
@@ -31,7 +31,7 @@ class CalendarStateBuilder(
             this_rentalCalendarScreen.toCalendarDay(d)
         }
 
-        val initialPickup = if (args.bookingEndTime != null) defaultTime else this_rentalCalendarScreen.toCalendarDay(totalMinutes)
+        val initialPickup = if (args.rentalMaxExtensionDate != null) defaultTime else this_rentalCalendarScreen.toCalendarDay(totalMinutes)
         // Times are stored as slot indices of the day
         val pickupHour = totalMinutes.hour
         val pickupMin = totalMinutes.minute

@@ -15,9 +15,9 @@ class LoadCalendarSettings(val viewModel: CalendarViewModel) : suspend (es.e0_2)
         val settingsFlow = ag.b_2.z(viewModel.preferences.settingsFlow())
         val riderSettings: RiderSettings = ag.b_2.A(settingsFlow)
         val minuteStep = riderSettings.timeStepMinutes
-        val parse = LocalDateTime.parse(viewModel.args.startTime)
+        val parse = LocalDateTime.parse(viewModel.args.startDate)
         val additionalMinutes = parse.atZone(ZoneId.systemDefault())
-        val dt2 = LocalDateTime.parse(viewModel.args.endTime)
+        val dt2 = LocalDateTime.parse(viewModel.args.endDate)
         val returnTime = dt2.atZone(ZoneId.systemDefault())
         val defaultTime = viewModel.toCalendarDay(returnTime)
 
