@@ -20,7 +20,7 @@ class InvoiceDownloadHandler(
         // The request runs in the view model's scope; the load, download and failure steps are
         // passed in separately, and only the download step captures url.
         CoroutineRunner.launchRequest(
-            viewModel.uiState,
+            viewModel.source,
             CommonUtils.getViewModelScope(viewModel),
             ViewModelLoadCoroutine(viewModel, null),
             InvoiceDownloadCoroutine(viewModel, url),
