@@ -404,7 +404,7 @@ public abstract class ScreenComposables {
             float start;
             float end = start = 24;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.z(
-                    modifier, start, 0.0F, end, 0.0F, 10), px.i4_2.b);
+                    modifier, start, 0.0F, end, 0.0F, 10), app.ui3.AppBarKt.topBarHeight);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = t2.a_2.k;
             impl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = o1.s1_2.a(o1.o_2.a, verticalAlignment, impl);
@@ -785,7 +785,7 @@ public abstract class ScreenComposables {
                 long infoSize = ne.ya_2.r(12);
                 androidx.compose.ui.text.font.FontWeight infoWeight = androidx.compose.ui.text.font.FontWeight.Companion.getW600();
                 impl.startReplaceableGroup(-1555553176);
-                yx.a_2 themeColors = (yx.a_2) impl.consume(yx.g_2.a);
+                theme.AppColors themeColors = (theme.AppColors) impl.consume(yx.g_2.a);
                 impl.endReplaceableGroup();
                 long infoColor = themeColors.b();
                 float infoPadding = 8;
@@ -798,7 +798,7 @@ public abstract class ScreenComposables {
                 int clickChanged = (lockerCodeBits == 8388608 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
                 Object cachedClick = impl.rememberedValue();
                 if (clickChanged != 0 || cachedClick == empty) {
-                    cachedClick = new vu.s3_2(onLockerCodeClick, lockerCode, 0);
+                    cachedClick = new app.ui.sharing.StringCallbackAction(onLockerCodeClick, lockerCode, 0);
                     impl.updateRememberedValue(cachedClick);
                 }
                 kotlin.jvm.functions.Function0 onInfoClick = (kotlin.jvm.functions.Function0) cachedClick;
@@ -832,7 +832,7 @@ public abstract class ScreenComposables {
             int timesChanged = ((dirty & 0x380000) != 1048576 ? 0 : one) | ((dirty & 0x70000) == 131072 ? 1 : 0);
             Object cachedEffect = impl.rememberedValue();
             if (timesChanged != 0 || cachedEffect == empty) {
-                cachedEffect = new vu.u3_2(startTime, endTime, timerText);
+                cachedEffect = new app.ui.sharing.CountdownTimerEffect(startTime, endTime, timerText);
                 impl.updateRememberedValue(cachedEffect);
             }
             kotlin.jvm.functions.Function1 timerEffect = (kotlin.jvm.functions.Function1) cachedEffect;
@@ -891,7 +891,7 @@ public abstract class ScreenComposables {
             androidx.compose.runtime.State commentState = zd.a_2.m(currentViewModel.comment, impl);
             androidx.compose.runtime.State ratingState = zd.a_2.m(currentViewModel.rating, impl);
             Localization localization = (Localization) localizationState.getValue();
-            mv.d_2 onClose = new mv.d_2(0, currentViewModel);
+            mv.WelnoTiaButtonFunction onClose = new mv.WelnoTiaButtonFunction(0, currentViewModel);
             WelnoTiaArgs args = currentViewModel.args;
             String title = args.getTotalPaid();
             String subtitle = args.getPaymentInfo();
@@ -900,10 +900,10 @@ public abstract class ScreenComposables {
             // RiderSettings turns featureEnabled off. The 8 passed as changed puts 0b100 in the
             // slot of localization and leaves every other slot at zero.
             WelnoTiaContent(localization, onClose, title, subtitle, settings != null ? settings.featureEnabled : false,
-                    new mv.d_2(1, currentViewModel), ((Number) ratingState.getValue()).intValue(),
-                    new mv.e_2(0, currentViewModel), (String) commentState.getValue(),
-                    new mv.e_2(1, currentViewModel), new mv.d_2(2, currentViewModel),
-                    ((mv.j_2) uiState.getValue()).a, new mv.d_2(3, currentViewModel), args.getDamageReportingEnabled(), impl, 8, 0);
+                    new mv.WelnoTiaButtonFunction(1, currentViewModel), ((Number) ratingState.getValue()).intValue(),
+                    new mv.WelnoTiaValueFunction(0, currentViewModel), (String) commentState.getValue(),
+                    new mv.WelnoTiaValueFunction(1, currentViewModel), new mv.WelnoTiaButtonFunction(2, currentViewModel),
+                    ((mv.j_2) uiState.getValue()).a, new mv.WelnoTiaButtonFunction(3, currentViewModel), args.getDamageReportingEnabled(), impl, 8, 0);
             ox.n_2.h(h2.MangledCalls.colorTransparent(), true, false, null, impl, 54, 12);
             ox.n_2.d(impl, 0);
         }
@@ -1034,12 +1034,12 @@ public abstract class ScreenComposables {
             z1.n6_2.f(impl);
             Context context = (Context) impl.consume(p3.z0_2.b);
             ScanIdContent((Localization) zd.a_2.m(currentViewModel.localizationRepository.b(), impl).getValue(),
-                    new bw.l_2(0, currentViewModel), ((bw.r_2) uiState.getValue()).b,
-                    ((bw.r_2) uiState.getValue()).a, ((bw.r_2) uiState.getValue()).c,
-                    new bw.l_2(1, currentViewModel), ((bw.r_2) uiState.getValue()).d,
+                    new bw.l_2(0, currentViewModel), ((scanid.ScanIdState) uiState.getValue()).getStep(),
+                    ((scanid.ScanIdState) uiState.getValue()).getPhoto(), ((scanid.ScanIdState) uiState.getValue()).getStepCount(),
+                    new bw.l_2(1, currentViewModel), ((scanid.ScanIdState) uiState.getValue()).getFlashOn(),
                     new bw.l_2(2, currentViewModel), new bw.l_2(3, currentViewModel),
-                    new wu.g0_2(16, currentViewModel, context), new bw.l_2(4, currentViewModel),
-                    ((bw.r_2) uiState.getValue()).e, ((bw.r_2) uiState.getValue()).f,
+                    new app.taxi.home.DispatchLambda(16, currentViewModel, context), new bw.l_2(4, currentViewModel),
+                    ((scanid.ScanIdState) uiState.getValue()).getLoading(), ((scanid.ScanIdState) uiState.getValue()).getCopied(),
                     currentViewModel.captureRequests, new bw.m_2(0, currentViewModel),
                     new bw.m_2(1, currentViewModel), new bw.l_2(5, currentViewModel), impl, 4104, 4096);
             ox.n_2.g(h2.MangledCalls.colorTransparent(), false, null, impl, 54, 4);
@@ -1166,7 +1166,7 @@ public abstract class ScreenComposables {
                         segmentColor = h2.MangledCalls.colorCopy(h2.MangledCalls.colorWhite(), 0.9F);
                     } else {
                         impl.startReplaceableGroup(-1555553176);
-                        yx.a_2 themeColors = (yx.a_2) impl.consume(yx.g_2.a);
+                        theme.AppColors themeColors = (theme.AppColors) impl.consume(yx.g_2.a);
                         impl.endReplaceableGroup();
                         segmentColor = themeColors.d();
                     }
@@ -1221,7 +1221,7 @@ public abstract class ScreenComposables {
      */
     public static final void TaxiHomeContent(Localization localization, List suggestions, boolean isLoading,
             kotlin.jvm.functions.Function1 onQueryChange, boolean isEditing, kotlin.jvm.functions.Function0 onChooseOnMap, kotlin.jvm.functions.Function1 onSuggestionClick,
-            kotlin.jvm.functions.Function0 onCurrentLocation, kotlin.jvm.functions.Function0 onBack, int maxStops, kotlin.jvm.functions.Function0 onAddStop, r2.u_2 waypoints,
+            kotlin.jvm.functions.Function0 onCurrentLocation, kotlin.jvm.functions.Function0 onBack, int maxStops, kotlin.jvm.functions.Function0 onAddStop, androidx.compose.runtime.snapshots.SnapshotStateList waypoints,
             kotlin.jvm.functions.Function2 onWaypointChange, kotlin.jvm.functions.Function1 onWaypointRemove, kotlin.jvm.functions.Function2 onWaypointFocus, int selectedIndex,
             Composer composer, int changed, int changed1) {
         androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
@@ -1277,7 +1277,7 @@ public abstract class ScreenComposables {
         // Example: with maxStops 2, three waypoints give 1 < 2 and the action is shown; four give
         // 2 < 2 and null is passed. Fewer than two waypoints give a negative count, which always
         // passes. The slot of onBack moves from bits 25-27 to bits 10-12 (>> 15).
-        px.i4_2.b(null, title, null, onBack, false,
+        app.ui3.AppBarKt.topBar(null, title, null, onBack, false,
                 waypoints.size() - 2 < maxStops
                         ? ef_2.n(impl, 1626184305, new vu.r_2(selectedIndex, onAddStop, isEditing)) : null,
                 impl, changed >> 15 & 0x1c00, 21);
@@ -1316,14 +1316,14 @@ public abstract class ScreenComposables {
         androidx.compose.ui.Modifier imeBackground = androidx.compose.foundation.a_2.e(base, white, rectangle);
         impl.startReplaceableGroup(1596175702);
         WeakHashMap insetsCache = o1.e2_2.v;
-        o1.e2_2 insets = o1.k0_2.c(impl);
+        androidx.compose.foundation.layout.WindowInsetsHolder insets = o1.k0_2.c(impl);
         impl.endReplaceableGroup();
-        o1.u_2.a(boxScope.align(androidx.compose.foundation.layout.d_2.e(imeBackground.then(new o1.i0_2(insets.e)), 1.0F),
+        o1.u_2.a(boxScope.align(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(imeBackground, insets.getIme()), 1.0F),
                 t2.a_2.h), impl, 0);
         impl.startReplaceableGroup(1779809777);
         // This full-size box is added only while editing or while selectedIndex is negative.
         if (isEditing || selectedIndex < 0) {
-            o1.u_2.a(q9_2.N(base).c(androidx.compose.foundation.layout.d_2.c), impl, 0);
+            o1.u_2.a(q9_2.N(base).then(androidx.compose.foundation.layout.d_2.c), impl, 0);
         }
         unnamed.a_2.B(impl, false, false, true, false);
         unnamed.a_2.B(impl, false, false, true, false);
@@ -1378,11 +1378,11 @@ public abstract class ScreenComposables {
         TaxiHomeContent((Localization) localizationState.getValue(), (List) suggestionsState.getValue(),
                 (Boolean) loadingState.getValue(), new ms.d_2(14, currentViewModel, homeViewModel),
                 (Boolean) editingState.getValue(), new ow.q_2(currentViewModel, homeViewModel, 0),
-                new ow.r_2(0, currentViewModel), new ow.q_2(currentViewModel, homeViewModel, 1),
-                new ow.s_2(0, currentViewModel), currentViewModel.limits.a, new ow.s_2(1, currentViewModel),
-                currentViewModel.waypoints, new ow.t_2(0, currentViewModel), new ow.r_2(1, currentViewModel),
-                new ow.t_2(1, currentViewModel), ((Number) selectedIndexState.getValue()).intValue(), impl, 72, 0);
-        h2.q_2.f(kotlin.Unit.INSTANCE, new ow.c_2(currentViewModel, null), impl);
+                new app.taxi.wheretogo.WaypointIndexHandler(0, currentViewModel), new ow.q_2(currentViewModel, homeViewModel, 1),
+                new app.taxi.wheretogo.BackOrAddAction(0, currentViewModel), currentViewModel.limits.a, new app.taxi.wheretogo.BackOrAddAction(1, currentViewModel),
+                currentViewModel.waypoints, new app.taxi.wheretogo.WaypointEditAction(0, currentViewModel), new app.taxi.wheretogo.WaypointIndexHandler(1, currentViewModel),
+                new app.taxi.wheretogo.WaypointEditAction(1, currentViewModel), ((Number) selectedIndexState.getValue()).intValue(), impl, 72, 0);
+        h2.q_2.f(kotlin.Unit.INSTANCE, new app.taxi.wheretogo.CollectChooseOnMapResult(currentViewModel, null), impl);
         androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) impl.consume(p3.z0_2.d))
                 .getLifecycle();
         h2.q_2.f(lifecycle, new ow.e_2(lifecycle, currentViewModel, null), impl);
@@ -1450,10 +1450,10 @@ public abstract class ScreenComposables {
             impl.endReplaceableGroup();
             ZoneInfoContent((Localization) localizationState.getValue(), (ZoneInfoArgs) currentViewModel.args.getValue(),
                     (String) statusText.getValue(),
-                    new vw.c_2(0, currentViewModel, ZoneInfoViewModel.class, "onCloseButtonClick",
+                    new app.zoneinfo.flow.ZoneInfoNavigateAction(0, currentViewModel, ZoneInfoViewModel.class, "onCloseButtonClick",
                             "onCloseButtonClick()V", 0),
                     null, impl, 24648);
-            h2.q_2.f(kotlin.Unit.INSTANCE, new vw.d_2(currentViewModel, statusText, null), impl);
+            h2.q_2.f(kotlin.Unit.INSTANCE, new app.zoneinfo.flow.ZoneInfoTitleLoader(currentViewModel, statusText, null), impl);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
@@ -1651,7 +1651,7 @@ public abstract class ScreenComposables {
                 ef_2.n(impl, -1491086362,
                         new unnamed.e0_2(args, onDismiss, availableSpots, localizationState, statusText, 3)),
                 impl, dirty >> 3 & 0xe | 0xc00 | dirty & 0x380, 2);
-        h2.q_2.f(kotlin.Unit.INSTANCE, new vw.f_2(currentViewModel, args, statusText, null), impl);
+        h2.q_2.f(kotlin.Unit.INSTANCE, new app.zoneinfo.flow.ZoneInfoTitleArgsLoader(currentViewModel, args, statusText, null), impl);
         androidx.compose.runtime.ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new i1.p0_2(args, onDismiss, sheetState, currentSpots, currentViewModel, changed, defaults, 10));
@@ -1778,7 +1778,7 @@ public abstract class ScreenComposables {
             // isLastStep chooses the label only; onConfirm is the same callback either way.
             String confirmText = isLastStep ? finishText : nextText;
             impl.startReplaceableGroup(-1555553176);
-            yx.a_2 themeColors = (yx.a_2) impl.consume(yx.g_2.a);
+            theme.AppColors themeColors = (theme.AppColors) impl.consume(yx.g_2.a);
             impl.endReplaceableGroup();
             // The slot of onConfirm moves from bits 4-6 of changed1 to bits 10-12: 32 << 6 = 2048.
             // The text slot stays at zero because the label is chosen above.
@@ -1888,7 +1888,7 @@ public abstract class ScreenComposables {
         }
         androidx.camera.core.ImageCapture imageCapture = (androidx.camera.core.ImageCapture) cachedCapture;
         impl.endReplaceableGroup();
-        pu.j_2 useCases = new pu.j_2(imageCapture, 2);
+        app.cydezo.ExecutorPassthroughLambda useCases = new app.cydezo.ExecutorPassthroughLambda(imageCapture, 2);
         // Slots are moved for ja_2.a. preview stays in bits 1-3, flashOn goes from 4-6 to 7-9 and
         // useFrontCamera from 7-9 to 10-12 (<< 3), and onCameraReady from 19-21 to 13-15 (>> 6).
         // Example: a flashOn slot of 32 becomes 256.
@@ -2101,13 +2101,13 @@ public abstract class ScreenComposables {
 
     /**
      * It throws IllegalStateException for the js.e_2.a marker. null passes the cast and is
-     * returned as null; any other value that is not a js.c0_2 throws ClassCastException.
+     * returned as null; any other value that is not a kotlinx.coroutines.internal.Segment throws ClassCastException.
      */
-    public static final js.c0_2 unwrapSegment(Object value) {
+    public static final kotlinx.coroutines.internal.Segment unwrapSegment(Object value) {
         if (value == js.e_2.a) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
-        return (js.c0_2) value;
+        return (kotlinx.coroutines.internal.Segment) value;
     }
 
     /**

@@ -95,18 +95,6 @@ fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String)
     )
 }
 
-/**
- * This builds a new Location on every access. Only latitude and longitude are copied, so fields
- * like accuracy, altitude and time keep their defaults.
- */
-val LatLng.toLocation: Location
-    get() {
-        val l = Location("tempLocation")
-        l.longitude = this.longitude
-        l.latitude = this.latitude
-        return l
-    }
-
 @Composable
 fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
     val localization = cancelTaxiBookingViewModel.localizationRepository.observeLocalization().collectAsState()
@@ -130,27 +118,6 @@ fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewMod
         is_loading = isLoading.value
     )
 }
-
-@Composable
-fun SplashScreen(googleExist: Boolean) {
-    Surface(
-        modifier = Modifier.fillMaxSize(),
-        color = colorResource(R.color.splashBackground)
-    ) {
-        SplashContent(googleExist)
-    }
-    ButtonSwitcher(overlayPrimaryColor = z2.s_2.k)
-}
-
-/**
- * Builds the error text for a non-finite number such as NaN or Infinity, naming the value and its
- * key, then appending the output passed through ellipsize.
- */
-fun specialFloatMessage(value: Number, key: String, output: String): String =
-        "Unexpected special floating-point value $value with key $key. " +
-                "By default, non-finite floating point values are prohibited because they do not conform JSON specification. " +
-                "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\n" +
-                "Current output: ${ellipsize(-1, output)}"
 
 @Composable
 fun CodeInputField(
