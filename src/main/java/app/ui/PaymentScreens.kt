@@ -1,0 +1,11 @@
+package app.ui
+
+import androidx.compose.runtime.Composer
+import tormevan.app.ui.screens.webpayment.WebPaymentViewModel
+
+/** The payment screens of PaymentScreensKt under the names the restart lambdas call them by. */
+object PaymentScreens {
+    @JvmStatic
+    fun WebPaymentScreen(viewModel: WebPaymentViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        PaymentScreensKt.WebPaymentScreen(viewModel, composer, changed, defaults)
+}
