@@ -3,7 +3,6 @@ package app.ui.sharing
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import maps.fragment.g_2
@@ -22,7 +21,7 @@ internal suspend fun CoroutineScope.launchVehicleMap(
     vehicles: List<Vehicle>?,
     location: Boolean?,
     mapStyle: String?,
-    lifecycleOwner: LifecycleOwner,
+    lifecycle: Lifecycle,
     mapProvider: () -> Map<j_2, Vehicle>,
     locationProvider: () -> Location?,
     mapCallback: (Map<j_2, Vehicle>) -> Unit,
@@ -42,7 +41,7 @@ internal suspend fun CoroutineScope.launchVehicleMap(
                 vehicles?.let { vehicles ->
                     location?.let { location ->
                         mapStyle?.let { mapStyle ->
-                            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                                 // Each restart reads the current map and location through the
                                 // providers, while the vehicle list and flags stay those given to
                                 // this call.
@@ -70,5 +69,37 @@ internal suspend fun CoroutineScope.launchVehicleMap(
                 }
             }
         }
+    }
+}
+
+/**
+ * The launchable form of launchVehicleMap that RideScreenUi.renderVehicleMarker runs as a launched
+ * effect, keyed on the map, the vehicles, the icon, the flags, the map style and the lifecycle.
+ */
+class VehicleMapLaunchCoroutine(
+    private val preferredOnly: Boolean?,
+    private val vehicleIcon: b_2?,
+    private val trafficEnabled: Boolean?,
+    private val vehicles: List<Vehicle>?,
+    private val location: Boolean?,
+    private val mapStyle: String?,
+    private val lifecycle: Lifecycle,
+    private val mapProvider: () -> Map<j_2, Vehicle>,
+    private val locationProvider: () -> Location?,
+    private val mapCallback: (Map<j_2, Vehicle>) -> Unit,
+    private val preferredIds: List<Int>,
+    private val excludeVehicle: Vehicle?,
+    private val context: Context,
+    private val zoomLevel: Float,
+    private val bearing: Float,
+    private val factory: g_2,
+    private val callback: (j_2, Vehicle) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.launchVehicleMap(
+            preferredOnly, vehicleIcon, trafficEnabled, vehicles, location, mapStyle, lifecycle, mapProvider,
+            locationProvider, mapCallback, preferredIds, excludeVehicle, context, zoomLevel, bearing, factory, callback,
+        )
     }
 }
