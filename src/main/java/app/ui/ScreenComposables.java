@@ -903,7 +903,7 @@ public abstract class ScreenComposables {
                     new mv.WelnoTiaButtonFunction(1, currentViewModel), ((Number) ratingState.getValue()).intValue(),
                     new mv.WelnoTiaValueFunction(0, currentViewModel), (String) commentState.getValue(),
                     new mv.WelnoTiaValueFunction(1, currentViewModel), new mv.WelnoTiaButtonFunction(2, currentViewModel),
-                    ((mv.j_2) uiState.getValue()).a, new mv.WelnoTiaButtonFunction(3, currentViewModel), args.getDamageReportingEnabled(), impl, 8, 0);
+                    ((rating.RateRideState) uiState.getValue()).isSubmitting, new mv.WelnoTiaButtonFunction(3, currentViewModel), args.getDamageReportingEnabled(), impl, 8, 0);
             ox.n_2.h(h2.MangledCalls.colorTransparent(), true, false, null, impl, 54, 12);
             ox.n_2.d(impl, 0);
         }

@@ -1,0 +1,34 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** App composables of an R8-merged holder (app.ui.fa_2), with the composer and changed flags written out. */
+object fa_2 {
+    /** The ride card's banner: its text centred on its background colour, full width. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun n(banner: vu.a_2, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Text(
+                text = banner.a,
+                modifier = Modifier.fillMaxWidth().background(Color(banner.c.toULong())).padding(horizontal = 16.dp, vertical = 8.dp),
+                color = Color(banner.b.toULong()),
+                fontSize = 13.sp,
+                fontWeight = FontWeight.W700,
+                textAlign = TextAlign.Center,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
+    }
+}
