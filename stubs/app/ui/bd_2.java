@@ -48,4 +48,56 @@ public final class bd_2 {
                 (defaults & 16384) != 0 ? null : content,
                 composer, 0);
     }
+
+    /** The filled button (AppButton); defaults bits: 1 modifier, 6 colors, 7 contentPadding, 10 enabled (true). */
+    public static void b(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean p2, Object p3, Object p4, Object p5,
+            Object colors, Object contentPadding, boolean p8, boolean p9, boolean enabled, Object p11, long p12, long p13,
+            boolean p14, int p15, Object content, Composer composer, int changed, int changed1, int defaults) {
+        SheetsAndButtons.AppButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
+                (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (defaults & 1024) != 0 || enabled, content, composer, 0);
+    }
+
+    /** The outlined button (AppOutlinedButton); defaults bits: 1 modifier, 6 colors, 7 contentPadding, 10 corner percent (50), 13 border colour. */
+    public static void a(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean p2, Object p3, Object p4, Object p5,
+            Object colors, Object contentPadding, boolean p8, Object p9, int cornerPercent, boolean p11, boolean p12,
+            Object borderColor, Object content, long p15, Object p16, Object p17, boolean p18, long p19, int p20,
+            Composer composer, int changed, int changed1, int changed2, int defaults) {
+        SheetsAndButtons.AppOutlinedButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
+                (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (defaults & 1024) != 0 ? 50 : cornerPercent, (defaults & 8192) != 0 ? null : borderColor, content, composer, 0);
+    }
+
+    /** The round icon button (RoundIconButton); defaults bits: 0 modifier, 5 enabled (true). */
+    public static void d(Object modifier, kotlin.jvm.functions.Function0 onClick, int icon, long iconTint, long backgroundColor,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        SheetsAndButtons.RoundIcon((defaults & 1) != 0 ? null : (androidx.compose.ui.Modifier) modifier, onClick, icon, iconTint,
+                backgroundColor, (defaults & 32) != 0 || enabled, composer, 0);
+    }
+
+    /** The two-button dialog (ChoiceDialog): dismiss, icon, title, description, dismiss text and action, confirm text and action, loading. */
+    public static void g(kotlin.jvm.functions.Function0 onDismiss, String icon, Object p2, String title, long p4, String description,
+            long p6, Object p7, String dismissText, kotlin.jvm.functions.Function0 onDismissClick, String confirmText,
+            kotlin.jvm.functions.Function0 onConfirm, long p12, boolean loading, boolean p14, Object p15, Object p16, Object p17,
+            Object p18, Object p19, Object p20, long p21, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        SheetsAndButtons.ChoiceDialog(onDismiss, icon, title, description, dismissText, onDismissClick, confirmText, onConfirm,
+                loading, composer, 0);
+    }
+
+    /** The titled bottom sheet (TitledSheet); defaults bits: 1 modifier, 3 subtitle, 6 header colour, 7 header slot. */
+    public static void B(kotlin.jvm.functions.Function0 onDismiss, Object modifier, String title, String subtitle, boolean p4,
+            Object p5, Object headerColor, Object header, Object content, Composer composer, int changed, int defaults) {
+        SheetsAndButtons.TitledSheet(onDismiss, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, title,
+                (defaults & 8) != 0 ? null : subtitle, (defaults & 64) != 0 ? null : headerColor,
+                (defaults & 128) != 0 ? null : header, content, composer, 0);
+    }
+
+    /** The material bottom sheet over a given state (AppModalSheet); defaults bit 1: modifier. */
+    public static void j(kotlin.jvm.functions.Function0 onDismiss, Object modifier, androidx.compose.material3.SheetState sheetState,
+            Object content, Composer composer, int changed, int defaults) {
+        SheetsAndButtons.AppModalSheet(onDismiss, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                sheetState, content, composer, 0);
+    }
 }
