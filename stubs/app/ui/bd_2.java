@@ -1,7 +1,8 @@
 // Stands for an R8-merged static holder of composables; of its members, o is androidx.compose.material's
 // Text(String, ...) (the form without minLines), A its CircularProgressIndicator and a the app's text button
 // (app.ui.AppTextButton), with Color, Dp and
-// TextUnit as the raw long/float they are on the JVM.
+// TextUnit as the raw long/float they are on the JVM; b, d, g, B and j are the app's button, round icon button,
+// two-button dialog and sheets (app.ui.SheetsAndButtons), of whose R8 argument lists the ones named are read.
 package app.ui;
 
 import androidx.compose.material.ProgressIndicatorKt;
@@ -57,17 +58,6 @@ public final class bd_2 {
                 (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
                 (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 (defaults & 1024) != 0 || enabled, content, composer, 0);
-    }
-
-    /** The outlined button (AppOutlinedButton); defaults bits: 1 modifier, 6 colors, 7 contentPadding, 10 corner percent (50), 13 border colour. */
-    public static void a(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean p2, Object p3, Object p4, Object p5,
-            Object colors, Object contentPadding, boolean p8, Object p9, int cornerPercent, boolean p11, boolean p12,
-            Object borderColor, Object content, long p15, Object p16, Object p17, boolean p18, long p19, int p20,
-            Composer composer, int changed, int changed1, int changed2, int defaults) {
-        SheetsAndButtons.AppOutlinedButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
-                (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
-                (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
-                (defaults & 1024) != 0 ? 50 : cornerPercent, (defaults & 8192) != 0 ? null : borderColor, content, composer, 0);
     }
 
     /** The round icon button (RoundIconButton); defaults bits: 0 modifier, 5 enabled (true). */

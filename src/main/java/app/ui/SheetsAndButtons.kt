@@ -3,7 +3,6 @@
 
 package app.ui
 
-import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,7 +15,6 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
-import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -35,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import theme.AppColors
 import twiga.app.R
 
-// The buttons, dialog and sheets that app.ui.bd_2's merged members b, a, g, B and j stand for (written out without
+// The button, dialog and sheets that app.ui.bd_2's merged members b, d, g, B and j stand for (written out without
 // default arguments or inline-class parameters, so Java calls them with the composer and changed flags).
 
 /** A scope-taking slot (a Function3 of the scope, the composer and changed flags) run in the current composition. */
@@ -53,22 +51,6 @@ fun AppButton(onClick: () -> Unit, modifier: Modifier?, colors: ButtonColors?, c
         enabled = enabled,
         shape = RoundedCornerShape(28.dp),
         colors = colors ?: ButtonDefaults.buttonColors(),
-        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
-    ) { Slot(content, this) }
-}
-
-/** The screens' outlined button: corners rounded by cornerPercent, a 1dp border in borderColor (the theme's when null). */
-@Composable
-fun AppOutlinedButton(
-    onClick: () -> Unit, modifier: Modifier?, colors: ButtonColors?, contentPadding: PaddingValues?, cornerPercent: Int,
-    borderColor: Any?, content: Any?,
-) {
-    OutlinedButton(
-        onClick = onClick,
-        modifier = modifier ?: Modifier,
-        shape = RoundedCornerShape(percent = cornerPercent),
-        border = BorderStroke(1.dp, borderColor as? Color ?: AppColors.divider),
-        colors = colors ?: ButtonDefaults.outlinedButtonColors(),
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
     ) { Slot(content, this) }
 }
