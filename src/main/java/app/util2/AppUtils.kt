@@ -44,6 +44,9 @@ import z1.f
 import h2.*
 import t2.*
 import es.v0
+import z1.c
+import z1.g
+import z1.i
 
 object AppUtils {
 
@@ -513,7 +516,7 @@ object AppUtils {
 
     fun FormSwitch(
         checked: Boolean,
-        onCheckedChange: tr.c_2,
+        onCheckedChange: tr.c_2<Boolean, Unit>,
         modifier: t2.o_2?,
         enabled: Boolean,
         composer: Composer,
@@ -701,7 +704,7 @@ object AppUtils {
         composerImpl.x()?.d = io.n6_2(enabled, element, currentModifier, changed, defaults, 0)
     }
 
-    fun ContentBox(modifier: t2.o_2?, content: tr.f_2, composer: Composer, changed: Int, defaults: Int) {
+    fun ContentBox(modifier: t2.o_2?, content: tr.f_2<Any?, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
         val composerImpl = composer as h2.p_2
         composerImpl.b0(249772746)
         val modifierDefault = defaults and 1
