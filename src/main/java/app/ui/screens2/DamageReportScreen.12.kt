@@ -52,74 +52,6 @@ import java.io.File
 object DamageReportScreen {
 
     @Composable
-    fun TermsAndPolicyText(showCheckbox: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit, text: String, termsFull: String, privacyPrefix: String, privacyFull: String, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (showCheckbox) {
-                Checkbox(
-                    checked = checked,
-                    onCheckedChange = onCheckedChange,
-                    modifier = Modifier.padding(end = 2.dp)
-                )
-            }
-
-            // The tagged spans let the click handler tell the terms link from the policy link.
-            val fullString = buildAnnotatedString {
-                append(text)
-
-                // With no terms text, the privacy part is dropped too, even if its strings are
-                // set, so only the plain text shows.
-                if (termsFull.isNotEmpty()) {
-                    append(" ")
-
-                    // The value is empty because only the tag is read: a click matches these
-                    // offsets by tag alone.
-                    pushStringAnnotation("termsTag", "")
-                    withStyle(SpanStyle(color = ThemeColors.current.primary)) {
-                        append(termsFull)
-                    }
-                    pop()
-
-                    // The policy link needs its prefix; a non-empty prefix with an empty policy
-                    // name shows just the prefix words.
-                    if (privacyPrefix.isNotEmpty()) {
-                        append(" $privacyPrefix")
-
-                        if (privacyFull.isNotEmpty()) {
-                            append(" ")
-
-                            pushStringAnnotation("policyTag", "")
-                            withStyle(SpanStyle(color = ThemeColors.current.primary)) {
-                                append(privacyFull)
-                            }
-                            pop()
-                        }
-                    }
-                }
-            }
-
-            ClickableText(
-                text = fullString,
-                style = MaterialTheme.typography.bodySmall.copy(
-                    color = TextSecondary,
-                    fontWeight = FontWeight.Bold,
-                    lineHeight = 19.sp
-                ),
-                modifier = Modifier.padding(
-                    start = if (showCheckbox) 0.dp else 14.dp,
-                    top = 9.dp,
-                    bottom = 9.dp
-                ),
-                onClick = { offset ->
-                    fullString.getStringAnnotations(tag = "termsTag", start = offset, end = offset)
-                        .firstOrNull()?.let { onTermsClick() }
-                    fullString.getStringAnnotations(tag = "policyTag", start = offset, end = offset)
-                        .firstOrNull()?.let { onPrivacyClick() }
-                }
-            )
-        }
-    }
-
-    @Composable
     fun AttachmentContent(index: Int, onCameraClick: () -> Unit, cameraText: String, previewText: String, onMenuClick: () -> Unit, file: File?) {
         Row(modifier = Modifier.padding(top = 14.dp)) {
             // A row holds either a preview of the chosen file, whose tap opens the menu, or a
@@ -180,38 +112,4 @@ object DamageReportScreen {
         }
     }
 
-    @Composable
-    fun QuestionRow(index: Int, question: Question, isExpanded: Boolean, onToggle: (Int) -> Unit) {
-        Column {
-            Row(
-                modifier = Modifier.clickable { onToggle(index) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(
-                    text = question.text,
-                    modifier = Modifier.weight(1f).padding(top = 17.dp, end = 8.dp),
-                    color = TextPrimary,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Medium,
-                    lineHeight = 20.sp,
-                    style = MaterialTheme.typography.headlineMedium
-                )
-
-                Image(
-                    painter = painterResource(id = R.drawable.ic_arrow_up),
-                    contentDescription = null,
-                    modifier = Modifier
-                        .rotate(if (isExpanded) 0f else 180f)
-                        .padding(top = if (isExpanded) 9.dp else 0.dp),
-                    alignment = Alignment.Center
-                )
-            }
-            // The answer stays in the tree and animates in and out as the flag changes.
-            AnimatedVisibility(visible = isExpanded) {
-                Text(text = question.answer)
-            }
-            Spacer(modifier = Modifier.height(17.dp))
-            Divider(color = DividerColor)
-        }
-    }
 }

@@ -211,24 +211,6 @@ fun insufficientFundsScreen(model: InsufficientFundsViewModel = hiltViewModel())
 }
 
 @Composable
-fun questionList(questions: List<Question>) {
-    Spacer(modifier = Modifier.height(24.dp))
-
-    // A value of -1 means nothing is selected. rememberSaveable keeps the choice across
-    // configuration changes.
-    val selectedIndex = rememberSaveable { mutableIntStateOf(-1) }
-
-    questions.forEachIndexed { index, question ->
-        val isSelected = selectedIndex.intValue == index
-
-        // The lambda is keyed on the state holder, so each row writes to the same saved selection.
-        val onSelect: (Int) -> Unit = remember(selectedIndex) { { selectedIndex.intValue = it } }
-
-        QuestionRow(index, question, isSelected, onSelect)
-    }
-}
-
-@Composable
 fun helpItem(
     item: HelpItem,
     onCallClick: () -> Unit

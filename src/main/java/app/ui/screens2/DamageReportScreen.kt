@@ -107,6 +107,19 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import coil.compose.AsyncImage
 import java.io.File
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Divider
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import tormevan.rider.data.subscription.Question
+import app.theme.TextSecondary
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.ui.screens2.DamageReportScreen.QuestionRow
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1084,6 +1097,24 @@ fun QrCodeFrame(
     }
 }
 
+@Composable
+fun questionList(questions: List<Question>) {
+    Spacer(modifier = Modifier.height(24.dp))
+
+    // A value of -1 means nothing is selected. rememberSaveable keeps the choice across
+    // configuration changes.
+    val selectedIndex = rememberSaveable { mutableIntStateOf(-1) }
+
+    questions.forEachIndexed { index, question ->
+        val isSelected = selectedIndex.intValue == index
+
+        // The lambda is keyed on the state holder, so each row writes to the same saved selection.
+        val onSelect: (Int) -> Unit = remember(selectedIndex) { { selectedIndex.intValue = it } }
+
+        QuestionRow(index, question, isSelected, onSelect)
+    }
+}
+
 object DamageReportScreen {
 
     @Composable
@@ -1171,5 +1202,108 @@ object DamageReportScreen {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             keyboardActions = KeyboardActions(onNext = { nextFocusRequester.requestFocus() })
         )
+    }
+
+    @Composable
+    fun QuestionRow(index: Int, question: Question, isExpanded: Boolean, onToggle: (Int) -> Unit) {
+        Column {
+            Row(
+                modifier = Modifier.clickable { onToggle(index) },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = question.text,
+                    modifier = Modifier.weight(1f).padding(top = 17.dp, end = 8.dp),
+                    color = TextPrimary,
+                    fontSize = 15.sp,
+                    fontWeight = FontWeight.Medium,
+                    lineHeight = 20.sp,
+                    style = MaterialTheme.typography.headlineMedium
+                )
+
+                Image(
+                    painter = painterResource(id = R.drawable.ic_arrow_up),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .rotate(if (isExpanded) 0f else 180f)
+                        .padding(top = if (isExpanded) 9.dp else 0.dp),
+                    alignment = Alignment.Center
+                )
+            }
+            // The answer stays in the tree and animates in and out as the flag changes.
+            AnimatedVisibility(visible = isExpanded) {
+                Text(text = question.answer)
+            }
+            Spacer(modifier = Modifier.height(17.dp))
+            Divider(color = DividerColor)
+        }
+    }
+
+    @Composable
+    fun TermsAndPolicyText(showCheckbox: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit, text: String, termsFull: String, privacyPrefix: String, privacyFull: String, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (showCheckbox) {
+                Checkbox(
+                    checked = checked,
+                    onCheckedChange = onCheckedChange,
+                    modifier = Modifier.padding(end = 2.dp)
+                )
+            }
+
+            // The tagged spans let the click handler tell the terms link from the policy link.
+            val fullString = buildAnnotatedString {
+                append(text)
+
+                // With no terms text, the privacy part is dropped too, even if its strings are
+                // set, so only the plain text shows.
+                if (termsFull.isNotEmpty()) {
+                    append(" ")
+
+                    // The value is empty because only the tag is read: a click matches these
+                    // offsets by tag alone.
+                    pushStringAnnotation("termsTag", "")
+                    withStyle(SpanStyle(color = ThemeColors.current.primary)) {
+                        append(termsFull)
+                    }
+                    pop()
+
+                    // The policy link needs its prefix; a non-empty prefix with an empty policy
+                    // name shows just the prefix words.
+                    if (privacyPrefix.isNotEmpty()) {
+                        append(" $privacyPrefix")
+
+                        if (privacyFull.isNotEmpty()) {
+                            append(" ")
+
+                            pushStringAnnotation("policyTag", "")
+                            withStyle(SpanStyle(color = ThemeColors.current.primary)) {
+                                append(privacyFull)
+                            }
+                            pop()
+                        }
+                    }
+                }
+            }
+
+            ClickableText(
+                text = fullString,
+                style = MaterialTheme.typography.bodySmall.copy(
+                    color = TextSecondary,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = 19.sp
+                ),
+                modifier = Modifier.padding(
+                    start = if (showCheckbox) 0.dp else 14.dp,
+                    top = 9.dp,
+                    bottom = 9.dp
+                ),
+                onClick = { offset ->
+                    fullString.getStringAnnotations(tag = "termsTag", start = offset, end = offset)
+                        .firstOrNull()?.let { onTermsClick() }
+                    fullString.getStringAnnotations(tag = "policyTag", start = offset, end = offset)
+                        .firstOrNull()?.let { onPrivacyClick() }
+                }
+            )
+        }
     }
 }
