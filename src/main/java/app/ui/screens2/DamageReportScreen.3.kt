@@ -126,36 +126,6 @@ object DamageReportScreen {
     }
 
     @Composable
-    fun InfoRow(onClick: () -> Unit, customerName: String, phoneNumber: String) {
-        // Keyed on onClick, so the clickable modifier receives a stable lambda across
-        // recompositions.
-        val rememberedOnClick = remember(onClick) { { onClick() } }
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(min = 48.dp)
-                .clickable(onClick = rememberedOnClick),
-            horizontalArrangement = Arrangement.Center
-        ) {
-            val logDate = buildAnnotatedString {
-                append(customerName)
-                append(" ")
-                withStyle(SpanStyle(color = LocalThemeColors.current.accent)) {
-                    // Non-breaking spaces keep the highlighted part on one line
-                    append(phoneNumber.replace(" ", "\u00A0"))
-                }
-            }
-            Text(
-                text = logDate,
-                color = AppColors.textPrimary,
-                fontWeight = FontWeight.Bold,
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.subtitle2
-            )
-        }
-    }
-
-    @Composable
     fun LogoutDialog(
         waitingDriverCancelViewModel: LogoutViewModel = hiltViewModel(),
         cancelTextKey: String = "cancel"

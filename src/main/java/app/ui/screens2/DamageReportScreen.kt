@@ -120,6 +120,9 @@ import app.theme.TextSecondary
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.screens2.DamageReportScreen.QuestionRow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import app.theme.LocalThemeColors
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1303,6 +1306,36 @@ object DamageReportScreen {
                     fullString.getStringAnnotations(tag = "policyTag", start = offset, end = offset)
                         .firstOrNull()?.let { onPrivacyClick() }
                 }
+            )
+        }
+    }
+
+    @Composable
+    fun InfoRow(onClick: () -> Unit, customerName: String, phoneNumber: String) {
+        // Keyed on onClick, so the clickable modifier receives a stable lambda across
+        // recompositions.
+        val rememberedOnClick = remember(onClick) { { onClick() } }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 48.dp)
+                .clickable(onClick = rememberedOnClick),
+            horizontalArrangement = Arrangement.Center
+        ) {
+            val logDate = buildAnnotatedString {
+                append(customerName)
+                append(" ")
+                withStyle(SpanStyle(color = LocalThemeColors.current.accent)) {
+                    // Non-breaking spaces keep the highlighted part on one line
+                    append(phoneNumber.replace(" ", "\u00A0"))
+                }
+            }
+            Text(
+                text = logDate,
+                color = AppColors.textPrimary,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.subtitle2
             )
         }
     }
