@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.util2
 
 import android.app.ActivityManager
@@ -42,6 +43,10 @@ import i4.*
 import z1.f
 import h2.*
 import t2.*
+import es.v0
+import z1.c
+import z1.g
+import z1.i
 
 object AppUtils {
 
@@ -445,7 +450,7 @@ object AppUtils {
         cont.r()
     }
 
-    fun createChannel(capacity: Int = 0, onBufferOverflow: gs.a_2 = gs.a_2.SUSPEND): gs.i_2 {
+    fun createChannel(capacity: Int = 0, onBufferOverflow: gs.a_2 = gs.a_2.SUSPEND): gs.i_2<Any?> {
         return when (capacity) {
             // BUFFERED
             -2 -> if (onBufferOverflow == gs.a_2.SUSPEND) gs.i_2(null, gs.l_2.b) else gs.t_2(1, onBufferOverflow, null)
@@ -511,7 +516,7 @@ object AppUtils {
 
     fun FormSwitch(
         checked: Boolean,
-        onCheckedChange: tr.c_2,
+        onCheckedChange: tr.c_2<Boolean, Unit>,
         modifier: t2.o_2?,
         enabled: Boolean,
         composer: Composer,
@@ -699,7 +704,7 @@ object AppUtils {
         composerImpl.x()?.d = io.n6_2(enabled, element, currentModifier, changed, defaults, 0)
     }
 
-    fun ContentBox(modifier: t2.o_2?, content: tr.f_2, composer: Composer, changed: Int, defaults: Int) {
+    fun ContentBox(modifier: t2.o_2?, content: tr.f_2<Any?, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
         val composerImpl = composer as h2.p_2
         composerImpl.b0(249772746)
         val modifierDefault = defaults and 1
