@@ -207,6 +207,12 @@ object ActionButtonBar {
         )
     }
 
+    /** A round button in [backgroundColor] holding the drawable [iconRes] (the keyboard button of the code screens). */
+    @Composable
+    fun showHighlightedCard(onClick: () -> Unit, modifier: Modifier = Modifier, backgroundColor: Color, iconRes: Int) {
+        RoundIconButton(modifier = modifier, onClick = onClick, icon = iconRes, iconTint = Color.White, backgroundColor = backgroundColor)
+    }
+
     /** Modal bottom sheet with a [title] above [content]; dismissing it calls [onDismiss]. */
     @JvmStatic
     @Composable

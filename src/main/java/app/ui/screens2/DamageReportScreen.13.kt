@@ -85,25 +85,6 @@ fun UploadIdDialog(
 }
 
 @Composable
-fun FlashlightButton(
-    onClick: () -> Unit,
-    isOn: Boolean,
-) {
-    // isOn switches the fill to PrimaryColor and changes the border argument, while borderColor
-    // stays PrimaryColor in both states.
-    showHighlightedCard(
-        onClick,
-        modifier = Modifier
-            .padding(10.dp)
-            .size(60.dp),
-        border = if (isOn) Color.f else PrimaryColor,
-        borderColor = PrimaryColor,
-        cardColor = if (isOn) PrimaryColor else Color.k,
-        dp = R.drawable.flashlight
-    )
-}
-
-@Composable
 fun FreeRidersButton(s: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier

@@ -61,15 +61,6 @@ import maps.fragment.GoogleMapDelegateProxy
 import twiga.app.R
 
 object DamageReportScreen {
-    @Composable
-    fun KeyboardButton(onClick: () -> Unit) {
-        ActionButtonBar.showHighlightedCard(
-            onClick = onClick,
-            modifier = Modifier.padding(10.dp).size(60.dp),
-            backgroundColor = AppColors.buttonBackground,
-            iconRes = R.drawable.keyboard
-        )
-    }
 
     @Composable
     fun ContentCard(

@@ -100,34 +100,6 @@ abstract class DamageReportScreen {
 
         @JvmStatic
         @Composable
-        fun ColumnScope.ScannerActionsPanel(
-            backgroundColor: Color,
-            showFlashlight: Boolean,
-            onFlashlightClick: () -> Unit,
-            flashlightEnabled: Boolean,
-            showKeyboard: Boolean,
-            onKeyboardClick: () -> Unit
-        ) {
-            // weight(1f) makes this box take the space left in the parent column after its
-            // unweighted children are measured.
-            Box(
-                modifier = Modifier.fillMaxSize().weight(1f).background(backgroundColor, RectangleShape),
-                contentAlignment = Alignment.Center
-            ) {
-                // When both flags are false, the row is empty and only the background shows.
-                Row {
-                    if (showFlashlight) {
-                        FlashlightButton(onFlashlightClick, flashlightEnabled)
-                    }
-                    if (showKeyboard) {
-                        KeyboardButton(onKeyboardClick)
-                    }
-                }
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun SideMenu(
             localization: Localization,
             onFreeRidesClick: () -> Unit,

@@ -123,6 +123,10 @@ import app.ui.screens2.DamageReportScreen.QuestionRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import app.theme.LocalThemeColors
+import app.ui.ActionButtonBar
+import androidx.compose.foundation.border
+import app.theme.PrimaryColor
+import app.ui.showHighlightedCard
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1118,6 +1122,25 @@ fun questionList(questions: List<Question>) {
     }
 }
 
+@Composable
+fun FlashlightButton(
+    onClick: () -> Unit,
+    isOn: Boolean,
+) {
+    // isOn switches the fill to PrimaryColor and changes the border argument, while borderColor
+    // stays PrimaryColor in both states.
+    showHighlightedCard(
+        onClick,
+        modifier = Modifier
+            .padding(10.dp)
+            .size(60.dp),
+        border = if (isOn) Color.f else PrimaryColor,
+        borderColor = PrimaryColor,
+        cardColor = if (isOn) PrimaryColor else Color.k,
+        dp = R.drawable.flashlight
+    )
+}
+
 object DamageReportScreen {
 
     @Composable
@@ -1339,4 +1362,42 @@ object DamageReportScreen {
             )
         }
     }
+
+    @Composable
+    fun KeyboardButton(onClick: () -> Unit) {
+        ActionButtonBar.showHighlightedCard(
+            onClick = onClick,
+            modifier = Modifier.padding(10.dp).size(60.dp),
+            backgroundColor = AppColors.buttonBackground,
+            iconRes = R.drawable.keyboard
+        )
+    }
+
+        @JvmStatic
+        @Composable
+        fun ColumnScope.ScannerActionsPanel(
+            backgroundColor: Color,
+            showFlashlight: Boolean,
+            onFlashlightClick: () -> Unit,
+            flashlightEnabled: Boolean,
+            showKeyboard: Boolean,
+            onKeyboardClick: () -> Unit
+        ) {
+            // weight(1f) makes this box take the space left in the parent column after its
+            // unweighted children are measured.
+            Box(
+                modifier = Modifier.fillMaxSize().weight(1f).background(backgroundColor, RectangleShape),
+                contentAlignment = Alignment.Center
+            ) {
+                // When both flags are false, the row is empty and only the background shows.
+                Row {
+                    if (showFlashlight) {
+                        FlashlightButton(onFlashlightClick, flashlightEnabled)
+                    }
+                    if (showKeyboard) {
+                        KeyboardButton(onKeyboardClick)
+                    }
+                }
+            }
+        }
 }
