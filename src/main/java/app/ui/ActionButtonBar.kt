@@ -213,6 +213,27 @@ object ActionButtonBar {
         RoundIconButton(modifier = modifier, onClick = onClick, icon = iconRes, iconTint = Color.White, backgroundColor = backgroundColor)
     }
 
+    /**
+     * The full-text dialog in the logout form: [emoji] over [title], the [confirmText] button (in [confirmButtonColor])
+     * over the [dismissText] one; dismissing it from outside calls [onDismissRequest].
+     */
+    @Composable
+    fun showAlertDialog(
+        onDismissRequest: () -> Any?,
+        emoji: String,
+        title: String,
+        dismissText: String,
+        onDismiss: () -> Any?,
+        confirmText: String,
+        onConfirm: () -> Any?,
+        confirmButtonColor: Color = Color.Unspecified,
+    ) {
+        FullTextDialog(
+            { onDismissRequest() }, emoji, title, null,
+            listOf(DialogButton(confirmText, { onConfirm() }, confirmButtonColor), DialogButton(dismissText, { onDismiss() })),
+        )
+    }
+
     /** Modal bottom sheet with a [title] above [content]; dismissing it calls [onDismiss]. */
     @JvmStatic
     @Composable

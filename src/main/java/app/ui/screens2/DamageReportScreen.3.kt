@@ -117,35 +117,6 @@ object DamageReportScreen {
     }
 
     @Composable
-    fun LogoutDialog(
-        waitingDriverCancelViewModel: LogoutViewModel = hiltViewModel(),
-        cancelTextKey: String = "cancel"
-    ) {
-        // The cast throws if the view model's resources are not a LocalizationRepository.
-        val resources = waitingDriverCancelViewModel.resources as LocalizationRepository
-        // Collected as state, so the three texts recompose when the localization changes.
-        val observeAsState = resources.localization.collectAsState()
-        val title = translate(observeAsState.value, "alert.logout.title")
-        val formatterUtils = translate(observeAsState.value, "alert.logout.submit")
-        val cancelText = translate(observeAsState.value, cancelTextKey)
-        // Dismissing from outside the dialog uses ref 0, which is separate from the cancel
-        // button's ref 2.
-        val activateConfirm = LogoutFunctionRef(0, waitingDriverCancelViewModel)
-        val activateRetry = LogoutFunctionRef(1, waitingDriverCancelViewModel)
-        val cancel = LogoutFunctionRef(2, waitingDriverCancelViewModel)
-        ActionButtonBar.showAlertDialog(
-            onDismissRequest = activateConfirm,
-            emoji = "\uD83D\uDE14",
-            title = title,
-            dismissText = cancelText,
-            onDismiss = cancel,
-            confirmText = formatterUtils,
-            onConfirm = activateRetry,
-            confirmButtonColor = AppColors.dialogConfirm
-        )
-    }
-
-    @Composable
     fun LookingForTaxiScreen(
         localization: Localization,
         onClick: (LayoutCoordinates) -> Unit,

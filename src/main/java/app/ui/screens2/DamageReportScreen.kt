@@ -127,6 +127,12 @@ import app.ui.ActionButtonBar
 import androidx.compose.foundation.border
 import app.theme.PrimaryColor
 import app.ui.showHighlightedCard
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.localization2.LocalizationRepository
+import app.localization2.text.translate
+import app.logout.LogoutFunctionRef
+import tormevan.core.ui.screens.logout.LogoutViewModel
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1400,4 +1406,33 @@ object DamageReportScreen {
                 }
             }
         }
+
+    @Composable
+    fun LogoutDialog(
+        waitingDriverCancelViewModel: LogoutViewModel = hiltViewModel(),
+        cancelTextKey: String = "cancel"
+    ) {
+        // The cast throws if the view model's resources are not a LocalizationRepository.
+        val resources = waitingDriverCancelViewModel.resources as LocalizationRepository
+        // Collected as state, so the three texts recompose when the localization changes.
+        val observeAsState = resources.localization.collectAsState()
+        val title = translate(observeAsState.value, "alert.logout.title")
+        val formatterUtils = translate(observeAsState.value, "alert.logout.submit")
+        val cancelText = translate(observeAsState.value, cancelTextKey)
+        // Dismissing from outside the dialog uses ref 0, which is separate from the cancel
+        // button's ref 2.
+        val activateConfirm = LogoutFunctionRef(0, waitingDriverCancelViewModel)
+        val activateRetry = LogoutFunctionRef(1, waitingDriverCancelViewModel)
+        val cancel = LogoutFunctionRef(2, waitingDriverCancelViewModel)
+        ActionButtonBar.showAlertDialog(
+            onDismissRequest = activateConfirm,
+            emoji = "\uD83D\uDE14",
+            title = title,
+            dismissText = cancelText,
+            onDismiss = cancel,
+            confirmText = formatterUtils,
+            onConfirm = activateRetry,
+            confirmButtonColor = AppColors.dialogConfirm
+        )
+    }
 }
