@@ -13,14 +13,14 @@ class InvoiceDownloadHandler(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<String, Any?> {
 
     override fun invoke(url: String) {
         val viewModel = this.receiver as RideHistoryDetailsViewModel
         // The request runs in the view model's scope; the load, download and failure steps are
         // passed in separately, and only the download step captures url.
         CoroutineRunner.launchRequest(
-            viewModel.uiState,
+            viewModel.source,
             CommonUtils.getViewModelScope(viewModel),
             ViewModelLoadCoroutine(viewModel, null),
             InvoiceDownloadCoroutine(viewModel, url),
