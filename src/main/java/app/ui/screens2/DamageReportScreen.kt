@@ -133,6 +133,13 @@ import app.localization2.LocalizationRepository
 import app.localization2.text.translate
 import app.logout.LogoutFunctionRef
 import tormevan.core.ui.screens.logout.LogoutViewModel
+import h2.k3_2
+import h2.p1_2
+import h2.u1_2
+import app.ui5.d4_2
+import app.ui5.da_2
+import app.ui5.ea_2
+import z1.h
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1145,6 +1152,95 @@ fun FlashlightButton(
         cardColor = if (isOn) PrimaryColor else Color.k,
         dp = R.drawable.flashlight
     )
+}
+
+fun AddButton(text: String, onClick: tr.a_2<Unit>, composer: Composer, changed: Int) {
+    val composerImpl = composer as h2.p_2
+    composerImpl.b0(2020167261)
+    // Each parameter has a 3-bit slot in dirty. It is set to 4 when the check on the argument
+    // reports true and to 2 otherwise, and only when the caller left that slot empty. Slot 0
+    // tracks onClick and slot 1 (0x70) tracks text, which is the reverse of the parameter order.
+    val initialDirty: Int = if ((changed and 0xe) == 0) {
+        (if (composerImpl.i(onClick)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val dirty = if ((changed and 0x70) == 0) initialDirty or (if (composerImpl.g(text)) 32 else 16) else initialDirty
+    // The result is 18 only when both slots read 2 (2 + 16) and bit 0 is clear. Only then may the
+    // body be skipped.
+    if ((dirty and 0x5b) == 18 && composerImpl.G()) {
+        composerImpl.U()
+    } else {
+        val modifier: t2.l_2 = t2.l_2.a
+        val rowModifier: t2.o_2 = androidx.compose.foundation.layout.d_2.b(modifier, 46f, 1)
+        composerImpl.a0(-841970185)
+        val onClickChanged = (dirty and 0xe) == 4
+        val rememberedValue = composerImpl.P()
+        // The click handler is rebuilt only when onClick's slot reads 4 or P() returned the
+        // h2.l_2.a marker. Otherwise the remembered one is reused.
+        val clickHandler = (if (onClickChanged || rememberedValue === h2.l_2.a) {
+            unnamed.a_2.v(onClick, 24, composerImpl)
+        } else {
+            rememberedValue
+        }) as tr.a_2<*>
+        composerImpl.t(false)
+        val clickableModifier: t2.o_2 = q9_2.M(rowModifier, clickHandler)
+        val verticalAlignment: t2.f_2 = t2.a_2.k
+        composerImpl.a0(693286680)
+        val measurePolicy: m3.k0_2 = s1_2.a(o1.o_2.a, verticalAlignment, composerImpl)
+        composerImpl.a0(-1323940314)
+        val compositeKeyHash = composerImpl.P
+        val localMap: p1_2 = composerImpl.p()
+        val nodeFactory: o3.j_2 = o3.k_2.b
+        val content: p2.b_2 = androidx.compose.ui.layout.a_2.i(clickableModifier)
+        if (composerImpl.a !is h2.d_2) {
+            r0_2.s()
+            throw NullPointerException()
+        }
+        composerImpl.d0()
+        if (composerImpl.O) {
+            composerImpl.o(nodeFactory)
+        } else {
+            composerImpl.o0()
+        }
+        yi.a_2.t(composerImpl, measurePolicy, o3.k_2.e)
+        yi.a_2.t(composerImpl, localMap, o3.k_2.d)
+        val setCompositeKeyHash: o3.i_2 = o3.k_2.f
+        // The key hash is written on insertion, or when the stored value differs from
+        // compositeKeyHash.
+        if (composerImpl.O || !com.google.android.material.timepicker.a_2.o(composerImpl.P(), compositeKeyHash)) {
+            unnamed.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        unnamed.a_2.y(0, content, h2_2(composerImpl), composerImpl, 2058660585)
+        val icon: c3.c_2 = kotlin.jvm.internal.k_2.q(R.drawable.add_circle, composerImpl)
+        composerImpl.a0(-1555553176)
+        val colorsLocal: k3_2 = yx.g_2.a
+        val iconColors = composerImpl.m(colorsLocal) as yx.a_2
+        composerImpl.t(false)
+        d4_2.a(icon, null, null, iconColors.b(), composerImpl, 56, 4)
+        val textModifier: t2.o_2 = androidx.compose.foundation.layout.a_2.z(
+            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+            14f, 0.0f, 0.0f, 0.0f, 14
+        )
+        val textStyle: v3.e0_2 = (composerImpl.m(ea_2.b) as da_2).h
+        val fontWeight: a4.d0_2 = a4.d0_2.h
+        composerImpl.a0(-1555553176)
+        val textColors = composerImpl.m(colorsLocal) as yx.a_2
+        composerImpl.t(false)
+        // Shifting by 3 moves text's slot into slot 0 of the callee, matching text as its first
+        // argument.
+        ba_2.b(
+            text, textModifier, textColors.b(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            textStyle, composerImpl, (dirty shr 3 and 0xe) or 0x30030, 0, 65496
+        )
+        unnamed.a_2.B(composerImpl, false, true, false, false)
+    }
+    val scope: u1_2? = composerImpl.x()
+    if (scope != null) {
+        // The restart lambda gets the original changed and not dirty, so a recomposition
+        // recomputes the slots.
+        scope.d = cv.d_2(onClick, text, changed)
+    }
 }
 
 object DamageReportScreen {
