@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -62,4 +63,7 @@ object b_2 {
     /** TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity). */
     @JvmStatic fun k(arity: Int, value: Any?): Any? =
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
+
+    /** FlowKt.map(flow, transform), the transform first. */
+    @JvmStatic fun <T, R> L(transform: (T) -> R, flow: Flow<T>): Flow<R> = flow.map { transform(it) }
 }

@@ -15,4 +15,15 @@ class RiderRepository(
     val warmupUseCase: WarmupUseCase,
     val dispatcher: CoroutineDispatcher,
     val moshi: Moshi,
-)
+) {
+    /** The dispatcher its fetches run on, under the name the view models read. */
+    val scope: CoroutineDispatcher get() = dispatcher
+
+    /** A vehicle's (or model's) prices and packages for a pick-up/return place and dates (GET user/vehicle/pricing). */
+    suspend fun fetchCalvaRio(
+        vehicleId: Int?, vehicleModelId: Int?, pickupLocation: Int?, returnLocation: Int?, pickupDate: String?, returnDate: String?,
+    ) = api.getCalvaRio(vehicleId, vehicleModelId, pickupLocation, returnLocation, pickupDate, returnDate)
+
+    /** A fetch the server refused (401): the session ends, as with the other repositories. */
+    suspend fun refresh() = warmupUseCase.execute()
+}
