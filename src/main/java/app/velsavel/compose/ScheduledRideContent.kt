@@ -34,9 +34,9 @@ internal class ScheduledRideContent(
     private val times: List<ScheduledTime>,
     private val selectedTimeIndex: Int,
     private val onTimeSelected: (Int) -> Unit
-) {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    operator fun invoke(columnScope: ColumnScope) {
+    override operator fun invoke(columnScope: ColumnScope) {
         // Frame lines and both pickers are centred in the same 176dp box, so the 35dp gap sits on
         // each picker's middle row.
         Box(Modifier.height(176.dp), contentAlignment = Alignment.Center) {
