@@ -1,17 +1,29 @@
 package app.ui
 
-<<<<<<< HEAD
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
+import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui3.WheelPickerItems
+import kotlin.math.roundToInt
 
 /** The screens' full-width action button in [colors]: [text] in [textColor], or a spinner that takes no clicks while [isLoading]. */
 @Composable
@@ -24,26 +36,9 @@ fun AppButton(onClick: () -> Unit, modifier: Modifier, colors: ButtonColors, tex
     ) {
         if (isLoading) LoadingIndicator(color = textColor)
         else Text(text, color = textColor, fontSize = 16.sp, fontWeight = FontWeight.W700, maxLines = 1)
-=======
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.draggable
-import androidx.compose.foundation.gestures.rememberDraggableState
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.height
-import androidx.compose.material.Button
-import androidx.compose.material.OutlinedButton
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.dp
-import app.ui3.WheelPickerItems
-import kotlin.math.roundToInt
+    }
+}
+
 
 /** The scheduled-ride sheet's controls: a wheel picker and its full-width buttons. */
 object AppButton {
@@ -96,6 +91,5 @@ object AppButton {
         } else {
             Button(onClick, modifier) { Text(text) }
         }
->>>>>>> s4b
     }
 }
