@@ -1,6 +1,6 @@
 package unnamed;
 
-import a0.e1_2;
+import androidx.camera.core.ImageProxy;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -28,7 +28,7 @@ import app.packs.r0_2;
  */
 public abstract class CameraUtils {
     public static int sumWithEncoded(int i, int a, int b, int c) {
-        return androidx.datastore.preferences.protobuf.q_2.D(i) + a + b + c;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(i) + a + b + c;
     }
 
     /**
@@ -60,13 +60,13 @@ public abstract class CameraUtils {
      * Format 1 is PixelFormat.RGBA_8888, 35 is ImageFormat.YUV_420_888 and 256 is
      * ImageFormat.JPEG. Any other format throws IllegalArgumentException.
      */
-    public static Bitmap imageProxyToBitmap(e1_2 imageProxy) {
+    public static Bitmap imageProxyToBitmap(ImageProxy imageProxy) {
         Bitmap bitmap;
         int format = imageProxy.getFormat();
         if (format == 1) {
             bitmap = Bitmap.createBitmap(imageProxy.getWidth(), imageProxy.getHeight(), Bitmap.Config.ARGB_8888);
-            ((Buffer) imageProxy.i()[0].b()).rewind();
-            ImageProcessingUtil.f(bitmap, imageProxy.i()[0].b(), imageProxy.i()[0].c());
+            ((Buffer) imageProxy.getPlanes()[0].getBuffer()).rewind();
+            ImageProcessingUtil.copyByteBufferToBitmap(bitmap, imageProxy.getPlanes()[0].getBuffer(), imageProxy.getPlanes()[0].getRowStride());
         } else if (format != 35) {
             if (format != 256) {
                 throw new IllegalArgumentException("Incorrect image format of the input image proxy: " + imageProxy.getFormat() + ", only ImageFormat.YUV_420_888 and PixelFormat.RGBA_8888 are supported");
@@ -79,7 +79,7 @@ public abstract class CameraUtils {
                 throw new UnsupportedOperationException("Decode jpeg byte array failed");
             }
         } else {
-            bitmap = ImageProcessingUtil.c(imageProxy);
+            bitmap = ImageProcessingUtil.convertYUVToBitmap(imageProxy);
         }
         return bitmap;
     }
@@ -177,10 +177,32 @@ public abstract class CameraUtils {
         return composer.endRestartGroup();
     }
 
-    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller createAndRegister(js.g_2 scope, androidx.compose.runtime.Composer composer) {
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller createAndRegister(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller effect = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(scope);
         composer.updateRememberedValue(effect);
         return effect;
+    }
+
+    /** The name most compiled screens call writeFlags4 by. */
+    public static void endNodeGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        writeFlags4(composer, first, second, third, fourth);
+    }
+
+    /** The name most compiled screens call writeFlagsAndBuild by. */
+    public static ScopeUpdateScope endNodeGroupsAndRestart(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        return writeFlagsAndBuild(composer, first, second, third, fourth);
+    }
+
+    /** The name ComposeUtils calls createAndRegister by. */
+    public static androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller rememberScopeHolder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return createAndRegister(scope, composer);
+    }
+
+    /** Kotlin's null check of a non-null value: null throws NullPointerException. */
+    public static void checkNotNull(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException();
+        }
     }
 
     /**
@@ -260,7 +282,7 @@ public abstract class CameraUtils {
     /**
      * The clock is only null-checked. The Date always comes from the system time.
      */
-    public static Date createDate(az.c_2 clock) {
+    public static Date createDate(clock.Clock clock) {
         clock.getClass();
         return new Date();
     }

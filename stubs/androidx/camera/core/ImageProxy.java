@@ -6,6 +6,25 @@ public interface ImageProxy extends AutoCloseable {
 
     android.graphics.Bitmap toBitmap();
 
+    /** ImageFormat / PixelFormat code of the frame. */
+    int getFormat();
+
+    int getWidth();
+
+    int getHeight();
+
+    /** The frame's pixel planes (one for RGBA and JPEG, three for YUV). */
+    PlaneProxy[] getPlanes();
+
     @Override
     void close();
+
+    /** One plane of the frame: its bytes and the distance between rows. */
+    interface PlaneProxy {
+        java.nio.ByteBuffer getBuffer();
+
+        int getRowStride();
+
+        int getPixelStride();
+    }
 }

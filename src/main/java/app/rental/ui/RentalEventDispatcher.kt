@@ -22,7 +22,7 @@ import app.cynoria.Ring
  * Maps a fixed index to one event and can be passed wherever a no-argument click callback is
  * expected.
  */
-private class RentalEventDispatcher(
+class RentalEventDispatcher(
   private val onEvent: (Any?) -> Unit,
   private val index: Int,
 ) : () -> Unit {
