@@ -3,7 +3,7 @@ package app.sidebar
 import app.helpers.CommonUtils
 import app.solravel.SolraVelArgumentMapper
 import app.core.flows.NavigateToAction
-import app.ui.subscriptionsRoute
+import app.ui.PaymentScreensKt.subscriptionsRoute
 import app.loyalty.ArgumentMapper
 import app.profile.ConfigTransform
 import tormevan.app.ui.screens.sidebar.SidebarViewModel
@@ -48,7 +48,7 @@ class SidebarActionHandler(
             1 -> {
                 // Passes a kind 4 handler to the tracker instead of navigating directly. Kind 4
                 // lands in the subscriptions branch.
-                viewModel.tracker.perform(
+                viewModel.tracker.requireIdVerification(
                     null,
                     SidebarActionHandler(
                         onNavigate,
@@ -79,7 +79,7 @@ class SidebarActionHandler(
                     NavigateToAction(
                         "profileRoute",
                         CommonUtils.buildConfig(
-                            ConfigTransform.Variant3
+                            ConfigTransform.SingleTop
                         ),
                         null
                     )

@@ -50,85 +50,6 @@ import java.io.File
 
 // Composables for file previews, terms text, attachments, the tutorial screen and question rows.
 object DamageReportScreen {
-    @Composable
-    fun ShowFileImage(modifier: Modifier = Modifier, file: File) {
-        // The thumbnail is a fixed 50×34dp; Crop fills it and trims the image edges instead of
-        // leaving empty bars.
-        AsyncImage(
-            model = file,
-            contentDescription = null,
-            modifier = modifier.size(width = 50.dp, height = 34.dp).clip(RoundedCornerShape(4.dp)),
-            contentScale = ContentScale.Crop
-        )
-    }
-
-    @Composable
-    fun TermsAndPolicyText(showCheckbox: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit, text: String, termsFull: String, privacyPrefix: String, privacyFull: String, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            if (showCheckbox) {
-                Checkbox(
-                    checked = checked,
-                    onCheckedChange = onCheckedChange,
-                    modifier = Modifier.padding(end = 2.dp)
-                )
-            }
-
-            // The tagged spans let the click handler tell the terms link from the policy link.
-            val fullString = buildAnnotatedString {
-                append(text)
-
-                // With no terms text, the privacy part is dropped too, even if its strings are
-                // set, so only the plain text shows.
-                if (termsFull.isNotEmpty()) {
-                    append(" ")
-
-                    // The value is empty because only the tag is read: a click matches these
-                    // offsets by tag alone.
-                    pushStringAnnotation("termsTag", "")
-                    withStyle(SpanStyle(color = ThemeColors.current.primary)) {
-                        append(termsFull)
-                    }
-                    pop()
-
-                    // The policy link needs its prefix; a non-empty prefix with an empty policy
-                    // name shows just the prefix words.
-                    if (privacyPrefix.isNotEmpty()) {
-                        append(" $privacyPrefix")
-
-                        if (privacyFull.isNotEmpty()) {
-                            append(" ")
-
-                            pushStringAnnotation("policyTag", "")
-                            withStyle(SpanStyle(color = ThemeColors.current.primary)) {
-                                append(privacyFull)
-                            }
-                            pop()
-                        }
-                    }
-                }
-            }
-
-            ClickableText(
-                text = fullString,
-                style = MaterialTheme.typography.bodySmall.copy(
-                    color = TextSecondary,
-                    fontWeight = FontWeight.Bold,
-                    lineHeight = 19.sp
-                ),
-                modifier = Modifier.padding(
-                    start = if (showCheckbox) 0.dp else 14.dp,
-                    top = 9.dp,
-                    bottom = 9.dp
-                ),
-                onClick = { offset ->
-                    fullString.getStringAnnotations(tag = "termsTag", start = offset, end = offset)
-                        .firstOrNull()?.let { onTermsClick() }
-                    fullString.getStringAnnotations(tag = "policyTag", start = offset, end = offset)
-                        .firstOrNull()?.let { onPrivacyClick() }
-                }
-            )
-        }
-    }
 
     @Composable
     fun AttachmentContent(index: Int, onCameraClick: () -> Unit, cameraText: String, previewText: String, onMenuClick: () -> Unit, file: File?) {
@@ -166,19 +87,6 @@ object DamageReportScreen {
     }
 
     @Composable
-    fun LabeledTextField(focusRequester: FocusRequester, nextFocusRequester: FocusRequester, placeholder: String, text: String, isError: Boolean, onValueChange: (String) -> Unit) {
-        TextField(
-            value = text,
-            onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth().padding(top = 10.dp).focusRequester(focusRequester),
-            label = { Text(placeholder) },
-            isError = isError,
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            keyboardActions = KeyboardActions(onNext = { nextFocusRequester.requestFocus() })
-        )
-    }
-
-    @Composable
     fun TutorialContent(strings: Localization, isLoading: Boolean, tutorialSteps: List<TutorialStep>, currentIndex: Int, selectedTabIndex: Int, onStepChange: (Int) -> Unit, onNextClick: () -> Unit, onTabSelect: (Int) -> Unit, onSkipClick: () -> Unit, showNextButton: Boolean, showStartButton: Boolean, showFinishButton: Boolean, showNotAvailable: Boolean) {
         // The white surface fills the whole screen, so content shows under the transparent system
         // bars set by the caller.
@@ -204,38 +112,4 @@ object DamageReportScreen {
         }
     }
 
-    @Composable
-    fun QuestionRow(index: Int, question: Question, isExpanded: Boolean, onToggle: (Int) -> Unit) {
-        Column {
-            Row(
-                modifier = Modifier.clickable { onToggle(index) },
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                Text(
-                    text = question.text,
-                    modifier = Modifier.weight(1f).padding(top = 17.dp, end = 8.dp),
-                    color = TextPrimary,
-                    fontSize = 15.sp,
-                    fontWeight = FontWeight.Medium,
-                    lineHeight = 20.sp,
-                    style = MaterialTheme.typography.headlineMedium
-                )
-
-                Image(
-                    painter = painterResource(id = R.drawable.ic_arrow_up),
-                    contentDescription = null,
-                    modifier = Modifier
-                        .rotate(if (isExpanded) 0f else 180f)
-                        .padding(top = if (isExpanded) 9.dp else 0.dp),
-                    alignment = Alignment.Center
-                )
-            }
-            // The answer stays in the tree and animates in and out as the flag changes.
-            AnimatedVisibility(visible = isExpanded) {
-                Text(text = question.answer)
-            }
-            Spacer(modifier = Modifier.height(17.dp))
-            Divider(color = DividerColor)
-        }
-    }
 }

@@ -59,9 +59,6 @@ import theme.LocalThemeColors
 import topbar.TopBarWithSubtitle
 import twiga.app.R
 
-@JvmField
-val EMPTY_ARRAY: Array<kr.f_2> = arrayOf()
-
 @Composable
 fun MenuColumn(
     slogan: String?,
@@ -157,16 +154,6 @@ fun BoxScope.ScannerOverlay(
 }
 
 @Composable
-fun RowScope.ScannerDimArea(color: Color) {
-    Spacer(
-        modifier = Modifier
-            .fillMaxHeight()
-            .weight(1f, fill = true)
-            .background(color, RectangleShape)
-    )
-}
-
-@Composable
 fun ColumnScope.questionsSection(
     firstTabTitle: String,
     secondTabTitle: String,
@@ -222,32 +209,6 @@ fun insufficientFundsScreen(model: InsufficientFundsViewModel = hiltViewModel())
         submitButtonColor = AppColors.accent
     )
 }
-
-@Composable
-fun questionList(questions: List<Question>) {
-    Spacer(modifier = Modifier.height(24.dp))
-
-    // A value of -1 means nothing is selected. rememberSaveable keeps the choice across
-    // configuration changes.
-    val selectedIndex = rememberSaveable { mutableIntStateOf(-1) }
-
-    questions.forEachIndexed { index, question ->
-        val isSelected = selectedIndex.intValue == index
-
-        // The lambda is keyed on the state holder, so each row writes to the same saved selection.
-        val onSelect: (Int) -> Unit = remember(selectedIndex) { { selectedIndex.intValue = it } }
-
-        QuestionRow(index, question, isSelected, onSelect)
-    }
-}
-
-fun nonFiniteFloatError(number: Number, output: String): ts.o_2 =
-    ts.o_2(
-        "Unexpected special floating-point value " + number +
-            ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " +
-            truncatedOutput(-1, output),
-        1
-    )
 
 @Composable
 fun helpItem(
