@@ -134,7 +134,7 @@ class RiderAppViewModel(
     private fun launchSettingsCollectors(scope: CoroutineScope) {
         coroutineScope.execute(
             scope,
-            block = {
+            block = suspend {
                 isLoadingSettings.value = true
                 settingsRepository.refresh()
             },
