@@ -21,6 +21,12 @@ class AddonInfoViewModel(
     private val localizationManager: Localization
 ) : ViewModel() {
 
+    companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<AddonInfoViewModel, *>> = arrayOf(AddonInfoViewModel::_selected)
+    }
+
     /**
      * The argument is URL-encoded JSON. A missing argument throws, and a literal JSON null fails
      * the !! check.

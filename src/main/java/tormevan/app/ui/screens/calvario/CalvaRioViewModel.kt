@@ -38,6 +38,12 @@ class CalvaRioViewModel(
     private val navController: Navigator,
     riderRepository: RiderRepository,
 ) : ViewModel() {
+
+    companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<CalvaRioViewModel, *>> = arrayOf(CalvaRioViewModel::_selectedTabIndex, CalvaRioViewModel::_selectedPackageId)
+    }
     /**
      * Decoding happens during construction. A missing argument throws, and absent fields take the
      * defaults of CalvaRioArgs.

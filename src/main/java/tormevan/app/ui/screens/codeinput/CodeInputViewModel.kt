@@ -24,6 +24,12 @@ internal class CodeInputViewModel(
     private val ontap: AppEvents,
 ) : ViewModel() {
 
+    companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<CodeInputViewModel, *>> = arrayOf(CodeInputViewModel::_code)
+    }
+
     private val args: CodeInputArgs
 
     init {
