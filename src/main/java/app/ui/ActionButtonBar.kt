@@ -234,6 +234,41 @@ object ActionButtonBar {
         )
     }
 
+    /** An icon button: [icon] tinted [tint] at [alpha] (the code sheet's close button). */
+    @Composable
+    fun ActionButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        icon: androidx.compose.ui.graphics.painter.Painter,
+        tint: Color,
+        alpha: Float = 1f,
+    ) {
+        androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
+            Icon(painter = icon, contentDescription = null, tint = tint.copy(alpha = alpha * tint.alpha))
+        }
+    }
+
+    /** A one-line text field (the code sheet's code entry) with its [placeholder] and keyboard settings. */
+    @Composable
+    fun ChipLabel(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        placeholder: @Composable () -> Unit = {},
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions.Default,
+    ) {
+        androidx.compose.material3.TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            placeholder = placeholder,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = true,
+        )
+    }
+
     /** Modal bottom sheet with a [title] above [content]; dismissing it calls [onDismiss]. */
     @JvmStatic
     @Composable

@@ -140,6 +140,10 @@ import app.ui5.d4_2
 import app.ui5.da_2
 import app.ui5.ea_2
 import z1.h
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1240,6 +1244,90 @@ fun AddButton(text: String, onClick: tr.a_2<Unit>, composer: Composer, changed: 
         // The restart lambda gets the original changed and not dirty, so a recomposition
         // recomputes the slots.
         scope.d = cv.d_2(onClick, text, changed)
+    }
+}
+
+@Composable
+fun CodeInputField(
+    localization: Localization,
+    kind: String,
+    onValueChange: (String) -> Unit,
+    onBack: () -> Unit,
+    onDone: () -> Unit
+) {
+    // The top padding on the sheet leaves a 10dp gap between the drag handle and the sheet.
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // Drag handle above the sheet
+        Row(
+            modifier = Modifier
+                .width(34.dp)
+                .height(4.dp)
+                .clip(RoundedCornerShape(15))
+                .background(z2.s_2.f)
+                .align(Alignment.CenterHorizontally)
+        ) {
+        }
+        // Clip comes before background so the fill gets rounded top corners. The system-bar and
+        // IME insets come after background, so the sheet colour fills the inset area while the
+        // content moves above the keyboard.
+        Column(
+            modifier = Modifier
+                .padding(top = 10.dp)
+                .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
+                .background(z2.s_2.f)
+                .navigationBarsPadding()
+                .imePadding()
+        ) {
+            ActionButtonBar.ActionButton(
+                onClick = onBack,
+                modifier = Modifier.align(Alignment.End),
+                icon = painterResource(R.drawable.ic_cancel),
+                tint = AppColors.closeIconTint,
+                alpha = 0.5f
+            )
+            val placeholder = resolveLabel(localization, "manual.qr.code.input.placeholder")
+            val focusRequester = FocusRequester()
+            // This flag is never reset here, so onDone runs at most once while this field stays in
+            // composition, even if the code is edited and Done is pressed again.
+            val entered = remember { mutableStateOf(false) }
+            // Every edit is uppercased before it reaches the caller, matching the Characters
+            // capitalization hint on the keyboard.
+            val onCodeChange = remember(onValueChange) { { code: String -> onValueChange(code.uppercase()) } }
+            // Keyed on onDone and kind, so the handler is rebuilt when the code text changes, but
+            // it still reads the same remembered flag.
+            val onDoneAction: KeyboardActionScope.() -> Unit = remember(onDone, kind) {
+                {
+                    // Submit only once per entered code
+                    if (kind.isNotEmpty() && !entered.value) {
+                        entered.value = true
+                        onDone()
+                    }
+                }
+            }
+            ActionButtonBar.ChipLabel(
+                value = kind,
+                onValueChange = onCodeChange,
+                modifier = Modifier
+                    .focusRequester(focusRequester)
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, top = 14.dp, end = 24.dp),
+                placeholder = { Text(placeholder) },
+                keyboardOptions = KeyboardOptions(
+                    capitalization = KeyboardCapitalization.Characters,
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Done
+                ),
+                keyboardActions = KeyboardActions(onDone = onDoneAction)
+            )
+            val kb = LocalSoftwareKeyboardController.current
+            // Keyed on Unit, so focus is requested and the keyboard shown once when the field
+            // enters composition, not on every recomposition. The keyboard controller can be null,
+            // and then only focus is requested.
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+                kb?.show()
+            }
+        }
     }
 }
 
