@@ -21,6 +21,7 @@ class AppColors(
     val subtitle: Color = Color(0x8A000000),
 ) {
     val text: Color get() = textColor
+    val secondaryText: Color get() = subtitle
 
     // The packed values under the obfuscated names the callers use (worked out from them): a() tints
     // icons and dividers, b() colours text and info icons, d() marks the selected/current item.

@@ -144,6 +144,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import image.RemoteImage
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1327,6 +1328,43 @@ fun CodeInputField(
                 focusRequester.requestFocus()
                 kb?.show()
             }
+        }
+    }
+}
+
+@Composable
+fun MenuColumn(
+    slogan: String?,
+    logoHeight: Int?,
+    logoUrl: String?
+) {
+    Column(
+        modifier = Modifier
+            .padding(start = 24.dp, top = 40.dp, end = 24.dp)
+            .fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The logo is skipped unless the URL is non-empty and a height is known.
+        if (logoUrl != null && logoUrl.length > 0 && logoHeight != null) {
+            RemoteImage(logoUrl, Modifier.height(logoHeight.dp))
+        }
+
+        // Falls back to the built-in slogan when none is configured
+        val defaultSlogan = stringResource(R.string.sidebar_slogan)
+        // A non-null slogan wins even when it is empty. The default only shows when no slogan is
+        // given.
+        if (slogan != null || defaultSlogan.length > 0) {
+            Text(
+                text = slogan ?: defaultSlogan,
+                modifier = Modifier.padding(top = 5.dp),
+                color = LocalThemeColors.current.secondaryText,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.h,
+                textAlign = TextAlign.Center,
+                lineHeight = 19.sp,
+                maxLines = 1,
+                style = MaterialTheme.typography.e
+            )
         }
     }
 }

@@ -14,3 +14,7 @@ val androidx.compose.material3.Typography.h5: TextStyle
 /** material's subtitle2 style. */
 val androidx.compose.material3.Typography.subtitle2: TextStyle
     @Composable @ReadOnlyComposable get() = androidx.compose.material.MaterialTheme.typography.subtitle2
+
+/** material's h5 style under its R8 name (the menu slogan's style). */
+val androidx.compose.material3.Typography.e: TextStyle
+    @Composable @ReadOnlyComposable get() = androidx.compose.material.MaterialTheme.typography.h5
