@@ -85,40 +85,6 @@ fun UploadIdDialog(
 }
 
 @Composable
-fun FreeRidersButton(s: String, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier
-            .background(LocalMenuColors.current.background)
-            .q()
-            .clickable { onClick() }
-            .i(55.dp)
-            .padding(horizontal = 24.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        // Read once so the text colour and the icon tint always match.
-        val contentColor = LocalMenuColors.current.content
-        // 1. Leading Text
-        Text(
-            text = s,
-            modifier = Modifier.weight(1f),
-            color = contentColor,
-            fontSize = 16.sp,
-            fontWeight = FontWeight.h,
-            textAlign = TextAlign.Center,
-            lineHeight = 24.sp,
-            maxLines = 1,
-            style = MaterialTheme.typography.e,
-        )
-        // 2. Trailing Icon
-        Icon(
-            painter = painterResource(id = R.drawable.ic_get_free_riders),
-            contentDescription = null,
-            tint = contentColor
-        )
-    }
-}
-
-@Composable
 fun OptionCard(
     label: String,
     onClick: () -> Unit,

@@ -145,6 +145,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import image.RemoteImage
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.q
+import app.menu.LocalMenuColors
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1366,6 +1369,40 @@ fun MenuColumn(
                 style = MaterialTheme.typography.e
             )
         }
+    }
+}
+
+@Composable
+fun FreeRidersButton(s: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .background(LocalMenuColors.current.background)
+            .q()
+            .clickable { onClick() }
+            .i(55.dp)
+            .padding(horizontal = 24.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Read once so the text colour and the icon tint always match.
+        val contentColor = LocalMenuColors.current.content
+        // 1. Leading Text
+        Text(
+            text = s,
+            modifier = Modifier.weight(1f),
+            color = contentColor,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.h,
+            textAlign = TextAlign.Center,
+            lineHeight = 24.sp,
+            maxLines = 1,
+            style = MaterialTheme.typography.e,
+        )
+        // 2. Trailing Icon
+        Icon(
+            painter = painterResource(id = R.drawable.ic_get_free_riders),
+            contentDescription = null,
+            tint = contentColor
+        )
     }
 }
 
