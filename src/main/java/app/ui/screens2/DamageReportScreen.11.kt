@@ -135,21 +135,6 @@ fun DeleteCardDialog(
 }
 
 @Composable
-fun CardSection(
-    list: List<Any?>,
-    index: Int,
-    columns: (Int) -> Unit,
-) {
-    // The selected tab indicator follows index, which has to match one of the tabs CardTabs draws.
-    TabRow(
-        selectedTabIndex = index,
-        modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp),
-    ) {
-        CardTabs(list, index, columns)
-    }
-}
-
-@Composable
 fun LabeledRow(
     label: String,
     subtitle: String? = null,

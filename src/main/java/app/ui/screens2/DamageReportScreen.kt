@@ -148,6 +148,8 @@ import image.RemoteImage
 import androidx.compose.foundation.layout.i
 import androidx.compose.foundation.layout.q
 import app.menu.LocalMenuColors
+import androidx.compose.material3.TabRow
+import app.ui.compose.CardTabs
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1403,6 +1405,21 @@ fun FreeRidersButton(s: String, onClick: () -> Unit) {
             contentDescription = null,
             tint = contentColor
         )
+    }
+}
+
+@Composable
+fun CardSection(
+    list: List<Any?>,
+    index: Int,
+    columns: (Int) -> Unit,
+) {
+    // The selected tab indicator follows index, which has to match one of the tabs CardTabs draws.
+    TabRow(
+        selectedTabIndex = index,
+        modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp),
+    ) {
+        CardTabs(list, index, columns)
     }
 }
 
