@@ -246,7 +246,7 @@ public abstract class ScreenComposables {
                 currentViewModel = viewModel;
             }
             impl.endDefaults();
-            androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.b(), impl);
+            androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
             androidx.compose.runtime.State loadingState = zd.a_2.m(currentViewModel.isLoading, impl);
             Localization localization = (Localization) localizationState.getValue();
             impl.startReplaceableGroup(1036873105);
@@ -885,7 +885,7 @@ public abstract class ScreenComposables {
                 currentViewModel = viewModel;
             }
             impl.endDefaults();
-            androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.b(), impl);
+            androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
             androidx.compose.runtime.State uiState = zd.a_2.m(currentViewModel.uiState(impl), impl);
             androidx.compose.runtime.State settingsState = zd.a_2.m(currentViewModel.settingsRepository.b(), impl);
             androidx.compose.runtime.State commentState = zd.a_2.m(currentViewModel.comment, impl);
@@ -1033,7 +1033,7 @@ public abstract class ScreenComposables {
             androidx.compose.runtime.State uiState = zd.a_2.m(currentViewModel.uiState(impl), impl);
             z1.n6_2.f(impl);
             Context context = (Context) impl.consume(p3.z0_2.b);
-            ScanIdContent((Localization) zd.a_2.m(currentViewModel.localizationRepository.b(), impl).getValue(),
+            ScanIdContent((Localization) zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl).getValue(),
                     new bw.l_2(0, currentViewModel), ((scanid.ScanIdState) uiState.getValue()).getStep(),
                     ((scanid.ScanIdState) uiState.getValue()).getPhoto(), ((scanid.ScanIdState) uiState.getValue()).getStepCount(),
                     new bw.l_2(1, currentViewModel), ((scanid.ScanIdState) uiState.getValue()).getFlashOn(),
@@ -1366,7 +1366,7 @@ public abstract class ScreenComposables {
         } else {
             currentViewModel = viewModel;
         }
-        androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.b(), impl);
+        androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
         androidx.compose.runtime.State suggestionsState = zd.a_2.m(currentViewModel.suggestions, impl);
         androidx.compose.runtime.State loadingState = zd.a_2.m(currentViewModel.isLoading, impl);
         androidx.compose.runtime.State editingState = zd.a_2.m(currentViewModel.isEditing, impl);
@@ -1439,7 +1439,7 @@ public abstract class ScreenComposables {
                 currentViewModel = viewModel;
             }
             impl.endDefaults();
-            androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.b(), impl);
+            androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
             impl.startReplaceableGroup(-1747090765);
             Object cachedStatus = impl.rememberedValue();
             if (cachedStatus == h2.l_2.a) {
@@ -1584,7 +1584,7 @@ public abstract class ScreenComposables {
             currentViewModel = viewModel;
             dirty = changed;
         }
-        androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.b(), impl);
+        androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
         impl.startReplaceableGroup(-1725416120);
         Object cachedStatus = impl.rememberedValue();
         Object empty = h2.l_2.a;
