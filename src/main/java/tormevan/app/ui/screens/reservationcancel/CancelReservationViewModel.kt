@@ -36,6 +36,9 @@ class CancelReservationViewModel(
     val decodedArgs: CancelReservationArgs
     val mutableLoading: d3_2<Boolean>
     val loading: k2_2<Boolean>
+    /** The localization and loading flag under the names the cancel-reservation dialog reads them by. */
+    val localizationRepository: LocalizationManager get() = args
+    val isLoading: k2_2<Boolean> get() = loading
     fun navigateToCancel() {
         val action = PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true)
         navigator.navigate(action)
