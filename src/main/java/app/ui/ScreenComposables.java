@@ -886,10 +886,10 @@ public abstract class ScreenComposables {
             }
             impl.endDefaults();
             androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
-            androidx.compose.runtime.State uiState = zd.a_2.m(currentViewModel.uiState(impl), impl);
+            androidx.compose.runtime.State uiState = zd.a_2.m(currentViewModel.currentState(impl, 0), impl);
             androidx.compose.runtime.State settingsState = zd.a_2.m(currentViewModel.settingsRepository.b(), impl);
-            androidx.compose.runtime.State commentState = zd.a_2.m(currentViewModel.comment, impl);
-            androidx.compose.runtime.State ratingState = zd.a_2.m(currentViewModel.rating, impl);
+            androidx.compose.runtime.State commentState = zd.a_2.m(currentViewModel.commentFlow, impl);
+            androidx.compose.runtime.State ratingState = zd.a_2.m(currentViewModel.ratingFlow, impl);
             Localization localization = (Localization) localizationState.getValue();
             mv.WelnoTiaButtonFunction onClose = new mv.WelnoTiaButtonFunction(0, currentViewModel);
             WelnoTiaArgs args = currentViewModel.args;
@@ -1030,7 +1030,7 @@ public abstract class ScreenComposables {
                 currentViewModel = viewModel;
             }
             impl.endDefaults();
-            androidx.compose.runtime.State uiState = zd.a_2.m(currentViewModel.uiState(impl), impl);
+            androidx.compose.runtime.State uiState = zd.a_2.m(currentViewModel.currentState(impl, 0), impl);
             z1.n6_2.f(impl);
             Context context = (Context) impl.consume(p3.z0_2.b);
             ScanIdContent((Localization) zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl).getValue(),
