@@ -37,7 +37,7 @@ class WelnoTiaViewModel(
 
     // ── Moshi + args ─────────────────────────────────────────────────────────
 
-    private val args: WelnoTiaArgs = run {
+    val args: WelnoTiaArgs = run {
         val argsMoshi = Moshi.Builder().build()
         // The argument is required. Without it the view model cannot be constructed.
         val encoded = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
@@ -83,6 +83,9 @@ class WelnoTiaViewModel(
      */
     val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
+
+    /** The localization under the name the rate-ride screen reads it by. */
+    val localizationRepository: RideRepository get() = rideRepository
 
     fun navigateToRateRoute() {
         navigator.navigate(PopBackStackUpToAction("welnoTiaRoute/{argumentPlaceholder}", true))
