@@ -1,5 +1,7 @@
 // p1.o_2 stands for the restart lambda of the Stripe scrolling content box (app.util2.AppUtils.ContentBox, kind 4), run
-// again with the same arguments on recomposition.
+// again with the same arguments on recomposition. Kind 19 (app.ui.ScreenComposables.TaxiHomeScreen, with the taxi home
+// and where-to-go view models) is to be added here once ScreenComposables compiles; a call to it now would hold this
+// class, and so AppUtils, out of the build.
 package p1
 
 import androidx.compose.runtime.Composer
@@ -9,9 +11,10 @@ class o_2(
     private val defaults: Int,
     private val kind: Int,
     private val modifier: Any?,
-    private val content: Function3<Any?, Composer, Int, Unit>,
+    private val content: Any?,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
-        app.util2.AppUtils.ContentBox(modifier as androidx.compose.ui.Modifier?, content, composer, h2.q_2.q(changed or 1), defaults)
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 4) app.util2.AppUtils.ContentBox(modifier as androidx.compose.ui.Modifier?, content as Function3<Any?, Composer, Int, Unit>, composer, h2.q_2.q(changed or 1), defaults)
     }
 }
