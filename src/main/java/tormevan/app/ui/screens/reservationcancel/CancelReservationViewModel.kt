@@ -36,9 +36,8 @@ class CancelReservationViewModel(
     val decodedArgs: CancelReservationArgs
     val mutableLoading: d3_2<Boolean>
     val loading: k2_2<Boolean>
-    /** The localization and loading flag under the names the cancel-reservation dialog reads them by. */
-    val localizationRepository: LocalizationManager get() = args
-    val isLoading: k2_2<Boolean> get() = loading
+    /** The localization under the name the cancel-reservation dialog reads it by. */
+    @JvmField val localizationRepository: LocalizationManager = args
     fun navigateToCancel() {
         val action = PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true)
         navigator.navigate(action)
@@ -69,4 +68,6 @@ class CancelReservationViewModel(
             3
         )
     }
+    /** The loading flag under the name the cancel-reservation dialog reads it by (after init, which sets loading). */
+    @JvmField val isLoading: k2_2<Boolean> = loading
 }

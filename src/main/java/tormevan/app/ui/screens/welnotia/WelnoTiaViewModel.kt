@@ -37,7 +37,7 @@ class WelnoTiaViewModel(
 
     // ── Moshi + args ─────────────────────────────────────────────────────────
 
-    val args: WelnoTiaArgs = run {
+    @JvmField val args: WelnoTiaArgs = run {
         val argsMoshi = Moshi.Builder().build()
         // The argument is required. Without it the view model cannot be constructed.
         val encoded = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
@@ -85,7 +85,7 @@ class WelnoTiaViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
 
     /** The localization under the name the rate-ride screen reads it by. */
-    val localizationRepository: RideRepository get() = rideRepository
+    @JvmField val localizationRepository: RideRepository = rideRepository
 
     fun navigateToRateRoute() {
         navigator.navigate(PopBackStackUpToAction("welnoTiaRoute/{argumentPlaceholder}", true))
