@@ -50,11 +50,11 @@ public final class bd_2 {
                 composer, 0);
     }
 
-    /** The filled button (AppButton); defaults bits: 1 modifier, 6 colors, 7 contentPadding, 10 enabled (true). */
+    /** The filled button (FilledButton); defaults bits: 1 modifier, 6 colors, 7 contentPadding, 10 enabled (true). */
     public static void b(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean p2, Object p3, Object p4, Object p5,
             Object colors, Object contentPadding, boolean p8, boolean p9, boolean enabled, Object p11, long p12, long p13,
             boolean p14, int p15, Object content, Composer composer, int changed, int changed1, int defaults) {
-        SheetsAndButtons.AppButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+        SheetsAndButtons.FilledButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
                 (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
                 (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
                 (defaults & 1024) != 0 || enabled, content, composer, 0);

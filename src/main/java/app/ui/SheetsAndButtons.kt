@@ -44,7 +44,7 @@ private fun Slot(content: Any?, scope: Any?) {
 
 /** The screens' filled button: the given colours and padding (the theme's when null), rounded ends, slot content. */
 @Composable
-fun AppButton(onClick: () -> Unit, modifier: Modifier?, colors: ButtonColors?, contentPadding: PaddingValues?, enabled: Boolean, content: Any?) {
+fun FilledButton(onClick: () -> Unit, modifier: Modifier?, colors: ButtonColors?, contentPadding: PaddingValues?, enabled: Boolean, content: Any?) {
     Button(
         onClick = onClick,
         modifier = modifier ?: Modifier,
