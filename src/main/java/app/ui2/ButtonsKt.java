@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 import composition.ChangedFlags;
 import composition.ComposerEmpty;
-import composition.ComposerImpl;
-import composition.RecomposeScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.lease.SearchingComposeLambda;
 
@@ -51,10 +51,10 @@ public abstract class ButtonsKt {
         Lifecycle lifecycle = ((LifecycleOwner) $composer2.consume(PlatformLocals.localLifecycleOwner)).getLifecycle();
         // A different lifecycle gives a different key, so the effect is started again for it.
         ChangedFlags.launchedEffect(lifecycle, new ScreenProvider(lifecycle, missingFlow, initialAction, null), $composer2);
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            RecomposeScope it = endRestartGroup;
-            it.block = new SearchingComposeLambda(missingFlow, initialAction, $changed, 24);
+            ScopeUpdateScope it = endRestartGroup;
+            it.updateScope(new SearchingComposeLambda(missingFlow, initialAction, $changed, 24));
         }
     }
 
@@ -67,11 +67,11 @@ public abstract class ButtonsKt {
         // The key is the constant Unit, so changes to the lifecycle or handler never change the
         // key.
         ChangedFlags.launchedEffect(Unit.INSTANCE, new EventHandlerLambda(stateViewModel, lifecycle$iv, eventHandler$iv, null), $composer2);
-        RecomposeScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            RecomposeScope it = endRestartGroup;
+            ScopeUpdateScope it = endRestartGroup;
             OneShotFuture oneShotFuture = new OneShotFuture($changed, $default, 20, stateViewModel, eventHandler$iv);
-            it.block = oneShotFuture;
+            it.updateScope(oneShotFuture);
         }
     }
 
@@ -86,11 +86,11 @@ public abstract class ButtonsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope$iv = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl.endRestartGroup();
         if (scope$iv != null) {
-            RecomposeScope it = scope$iv;
+            ScopeUpdateScope it = scope$iv;
             AchPaymentMethod achPaymentMethod = new AchPaymentMethod(i2, 12);
-            it.block = achPaymentMethod;
+            it.updateScope(achPaymentMethod);
         }
     }
 
@@ -102,11 +102,11 @@ public abstract class ButtonsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope$iv = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl.endRestartGroup();
         if (scope$iv != null) {
-            RecomposeScope it = scope$iv;
+            ScopeUpdateScope it = scope$iv;
             AchPaymentMethod achPaymentMethod = new AchPaymentMethod(i2, 13);
-            it.block = achPaymentMethod;
+            it.updateScope(achPaymentMethod);
         }
     }
 
@@ -118,11 +118,11 @@ public abstract class ButtonsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope$iv = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope$iv = composerImpl.endRestartGroup();
         if (scope$iv != null) {
-            RecomposeScope it = scope$iv;
+            ScopeUpdateScope it = scope$iv;
             AchPaymentMethod achPaymentMethod = new AchPaymentMethod(i2, 14);
-            it.block = achPaymentMethod;
+            it.updateScope(achPaymentMethod);
         }
     }
 
@@ -192,13 +192,13 @@ public abstract class ButtonsKt {
             View localView = (View) $composer2.consume(PlatformLocals.localView);
             ChangedFlags.sideEffect(new SystemBarsEffect(localView, isDarkText, isEnabled, function12, textColor), $composer2);
         }
-        RecomposeScope scope$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer2.endRestartGroup();
         if (scope$iv != null) {
-            RecomposeScope it = scope$iv;
+            ScopeUpdateScope it = scope$iv;
             // This is built after the defaults, so a re-run receives the resolved values along
             // with the original flags.
             ButtonScopeBlock buttonScopeBlock = new ButtonScopeBlock(textColor, isDarkText, isEnabled, function12, i2, i3, 0);
-            it.block = buttonScopeBlock;
+            it.updateScope(buttonScopeBlock);
         }
     }
 
@@ -250,11 +250,11 @@ public abstract class ButtonsKt {
             View localView = (View) $composer2.consume(PlatformLocals.localView);
             ChangedFlags.sideEffect(new SystemBarColorEffect(localView, isDarkText, function14, j), $composer2);
         }
-        RecomposeScope scope$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer2.endRestartGroup();
         if (scope$iv != null) {
-            RecomposeScope it = scope$iv;
+            ScopeUpdateScope it = scope$iv;
             ComposeDualWrapper composeDualWrapper = new ComposeDualWrapper(j, isDarkText, function14, i2, i3);
-            it.block = composeDualWrapper;
+            it.updateScope(composeDualWrapper);
         }
     }
 
@@ -323,11 +323,11 @@ public abstract class ButtonsKt {
             // means every argument is explicit.
             Button(textColor, isDarkText, isEnabled, onClickButton3, $composer2, ($dirty & 896) | i5 | ($dirty & 7168), 0);
         }
-        RecomposeScope scope$iv = $composer2.endRestartGroup();
+        ScopeUpdateScope scope$iv = $composer2.endRestartGroup();
         if (scope$iv != null) {
-            RecomposeScope it = scope$iv;
+            ScopeUpdateScope it = scope$iv;
             ButtonScopeBlock buttonScopeBlock = new ButtonScopeBlock(textColor, isDarkText, isEnabled, onClickButton3, i2, i3, 1);
-            it.block = buttonScopeBlock;
+            it.updateScope(buttonScopeBlock);
         }
     }
 
@@ -347,8 +347,8 @@ public abstract class ButtonsKt {
         }
         String it = (String) it$iv;
         // Both nested groups must be closed in this order to keep the group stack balanced.
-        composerImpl.endReplaceableGroup(false);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         return it;
     }
 }
