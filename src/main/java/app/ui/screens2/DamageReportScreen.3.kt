@@ -72,42 +72,6 @@ object DamageReportScreen {
     }
 
     @Composable
-    fun AppTitle() {
-        val text = stringResource(R.string.appName)
-        // The status bar inset is added after the 16dp top padding, so the title clears the status
-        // bar by that amount.
-        Text(
-            text = text,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 24.dp, top = 16.dp, end = 24.dp)
-                .statusBarsPadding(),
-            color = AppColors.textPrimary,
-            letterSpacing = 0.06.em,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.h5
-        )
-    }
-
-    @Composable
-    fun HeaderWave(
-        paddingTopApplied: Boolean,
-    ) {
-        // Nothing is drawn while the wave is hidden
-        if (!paddingTopApplied) return
-        Box {
-            val icon = painterResource(R.drawable.ic_header_wave)
-            Image(
-                painter = icon,
-                contentDescription = null,
-                modifier = Modifier.fillMaxWidth(),
-                alignment = Alignment.Center,
-                contentScale = ContentScale.Crop
-            )
-        }
-    }
-
-    @Composable
     fun ContentCard(
         localization: Localization?,
         onClick: (LayoutCoordinates) -> Unit,
@@ -158,36 +122,6 @@ object DamageReportScreen {
                 )
             }
             Divider(color = AppColors.divider)
-        }
-    }
-
-    @Composable
-    fun InfoRow(onClick: () -> Unit, customerName: String, phoneNumber: String) {
-        // Keyed on onClick, so the clickable modifier receives a stable lambda across
-        // recompositions.
-        val rememberedOnClick = remember(onClick) { { onClick() } }
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(min = 48.dp)
-                .clickable(onClick = rememberedOnClick),
-            horizontalArrangement = Arrangement.Center
-        ) {
-            val logDate = buildAnnotatedString {
-                append(customerName)
-                append(" ")
-                withStyle(SpanStyle(color = LocalThemeColors.current.accent)) {
-                    // Non-breaking spaces keep the highlighted part on one line
-                    append(phoneNumber.replace(" ", "\u00A0"))
-                }
-            }
-            Text(
-                text = logDate,
-                color = AppColors.textPrimary,
-                fontWeight = FontWeight.Bold,
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.subtitle2
-            )
         }
     }
 
