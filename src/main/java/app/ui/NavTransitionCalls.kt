@@ -18,3 +18,14 @@ fun fadeOutTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>, 
 
 /** Call form of NavDestination.hasRoutePrefix. */
 fun hasRoutePrefix(destination: NavDestination, route: String): Boolean = destination.hasRoutePrefix(route)
+
+/** The same calls for callers that hold the scope as AnimatedContentTransitionScope<*> (calvario.OptionsLambda). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("fadeInTransitionAny")
+fun fadeInTransition(scope: AnimatedContentTransitionScope<*>, kind: Int): EnterTransition =
+    fadeInTransition(scope as AnimatedContentTransitionScope<NavBackStackEntry>, kind)
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("fadeOutTransitionAny")
+fun fadeOutTransition(scope: AnimatedContentTransitionScope<*>, kind: Int): ExitTransition =
+    fadeOutTransition(scope as AnimatedContentTransitionScope<NavBackStackEntry>, kind)

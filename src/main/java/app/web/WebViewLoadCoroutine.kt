@@ -5,4 +5,4 @@ import android.webkit.WebView
 /**
  * Applies the events of this controller to the given WebView.
  */
-suspend fun WebViewController.loadWebViewCoroutine(webView: WebView) = loadWebView(webView)
+suspend fun WebViewController.loadWebViewCoroutine(webView: WebView): Nothing = loadWebView(webView)

@@ -3,7 +3,7 @@ package app.ui.wrongemail
 import app.core.flows.PopBackStackUpToAction
 import tormevan.app.ui.screens.wrongemail.WrongEmailViewModel
 
-public class WrongEmailDismissHandler(val disclosureTracker: Int, val delegate: WrongEmailViewModel) :
+internal class WrongEmailDismissHandler(val disclosureTracker: Int, val delegate: WrongEmailViewModel) :
     () -> Unit {
     public override fun invoke() {
         // Both branches are identical. Any disclosureTracker value pops up to and including
