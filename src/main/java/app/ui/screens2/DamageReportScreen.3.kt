@@ -61,51 +61,6 @@ import maps.fragment.GoogleMapDelegateProxy
 import twiga.app.R
 
 object DamageReportScreen {
-    @Composable
-    fun KeyboardButton(onClick: () -> Unit) {
-        ActionButtonBar.showHighlightedCard(
-            onClick = onClick,
-            modifier = Modifier.padding(10.dp).size(60.dp),
-            backgroundColor = AppColors.buttonBackground,
-            iconRes = R.drawable.keyboard
-        )
-    }
-
-    @Composable
-    fun AppTitle() {
-        val text = stringResource(R.string.appName)
-        // The status bar inset is added after the 16dp top padding, so the title clears the status
-        // bar by that amount.
-        Text(
-            text = text,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 24.dp, top = 16.dp, end = 24.dp)
-                .statusBarsPadding(),
-            color = AppColors.textPrimary,
-            letterSpacing = 0.06.em,
-            textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.h5
-        )
-    }
-
-    @Composable
-    fun HeaderWave(
-        paddingTopApplied: Boolean,
-    ) {
-        // Nothing is drawn while the wave is hidden
-        if (!paddingTopApplied) return
-        Box {
-            val icon = painterResource(R.drawable.ic_header_wave)
-            Image(
-                painter = icon,
-                contentDescription = null,
-                modifier = Modifier.fillMaxWidth(),
-                alignment = Alignment.Center,
-                contentScale = ContentScale.Crop
-            )
-        }
-    }
 
     @Composable
     fun ContentCard(
@@ -159,65 +114,6 @@ object DamageReportScreen {
             }
             Divider(color = AppColors.divider)
         }
-    }
-
-    @Composable
-    fun InfoRow(onClick: () -> Unit, customerName: String, phoneNumber: String) {
-        // Keyed on onClick, so the clickable modifier receives a stable lambda across
-        // recompositions.
-        val rememberedOnClick = remember(onClick) { { onClick() } }
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(min = 48.dp)
-                .clickable(onClick = rememberedOnClick),
-            horizontalArrangement = Arrangement.Center
-        ) {
-            val logDate = buildAnnotatedString {
-                append(customerName)
-                append(" ")
-                withStyle(SpanStyle(color = LocalThemeColors.current.accent)) {
-                    // Non-breaking spaces keep the highlighted part on one line
-                    append(phoneNumber.replace(" ", "\u00A0"))
-                }
-            }
-            Text(
-                text = logDate,
-                color = AppColors.textPrimary,
-                fontWeight = FontWeight.Bold,
-                textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.subtitle2
-            )
-        }
-    }
-
-    @Composable
-    fun LogoutDialog(
-        waitingDriverCancelViewModel: LogoutViewModel = hiltViewModel(),
-        cancelTextKey: String = "cancel"
-    ) {
-        // The cast throws if the view model's resources are not a LocalizationRepository.
-        val resources = waitingDriverCancelViewModel.resources as LocalizationRepository
-        // Collected as state, so the three texts recompose when the localization changes.
-        val observeAsState = resources.localization.collectAsState()
-        val title = translate(observeAsState.value, "alert.logout.title")
-        val formatterUtils = translate(observeAsState.value, "alert.logout.submit")
-        val cancelText = translate(observeAsState.value, cancelTextKey)
-        // Dismissing from outside the dialog uses ref 0, which is separate from the cancel
-        // button's ref 2.
-        val activateConfirm = LogoutFunctionRef(0, waitingDriverCancelViewModel)
-        val activateRetry = LogoutFunctionRef(1, waitingDriverCancelViewModel)
-        val cancel = LogoutFunctionRef(2, waitingDriverCancelViewModel)
-        ActionButtonBar.showAlertDialog(
-            onDismissRequest = activateConfirm,
-            emoji = "\uD83D\uDE14",
-            title = title,
-            dismissText = cancelText,
-            onDismiss = cancel,
-            confirmText = formatterUtils,
-            onConfirm = activateRetry,
-            confirmButtonColor = AppColors.dialogConfirm
-        )
     }
 
     @Composable

@@ -76,6 +76,70 @@ import p2.*
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.res.colorResource
 import app.ui2.ButtonSwitcher
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import app.theme.AppPalette
+import app.theme.AppTheme
+import app.ui.AppButton
+import app.ui.clickableWithoutRipple
+import app.ui.common.resolve
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.em
+import app.theme.AppColors
+import kotlin.reflect.KClass
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import coil.compose.AsyncImage
+import java.io.File
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Checkbox
+import androidx.compose.material.Divider
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import tormevan.rider.data.subscription.Question
+import app.theme.TextSecondary
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.ui.screens2.DamageReportScreen.QuestionRow
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.heightIn
+import app.theme.LocalThemeColors
+import app.ui.ActionButtonBar
+import androidx.compose.foundation.border
+import app.theme.PrimaryColor
+import app.ui.showHighlightedCard
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.localization2.LocalizationRepository
+import app.localization2.text.translate
+import app.logout.LogoutFunctionRef
+import tormevan.core.ui.screens.logout.LogoutViewModel
+import h2.k3_2
+import h2.p1_2
+import h2.u1_2
+import app.ui5.d4_2
+import app.ui5.da_2
+import app.ui5.ea_2
+import z1.h
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -729,7 +793,7 @@ fun melnoTixDestination(args: MelnoTixArgs, navOptions: NavOptions): NavigationC
     return NavigationCommand(route, navOptions, null)
 }
 
-fun supportAction(args: SupportArgs): ActionEvent {
+fun supportDestination(args: SupportArgs): ActionEvent {
     val json = Moshi.Builder().build().adapter(SupportArgs::class.java).toJson(args)
     // With the pre-escaping, a literal "%" becomes "%2525" and "+" becomes "%252B", so one
     // decoding step leaves "%25" and "%2B".
@@ -872,4 +936,599 @@ fun SplashScreen(googleExist: Boolean) {
         SplashContent(googleExist)
     }
     ButtonSwitcher(overlayPrimaryColor = z2.s_2.k)
+}
+
+// Кнопка действия внизу экрана; неактивная кнопка окрашивается в серый.
+@Composable
+fun BottomActionButton(
+    isLoading: Boolean,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    text: String,
+) {
+    val modifier =
+        Modifier
+            .fillMaxWidth()
+            .padding(top = 24.dp, bottom = 20.dp)
+            .semantics { role = Role.Button }
+    // A disabled button gets a gray background with white text instead of the theme colors.
+    val colors =
+        ButtonDefaults.buttonColors(
+            backgroundColor = if (enabled) AppTheme.colors.primary else AppPalette.Gray,
+        )
+    val textColor = if (enabled) AppTheme.colors.onPrimary else Color.White
+    AppButton(
+        onClick = onClick,
+        modifier = modifier,
+        colors = colors,
+        text = text,
+        isLoading = isLoading,
+        textColor = textColor,
+    )
+}
+
+// Заглушка для пустого списка подписок.
+@Composable
+fun ColumnScope.SubscriptionPlaceholder(localization: Localization) {
+    val title = localization.resolve("subscription.placeholder.title")
+    // Paired with the spacer below, equal weights share the leftover height and centre the content
+    // vertically.
+    Spacer(modifier = Modifier.weight(1f))
+    Column(
+        modifier = Modifier.fillMaxSize().padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Image(
+            painter = painterResource(R.drawable.ic_tutorial_placeholder),
+            contentDescription = null,
+            alignment = Alignment.Center,
+        )
+        Text(
+            text = title,
+            color = AppPalette.TextTitle,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.W700,
+            textAlign = TextAlign.Center,
+            lineHeight = 24.sp,
+        )
+    }
+    Spacer(modifier = Modifier.weight(1f))
+    // Keeps the content clear of the navigation bar.
+    Spacer(modifier = Modifier.navigationBarsPadding())
+}
+
+// Поле кода страны: только для отображения, по нажатию открывает выбор.
+@Composable
+fun CountryCodeField(
+    code: String,
+    onClick: () -> Unit,
+) {
+    // The field is disabled so it can't be edited, and onValueChange ignores input. Disabled
+    // colors are set so it doesn't look greyed out. Taps are handled by clickableWithoutRipple.
+    TextField(
+        value = code,
+        onValueChange = {},
+        modifier =
+            Modifier
+                .width(65.dp)
+                .padding(start = 16.dp)
+                .clickableWithoutRipple { onClick() },
+        enabled = false,
+        colors =
+            TextFieldDefaults.textFieldColors(
+                disabledTextColor = AppPalette.TextDark,
+                backgroundColor = Color.Transparent,
+                disabledIndicatorColor = AppPalette.Gray,
+            ),
+    )
+}
+
+// Флаг выбранной страны со стрелкой выпадающего списка.
+@Composable
+fun CountryFlagButton(
+    onClick: () -> Unit,
+    flagRes: Int,
+) {
+    Box(
+        modifier =
+            Modifier
+                .width(45.dp)
+                .clickableWithoutRipple { onClick() },
+        contentAlignment = Alignment.Center,
+    ) {
+        // This empty, disabled field only draws the underline so the flag matches
+        // CountryCodeField. The Row declared after it is drawn on top.
+        TextField(
+            value = "",
+            onValueChange = {},
+            enabled = false,
+            colors =
+                TextFieldDefaults.textFieldColors(
+                    disabledTextColor = AppPalette.TextDark,
+                    backgroundColor = Color.Transparent,
+                    disabledIndicatorColor = AppPalette.Gray,
+                ),
+        )
+        Row(modifier = Modifier.padding(top = 8.dp)) {
+            Image(
+                painter = painterResource(flagRes),
+                contentDescription = null,
+                modifier =
+                    Modifier
+                        .shadow(1.dp, RoundedCornerShape(4.dp))
+                        .width(28.dp)
+                        .height(20.dp)
+                        .clip(RoundedCornerShape(4.dp)),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Crop,
+            )
+            // Pushes the triangle to the right edge of the 45dp box.
+            Spacer(modifier = Modifier.weight(1f))
+            Image(
+                painter = painterResource(R.drawable.ic_triangle),
+                contentDescription = null,
+                modifier = Modifier.padding(top = 9.dp),
+                alignment = Alignment.CenterEnd,
+            )
+        }
+    }
+}
+
+// Рамка сканера QR-кода: один и тот же уголок повёрнут в каждый угол.
+@Composable
+fun QrCodeFrame(
+    size: Dp,
+    cornerBackgroundColor: Color,
+) {
+    Box(modifier = Modifier.size(size)) {
+        // One painter is loaded and shared by all four icons.
+        val corner = painterResource(R.drawable.qr_code_top_left_corner)
+        val tint = AppTheme.colors.primary
+        // The drawable is the top-left corner. Listing the corners clockwise lets each one turn a
+        // further 90 degrees.
+        listOf(Alignment.TopStart, Alignment.TopEnd, Alignment.BottomEnd, Alignment.BottomStart).forEach { alignment ->
+            Box(
+                modifier =
+                    Modifier
+                        .align(alignment)
+                        .size(12.dp)
+                        .background(cornerBackgroundColor),
+            )
+            // Box draws later children on top, so each icon covers its 12dp background square.
+            Icon(
+                painter = corner,
+                contentDescription = null,
+                modifier =
+                    Modifier
+                        .align(alignment)
+                        .rotate(
+                            when (alignment) {
+                                // These are clockwise turns of the top-left drawable: 90 to the
+                                // top right, 180 to the bottom right and 270 to the bottom left.
+                                Alignment.TopEnd -> 90f
+                                Alignment.BottomEnd -> 180f
+                                Alignment.BottomStart -> 270f
+                                else -> 0f
+                            },
+                        ),
+                tint = tint,
+            )
+        }
+    }
+}
+
+@Composable
+fun questionList(questions: List<Question>) {
+    Spacer(modifier = Modifier.height(24.dp))
+
+    // A value of -1 means nothing is selected. rememberSaveable keeps the choice across
+    // configuration changes.
+    val selectedIndex = rememberSaveable { mutableIntStateOf(-1) }
+
+    questions.forEachIndexed { index, question ->
+        val isSelected = selectedIndex.intValue == index
+
+        // The lambda is keyed on the state holder, so each row writes to the same saved selection.
+        val onSelect: (Int) -> Unit = remember(selectedIndex) { { selectedIndex.intValue = it } }
+
+        QuestionRow(index, question, isSelected, onSelect)
+    }
+}
+
+@Composable
+fun FlashlightButton(
+    onClick: () -> Unit,
+    isOn: Boolean,
+) {
+    // isOn switches the fill to PrimaryColor and changes the border argument, while borderColor
+    // stays PrimaryColor in both states.
+    showHighlightedCard(
+        onClick,
+        modifier = Modifier
+            .padding(10.dp)
+            .size(60.dp),
+        border = if (isOn) Color.f else PrimaryColor,
+        borderColor = PrimaryColor,
+        cardColor = if (isOn) PrimaryColor else Color.k,
+        dp = R.drawable.flashlight
+    )
+}
+
+fun AddButton(text: String, onClick: tr.a_2<Unit>, composer: Composer, changed: Int) {
+    val composerImpl = composer as h2.p_2
+    composerImpl.b0(2020167261)
+    // Each parameter has a 3-bit slot in dirty. It is set to 4 when the check on the argument
+    // reports true and to 2 otherwise, and only when the caller left that slot empty. Slot 0
+    // tracks onClick and slot 1 (0x70) tracks text, which is the reverse of the parameter order.
+    val initialDirty: Int = if ((changed and 0xe) == 0) {
+        (if (composerImpl.i(onClick)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    val dirty = if ((changed and 0x70) == 0) initialDirty or (if (composerImpl.g(text)) 32 else 16) else initialDirty
+    // The result is 18 only when both slots read 2 (2 + 16) and bit 0 is clear. Only then may the
+    // body be skipped.
+    if ((dirty and 0x5b) == 18 && composerImpl.G()) {
+        composerImpl.U()
+    } else {
+        val modifier: t2.l_2 = t2.l_2.a
+        val rowModifier: t2.o_2 = androidx.compose.foundation.layout.d_2.b(modifier, 46f, 1)
+        composerImpl.a0(-841970185)
+        val onClickChanged = (dirty and 0xe) == 4
+        val rememberedValue = composerImpl.P()
+        // The click handler is rebuilt only when onClick's slot reads 4 or P() returned the
+        // h2.l_2.a marker. Otherwise the remembered one is reused.
+        val clickHandler = (if (onClickChanged || rememberedValue === h2.l_2.a) {
+            unnamed.a_2.v(onClick, 24, composerImpl)
+        } else {
+            rememberedValue
+        }) as tr.a_2<*>
+        composerImpl.t(false)
+        val clickableModifier: t2.o_2 = q9_2.M(rowModifier, clickHandler)
+        val verticalAlignment: t2.f_2 = t2.a_2.k
+        composerImpl.a0(693286680)
+        val measurePolicy: m3.k0_2 = s1_2.a(o1.o_2.a, verticalAlignment, composerImpl)
+        composerImpl.a0(-1323940314)
+        val compositeKeyHash = composerImpl.P
+        val localMap: p1_2 = composerImpl.p()
+        val nodeFactory: o3.j_2 = o3.k_2.b
+        val content: p2.b_2 = androidx.compose.ui.layout.a_2.i(clickableModifier)
+        if (composerImpl.a !is h2.d_2) {
+            r0_2.s()
+            throw NullPointerException()
+        }
+        composerImpl.d0()
+        if (composerImpl.O) {
+            composerImpl.o(nodeFactory)
+        } else {
+            composerImpl.o0()
+        }
+        yi.a_2.t(composerImpl, measurePolicy, o3.k_2.e)
+        yi.a_2.t(composerImpl, localMap, o3.k_2.d)
+        val setCompositeKeyHash: o3.i_2 = o3.k_2.f
+        // The key hash is written on insertion, or when the stored value differs from
+        // compositeKeyHash.
+        if (composerImpl.O || !com.google.android.material.timepicker.a_2.o(composerImpl.P(), compositeKeyHash)) {
+            unnamed.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        unnamed.a_2.y(0, content, h2_2(composerImpl), composerImpl, 2058660585)
+        val icon: c3.c_2 = kotlin.jvm.internal.k_2.q(R.drawable.add_circle, composerImpl)
+        composerImpl.a0(-1555553176)
+        val colorsLocal: k3_2 = yx.g_2.a
+        val iconColors = composerImpl.m(colorsLocal) as yx.a_2
+        composerImpl.t(false)
+        d4_2.a(icon, null, null, iconColors.b(), composerImpl, 56, 4)
+        val textModifier: t2.o_2 = androidx.compose.foundation.layout.a_2.z(
+            androidx.compose.foundation.layout.d_2.e(modifier, 1.0f),
+            14f, 0.0f, 0.0f, 0.0f, 14
+        )
+        val textStyle: v3.e0_2 = (composerImpl.m(ea_2.b) as da_2).h
+        val fontWeight: a4.d0_2 = a4.d0_2.h
+        composerImpl.a0(-1555553176)
+        val textColors = composerImpl.m(colorsLocal) as yx.a_2
+        composerImpl.t(false)
+        // Shifting by 3 moves text's slot into slot 0 of the callee, matching text as its first
+        // argument.
+        ba_2.b(
+            text, textModifier, textColors.b(), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            textStyle, composerImpl, (dirty shr 3 and 0xe) or 0x30030, 0, 65496
+        )
+        unnamed.a_2.B(composerImpl, false, true, false, false)
+    }
+    val scope: u1_2? = composerImpl.x()
+    if (scope != null) {
+        // The restart lambda gets the original changed and not dirty, so a recomposition
+        // recomputes the slots.
+        scope.d = cv.d_2(onClick, text, changed)
+    }
+}
+
+object DamageReportScreen {
+
+    @Composable
+    fun AppTitle() {
+        val text = stringResource(R.string.appName)
+        // The status bar inset is added after the 16dp top padding, so the title clears the status
+        // bar by that amount.
+        Text(
+            text = text,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 24.dp, top = 16.dp, end = 24.dp)
+                .statusBarsPadding(),
+            color = AppColors.textPrimary,
+            letterSpacing = 0.06.em,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.h5
+        )
+    }
+
+    @Composable
+    fun HeaderWave(
+        paddingTopApplied: Boolean,
+    ) {
+        // Nothing is drawn while the wave is hidden
+        if (!paddingTopApplied) return
+        Box {
+            val icon = painterResource(R.drawable.ic_header_wave)
+            Image(
+                painter = icon,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
+                alignment = Alignment.Center,
+                contentScale = ContentScale.Crop
+            )
+        }
+    }
+
+        @JvmField
+        val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = arrayOf()
+
+        @JvmStatic
+        fun throwSerializerNotFound(subClassName: String?, baseClass: KClass<*>) {
+            val scope = "in the polymorphic scope of '" + baseClass.simpleName + "'"
+            // A null subClassName means the input carried no class discriminator, so no subclass
+            // name is available to report.
+            val message = if (subClassName == null) {
+                "Class discriminator was missing and no default serializers were registered $scope."
+            } else {
+                "Serializer for subclass '" + subClassName + "' is not found " + scope +
+                    ".\nCheck if class with serial name '" + subClassName +
+                    "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '" +
+                    subClassName + "' has to be '@Serializable', and the base class '" +
+                    baseClass.simpleName + "' has to be sealed and '@Serializable'."
+            }
+            throw SerializationException(message)
+        }
+
+        @JvmStatic
+        fun toLatLng(location: Location): LatLng {
+            // Only latitude and longitude carry over; altitude, accuracy and time are dropped.
+            return LatLng(location.latitude, location.longitude)
+        }
+
+    @Composable
+    fun ShowFileImage(modifier: Modifier = Modifier, file: File) {
+        // The thumbnail is a fixed 50×34dp; Crop fills it and trims the image edges instead of
+        // leaving empty bars.
+        AsyncImage(
+            model = file,
+            contentDescription = null,
+            modifier = modifier.size(width = 50.dp, height = 34.dp).clip(RoundedCornerShape(4.dp)),
+            contentScale = ContentScale.Crop
+        )
+    }
+
+    @Composable
+    fun LabeledTextField(focusRequester: FocusRequester, nextFocusRequester: FocusRequester, placeholder: String, text: String, isError: Boolean, onValueChange: (String) -> Unit) {
+        TextField(
+            value = text,
+            onValueChange = onValueChange,
+            modifier = Modifier.fillMaxWidth().padding(top = 10.dp).focusRequester(focusRequester),
+            label = { Text(placeholder) },
+            isError = isError,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+            keyboardActions = KeyboardActions(onNext = { nextFocusRequester.requestFocus() })
+        )
+    }
+
+    @Composable
+    fun QuestionRow(index: Int, question: Question, isExpanded: Boolean, onToggle: (Int) -> Unit) {
+        Column {
+            Row(
+                modifier = Modifier.clickable { onToggle(index) },
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = question.text,
+                    modifier = Modifier.weight(1f).padding(top = 17.dp, end = 8.dp),
+                    color = TextPrimary,
+                    fontSize = 15.sp,
+                    fontWeight = FontWeight.Medium,
+                    lineHeight = 20.sp,
+                    style = MaterialTheme.typography.headlineMedium
+                )
+
+                Image(
+                    painter = painterResource(id = R.drawable.ic_arrow_up),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .rotate(if (isExpanded) 0f else 180f)
+                        .padding(top = if (isExpanded) 9.dp else 0.dp),
+                    alignment = Alignment.Center
+                )
+            }
+            // The answer stays in the tree and animates in and out as the flag changes.
+            AnimatedVisibility(visible = isExpanded) {
+                Text(text = question.answer)
+            }
+            Spacer(modifier = Modifier.height(17.dp))
+            Divider(color = DividerColor)
+        }
+    }
+
+    @Composable
+    fun TermsAndPolicyText(showCheckbox: Boolean, checked: Boolean, onCheckedChange: (Boolean) -> Unit, text: String, termsFull: String, privacyPrefix: String, privacyFull: String, onTermsClick: () -> Unit, onPrivacyClick: () -> Unit) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (showCheckbox) {
+                Checkbox(
+                    checked = checked,
+                    onCheckedChange = onCheckedChange,
+                    modifier = Modifier.padding(end = 2.dp)
+                )
+            }
+
+            // The tagged spans let the click handler tell the terms link from the policy link.
+            val fullString = buildAnnotatedString {
+                append(text)
+
+                // With no terms text, the privacy part is dropped too, even if its strings are
+                // set, so only the plain text shows.
+                if (termsFull.isNotEmpty()) {
+                    append(" ")
+
+                    // The value is empty because only the tag is read: a click matches these
+                    // offsets by tag alone.
+                    pushStringAnnotation("termsTag", "")
+                    withStyle(SpanStyle(color = ThemeColors.current.primary)) {
+                        append(termsFull)
+                    }
+                    pop()
+
+                    // The policy link needs its prefix; a non-empty prefix with an empty policy
+                    // name shows just the prefix words.
+                    if (privacyPrefix.isNotEmpty()) {
+                        append(" $privacyPrefix")
+
+                        if (privacyFull.isNotEmpty()) {
+                            append(" ")
+
+                            pushStringAnnotation("policyTag", "")
+                            withStyle(SpanStyle(color = ThemeColors.current.primary)) {
+                                append(privacyFull)
+                            }
+                            pop()
+                        }
+                    }
+                }
+            }
+
+            ClickableText(
+                text = fullString,
+                style = MaterialTheme.typography.bodySmall.copy(
+                    color = TextSecondary,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = 19.sp
+                ),
+                modifier = Modifier.padding(
+                    start = if (showCheckbox) 0.dp else 14.dp,
+                    top = 9.dp,
+                    bottom = 9.dp
+                ),
+                onClick = { offset ->
+                    fullString.getStringAnnotations(tag = "termsTag", start = offset, end = offset)
+                        .firstOrNull()?.let { onTermsClick() }
+                    fullString.getStringAnnotations(tag = "policyTag", start = offset, end = offset)
+                        .firstOrNull()?.let { onPrivacyClick() }
+                }
+            )
+        }
+    }
+
+    @Composable
+    fun InfoRow(onClick: () -> Unit, customerName: String, phoneNumber: String) {
+        // Keyed on onClick, so the clickable modifier receives a stable lambda across
+        // recompositions.
+        val rememberedOnClick = remember(onClick) { { onClick() } }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 48.dp)
+                .clickable(onClick = rememberedOnClick),
+            horizontalArrangement = Arrangement.Center
+        ) {
+            val logDate = buildAnnotatedString {
+                append(customerName)
+                append(" ")
+                withStyle(SpanStyle(color = LocalThemeColors.current.accent)) {
+                    // Non-breaking spaces keep the highlighted part on one line
+                    append(phoneNumber.replace(" ", "\u00A0"))
+                }
+            }
+            Text(
+                text = logDate,
+                color = AppColors.textPrimary,
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.subtitle2
+            )
+        }
+    }
+
+    @Composable
+    fun KeyboardButton(onClick: () -> Unit) {
+        ActionButtonBar.showHighlightedCard(
+            onClick = onClick,
+            modifier = Modifier.padding(10.dp).size(60.dp),
+            backgroundColor = AppColors.buttonBackground,
+            iconRes = R.drawable.keyboard
+        )
+    }
+
+        @JvmStatic
+        @Composable
+        fun ColumnScope.ScannerActionsPanel(
+            backgroundColor: Color,
+            showFlashlight: Boolean,
+            onFlashlightClick: () -> Unit,
+            flashlightEnabled: Boolean,
+            showKeyboard: Boolean,
+            onKeyboardClick: () -> Unit
+        ) {
+            // weight(1f) makes this box take the space left in the parent column after its
+            // unweighted children are measured.
+            Box(
+                modifier = Modifier.fillMaxSize().weight(1f).background(backgroundColor, RectangleShape),
+                contentAlignment = Alignment.Center
+            ) {
+                // When both flags are false, the row is empty and only the background shows.
+                Row {
+                    if (showFlashlight) {
+                        FlashlightButton(onFlashlightClick, flashlightEnabled)
+                    }
+                    if (showKeyboard) {
+                        KeyboardButton(onKeyboardClick)
+                    }
+                }
+            }
+        }
+
+    @Composable
+    fun LogoutDialog(
+        waitingDriverCancelViewModel: LogoutViewModel = hiltViewModel(),
+        cancelTextKey: String = "cancel"
+    ) {
+        // The cast throws if the view model's resources are not a LocalizationRepository.
+        val resources = waitingDriverCancelViewModel.resources as LocalizationRepository
+        // Collected as state, so the three texts recompose when the localization changes.
+        val observeAsState = resources.localization.collectAsState()
+        val title = translate(observeAsState.value, "alert.logout.title")
+        val formatterUtils = translate(observeAsState.value, "alert.logout.submit")
+        val cancelText = translate(observeAsState.value, cancelTextKey)
+        // Dismissing from outside the dialog uses ref 0, which is separate from the cancel
+        // button's ref 2.
+        val activateConfirm = LogoutFunctionRef(0, waitingDriverCancelViewModel)
+        val activateRetry = LogoutFunctionRef(1, waitingDriverCancelViewModel)
+        val cancel = LogoutFunctionRef(2, waitingDriverCancelViewModel)
+        ActionButtonBar.showAlertDialog(
+            onDismissRequest = activateConfirm,
+            emoji = "\uD83D\uDE14",
+            title = title,
+            dismissText = cancelText,
+            onDismiss = cancel,
+            confirmText = formatterUtils,
+            onConfirm = activateRetry,
+            confirmButtonColor = AppColors.dialogConfirm
+        )
+    }
 }
