@@ -28,7 +28,7 @@ public final class ProfileErrorFallback extends mr.i_2 implements kotlin.jvm.fun
    @Override
    public final Object invokeSuspend(Object $result) {
       com.google.android.material.timepicker.a_2.E($result);
-      ProfileAction saveFail = ProfileAction.SaveFail;
+      ConfigTransform saveFail = ConfigTransform.Companion.getStopLoading();
       this.viewModel.launchEvent(null, saveFail);
       // invoke passes this Boolean.FALSE back to its caller.
       return Boolean.FALSE;

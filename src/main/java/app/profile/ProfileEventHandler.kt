@@ -31,20 +31,16 @@ class ProfileEventHandler(
                 val scope = viewModel.viewModelScope
                 scope.launch(
                     block = ProfileStateCombiner(
-                        viewModel = viewModel,
-                        scope = scope,
-                        onSaveAction = ProfileEventHandlerAction(viewModel, enabled, 4),
-                        agree = enabled,
-                        onCancelAction = DispatchActionThunk(viewModel, 1),
-                        launchAction = DispatchActionThunk(viewModel, 0),
-                    ),
+                        viewModel, scope, DispatchActionThunk(viewModel, 0), enabled,
+                        ProfileEventHandlerAction(viewModel, enabled, 4), DispatchActionThunk(viewModel, 1), null,
+                    ) as suspend CoroutineScope.() -> Unit,
                 )
             }
             else -> {
-                // Here value must be a CoroutineContext, and WalletState runs in a scope built
-                // from it, not viewModelScope.
+                // Here value must be a CoroutineContext, and ProfileInitCollector runs in a scope
+                // built from it, not viewModelScope.
                 CoroutineScope(value as CoroutineContext).launch(
-                    block = WalletState(viewModel),
+                    block = ProfileInitCollector(viewModel, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
         }

@@ -47,7 +47,7 @@ public final class ProfileStateCombiner extends mr.i_2 implements kotlin.jvm.fun
       kotlin.jvm.functions.Function0 saveOp = this.onSave;
       // onSave runs on both success and error, while onCancel runs only on error and after onSave.
       // Swapping the ProfileErrorCallbackRunner arguments reverses that order.
-      CoroutineRunner.run($this$combine.profileSource, this.scope, new DelayedAction(this.loadAction, null), new ProfileToggleAction($this$combine, this.isEnabled, null), new ProfileUpdateCallbackRunner(saveOp, null), new ProfileErrorCallbackRunner(saveOp, this.onCancel, null), null, 32);
+      $this$combine.profileSource.run(this.scope, new DelayedAction(this.loadAction, null), new ProfileToggleAction($this$combine, this.isEnabled, null), new ProfileUpdateCallbackRunner(saveOp, null), new ProfileErrorCallbackRunner(saveOp, this.onCancel, null), null);
       return Unit.INSTANCE;
    }
 }

@@ -40,7 +40,7 @@ public final class ProfileUpdateResponseHandler extends mr.i_2 implements kotlin
    public final Object invokeSuspend(Object $result) {
       com.google.android.material.timepicker.a_2.E($result);
       UpdateUserResponse response = (UpdateUserResponse)this.response;
-      ProfileAction saveSuccess = ProfileAction.SaveSuccess;
+      ConfigTransform saveSuccess = ConfigTransform.Companion.getFinishSaving();
       StateViewModel model = this.viewModel;
       // SaveSuccess is dispatched even when the response carries an error. The dialog below then
       // appears in addition to the success state, not instead of it.

@@ -22,6 +22,8 @@ public final class ProfileViewState implements UiMarker {
     public final boolean showDocumentVerificationRow;
     public final boolean saveButtonLoading;
     public final boolean marketingEmailsCheckboxEnabled;
+    /** Set by the Kotlin reducers' copy (ProfileViewStateCopy.kt) after construction; false by default. */
+    public boolean isDialogVisible, isSecondaryDialogVisible, hasUnsavedChanges, isVerified, featureEnabled;
 
     /**
      * Arguments follow this order, not the field declaration order above. copy passes them in the
@@ -67,7 +69,10 @@ public final class ProfileViewState implements UiMarker {
         boolean newIsCardAdded = (params & 0x800) != 0 ? source.isCardAdded : isCardAdded;
         // 0x1000 is the highest bit read; any higher bits in params have no effect.
         boolean newMarketingEmailsCheckboxEnabled = (params & 0x1000) != 0 ? source.marketingEmailsCheckboxEnabled : marketingEmailsCheckboxEnabled;
-        return new ProfileViewState(newIsLoading, newIsSaveButtonEnabled, newSaveButtonLoading, newName, newEmailTextField, newPhoneNumberLabel, newPhoneNumber, newShowDocumentVerificationRow, newAgreeMarketing, newIsAgreeMarketingClickable, newIsAgreeMarketingLoading, newIsCardAdded, newMarketingEmailsCheckboxEnabled);
+        ProfileViewState copy = new ProfileViewState(newIsLoading, newIsSaveButtonEnabled, newSaveButtonLoading, newName, newEmailTextField, newPhoneNumberLabel, newPhoneNumber, newShowDocumentVerificationRow, newAgreeMarketing, newIsAgreeMarketingClickable, newIsAgreeMarketingLoading, newIsCardAdded, newMarketingEmailsCheckboxEnabled);
+        copy.isDialogVisible = source.isDialogVisible; copy.isSecondaryDialogVisible = source.isSecondaryDialogVisible;
+        copy.hasUnsavedChanges = source.hasUnsavedChanges; copy.isVerified = source.isVerified; copy.featureEnabled = source.featureEnabled;
+        return copy;
     }
 
     /**
@@ -91,6 +96,7 @@ public final class ProfileViewState implements UiMarker {
         if (isAgreeMarketingLoading != that.isAgreeMarketingLoading) return false;
         if (isCardAdded != that.isCardAdded) return false;
         if (marketingEmailsCheckboxEnabled != that.marketingEmailsCheckboxEnabled) return false;
+        if (isDialogVisible != that.isDialogVisible || isSecondaryDialogVisible != that.isSecondaryDialogVisible || hasUnsavedChanges != that.hasUnsavedChanges || isVerified != that.isVerified || featureEnabled != that.featureEnabled) return false;
         if (!com.google.android.material.timepicker.a_2.o(null, null)) return false;
         return true;
     }

@@ -15,16 +15,16 @@ class UserStateMapper(
                 copy(
                     isLoading = false,
                     name = user.name,
-                    emailTextField = if (!emailTextField.hasError) TextFieldState(user.email) else emailTextField,
+                    emailTextField = if (!emailTextField.hasError()) TextFieldState(user.email) else emailTextField,
                     isVerified = user.isVerified,
                 )
             }
             else -> state.run {
                 // Other kinds touch only phone and marketing-related fields.
                 copy(
-                    phone = user.phoneNumber,
+                    phoneNumber = user.phoneNumber,
                     agreeMarketing = user.agreeMarketing,
-                    isDataExportRequested = user.marketingEnabled,
+                    marketingEmailsCheckboxEnabled = user.marketingEnabled,
                 )
             }
         }

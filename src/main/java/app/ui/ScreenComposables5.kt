@@ -24,6 +24,13 @@ import tormevan.core.ui.screens.apierror.DialogArgs
 
 /** Route builders for the API error and location-mandatory dialogs, the result collector and a tutorial block. */
 object ScreenComposables5 {
+    /**
+     * The time the rental calendar starts from (LoadCalendarSettings, given the first stored settings):
+     * the app keeps no server-clock offset, so it is the device's clock.
+     */
+    @JvmStatic
+    fun correctedNow(settings: Any?): java.time.Instant = java.time.Instant.now()
+
     private const val API_ERROR_ROUTE = "apiErrorRoute/{argumentPlaceholder}"
 
     /**

@@ -65,6 +65,11 @@ public final class TextFieldState implements Serializable {
         this("", null);
     }
 
+    /** Kotlin callers' TextFieldState(text): no error. */
+    public TextFieldState(String text) {
+        this(text, null);
+    }
+
     public TextFieldState(String str, String str2) {
         this.text = str;
         this.error = str2;

@@ -4,7 +4,7 @@ import com.google.android.material.timepicker.a_2;
 
 import java.io.Serializable;
 
-import text.Strings;
+import textutil.Strings;
 
 /**
  * Value handed back from the calendar. Dates stay strings exactly as given, with no parsing or

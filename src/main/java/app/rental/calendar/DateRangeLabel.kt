@@ -10,7 +10,7 @@ class DateRangeLabel(private val kind: Int) {
 
     companion object {
         val labelFormatter = DateRangeLabel(0)
-        val iconRenderer = DateRangeLabel(1)
+        @JvmField val iconRenderer = DateRangeLabel(1)
     }
 
     /**

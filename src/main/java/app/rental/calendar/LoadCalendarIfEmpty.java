@@ -45,7 +45,7 @@ public final class LoadCalendarIfEmpty extends SuspendLambda implements Function
         CalendarViewModel calendarViewModel = viewModel;
         // Reads the state's current value once. If months are present at that moment, no load
         // starts, and this lambda returns Unit either way.
-        if (((RentVehicleViewState)calendarViewModel.uiState.state.flow.getValue()).months.isEmpty())
+        if (((RentVehicleViewState)calendarViewModel.getUiState().flow.getValue()).months.isEmpty())
             CoroutineLauncher.launch(coroutineScope, null, 0, new LoadRentalDataCoroutine(calendarViewModel, null), 3);
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import tormevan.rider.data.app.RiderSettings
 /** Reads the current time and the rider settings and initialises the calendar state. */
 class LoadCalendarSettings(val viewModel: CalendarViewModel) : suspend (es.e0_2) -> Unit {
     override suspend fun invoke(scope: es.e0_2) {
-        val channel = viewModel.analytics.flow()
+        val channel = viewModel.analytics.settingsFlow()
         val instant = ScreenComposables5.correctedNow(ag.b_2.A(channel))
         val pickupTime = instant.atZone(ZoneId.systemDefault())
-        val settingsFlow = ag.b_2.z(viewModel.preferences.settingsFlow())
+        val settingsFlow = ag.b_2.z(viewModel.preferences.observe())
         val riderSettings: RiderSettings = ag.b_2.A(settingsFlow)
         val minuteStep = riderSettings.timeStepMinutes
         val parse = LocalDateTime.parse(viewModel.args.startDate)

@@ -1,6 +1,7 @@
 package app.rental.calendar
 
-import app.core.util.asFlow
+import ag.z
+import app.settings.sessionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -8,16 +9,16 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
 class LoadRentalDataCoroutine(
     private val viewModel: CalendarViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /** The form the callers use: the trailing completion of a compiled suspend lambda, unused. */
     constructor(viewModel: CalendarViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     /**
      * Suspends for as long as the combined flows keep emitting.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val isLoggedInFlow = viewModel.sessionRepository.sessionState()
-        val minBookingFlow = viewModel.preferences.read().asFlow()
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val isLoggedInFlow = viewModel.analytics.sessionState()
+        val minBookingFlow = viewModel.preferences.observe().z()
 
         // Emits only once both flows have produced a value, then again on every change of either.
         // rentalData and the UI state are refreshed together from the same pair.
@@ -31,7 +32,7 @@ class LoadRentalDataCoroutine(
             )
 
             // Login state is what enables renting.
-            viewModel.updateUiState { currentState ->
+            viewModel.updateState(null) { currentState ->
                 currentState.copy(
                     minimumBookingDuration = prefs.rentMinBookingTime,
                     rentCalendarFirstSlotMinutes = prefs.rentCalendarFirstSlotMinutes,

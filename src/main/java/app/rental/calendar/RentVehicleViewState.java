@@ -24,6 +24,9 @@ public final class RentVehicleViewState implements UiMarker {
     public final int startTimeIndex;
     public final int endTimeIndex;
     public final boolean isConfirmButtonLoading;
+    /** Set by the Kotlin reducers' copy (RentVehicleViewStateCopy.kt) after construction; 0/false by default. */
+    public int minimumBookingDuration, rentCalendarFirstSlotMinutes, rentIncrementBookingTime;
+    public boolean canRent;
 
     public RentVehicleViewState(ButtonState showAvailableCarsButton, List months, Pair startDay, Pair endDay, Pair currentDay, Pair maxDay, int rentCalendarTimeFrameMinutes, int startTimeIndex, int endTimeIndex, boolean isConfirmButtonLoading) {
         this.showAvailableCarsButton = showAvailableCarsButton;
@@ -48,7 +51,10 @@ public final class RentVehicleViewState implements UiMarker {
         // A set bit in mask keeps the state's value of that field; an unset first bit clears the button.
         ButtonState buttonState = (mask & 1) != 0 ? state.showAvailableCarsButton : null;  
         List newMonths = (mask & 2) != 0 ? state.months : months;
-        return new RentVehicleViewState(buttonState, newMonths, (mask & 4) != 0 ? state.startDay : startDay, (mask & 8) != 0 ? state.endDay : endDay, (mask & 16) != 0 ? state.currentDay : currentDay, (mask & 32) != 0 ? state.maxDay : maxDay, (mask & 64) != 0 ? state.rentCalendarTimeFrameMinutes : rentCalendarTimeFrameMinutes, (mask & 128) != 0 ? state.startTimeIndex : startTimeIndex, (mask & 256) != 0 ? state.endTimeIndex : endTimeIndex, (mask & 512) != 0 ? state.isConfirmButtonLoading : isConfirmButtonLoading);
+        RentVehicleViewState copy = new RentVehicleViewState(buttonState, newMonths, (mask & 4) != 0 ? state.startDay : startDay, (mask & 8) != 0 ? state.endDay : endDay, (mask & 16) != 0 ? state.currentDay : currentDay, (mask & 32) != 0 ? state.maxDay : maxDay, (mask & 64) != 0 ? state.rentCalendarTimeFrameMinutes : rentCalendarTimeFrameMinutes, (mask & 128) != 0 ? state.startTimeIndex : startTimeIndex, (mask & 256) != 0 ? state.endTimeIndex : endTimeIndex, (mask & 512) != 0 ? state.isConfirmButtonLoading : isConfirmButtonLoading);
+        copy.minimumBookingDuration = state.minimumBookingDuration; copy.rentCalendarFirstSlotMinutes = state.rentCalendarFirstSlotMinutes;
+        copy.rentIncrementBookingTime = state.rentIncrementBookingTime; copy.canRent = state.canRent;
+        return copy;
     }
 
     @Override
@@ -61,7 +67,9 @@ public final class RentVehicleViewState implements UiMarker {
         }
         RentVehicleViewState rentVehicleViewState = (RentVehicleViewState) obj;
         // Compares the same ten fields that hashCode folds in, so equal states hash alike.
-        return a_2.o(this.showAvailableCarsButton, rentVehicleViewState.showAvailableCarsButton) && a_2.o(this.months, rentVehicleViewState.months) && a_2.o(this.startDay, rentVehicleViewState.startDay) && a_2.o(this.endDay, rentVehicleViewState.endDay) && a_2.o(this.currentDay, rentVehicleViewState.currentDay) && a_2.o(this.maxDay, rentVehicleViewState.maxDay) && this.rentCalendarTimeFrameMinutes == rentVehicleViewState.rentCalendarTimeFrameMinutes && this.startTimeIndex == rentVehicleViewState.startTimeIndex && this.endTimeIndex == rentVehicleViewState.endTimeIndex && this.isConfirmButtonLoading == rentVehicleViewState.isConfirmButtonLoading && a_2.o(null, null);
+        return a_2.o(this.showAvailableCarsButton, rentVehicleViewState.showAvailableCarsButton) && a_2.o(this.months, rentVehicleViewState.months) && a_2.o(this.startDay, rentVehicleViewState.startDay) && a_2.o(this.endDay, rentVehicleViewState.endDay) && a_2.o(this.currentDay, rentVehicleViewState.currentDay) && a_2.o(this.maxDay, rentVehicleViewState.maxDay) && this.rentCalendarTimeFrameMinutes == rentVehicleViewState.rentCalendarTimeFrameMinutes && this.startTimeIndex == rentVehicleViewState.startTimeIndex && this.endTimeIndex == rentVehicleViewState.endTimeIndex && this.isConfirmButtonLoading == rentVehicleViewState.isConfirmButtonLoading && a_2.o(null, null)
+                && minimumBookingDuration == rentVehicleViewState.minimumBookingDuration && rentCalendarFirstSlotMinutes == rentVehicleViewState.rentCalendarFirstSlotMinutes
+                && rentIncrementBookingTime == rentVehicleViewState.rentIncrementBookingTime && canRent == rentVehicleViewState.canRent;
     }
 
     @Override

@@ -50,6 +50,11 @@ data class RiderSettings(
     @JvmField val rentDurationMinutes: Int = 60,
     @JvmField val defaultRentalDays: Int = 1,
     @JvmField val maxRentalDays: Int = 30,
+    /** The rental calendar's booking limits (LoadRentalDataCoroutine): shortest booking, slot length, first slot, step. */
+    @JvmField val rentMinBookingTime: Int = 60,
+    @JvmField val rentCalendarTimeFrameMinutes: Int = 15,
+    @JvmField val rentCalendarFirstSlotMinutes: Int = 0,
+    @JvmField val rentIncrementBookingTime: Int = 15,
     @JvmField val mandatoryUpdate: Boolean = false,
     @JvmField val mandatoryUpdateText: String = "",
 )

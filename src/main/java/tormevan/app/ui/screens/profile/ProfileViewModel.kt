@@ -17,9 +17,9 @@ import app.ui2.TextFieldState
 import app.user.UserRepository
 
 class ProfileViewModel(
-    private val repository: DeviceInfoProvider,
-    private val profileSource: CoroutineRunner,
-    private val sessionStore: UserRepository,
+    val repository: DeviceInfoProvider,
+    @JvmField val profileSource: CoroutineRunner,
+    val sessionStore: UserRepository,
     private val rideRepository: RideRepository
 ) : StateViewModel() {
 
@@ -29,7 +29,7 @@ class ProfileViewModel(
         b4_2.e("profile")
     }
 
-    private val uiState =
+    val uiState =
         ProfileStateHolder(
             initialState = ProfileViewState(
                 true, false, false, "", TextFieldState(), "", "", false, false, true, false, false, false
@@ -43,6 +43,7 @@ class ProfileViewModel(
     }
 
     companion object {
+        @JvmStatic
         fun observeState(
             viewModel: ProfileViewModel,
             coroutineScope: CoroutineScope

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingsRepository as AuthRepository
 import app.rental.calendar.RentVehicleViewState
+import app.rental.calendar.RentalData
+import app.rental.calendar.copy
 import app.rental.calendar.ViewModelLauncher
 import com.squareup.moshi.Moshi
 import app.localization.DeviceInfoProvider
@@ -18,19 +20,19 @@ import java.net.URLDecoder
 import java.time.DayOfWeek
 import java.time.ZonedDateTime
 
-internal class CalendarViewModel(
+class CalendarViewModel(
     savedStateHandle: SavedStateHandle,
-    private val sessionRepository: SessionRepository,
-    private val preferences: DeviceInfoProvider,
-    private val analytics: AuthRepository,
+    val sessionRepository: SessionRepository,
+    val preferences: DeviceInfoProvider,
+    val analytics: AuthRepository,
     private val timeProvider: TimeProvider,
-    private val rentalService: SubmitRegistrationCoroutine
+    val rentalService: SubmitRegistrationCoroutine
 ) : StateViewModel() {
     /**
      * The dialog arguments arrive as URL-encoded JSON under "argumentPlaceholder". Any failure
      * here happens when the view model is constructed.
      */
-    private val args: CalendarDialogArgs = run {
+    val args: CalendarDialogArgs = run {
         val adapter = Moshi.Builder().build().adapter(CalendarDialogArgs::class.java)
         // A missing argument throws instead of falling back to defaults.
         val arg = savedStateHandle.get<String>("argumentPlaceholder")
@@ -40,11 +42,11 @@ internal class CalendarViewModel(
         // fromJson returns a nullable value; the cast rejects a null result.
         adapter.fromJson(decodedArg) as CalendarDialogArgs
     }
-    private val uiState = StateHolder(
+    val uiState = StateHolder(
         scope = viewModelScope,
         init = RentVehicleViewState(
             ButtonState(),
-            listOf(),
+            listOf<Any>(),
             null,
             null,
             null,
@@ -60,11 +62,23 @@ internal class CalendarViewModel(
     override fun getState(): StateHolder
         = uiState
 
-    private fun setDateSelectionEnabled(enabled: Boolean) = setState(null) {
-        it.copy(dateSelectionEnabled = enabled)
+    /** The calendar's settings as LoadRentalDataCoroutine last read them. */
+    var rentalData: RentalData? = null
+
+    /** One state change, run in viewModelScope after the given delay (launchEvent), with the state typed. */
+    fun updateState(delay: Long?, transform: (RentVehicleViewState) -> RentVehicleViewState) = launchEvent(delay, transform)
+
+    private fun setDateSelectionEnabled(enabled: Boolean) = updateState(null) {
+        it.copy(isConfirmButtonLoading = enabled)
     }
 
-    private fun toCalendarDay(date: ZonedDateTime): Pair<String, CalendarDate> {
+    companion object {
+        /** The static form the Java loading handlers (SetLoadingTrue, ResetLoadingOnError...) call. */
+        @JvmStatic
+        fun setDateSelectionEnabled(viewModel: CalendarViewModel, enabled: Boolean) = viewModel.setDateSelectionEnabled(enabled)
+    }
+
+    fun toCalendarDay(date: ZonedDateTime): Pair<String, CalendarDate> {
         // The key is the day of month with no padding, for example "5" for the 5th.
         return date.dayOfMonth.toString() to CalendarDate(
             "", date.year, 0, date.monthValue, DayOfWeek.MONDAY
