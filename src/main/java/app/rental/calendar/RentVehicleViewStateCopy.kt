@@ -5,7 +5,7 @@ import kotlin.Pair
 
 /**
  * The named-argument copy the Kotlin reducers (SlotSelectionUpdate, LoadRentalDataCoroutine,
- * CalendarViewModel) call on the Java RentVehicleViewState; every field not named keeps its value.
+ * TimeSelectedEvent, CalendarViewModel) call on the Java RentVehicleViewState; every field not named keeps its value.
  */
 fun RentVehicleViewState.copy(
     showAvailableCarsButton: ButtonState = this.showAvailableCarsButton,
@@ -13,6 +13,8 @@ fun RentVehicleViewState.copy(
     startDay: Pair<*, *>? = this.startDay,
     endDay: Pair<*, *>? = this.endDay,
     rentCalendarTimeFrameMinutes: Int = this.rentCalendarTimeFrameMinutes,
+    startTimeIndex: Int = this.startTimeIndex,
+    endTimeIndex: Int = this.endTimeIndex,
     isConfirmButtonLoading: Boolean = this.isConfirmButtonLoading,
     minimumBookingDuration: Int = this.minimumBookingDuration,
     rentCalendarFirstSlotMinutes: Int = this.rentCalendarFirstSlotMinutes,

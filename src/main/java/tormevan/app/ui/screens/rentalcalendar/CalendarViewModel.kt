@@ -68,6 +68,9 @@ class CalendarViewModel(
     /** One state change, run in viewModelScope after the given delay (launchEvent), with the state typed. */
     fun updateState(delay: Long?, transform: (RentVehicleViewState) -> RentVehicleViewState) = launchEvent(delay, transform)
 
+    /** launchEvent in the form the calendar's handlers call it (action only, no delay). */
+    fun launchEvent(action: Function1<*, *>) = launchEvent(null, action)
+
     private fun setDateSelectionEnabled(enabled: Boolean) = updateState(null) {
         it.copy(isConfirmButtonLoading = enabled)
     }
