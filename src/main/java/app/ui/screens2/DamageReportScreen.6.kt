@@ -60,52 +60,6 @@ import tormevan.rider.feature.support.SupportArgs
 import twiga.app.R
 
 @Composable
-fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: File?) {
-    Row(
-        modifier = Modifier.defaultMinSize(minHeight = 46.dp),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        // A priority above 1 shows the count badge over the thumbnail, and the title then gets 12
-        // dp of top padding.
-        if (priority > 1) {
-            Box(modifier = Modifier.size(63.dp, 46.dp)) {
-                PhotoThumbnail(Modifier.align(Alignment.BottomStart), file)
-
-                // Badge with the number of photos
-                Box(modifier = Modifier.size(25.dp, 25.dp).align(Alignment.TopEnd)) {
-                    Image(
-                        painter = painterResource(R.drawable.ic_photo_badge),
-                        contentDescription = null
-                    )
-                    Text(
-                        text = priority.toString(),
-                        modifier = Modifier.align(Alignment.Center),
-                        color = Color.White,
-                        fontSize = 11.sp,
-                        fontWeight = FontWeight.ExtraBold,
-                        style = MaterialTheme.typography.h5
-                    )
-                }
-            }
-        } else {
-            PhotoThumbnail(file = file)
-        }
-
-        // Only the title is clickable; the thumbnail does not call onClick.
-        Text(
-            text = title,
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(start = 14.dp, top = if (priority > 1) 12.dp else 0.dp)
-                .clickable { onClick() },
-            color = ThemeColors.textColor,
-            fontWeight = FontWeight.ExtraBold,
-            style = MaterialTheme.typography.subtitle2
-        )
-    }
-}
-
-@Composable
 fun DamageReportScreen(
     navAction: NavBackStackEntry,
     navController: NavController,

@@ -150,6 +150,7 @@ import androidx.compose.foundation.layout.q
 import app.menu.LocalMenuColors
 import androidx.compose.material3.TabRow
 import app.ui.compose.CardTabs
+import androidx.compose.foundation.layout.defaultMinSize
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1420,6 +1421,52 @@ fun CardSection(
         modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp),
     ) {
         CardTabs(list, index, columns)
+    }
+}
+
+@Composable
+fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: File?) {
+    Row(
+        modifier = Modifier.defaultMinSize(minHeight = 46.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // A priority above 1 shows the count badge over the thumbnail, and the title then gets 12
+        // dp of top padding.
+        if (priority > 1) {
+            Box(modifier = Modifier.size(63.dp, 46.dp)) {
+                PhotoThumbnail(Modifier.align(Alignment.BottomStart), file)
+
+                // Badge with the number of photos
+                Box(modifier = Modifier.size(25.dp, 25.dp).align(Alignment.TopEnd)) {
+                    Image(
+                        painter = painterResource(R.drawable.ic_photo_badge),
+                        contentDescription = null
+                    )
+                    Text(
+                        text = priority.toString(),
+                        modifier = Modifier.align(Alignment.Center),
+                        color = Color.White,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.ExtraBold,
+                        style = MaterialTheme.typography.h5
+                    )
+                }
+            }
+        } else {
+            PhotoThumbnail(file = file)
+        }
+
+        // Only the title is clickable; the thumbnail does not call onClick.
+        Text(
+            text = title,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 14.dp, top = if (priority > 1) 12.dp else 0.dp)
+                .clickable { onClick() },
+            color = ThemeColors.textColor,
+            fontWeight = FontWeight.ExtraBold,
+            style = MaterialTheme.typography.subtitle2
+        )
     }
 }
 
