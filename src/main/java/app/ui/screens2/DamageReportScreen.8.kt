@@ -59,29 +59,6 @@ abstract class DamageReportScreen {
 
         @JvmStatic
         @Composable
-        fun CheckboxRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                RoundCheckbox(
-                    checked = checked,
-                    onCheckedChange = onCheckedChange,
-                    modifier = Modifier.padding(end = 2.dp)
-                )
-                // The 9dp vertical padding on the label, not the checkbox, sets the height of the
-                // row.
-                Text(
-                    text = label,
-                    modifier = Modifier.padding(top = 9.dp, bottom = 9.dp),
-                    style = MaterialTheme.typography.bodySmall.copy(
-                        fontSize = 19.sp,
-                        fontWeight = FontWeight.Medium,
-                        fontFamily = Fonts.regular
-                    )
-                )
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun FleetPicker(
             localization: Localization,
             fleets: List<Fleet>,

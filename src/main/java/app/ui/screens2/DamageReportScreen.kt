@@ -151,6 +151,8 @@ import app.menu.LocalMenuColors
 import androidx.compose.material3.TabRow
 import app.ui.compose.CardTabs
 import androidx.compose.foundation.layout.defaultMinSize
+import app.ui.components.RoundCheckbox
+import app.ui.theme.Fonts
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1758,4 +1760,27 @@ object DamageReportScreen {
             confirmButtonColor = AppColors.dialogConfirm
         )
     }
+
+        @JvmStatic
+        @Composable
+        fun CheckboxRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RoundCheckbox(
+                    checked = checked,
+                    onCheckedChange = onCheckedChange,
+                    modifier = Modifier.padding(end = 2.dp)
+                )
+                // The 9dp vertical padding on the label, not the checkbox, sets the height of the
+                // row.
+                Text(
+                    text = label,
+                    modifier = Modifier.padding(top = 9.dp, bottom = 9.dp),
+                    style = MaterialTheme.typography.bodySmall.copy(
+                        fontSize = 19.sp,
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = Fonts.regular
+                    )
+                )
+            }
+        }
 }
