@@ -52,27 +52,6 @@ import java.io.File
 object DamageReportScreen {
 
     @Composable
-    fun AttachmentContent(index: Int, onCameraClick: () -> Unit, cameraText: String, previewText: String, onMenuClick: () -> Unit, file: File?) {
-        Row(modifier = Modifier.padding(top = 14.dp)) {
-            // A row holds either a preview of the chosen file, whose tap opens the menu, or a
-            // camera button while no file is set.
-            if (file != null) {
-                PhotoPreviewItem(
-                    index = index,
-                    text = previewText,
-                    onClick = onMenuClick,
-                    file = file
-                )
-            } else {
-                AddItemButton(
-                    text = cameraText,
-                    onClick = onCameraClick
-                )
-            }
-        }
-    }
-
-    @Composable
     fun TutorialScreen(viewModel: TutorialViewModel = hiltViewModel()) {
         // Both flows are collected here, so a change in either the strings or the step state
         // recomposes the screen.

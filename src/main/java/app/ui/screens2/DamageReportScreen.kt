@@ -1783,4 +1783,25 @@ object DamageReportScreen {
                 )
             }
         }
+
+    @Composable
+    fun AttachmentContent(index: Int, onCameraClick: () -> Unit, cameraText: String, previewText: String, onMenuClick: () -> Unit, file: File?) {
+        Row(modifier = Modifier.padding(top = 14.dp)) {
+            // A row holds either a preview of the chosen file, whose tap opens the menu, or a
+            // camera button while no file is set.
+            if (file != null) {
+                PhotoPreviewItem(
+                    priority = index,
+                    title = previewText,
+                    onClick = onMenuClick,
+                    file = file
+                )
+            } else {
+                AddItemButton(
+                    text = cameraText,
+                    onClick = onCameraClick
+                )
+            }
+        }
+    }
 }
