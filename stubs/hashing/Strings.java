@@ -8,4 +8,8 @@ public final class Strings {
     public static int mixHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return mixHash(value, hash, multiplier);
+    }
 }

@@ -8,7 +8,7 @@ import tormevan.app.ui.screens.changelanguage.ChangeLanguageViewModel
 /**
  * kind 0 always closes the screen. Any other kind first tries to save the selected language.
  */
-class ChangeLanguageAction(private val kind: Int, private val model: ChangeLanguageViewModel) : kotlin.jvm.functions.Function0<Unit> {
+internal class ChangeLanguageAction(private val kind: Int, private val model: ChangeLanguageViewModel) : kotlin.jvm.functions.Function0<Unit> {
     override fun invoke() {
         when (kind) {
             0 -> model.navigator.navigate(PopBackStackUpToAction(route = "changeLanguageRoute", inclusive = true))

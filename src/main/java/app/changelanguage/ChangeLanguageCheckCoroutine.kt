@@ -4,7 +4,7 @@ import app.core.flows.PopBackStackUpToAction
 import tormevan.app.ui.screens.changelanguage.ChangeLanguageViewModel
 import tormevan.rider.data.user.UpdateUserResponse
 
-class ChangeLanguageCheckCoroutine(private val viewModel: ChangeLanguageViewModel, private val languageCode: String) {
+internal class ChangeLanguageCheckCoroutine(private val viewModel: ChangeLanguageViewModel, private val languageCode: String) {
 
     /**
      * The update response is not read. The current user is fetched again instead.

@@ -2,7 +2,7 @@ package app.changelanguage
 
 import tormevan.app.ui.screens.changelanguage.ChangeLanguageViewModel
 
-class ChangeLanguageCoroutine(private val viewModel: ChangeLanguageViewModel, private val languageCode: String) {
+internal class ChangeLanguageCoroutine(private val viewModel: ChangeLanguageViewModel, private val languageCode: String) {
     /**
      * Sends the chosen language code. Its response is passed to ChangeLanguageCheckCoroutine.
      */

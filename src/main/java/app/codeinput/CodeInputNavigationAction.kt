@@ -5,7 +5,7 @@ import app.core.flows.PopBackStackUpToAction
 import tormevan.app.ui.screens.codeinput.CodeInputViewModel
 import app.scancode.ScanCodeResult
 
-class CodeInputNavigationAction(
+internal class CodeInputNavigationAction(
     private val actionType: Int,
     private val viewModel: CodeInputViewModel,
 ) : () -> Unit {

@@ -3,7 +3,7 @@ package app.codeinput
 import androidx.compose.runtime.snapshots.Snapshot
 import tormevan.app.ui.screens.codeinput.CodeInputViewModel
 
-class CodeInputSubmitAction(
+internal class CodeInputSubmitAction(
     private val viewModel: CodeInputViewModel,
 ) : (String) -> Unit {
     override fun invoke(code: String) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes the owner's emit for the reservation flow.
  */
-public final class ReservationEmitContinuation extends Continuation
+public final class ReservationEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes the owner's emit for the tracking flow.
  */
-public final class TrackingEmitContinuation extends Continuation
+public final class TrackingEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;

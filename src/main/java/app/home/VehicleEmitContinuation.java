@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumes the owner's emit for the vehicle flow.
  */
-public final class VehicleEmitContinuation extends Continuation
+public final class VehicleEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public Object result;
     public int label;

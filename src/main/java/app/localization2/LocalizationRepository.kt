@@ -74,7 +74,7 @@ abstract class LocalizationRepository : LocalizationSource {
 
     companion object {
 
-        internal suspend fun resolveLanguage(repository: LocalizationRepository): String {
+        @JvmStatic suspend fun resolveLanguage(repository: LocalizationRepository): String {
             val existingLanguage =
                 (repository.api.settings().first() as DeviceRegistrationResponse).language
             // A stored non-empty language always wins over the device locale.

@@ -6,7 +6,7 @@ import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 import tormevan.core.data.DialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
 
-suspend fun congratulationsCoroutine(
+internal suspend fun congratulationsCoroutine(
     viewModel: LoyaltyViewModel,
     message: String
 ) {

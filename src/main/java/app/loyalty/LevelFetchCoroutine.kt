@@ -3,7 +3,7 @@ package app.loyalty
 import kotlinx.coroutines.withContext
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 
-suspend fun levelFetchCoroutine(
+internal suspend fun levelFetchCoroutine(
     viewModel: LoyaltyViewModel,
     id: Int
 ) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 import tormevan.rider.data.loyalty.LoyaltyResponse
 
-suspend fun loyaltyResultCoroutine(
+internal suspend fun loyaltyResultCoroutine(
     viewModel: LoyaltyViewModel,
     result: LoyaltyResponse
 ) {

@@ -4,7 +4,7 @@ import app.network.DataFetcher
 import kotlinx.coroutines.flow.first
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 
-suspend fun pointsCollectCoroutine(
+internal suspend fun pointsCollectCoroutine(
     viewModel: LoyaltyViewModel,
     count: Int
 ): Any? = viewModel.sessionStore.run {

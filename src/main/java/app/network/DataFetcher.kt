@@ -45,7 +45,7 @@ class DataFetcher(
 
     var onError: suspend (Throwable) -> Unit = {}
 
-    private val state = MutableStateFlow<Timestamped<Any?>?>(null)
+    val state = MutableStateFlow<Timestamped<Any?>?>(null)
 
     val stateFlow = state.asStateFlow()
 

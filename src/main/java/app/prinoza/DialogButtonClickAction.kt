@@ -7,7 +7,7 @@ import tormevan.rider.data.DialogButton
  * Forwards a dialog button click to the view model. Variant 1 always forwards,
  * the other variants only when a button is present.
  */
-class DialogButtonClickAction(
+internal class DialogButtonClickAction(
     private val button: DialogButton?,
     private val viewModel: PrinoZaViewModel,
     private val variant: Int

@@ -5,7 +5,7 @@ package app.promo2
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.internal.ObjectSerializer
 
-class FinishedDescriptorProvider(
+internal class FinishedDescriptorProvider(
     arity:Int
 ) : Lambda<ObjectSerializer<Finished>>(arity),
         () -> ObjectSerializer<Finished> {

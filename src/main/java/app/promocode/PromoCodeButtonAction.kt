@@ -9,7 +9,7 @@ import tormevan.app.ui.screens.codescan.ScanCodeArgs
  * Type 0 is the back action; any other value opens the scanner, so a new type needs its own
  * branch.
  */
-class PromoCodeButtonAction(private val type: Int, private val viewModel: AddPromoCodeViewModel) : Function0<Unit> {
+internal class PromoCodeButtonAction(private val type: Int, private val viewModel: AddPromoCodeViewModel) : Function0<Unit> {
     override fun invoke() {
         this.viewModel.let {
             /**

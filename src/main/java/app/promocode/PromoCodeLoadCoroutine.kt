@@ -2,7 +2,7 @@ package app.promocode
 
 import tormevan.app.ui.screens.addpromocode.AddPromoCodeViewModel
 
-class PromoCodeLoadCoroutine(private val viewModel: AddPromoCodeViewModel) : suspend () -> Any? {
+internal class PromoCodeLoadCoroutine(private val viewModel: AddPromoCodeViewModel) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
         // Suspends until refreshToken finishes and returns its result.
         return viewModel.userSession.refreshToken()

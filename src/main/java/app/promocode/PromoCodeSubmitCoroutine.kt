@@ -9,7 +9,7 @@ import tormevan.app.ui.screens.addpromocode.AddPromoCodeViewModel
 /**
  * The view model's promo code is read when this is invoked, not when it is constructed.
  */
-class PromoCodeSubmitCoroutine(private val viewModel: AddPromoCodeViewModel, private val promoCode: String?, private val codeType: String) : suspend () -> Any? {
+internal class PromoCodeSubmitCoroutine(private val viewModel: AddPromoCodeViewModel, private val promoCode: String?, private val codeType: String) : suspend () -> Any? {
     override suspend operator fun invoke(): Any? {
         val repository = this.viewModel.userSession
         // Falls back to the entered promo code when none is given.

@@ -14,6 +14,8 @@ class WarmupUseCase(private val syncManager: UserRepository, val navigator: Navi
         syncManager.logout()
     }
 
+    suspend operator fun invoke() = execute()
+
     suspend fun resetState() {
         syncManager.logout()
     }

@@ -15,4 +15,6 @@ class RiderRepository(
     val warmupUseCase: WarmupUseCase,
     val dispatcher: CoroutineDispatcher,
     val moshi: Moshi,
-)
+) {
+    val vehicleApi: VehicleApi get() = api
+}

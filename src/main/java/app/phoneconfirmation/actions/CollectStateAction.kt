@@ -8,6 +8,6 @@ class CollectStateAction(private val viewModel: PhoneConfirmationViewModel) : su
     // The collected flow never completes, so this only returns by cancellation.
     override suspend fun invoke(scope: CoroutineScope) {
         // Every repository event goes to one EventCollector built with 28 and this view model.
-        viewModel.repository.events.collect(EventCollector(28, viewModel))
+        viewModel.repository.codeFlow.collect(EventCollector(28, viewModel))
     }
 }

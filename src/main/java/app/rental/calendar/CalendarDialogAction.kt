@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
-class CalendarDialogAction(
+internal class CalendarDialogAction(
     private val kind: Int,
     private val viewModel: CalendarViewModel,
 ) : () -> Unit {

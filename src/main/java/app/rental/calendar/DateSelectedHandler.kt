@@ -4,7 +4,7 @@ import app.scancode.ViewModelActionLambda
 import app.ui.wrappers.CalendarDate
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
-class DateSelectedHandler(
+internal class DateSelectedHandler(
     private val viewModel: CalendarViewModel,
 ) : (String, CalendarDate) -> Unit {
     override fun invoke(day: String, date: CalendarDate) {

@@ -6,7 +6,7 @@ import app.dependencies.ServiceDependenciesB
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
 /** Loads the booking with the given id and returns the first emitted result. */
-class FetchBookingData(val viewModel: CalendarViewModel, val bookingId: String) : suspend () -> Any? {
+internal class FetchBookingData(val viewModel: CalendarViewModel, val bookingId: String) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val service = viewModel.rentalService
         // The view model's rentalService supplies both the request dependencies and the scope the

@@ -6,7 +6,7 @@ import app.dependencies.ServiceDependenciesD
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
 /** Sends the selected pickup and return values and waits for the first result. */
-class SaveCalendarSelection(val viewModel: CalendarViewModel, val pickupValue: String, val returnValue: String) : suspend () -> Unit {
+internal class SaveCalendarSelection(val viewModel: CalendarViewModel, val pickupValue: String, val returnValue: String) : suspend () -> Unit {
     override suspend fun invoke() {
         val service = viewModel.rentalService
         // The result is discarded. pickupValue and returnValue reach ServiceDependenciesC in that

@@ -3,7 +3,7 @@ package app.rental.calendar
 import app.ui.compose2.TimeSelectedEvent
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
-class TimeSelectionAdapter(
+internal class TimeSelectionAdapter(
     private val kind: Int,
     private val viewModel: CalendarViewModel,
 ) : (Number) -> Unit {

@@ -36,7 +36,7 @@ class IconComposables(val kind: Int) : (Any?, Composer, Int) -> Unit {
                         androidx.compose.foundation.layout.a_2.z(m, 0.0f, 0.0f, 6f, 0.0f, 11),
                         16f
                     ),
-                    AppColors.cancelColor,
+                    AppColors.cancelColor.value.toLong(),
                     composer,
                     440,
                     0

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 @OptIn(SavedStateHandleSaveableApi::class)
 class AddonInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val localizationManager: Localization
 ) : ViewModel() {
 
@@ -25,7 +25,7 @@ class AddonInfoViewModel(
      * The argument is URL-encoded JSON. A missing argument throws, and a literal JSON null fails
      * the !! check.
      */
-    private val args: AddonInfoArgs = Moshi.Builder()
+    internal val args: AddonInfoArgs = Moshi.Builder()
         .build()
         .adapter(AddonInfoArgs::class.java)
         .fromJson(

@@ -20,11 +20,11 @@ import xk.*
 @OptIn(SavedStateHandleSaveableApi::class)
 internal class CodeInputViewModel(
     savedState: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val ontap: AppEvents,
 ) : ViewModel() {
 
-    private val args: CodeInputArgs
+    internal val args: CodeInputArgs
 
     init {
         val moshi = b0_2(d_2(2))

@@ -9,11 +9,11 @@ import java.net.URLDecoder
 
 class PaymentSuccessViewModel(
     savedStateHandle: SavedStateHandle,
-    private val dispatcher: Navigator,
-    private val store: LocalizationStore,
+    internal val dispatcher: Navigator,
+    internal val store: LocalizationStore,
 ) : ViewModel() {
 
-    private val args: PaymentSuccessArgs?
+    internal val args: PaymentSuccessArgs?
 
     init {
         val moshi = Moshi.Builder().build()

@@ -32,12 +32,12 @@ class PhoneConfirmationViewModel(
     val repository: SmsCodeReceiver,
     val store: LocalizationStore,
     savedStateHandle: SavedStateHandle,
-    private val sideEffects: CoroutineRunner,
-    private val dispatcher: UserRepository,
+    internal val sideEffects: CoroutineRunner,
+    internal val dispatcher: UserRepository,
 ) : StateViewModel() {
 
 
-    private val args: PhoneConfirmationArgs?
+    internal val args: PhoneConfirmationArgs?
 
     init {
         args = Moshi.Builder().build().run {
@@ -150,5 +150,8 @@ class PhoneConfirmationViewModel(
     companion object {
         // One empty cell per digit of the six-digit SMS code.
         fun emptySmsCode(): List<Char?> = s_2.M0((1..6).map<Int, Char?> { null })
+
+        @JvmStatic
+        fun setContinueButtonLoadingState(viewModel: PhoneConfirmationViewModel, loading: Boolean) = viewModel.setContinueButtonLoading(loading)
     }
 }

@@ -11,14 +11,14 @@ import app.localization.LocalizationManager as SessionRepository
 
 internal class WelnoTiaGooglePlayViewModel(
     private val repository: SessionRepository,
-    private val navigator: Navigator,
-    private val analytics: AuthRepository,
+    internal val navigator: Navigator,
+    internal val analytics: AuthRepository,
 ) : ViewModel() {
 
     /**
      * The writable flag stays private; screens only read isSubmittingState.
      */
-    private val isSubmitting = MutableStateFlow(false)
+    internal val isSubmitting = MutableStateFlow(false)
     val isSubmittingState: StateFlow<Boolean> = isSubmitting.asStateFlow()
 
     fun navigateToWelnoTiaGooglePlay() {

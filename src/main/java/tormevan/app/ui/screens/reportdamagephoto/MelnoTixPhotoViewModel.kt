@@ -19,8 +19,8 @@ import xk.*
 
 class MelnoTixPhotoViewModel constructor(
     internal val scope: Localizer,
-    private val connectivity: ToastDispatcher,
-    private val photoRepository: Navigator,
+    internal val connectivity: ToastDispatcher,
+    internal val photoRepository: Navigator,
     saveStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -41,7 +41,7 @@ class MelnoTixPhotoViewModel constructor(
     /**
      * DROP_OLDEST means that when events pile up, the oldest unread ones are discarded.
      */
-    private val eventChannel: i_2<MelnoTixPhotoEvent> = g_2.a(0, a_2.DROP_OLDEST, 5)
+    internal val eventChannel: i_2<MelnoTixPhotoEvent> = g_2.a(0, a_2.DROP_OLDEST, 5)
     val events = b_2.P(eventChannel)
 
     val busySource = e3_2.a(false)

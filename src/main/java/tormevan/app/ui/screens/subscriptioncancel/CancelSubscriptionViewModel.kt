@@ -21,9 +21,9 @@ import app.subscription.SubscriptionRepository
 class CancelSubscriptionViewModel(
     savedStateHandle: SavedStateHandle,
     private val localization: Localization,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val runner: CoroutineRunner,
-    private val repository: SubscriptionRepository
+    internal val repository: SubscriptionRepository
 ) : ViewModel() {
     val args: CancelSubscriptionArgs
 

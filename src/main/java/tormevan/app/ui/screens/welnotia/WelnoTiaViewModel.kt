@@ -28,16 +28,16 @@ class WelnoTiaViewModel(
     savedStateHandle: SavedStateHandle,
     private val rideRepository: RideRepository,
     private val feedbackApi: DeviceInfoProvider,
-    private val submitUseCase: RiderRepository,
-    private val eventTracker: RideFlowHolder,
+    internal val submitUseCase: RiderRepository,
+    internal val eventTracker: RideFlowHolder,
     private val errorReporter: ErrorReporter,
-    private val scope: CoroutineRunner,
+    internal val scope: CoroutineRunner,
     private val navigator2: AppNavigator,
 ) : StateViewModel() {
 
     // ── Moshi + args ─────────────────────────────────────────────────────────
 
-    private val args: WelnoTiaArgs = run {
+    internal val args: WelnoTiaArgs = run {
         val argsMoshi = Moshi.Builder().build()
         // The argument is required. Without it the view model cannot be constructed.
         val encoded = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
