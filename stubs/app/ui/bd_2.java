@@ -1,7 +1,8 @@
 // Stands for an R8-merged static holder of composables; of its members, o is androidx.compose.material's
 // Text(String, ...) (the form without minLines), A its CircularProgressIndicator and a the app's text button
 // (app.ui.AppTextButton), with Color, Dp and
-// TextUnit as the raw long/float they are on the JVM.
+// TextUnit as the raw long/float they are on the JVM; b, d, g, B and j are the app's button, round icon button,
+// two-button dialog and sheets (app.ui.SheetsAndButtons), of whose R8 argument lists the ones named are read.
 package app.ui;
 
 import androidx.compose.material.ProgressIndicatorKt;
@@ -47,5 +48,46 @@ public final class bd_2 {
                 (defaults & 8192) != 0 ? null : border,
                 (defaults & 16384) != 0 ? null : content,
                 composer, 0);
+    }
+
+    /** The filled button (FilledButton); defaults bits: 1 modifier, 6 colors, 7 contentPadding, 10 enabled (true). */
+    public static void b(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean p2, Object p3, Object p4, Object p5,
+            Object colors, Object contentPadding, boolean p8, boolean p9, boolean enabled, Object p11, long p12, long p13,
+            boolean p14, int p15, Object content, Composer composer, int changed, int changed1, int defaults) {
+        SheetsAndButtons.FilledButton(onClick, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
+                (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (defaults & 1024) != 0 || enabled, content, composer, 0);
+    }
+
+    /** The round icon button (RoundIconButton); defaults bits: 0 modifier, 5 enabled (true). */
+    public static void d(Object modifier, kotlin.jvm.functions.Function0 onClick, int icon, long iconTint, long backgroundColor,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        SheetsAndButtons.RoundIcon((defaults & 1) != 0 ? null : (androidx.compose.ui.Modifier) modifier, onClick, icon, iconTint,
+                backgroundColor, (defaults & 32) != 0 || enabled, composer, 0);
+    }
+
+    /** The two-button dialog (ChoiceDialog): dismiss, icon, title, description, dismiss text and action, confirm text and action, loading. */
+    public static void g(kotlin.jvm.functions.Function0 onDismiss, String icon, Object p2, String title, long p4, String description,
+            long p6, Object p7, String dismissText, kotlin.jvm.functions.Function0 onDismissClick, String confirmText,
+            kotlin.jvm.functions.Function0 onConfirm, long p12, boolean loading, boolean p14, Object p15, Object p16, Object p17,
+            Object p18, Object p19, Object p20, long p21, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        SheetsAndButtons.ChoiceDialog(onDismiss, icon, title, description, dismissText, onDismissClick, confirmText, onConfirm,
+                loading, composer, 0);
+    }
+
+    /** The titled bottom sheet (TitledSheet); defaults bits: 1 modifier, 3 subtitle, 6 header colour, 7 header slot. */
+    public static void B(kotlin.jvm.functions.Function0 onDismiss, Object modifier, String title, String subtitle, boolean p4,
+            Object p5, Object headerColor, Object header, Object content, Composer composer, int changed, int defaults) {
+        SheetsAndButtons.TitledSheet(onDismiss, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier, title,
+                (defaults & 8) != 0 ? null : subtitle, (defaults & 64) != 0 ? null : headerColor,
+                (defaults & 128) != 0 ? null : header, content, composer, 0);
+    }
+
+    /** The material bottom sheet over a given state (AppModalSheet); defaults bit 1: modifier. */
+    public static void j(kotlin.jvm.functions.Function0 onDismiss, Object modifier, androidx.compose.material3.SheetState sheetState,
+            Object content, Composer composer, int changed, int defaults) {
+        SheetsAndButtons.AppModalSheet(onDismiss, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
+                sheetState, content, composer, 0);
     }
 }

@@ -207,6 +207,68 @@ object ActionButtonBar {
         )
     }
 
+    /** A round button in [backgroundColor] holding the drawable [iconRes] (the keyboard button of the code screens). */
+    @Composable
+    fun showHighlightedCard(onClick: () -> Unit, modifier: Modifier = Modifier, backgroundColor: Color, iconRes: Int) {
+        RoundIconButton(modifier = modifier, onClick = onClick, icon = iconRes, iconTint = Color.White, backgroundColor = backgroundColor)
+    }
+
+    /**
+     * The full-text dialog in the logout form: [emoji] over [title], the [confirmText] button (in [confirmButtonColor])
+     * over the [dismissText] one; dismissing it from outside calls [onDismissRequest].
+     */
+    @Composable
+    fun showAlertDialog(
+        onDismissRequest: () -> Any?,
+        emoji: String,
+        title: String,
+        dismissText: String,
+        onDismiss: () -> Any?,
+        confirmText: String,
+        onConfirm: () -> Any?,
+        confirmButtonColor: Color = Color.Unspecified,
+    ) {
+        FullTextDialog(
+            { onDismissRequest() }, emoji, title, null,
+            listOf(DialogButton(confirmText, { onConfirm() }, confirmButtonColor), DialogButton(dismissText, { onDismiss() })),
+        )
+    }
+
+    /** An icon button: [icon] tinted [tint] at [alpha] (the code sheet's close button). */
+    @Composable
+    fun ActionButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        icon: androidx.compose.ui.graphics.painter.Painter,
+        tint: Color,
+        alpha: Float = 1f,
+    ) {
+        androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
+            Icon(painter = icon, contentDescription = null, tint = tint.copy(alpha = alpha * tint.alpha))
+        }
+    }
+
+    /** A one-line text field (the code sheet's code entry) with its [placeholder] and keyboard settings. */
+    @Composable
+    fun ChipLabel(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        placeholder: @Composable () -> Unit = {},
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions = androidx.compose.foundation.text.KeyboardActions.Default,
+    ) {
+        androidx.compose.material3.TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            placeholder = placeholder,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = true,
+        )
+    }
+
     /** Modal bottom sheet with a [title] above [content]; dismissing it calls [onDismiss]. */
     @JvmStatic
     @Composable

@@ -9,15 +9,15 @@ import tormevan.rider.data.app.RiderSettings
 /** Reads the current time and the rider settings and initialises the calendar state. */
 class LoadCalendarSettings(val viewModel: CalendarViewModel) : suspend (es.e0_2) -> Unit {
     override suspend fun invoke(scope: es.e0_2) {
-        val channel = viewModel.analytics.flow()
+        val channel = viewModel.analytics.settingsFlow()
         val instant = ScreenComposables5.correctedNow(ag.b_2.A(channel))
         val pickupTime = instant.atZone(ZoneId.systemDefault())
-        val settingsFlow = ag.b_2.z(viewModel.preferences.settingsFlow())
+        val settingsFlow = ag.b_2.z(viewModel.preferences.observe())
         val riderSettings: RiderSettings = ag.b_2.A(settingsFlow)
         val minuteStep = riderSettings.timeStepMinutes
-        val parse = LocalDateTime.parse(viewModel.args.startTime)
+        val parse = LocalDateTime.parse(viewModel.args.startDate)
         val additionalMinutes = parse.atZone(ZoneId.systemDefault())
-        val dt2 = LocalDateTime.parse(viewModel.args.endTime)
+        val dt2 = LocalDateTime.parse(viewModel.args.endDate)
         val returnTime = dt2.atZone(ZoneId.systemDefault())
         val defaultTime = viewModel.toCalendarDay(returnTime)
 
