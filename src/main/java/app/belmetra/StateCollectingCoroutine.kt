@@ -12,6 +12,6 @@ class StateCollectingCoroutine(
     suspend fun collect() {
         // Collection starts each time the owner reaches STARTED and is cancelled when it falls
         // below that state.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, BelmeTraLambda(viewModel, null))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, BelmeTraLambda(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

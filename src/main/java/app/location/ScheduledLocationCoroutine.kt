@@ -18,6 +18,6 @@ private suspend fun LocationObserver.ScheduledLocationCoroutine() {
     permissionGranted.value = false
     // The handler is relaunched only while resumed; otherwise locationJob keeps its old value.
     if (resumed) {
-        locationJob = CoroutineScope(dispatcher).launch(o0_2.b, block = LocationEnabledHandler(this))
+        locationJob = CoroutineScope(dispatcher).launch(o0_2.b, block = LocationEnabledHandler(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -5,10 +5,10 @@ class EstimateRouteCall(
     private val count: Int,
     private val amount: Double?,
     private val tip: Double?,
-) {
+) : suspend () -> Any? {
     /**
      * The second argument is always 1, and amount and tip may be null.
      */
-    suspend operator fun invoke() =
+    override suspend operator fun invoke(): Any? =
         repository.api.getVehicleStatusEndingRide(count, 1, amount, tip)
 }

@@ -3,7 +3,7 @@ package app.data.upload
 class FetchWithRetryCall(
     private val block: suspend () -> Int,
     private val repository: RiderRepository,
-) {
-    suspend operator fun invoke() =
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? =
         repository.api.getParkingPlaces(block())
 }

@@ -5,8 +5,8 @@ internal class SendRequestSuspend(
     private val pageIndex: Int,
     private val pageSize: Int,
     private val keyword: String,
-) {
-        suspend fun invoke(): Any? {
+) : suspend () -> Any? {
+        override suspend fun invoke(): Any? {
         // The page values are boxed to Integer, and the keyword is passed unchanged.
         return this.repository.api.welnoTia(
             Integer.valueOf(pageIndex),

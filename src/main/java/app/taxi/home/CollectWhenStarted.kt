@@ -15,7 +15,7 @@ class CollectWhenStarted(
         // This call suspends until the lifecycle is destroyed.
         lifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            PaymentMethodCollector(viewModel),
+            PaymentMethodCollector(viewModel, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

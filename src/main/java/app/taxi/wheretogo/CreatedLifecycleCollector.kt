@@ -14,6 +14,6 @@ internal class CreatedLifecycleCollector(
      * only on destruction.
      */
     suspend fun collect() {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED, LoadCurrentLocation(viewModel))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED, LoadCurrentLocation(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

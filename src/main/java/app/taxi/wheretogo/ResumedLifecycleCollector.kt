@@ -14,6 +14,6 @@ internal class ResumedLifecycleCollector(
      * cancelled on each pause.
      */
     suspend fun collect() {
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, ClampWaypointIndex(viewModel))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED, ClampWaypointIndex(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
