@@ -18,6 +18,9 @@ class RiderRepository(
 ) {
     val vehicleApi: VehicleApi get() = api
 
+    /** The user repository, read for the rider's fleet id. */
+    val fleetIdProvider: UserRepository get() = userRepository
+
     /** The dispatcher its fetches run on, under the name the view models read. */
     val scope: CoroutineDispatcher get() = dispatcher
 
@@ -29,3 +32,6 @@ class RiderRepository(
     /** A fetch the server refused (401): the session ends, as with the other repositories. */
     suspend fun refresh() = warmupUseCase.execute()
 }
+
+/** The rider's fleet id under the name the vehicle jobs call (UserRepository.getFleetId). */
+suspend fun UserRepository.fetchFleetId(): Int = getFleetId()

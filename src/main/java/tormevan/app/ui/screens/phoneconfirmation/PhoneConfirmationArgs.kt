@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PhoneConfirmationArgs(
-    val isLoginFlow: Boolean,
+    @JvmField val isLoginFlow: Boolean,
     val nextSmsCodeResendMillisInFuture: Long,
     val tokenForPhoneVerification: String,
     val countryCallingCode: String,

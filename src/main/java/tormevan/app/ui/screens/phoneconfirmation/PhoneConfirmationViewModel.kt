@@ -32,12 +32,12 @@ class PhoneConfirmationViewModel(
     val repository: SmsCodeReceiver,
     val store: LocalizationStore,
     savedStateHandle: SavedStateHandle,
-    internal val sideEffects: CoroutineRunner,
+    @JvmField internal val sideEffects: CoroutineRunner,
     internal val dispatcher: UserRepository,
 ) : StateViewModel() {
 
 
-    internal val args: PhoneConfirmationArgs?
+    @JvmField internal val args: PhoneConfirmationArgs?
 
     init {
         args = Moshi.Builder().build().run {

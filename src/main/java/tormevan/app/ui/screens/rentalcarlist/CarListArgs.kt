@@ -6,9 +6,9 @@ import tormevan.rider.data.rent.AvailableCarsResponseSuccess
 @JsonClass(generateAdapter = true)
 data class CarListArgs(
     val availableCarsResponse: AvailableCarsResponseSuccess,
-    val startZoneId: Int,
-    val endZoneId: Int,
-    val startDate: String,
-    val endDate: String,
-    val selectedAddons: List<Int>
+    @JvmField val startZoneId: Int,
+    @JvmField val endZoneId: Int,
+    @JvmField val startDate: String,
+    @JvmField val endDate: String,
+    @JvmField val selectedAddons: List<Int>
 )

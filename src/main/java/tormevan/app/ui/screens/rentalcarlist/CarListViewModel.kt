@@ -25,7 +25,7 @@ class CarListViewModel(
 ) : ViewModel() {
 
     var searchJob: JobHolder? = null
-    val args: CarListArgs?
+    @JvmField val args: CarListArgs?
 
     // Screen arguments arrive as URL-encoded JSON.
     init {
@@ -36,7 +36,7 @@ class CarListViewModel(
         args = moshi.adapter(CarListArgs::class.java).fromJson(decoded)
     }
 
-    val selectedZone = MutableStateFlow<Any?>(null)
+    @JvmField val selectedZone = MutableStateFlow<Any?>(null)
     val selectedZoneFlow = selectedZone.asStateFlow()
 
 }
