@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.localization2.Localization
-import app.localization.ui.translate
+import tormevan.app.ui.common.translate
 import twiga.app.R
 
 /**
