@@ -28,10 +28,10 @@ class WelnoTiaViewModel(
     savedStateHandle: SavedStateHandle,
     private val rideRepository: RideRepository,
     private val feedbackApi: DeviceInfoProvider,
-    private val submitUseCase: RiderRepository,
-    private val eventTracker: RideFlowHolder,
+    internal val submitUseCase: RiderRepository,
+    internal val eventTracker: RideFlowHolder,
     private val errorReporter: ErrorReporter,
-    private val scope: CoroutineRunner,
+    internal val scope: CoroutineRunner,
     private val navigator2: AppNavigator,
 ) : StateViewModel() {
 
