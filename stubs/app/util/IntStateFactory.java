@@ -1,5 +1,5 @@
 // Stands for androidx.lifecycle's ViewTreeViewModelStoreOwner (R8-merged static holder): the view-model store owner a
-// view tree carries.
+// view tree carries; create(int) is compose-runtime's mutableIntStateOf, merged into the same holder.
 package app.util;
 
 import android.view.View;
@@ -12,6 +12,11 @@ public final class IntStateFactory {
 
     public static ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** mutableIntStateOf(value) */
+    public static androidx.compose.runtime.MutableIntState create(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     public static void setViewTreeViewModelStoreOwner(View view, ViewModelStoreOwner owner) {
