@@ -12,7 +12,7 @@ import app.host.ForwardingLauncher;
 import logging.LogHolder;
 import logging.Logger2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Routes WebView file pickers through the launcher and keeps the waiting callback in

@@ -20,7 +20,7 @@ import logging.LogHolder;
 import logging.Logger2;
 
 import runtime.LoadState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends messenger links outside the WebView, and restarts loading when a page finishes without
