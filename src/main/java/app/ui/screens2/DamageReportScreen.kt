@@ -140,6 +140,19 @@ import app.ui5.d4_2
 import app.ui5.da_2
 import app.ui5.ea_2
 import z1.h
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import image.RemoteImage
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.q
+import app.menu.LocalMenuColors
+import androidx.compose.material3.TabRow
+import app.ui.compose.CardTabs
+import androidx.compose.foundation.layout.defaultMinSize
+import app.ui.components.RoundCheckbox
+import app.ui.theme.Fonts
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1243,6 +1256,222 @@ fun AddButton(text: String, onClick: tr.a_2<Unit>, composer: Composer, changed: 
     }
 }
 
+@Composable
+fun CodeInputField(
+    localization: Localization,
+    kind: String,
+    onValueChange: (String) -> Unit,
+    onBack: () -> Unit,
+    onDone: () -> Unit
+) {
+    // The top padding on the sheet leaves a 10dp gap between the drag handle and the sheet.
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // Drag handle above the sheet
+        Row(
+            modifier = Modifier
+                .width(34.dp)
+                .height(4.dp)
+                .clip(RoundedCornerShape(15))
+                .background(z2.s_2.f)
+                .align(Alignment.CenterHorizontally)
+        ) {
+        }
+        // Clip comes before background so the fill gets rounded top corners. The system-bar and
+        // IME insets come after background, so the sheet colour fills the inset area while the
+        // content moves above the keyboard.
+        Column(
+            modifier = Modifier
+                .padding(top = 10.dp)
+                .clip(RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
+                .background(z2.s_2.f)
+                .navigationBarsPadding()
+                .imePadding()
+        ) {
+            ActionButtonBar.ActionButton(
+                onClick = onBack,
+                modifier = Modifier.align(Alignment.End),
+                icon = painterResource(R.drawable.ic_cancel),
+                tint = AppColors.closeIconTint,
+                alpha = 0.5f
+            )
+            val placeholder = resolveLabel(localization, "manual.qr.code.input.placeholder")
+            val focusRequester = FocusRequester()
+            // This flag is never reset here, so onDone runs at most once while this field stays in
+            // composition, even if the code is edited and Done is pressed again.
+            val entered = remember { mutableStateOf(false) }
+            // Every edit is uppercased before it reaches the caller, matching the Characters
+            // capitalization hint on the keyboard.
+            val onCodeChange = remember(onValueChange) { { code: String -> onValueChange(code.uppercase()) } }
+            // Keyed on onDone and kind, so the handler is rebuilt when the code text changes, but
+            // it still reads the same remembered flag.
+            val onDoneAction: KeyboardActionScope.() -> Unit = remember(onDone, kind) {
+                {
+                    // Submit only once per entered code
+                    if (kind.isNotEmpty() && !entered.value) {
+                        entered.value = true
+                        onDone()
+                    }
+                }
+            }
+            ActionButtonBar.ChipLabel(
+                value = kind,
+                onValueChange = onCodeChange,
+                modifier = Modifier
+                    .focusRequester(focusRequester)
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, top = 14.dp, end = 24.dp),
+                placeholder = { Text(placeholder) },
+                keyboardOptions = KeyboardOptions(
+                    capitalization = KeyboardCapitalization.Characters,
+                    keyboardType = KeyboardType.Text,
+                    imeAction = ImeAction.Done
+                ),
+                keyboardActions = KeyboardActions(onDone = onDoneAction)
+            )
+            val kb = LocalSoftwareKeyboardController.current
+            // Keyed on Unit, so focus is requested and the keyboard shown once when the field
+            // enters composition, not on every recomposition. The keyboard controller can be null,
+            // and then only focus is requested.
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+                kb?.show()
+            }
+        }
+    }
+}
+
+@Composable
+fun MenuColumn(
+    slogan: String?,
+    logoHeight: Int?,
+    logoUrl: String?
+) {
+    Column(
+        modifier = Modifier
+            .padding(start = 24.dp, top = 40.dp, end = 24.dp)
+            .fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The logo is skipped unless the URL is non-empty and a height is known.
+        if (logoUrl != null && logoUrl.length > 0 && logoHeight != null) {
+            RemoteImage(logoUrl, Modifier.height(logoHeight.dp))
+        }
+
+        // Falls back to the built-in slogan when none is configured
+        val defaultSlogan = stringResource(R.string.sidebar_slogan)
+        // A non-null slogan wins even when it is empty. The default only shows when no slogan is
+        // given.
+        if (slogan != null || defaultSlogan.length > 0) {
+            Text(
+                text = slogan ?: defaultSlogan,
+                modifier = Modifier.padding(top = 5.dp),
+                color = LocalThemeColors.current.secondaryText,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.h,
+                textAlign = TextAlign.Center,
+                lineHeight = 19.sp,
+                maxLines = 1,
+                style = MaterialTheme.typography.e
+            )
+        }
+    }
+}
+
+@Composable
+fun FreeRidersButton(s: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .background(LocalMenuColors.current.background)
+            .q()
+            .clickable { onClick() }
+            .i(55.dp)
+            .padding(horizontal = 24.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Read once so the text colour and the icon tint always match.
+        val contentColor = LocalMenuColors.current.content
+        // 1. Leading Text
+        Text(
+            text = s,
+            modifier = Modifier.weight(1f),
+            color = contentColor,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.h,
+            textAlign = TextAlign.Center,
+            lineHeight = 24.sp,
+            maxLines = 1,
+            style = MaterialTheme.typography.e,
+        )
+        // 2. Trailing Icon
+        Icon(
+            painter = painterResource(id = R.drawable.ic_get_free_riders),
+            contentDescription = null,
+            tint = contentColor
+        )
+    }
+}
+
+@Composable
+fun CardSection(
+    list: List<Any?>,
+    index: Int,
+    columns: (Int) -> Unit,
+) {
+    // The selected tab indicator follows index, which has to match one of the tabs CardTabs draws.
+    TabRow(
+        selectedTabIndex = index,
+        modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp),
+    ) {
+        CardTabs(list, index, columns)
+    }
+}
+
+@Composable
+fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: File?) {
+    Row(
+        modifier = Modifier.defaultMinSize(minHeight = 46.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // A priority above 1 shows the count badge over the thumbnail, and the title then gets 12
+        // dp of top padding.
+        if (priority > 1) {
+            Box(modifier = Modifier.size(63.dp, 46.dp)) {
+                PhotoThumbnail(Modifier.align(Alignment.BottomStart), file)
+
+                // Badge with the number of photos
+                Box(modifier = Modifier.size(25.dp, 25.dp).align(Alignment.TopEnd)) {
+                    Image(
+                        painter = painterResource(R.drawable.ic_photo_badge),
+                        contentDescription = null
+                    )
+                    Text(
+                        text = priority.toString(),
+                        modifier = Modifier.align(Alignment.Center),
+                        color = Color.White,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.ExtraBold,
+                        style = MaterialTheme.typography.h5
+                    )
+                }
+            }
+        } else {
+            PhotoThumbnail(file = file)
+        }
+
+        // Only the title is clickable; the thumbnail does not call onClick.
+        Text(
+            text = title,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 14.dp, top = if (priority > 1) 12.dp else 0.dp)
+                .clickable { onClick() },
+            color = ThemeColors.textColor,
+            fontWeight = FontWeight.ExtraBold,
+            style = MaterialTheme.typography.subtitle2
+        )
+    }
+}
+
 object DamageReportScreen {
 
     @Composable
@@ -1530,5 +1759,49 @@ object DamageReportScreen {
             onConfirm = activateRetry,
             confirmButtonColor = AppColors.dialogConfirm
         )
+    }
+
+        @JvmStatic
+        @Composable
+        fun CheckboxRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RoundCheckbox(
+                    checked = checked,
+                    onCheckedChange = onCheckedChange,
+                    modifier = Modifier.padding(end = 2.dp)
+                )
+                // The 9dp vertical padding on the label, not the checkbox, sets the height of the
+                // row.
+                Text(
+                    text = label,
+                    modifier = Modifier.padding(top = 9.dp, bottom = 9.dp),
+                    style = MaterialTheme.typography.bodySmall.copy(
+                        fontSize = 19.sp,
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = Fonts.regular
+                    )
+                )
+            }
+        }
+
+    @Composable
+    fun AttachmentContent(index: Int, onCameraClick: () -> Unit, cameraText: String, previewText: String, onMenuClick: () -> Unit, file: File?) {
+        Row(modifier = Modifier.padding(top = 14.dp)) {
+            // A row holds either a preview of the chosen file, whose tap opens the menu, or a
+            // camera button while no file is set.
+            if (file != null) {
+                PhotoPreviewItem(
+                    priority = index,
+                    title = previewText,
+                    onClick = onMenuClick,
+                    file = file
+                )
+            } else {
+                AddItemButton(
+                    text = cameraText,
+                    onClick = onCameraClick
+                )
+            }
+        }
     }
 }

@@ -20,7 +20,7 @@ import xk.*
 @OptIn(SavedStateHandleSaveableApi::class)
 internal class CodeInputViewModel(
     savedState: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val ontap: AppEvents,
 ) : ViewModel() {
 
@@ -30,7 +30,7 @@ internal class CodeInputViewModel(
         val delegatedProperties: Array<kotlin.reflect.KProperty1<CodeInputViewModel, *>> = arrayOf(CodeInputViewModel::_code)
     }
 
-    private val args: CodeInputArgs
+    internal val args: CodeInputArgs
 
     init {
         val moshi = b0_2(d_2(2))

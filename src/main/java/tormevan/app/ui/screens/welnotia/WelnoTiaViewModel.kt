@@ -28,16 +28,16 @@ class WelnoTiaViewModel(
     savedStateHandle: SavedStateHandle,
     private val rideRepository: RideRepository,
     private val feedbackApi: DeviceInfoProvider,
-    private val submitUseCase: RiderRepository,
-    private val eventTracker: RideFlowHolder,
+    internal val submitUseCase: RiderRepository,
+    internal val eventTracker: RideFlowHolder,
     private val errorReporter: ErrorReporter,
-    private val scope: CoroutineRunner,
+    internal val scope: CoroutineRunner,
     private val navigator2: AppNavigator,
 ) : StateViewModel() {
 
     // ── Moshi + args ─────────────────────────────────────────────────────────
 
-    private val args: WelnoTiaArgs = run {
+    @JvmField val args: WelnoTiaArgs = run {
         val argsMoshi = Moshi.Builder().build()
         // The argument is required. Without it the view model cannot be constructed.
         val encoded = savedStateHandle.get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
@@ -83,6 +83,9 @@ class WelnoTiaViewModel(
      */
     val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
+
+    /** The localization under the name the rate-ride screen reads it by. */
+    @JvmField val localizationRepository: RideRepository = rideRepository
 
     fun navigateToRateRoute() {
         navigator.navigate(PopBackStackUpToAction("welnoTiaRoute/{argumentPlaceholder}", true))
