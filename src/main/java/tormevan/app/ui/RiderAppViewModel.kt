@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import palette.ColorPalette
@@ -33,7 +34,7 @@ import util.parseColorOrDefault
 @OptIn(SavedStateHandleSaveableApi::class)
 class RiderAppViewModel(
     private val settingsRepository: DeviceSettingsRepository,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val webSocketRepository: WebSocketRepository,
     private val walletRepository: DeviceSettingsRepository,
     localizationManager: Localization,
@@ -77,6 +78,14 @@ class RiderAppViewModel(
     ) { settings, localization, loading ->
         settings != null && localization != null && !loading
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
+
+    /**
+     * The theme colours the root composable draws with: built from the rider settings on every
+     * change, all defaults until settings have loaded (collected while subscribed, 5 s grace).
+     */
+    val themeState: StateFlow<ThemeColors> = walletRepository.observe()
+        .map { buildThemeColors(it) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), buildThemeColors(null))
 
     /**
      * Three independent collectors in viewModelScope, all cancelled when the ViewModel is cleared.
