@@ -1,6 +1,6 @@
 // Restart lambdas (R8-renamed app class) of composables with two captured arguments: composes the one the third int
-// picks again with the same arguments and changed flags. 19 is app.ui.ScreenComposables.TaxiHomeScreen; 4
-// (app.util2.AppUtils.ContentBox) belongs to another file and is not written yet.
+// picks again with the same arguments and changed flags. 19 is app.ui.ScreenComposables.TaxiHomeScreen; 4 is
+// app.util2.AppUtils.ContentBox.
 package p1;
 
 public final class o_2 implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
@@ -23,6 +23,9 @@ public final class o_2 implements kotlin.jvm.functions.Function2<androidx.compos
         if (a2 == 19) {
             app.ui.ScreenComposables.TaxiHomeScreen((tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel) a3,
                     (tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel) a4, composer, h2.q_2.q(a0 | 1), a1);
+        } else if (a2 == 4) {
+            app.util2.AppUtils.INSTANCE.ContentBox((androidx.compose.ui.Modifier) a3, (kotlin.jvm.functions.Function3) a4, composer,
+                    h2.q_2.q(a0 | 1), a1);
         }
         return kotlin.Unit.INSTANCE;
     }
