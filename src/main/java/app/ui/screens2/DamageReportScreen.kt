@@ -145,6 +145,14 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import image.RemoteImage
+import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.q
+import app.menu.LocalMenuColors
+import androidx.compose.material3.TabRow
+import app.ui.compose.CardTabs
+import androidx.compose.foundation.layout.defaultMinSize
+import app.ui.components.RoundCheckbox
+import app.ui.theme.Fonts
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1369,6 +1377,101 @@ fun MenuColumn(
     }
 }
 
+@Composable
+fun FreeRidersButton(s: String, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier
+            .background(LocalMenuColors.current.background)
+            .q()
+            .clickable { onClick() }
+            .i(55.dp)
+            .padding(horizontal = 24.dp, vertical = 14.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Read once so the text colour and the icon tint always match.
+        val contentColor = LocalMenuColors.current.content
+        // 1. Leading Text
+        Text(
+            text = s,
+            modifier = Modifier.weight(1f),
+            color = contentColor,
+            fontSize = 16.sp,
+            fontWeight = FontWeight.h,
+            textAlign = TextAlign.Center,
+            lineHeight = 24.sp,
+            maxLines = 1,
+            style = MaterialTheme.typography.e,
+        )
+        // 2. Trailing Icon
+        Icon(
+            painter = painterResource(id = R.drawable.ic_get_free_riders),
+            contentDescription = null,
+            tint = contentColor
+        )
+    }
+}
+
+@Composable
+fun CardSection(
+    list: List<Any?>,
+    index: Int,
+    columns: (Int) -> Unit,
+) {
+    // The selected tab indicator follows index, which has to match one of the tabs CardTabs draws.
+    TabRow(
+        selectedTabIndex = index,
+        modifier = Modifier.padding(start = 20.dp, top = 10.dp, end = 20.dp),
+    ) {
+        CardTabs(list, index, columns)
+    }
+}
+
+@Composable
+fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: File?) {
+    Row(
+        modifier = Modifier.defaultMinSize(minHeight = 46.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // A priority above 1 shows the count badge over the thumbnail, and the title then gets 12
+        // dp of top padding.
+        if (priority > 1) {
+            Box(modifier = Modifier.size(63.dp, 46.dp)) {
+                PhotoThumbnail(Modifier.align(Alignment.BottomStart), file)
+
+                // Badge with the number of photos
+                Box(modifier = Modifier.size(25.dp, 25.dp).align(Alignment.TopEnd)) {
+                    Image(
+                        painter = painterResource(R.drawable.ic_photo_badge),
+                        contentDescription = null
+                    )
+                    Text(
+                        text = priority.toString(),
+                        modifier = Modifier.align(Alignment.Center),
+                        color = Color.White,
+                        fontSize = 11.sp,
+                        fontWeight = FontWeight.ExtraBold,
+                        style = MaterialTheme.typography.h5
+                    )
+                }
+            }
+        } else {
+            PhotoThumbnail(file = file)
+        }
+
+        // Only the title is clickable; the thumbnail does not call onClick.
+        Text(
+            text = title,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 14.dp, top = if (priority > 1) 12.dp else 0.dp)
+                .clickable { onClick() },
+            color = ThemeColors.textColor,
+            fontWeight = FontWeight.ExtraBold,
+            style = MaterialTheme.typography.subtitle2
+        )
+    }
+}
+
 object DamageReportScreen {
 
     @Composable
@@ -1656,5 +1759,49 @@ object DamageReportScreen {
             onConfirm = activateRetry,
             confirmButtonColor = AppColors.dialogConfirm
         )
+    }
+
+        @JvmStatic
+        @Composable
+        fun CheckboxRow(checked: Boolean, onCheckedChange: (Boolean) -> Unit, label: String) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                RoundCheckbox(
+                    checked = checked,
+                    onCheckedChange = onCheckedChange,
+                    modifier = Modifier.padding(end = 2.dp)
+                )
+                // The 9dp vertical padding on the label, not the checkbox, sets the height of the
+                // row.
+                Text(
+                    text = label,
+                    modifier = Modifier.padding(top = 9.dp, bottom = 9.dp),
+                    style = MaterialTheme.typography.bodySmall.copy(
+                        fontSize = 19.sp,
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = Fonts.regular
+                    )
+                )
+            }
+        }
+
+    @Composable
+    fun AttachmentContent(index: Int, onCameraClick: () -> Unit, cameraText: String, previewText: String, onMenuClick: () -> Unit, file: File?) {
+        Row(modifier = Modifier.padding(top = 14.dp)) {
+            // A row holds either a preview of the chosen file, whose tap opens the menu, or a
+            // camera button while no file is set.
+            if (file != null) {
+                PhotoPreviewItem(
+                    priority = index,
+                    title = previewText,
+                    onClick = onMenuClick,
+                    file = file
+                )
+            } else {
+                AddItemButton(
+                    text = cameraText,
+                    onClick = onCameraClick
+                )
+            }
+        }
     }
 }

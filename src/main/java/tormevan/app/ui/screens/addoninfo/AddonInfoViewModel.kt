@@ -17,15 +17,21 @@ import kotlinx.coroutines.flow.stateIn
 @OptIn(SavedStateHandleSaveableApi::class)
 class AddonInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val localizationManager: Localization
 ) : ViewModel() {
+
+    companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<AddonInfoViewModel, *>> = arrayOf(AddonInfoViewModel::_selected)
+    }
 
     /**
      * The argument is URL-encoded JSON. A missing argument throws, and a literal JSON null fails
      * the !! check.
      */
-    private val args: AddonInfoArgs = Moshi.Builder()
+    internal val args: AddonInfoArgs = Moshi.Builder()
         .build()
         .adapter(AddonInfoArgs::class.java)
         .fromJson(

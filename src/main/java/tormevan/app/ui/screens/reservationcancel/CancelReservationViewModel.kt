@@ -36,6 +36,8 @@ class CancelReservationViewModel(
     val decodedArgs: CancelReservationArgs
     val mutableLoading: d3_2<Boolean>
     val loading: k2_2<Boolean>
+    /** The localization under the name the cancel-reservation dialog reads it by. */
+    @JvmField val localizationRepository: LocalizationManager = args
     fun navigateToCancel() {
         val action = PopBackStackUpToAction("cancelReservationRoute/{argumentPlaceholder}", true)
         navigator.navigate(action)
@@ -66,4 +68,6 @@ class CancelReservationViewModel(
             3
         )
     }
+    /** The loading flag under the name the cancel-reservation dialog reads it by (after init, which sets loading). */
+    @JvmField val isLoading: k2_2<Boolean> = loading
 }
