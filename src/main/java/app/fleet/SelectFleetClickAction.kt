@@ -17,7 +17,7 @@ class SelectFleetClickAction(
     override fun invoke() {
         when (kind) {
             // Back button
-            0 -> model.navigator.launch(
+            0 -> model.navigator.navigate(
                 PopBackStackUpToAction(
                     "selectFleetRoute/{argumentPlaceholder}",
                     true
@@ -42,7 +42,7 @@ class SelectFleetClickAction(
 
                 val navOptions = navOptions(NavOptionPresets.standard)
 
-                model.navigator.launch(
+                model.navigator.navigate(
                     NavigateToAction(
                         destination,
                         navOptions,

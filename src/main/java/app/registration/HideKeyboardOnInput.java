@@ -9,7 +9,6 @@ import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import keyboard.KeyboardHandle;
 import kotlin.Unit;
 
 /**
@@ -38,7 +37,7 @@ public final class HideKeyboardOnInput extends LambdaWithArity implements Functi
         a_2.E(result);
         SoftwareKeyboardController controller = this.controller;
         if (controller != null) {
-            ((KeyboardHandle) controller).hide();
+            ((SoftwareKeyboardController) controller).hide();
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ class CarListCloseAction(
         // Cancels a pending search first so its delayed update or result does not act after
         // leaving.
         viewModel.searchJob?.cancel(null)
-        viewModel.navigator.launch(
+        viewModel.navigator.navigate(
             PopBackStackUpToAction(
                 "carListRoute/{argumentPlaceholder}",
                 true

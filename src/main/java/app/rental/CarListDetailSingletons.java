@@ -7,6 +7,6 @@ public abstract class CarListDetailSingletons {
 
     static {
         // Built once in the static initializer, so every caller shares this single instance.
-        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-422219220, false, BackArrowIcon.INSTANCE);
+        content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-422219220, false, BackArrowIconKt.getBackArrowIcon());
     }
 }

@@ -14,7 +14,7 @@ class ModelDetailsHandler(
         // Success closes the car list and passes the response back under
         // "CarListNavigationResult".
         if (data is ModelDetailsResponseSuccess) {
-            viewModel.navigator.launch(
+            viewModel.navigator.navigate(
                 PopBackStackUpToAction(
                     "carListRoute/{argumentPlaceholder}",
                     true,

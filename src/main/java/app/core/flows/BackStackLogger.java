@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-import navigation.ActionEvent;
+import androidx.navigation.NavBackStackEntry;
 
 import logging.LogHolder;
 import logging.LogTags;
@@ -23,7 +23,7 @@ public final class BackStackLogger implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation completion) {
-        String message = Utils.concat2("currentBackStackEntry=", ((ActionEvent) value).entry.route);
+        String message = Utils.concat2("currentBackStackEntry=", ((NavBackStackEntry) value).getDestination().getRoute());
         LogTags.instance.tag("Navigator");
         LogHolder.flush();
         Logger2.getInstance().log("Navigator | " + message);
