@@ -16,6 +16,8 @@ class WarmupUseCase(private val syncManager: UserRepository, val navigator: Navi
 
     suspend operator fun invoke() = execute()
 
+    suspend fun refresh() = execute()
+
     suspend fun resetState() {
         syncManager.logout()
     }

@@ -2,6 +2,7 @@ package app.data.upload
 
 import app.user.UserRepository
 import app.usecase.WarmupUseCase
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -21,6 +22,9 @@ class RiderRepository(
     /** The user repository, read for the rider's fleet id. */
     val fleetIdProvider: UserRepository get() = userRepository
 
+    /** The app's Moshi, which the error mapping reads the error bodies with. */
+    val responseParser: Moshi get() = moshi
+
     /** The dispatcher its fetches run on, under the name the view models read. */
     val scope: CoroutineDispatcher get() = dispatcher
 
@@ -35,3 +39,6 @@ class RiderRepository(
 
 /** The rider's fleet id under the name the vehicle jobs call (UserRepository.getFleetId). */
 suspend fun UserRepository.fetchFleetId(): Int = getFleetId()
+
+/** The adapter of one response class, as the error mapping asks for it. */
+fun <T> Moshi.forClass(type: Class<T>): JsonAdapter<T> = adapter(type)

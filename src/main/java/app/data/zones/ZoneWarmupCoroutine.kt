@@ -7,6 +7,6 @@ internal class ZoneWarmupCoroutine(
      * Nothing is caught here, so any exception from execute reaches the caller.
      */
     suspend operator fun invoke() {
-        repository.warmup.execute()
+        repository.warmupUseCase.execute()
     }
 }
