@@ -47,7 +47,7 @@ fun onSecondaryButtonClickAction(model: InsufficientFundsViewModel): () -> Unit 
         PopBackStackUpToAction(
             "homeRoute",
             false,
-            NavigationResultItem(EmptyValue, "InsufficientFundsEndRideNavigationResult", null)
+            NavigationResultItem(EmptyValue.instance, "InsufficientFundsEndRideNavigationResult", null)
         )
     )
 }

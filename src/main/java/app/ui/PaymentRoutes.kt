@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.navigation.NavOptions
+import app.core.flows.NavigateToAction
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+import tormevan.app.ui.screens.wallet.WalletArgs
+
+/** The route with the args as Moshi JSON in its placeholder ("%" escaped before "+", then URL-encoded). */
+private fun <T> argumentRoute(pattern: String, type: Class<T>, args: T): String {
+    val json = Moshi.Builder().build().adapter(type).toJson(args)
+    return pattern.replace("{argumentPlaceholder}", URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8"))
+}
+
+/** The wallet with the given navigation options. */
+fun walletRoute(args: WalletArgs, navOptions: NavOptions?): NavigateToAction =
+    NavigateToAction(argumentRoute("walletRoute/{argumentPlaceholder}", WalletArgs::class.java, args), navOptions, null)
+
+/** The payment-method screen, with the given navigation options or none. */
+fun buildPaymentMethodRoute(args: PaymentMethodArgs, navOptions: NavOptions? = null): NavigateToAction =
+    NavigateToAction(argumentRoute("paymentMethodRoute/{argumentPlaceholder}", PaymentMethodArgs::class.java, args), navOptions, null)
+
+/** The wallet route under the name the Java reservation and rental handlers call it by. */
+object WalletRoutes {
+    @JvmStatic
+    fun walletRoute(args: WalletArgs, navOptions: NavOptions?): NavigateToAction = app.ui.walletRoute(args, navOptions)
+}
