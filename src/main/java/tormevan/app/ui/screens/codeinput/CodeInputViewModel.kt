@@ -20,11 +20,17 @@ import xk.*
 @OptIn(SavedStateHandleSaveableApi::class)
 internal class CodeInputViewModel(
     savedState: SavedStateHandle,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val ontap: AppEvents,
 ) : ViewModel() {
 
-    private val args: CodeInputArgs
+    companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<CodeInputViewModel, *>> = arrayOf(CodeInputViewModel::_code)
+    }
+
+    internal val args: CodeInputArgs
 
     init {
         val moshi = b0_2(d_2(2))
