@@ -1,6 +1,6 @@
 package app.rental.calendar
 
-import app.network.FetchFlow
+import app.network.DataFetcher as FetchFlow
 import app.dependencies.ServiceDependenciesA
 import app.dependencies.ServiceDependenciesB
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
@@ -12,7 +12,7 @@ internal class FetchBookingData(val viewModel: CalendarViewModel, val bookingId:
         // The view model's rentalService supplies both the request dependencies and the scope the
         // flow runs in.
         return ag.b_2.A(
-            FetchFlow(ServiceDependenciesA(service, bookingId, null), service.scope, null, ServiceDependenciesB(service, null), 4).flow
+            FetchFlow(ServiceDependenciesA(service, bookingId, null), service.scope, null, ServiceDependenciesB(service, null)).flow
         )
     }
 }

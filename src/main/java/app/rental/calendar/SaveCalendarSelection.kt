@@ -1,6 +1,6 @@
 package app.rental.calendar
 
-import app.network.FetchFlow
+import app.network.DataFetcher as FetchFlow
 import app.dependencies.ServiceDependenciesC
 import app.dependencies.ServiceDependenciesD
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
@@ -12,7 +12,7 @@ internal class SaveCalendarSelection(val viewModel: CalendarViewModel, val picku
         // The result is discarded. pickupValue and returnValue reach ServiceDependenciesC in that
         // order, so swapping them swaps the saved times.
         ag.b_2.A(
-            FetchFlow(ServiceDependenciesC(service, pickupValue, returnValue, null), service.scope, null, ServiceDependenciesD(service, null), 4).flow
+            FetchFlow(ServiceDependenciesC(service, pickupValue, returnValue, null), service.scope, null, ServiceDependenciesD(service, null)).flow
         )
     }
 }
