@@ -34,12 +34,12 @@ internal class WelnoTiaRoutePolicy(private val id: Int) : Function1<Any?, Any?> 
     override fun invoke(value: Any?): Any? {
         return when (id) {
             0 -> { (value as i0_2).b = true; Unit }
-            1 -> PaymentScreensKt.enterTransition(value as u_2, 2)
+            1 -> PaymentScreensKt.slideInTransition(value as u_2, 2)
             // No exit animation when leaving towards the promo code or damage report screens
             2 -> { val scope = value as u_2; val route = ((scope as a0_2).c() as n_2).b; if (ScreenComposables4.hasRoute(route, "solraVelRoute") || ScreenComposables4.hasRoute(route, "melnoTixRoute/{argumentPlaceholder}")) d1_2.b else null }
             // No enter animation when arriving from the promo code or damage report screens
             3 -> { val scope = value as u_2; val route = ((scope as a0_2).a() as n_2).b; if (ScreenComposables4.hasRoute(route, "solraVelRoute") || ScreenComposables4.hasRoute(route, "melnoTixRoute/{argumentPlaceholder}")) b1_2.a else null }
-            4 -> PaymentScreensKt.exitTransition(value as u_2, 3)
+            4 -> PaymentScreensKt.slideOutTransition(value as u_2, 3)
             // Ids 5 to 7 copy the state. Id 5 turns submitting on; 6, 7 and any unknown id turn it
             // off.
             5 -> WelnoTiaState.withSubmitting(value as WelnoTiaState, true)

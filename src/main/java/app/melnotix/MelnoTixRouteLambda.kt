@@ -21,11 +21,11 @@ class MelnoTixRouteLambda(@JvmField val variant: Int) : (Any?) -> Any? {
             (p1 as NavOptionsBuilder).launchSingleTop = true
             Unit
         }
-        1 -> PaymentScreensKt.enterAnimation(p1 as AnimationState, 2)
+        1 -> PaymentScreensKt.slideInTransition(p1 as AnimationState, 2)
         // Returns the empty exit only when heading to the photo route, otherwise null.
         2 -> if (ScreenComposables4.matchesRoute((p1 as AnimatedState).targetState().destination, "melnoTixPhotoRoute/{argumentPlaceholder}")) EmptyExitTransition.NONE else null
         3 -> if (ScreenComposables4.matchesRoute((p1 as AnimatedState).initialState().destination, "melnoTixPhotoRoute/{argumentPlaceholder}")) EmptyAnimation.NONE else null
-        4 -> PaymentScreensKt.exitTransition(p1 as AnimationState, 3)
+        4 -> PaymentScreensKt.slideOutTransition(p1 as AnimationState, 3)
         5 -> {
             (p1 as PopUpOptions).inclusive = true
             Unit

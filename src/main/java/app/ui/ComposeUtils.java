@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import app.compose.density.ContentLambda;
-import app.compose.density.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.Dispatcher;
 import app.lease.ActionLambda;
@@ -40,37 +40,32 @@ import lazylayout.SaveableHolder;
 import lazylayout.ScrollValueLambda;
 import lazylayout.SemanticsBlock;
 import lazylayout.ViewPrefetcher;
-import markers.EmptyMarker;
 import platform.WindowLocals;
-import ranges.IntProgression;
-import ranges.IntRange;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.Effects;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.RecomposeScope;
-import runtime.Sentinel;
-import runtime.State;
-import runtime.ValueHolder;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import saveable.RegistryLocals;
-import saveable.SaveableStateHolder;
-import saveable.SaveableStateRegistry;
-import saveable.Saver;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
 import saveable.Savers;
 import scrolling.ScrollPosition;
-import semantics.AxisRange;
-import semantics.CollectionInfo;
-import snapshots.SpanScope;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshotutil.SnapshotFactory;
-import ui.EmptyModifier;
-import ui.Modifier2;
-import units.LayoutDirection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.CameraUtils;
 import unnamed.LayoutRestartLambda;
 import unnamed.PrefetchRestartLambda;
 import unnamed.ScrollToIndexLambda;
-import vectors.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import widgets.LayoutContentLambda;
 
 import java.util.ArrayList;
@@ -84,14 +79,14 @@ public abstract class ComposeUtils {
     */
    public static final void Content(
       Function0 content,
-      Modifier2 modifier,
+      Modifier modifier,
       ContentSlot slot,
       Function2 block,
       Composer composer,
       int changed,
       int defaults
    ) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(2002163445);
       int dirty;
       // A defaulted parameter counts as unchanged. Its 6, masked by 0x16db, leaves the same bit as
@@ -105,7 +100,7 @@ public abstract class ComposeUtils {
       }
 
       int modifierDefault = defaults & 2;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -143,7 +138,7 @@ public abstract class ComposeUtils {
          // Defaults are resolved only when the body runs. A skipped pass keeps the values that
          // were passed in.
          if (modifierDefault != 0) {
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
          if (slotDefault != 0) {
@@ -155,11 +150,11 @@ public abstract class ComposeUtils {
          Provide(ComposeLambdas.composableLambda(composerImpl, -1488997347, new LayoutContentLambda(currentSlot, currentModifier, block, contentState, 1)), composerImpl, 6);
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart block receives the original changed and defaults, so a recomposition
          // resolves the defaults again.
-         scope.updateBlock = new LayoutRestartLambda(content, currentModifier, currentSlot, block, changed, defaults, 1);
+         scope.updateScope(new LayoutRestartLambda(content, currentModifier, currentSlot, block, changed, defaults, 1));
       }
    }
 
@@ -175,12 +170,12 @@ public abstract class ComposeUtils {
       Composer composer,
       int changed
    ) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(-2079116560);
       composerImpl.startReplaceableGroup(511388516);
       boolean invalid = composerImpl.changed(key) | composerImpl.changed(entries);
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = Sentinel.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // A new key or entries list replaces the state object, so the index, pin count and parent
       // handle start over.
       if (invalid || remembered == empty) {
@@ -188,20 +183,20 @@ public abstract class ComposeUtils {
          composerImpl.updateRememberedValue(remembered);
       }
 
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       ItemsState itemState = (ItemsState) remembered;
       MutableIntState indexState = itemState.index;
       MutableState parentHandleState = itemState.parentHandle;
       MutableState parentState = itemState.parent;
       // The index is written on every pass, even when the state is reused.
       indexState.setIntValue(to);
-      CompositionLocal localPinnable = ItemLocals.LOCAL_PINNABLE;
+      ProvidableCompositionLocal localPinnable = ItemLocals.LOCAL_PINNABLE;
       ItemsState parent = (ItemsState) composerImpl.consume(localPinnable);
-      int sequence = SpanScope.sequence;
+      int sequence = SnapshotFactory.sequence();
       // Moves the pin to the new parent without recording snapshot reads.
-      SpanScope snapshot = SnapshotFactory.createNonObservable();
+      Snapshot snapshot = SnapshotFactory.createNonObservable();
       try {
-         SpanScope previous = snapshot.enter();
+         Snapshot previous = snapshot.makeCurrent();
          try {
             // Only a change of parent does any work. While pinned, the old handle is released
             // before the new parent is pinned, so each pin on a parent pairs with one release.
@@ -225,7 +220,7 @@ public abstract class ComposeUtils {
          } finally {
             // The previous snapshot is restored before this one is disposed, mirroring the enter
             // call.
-            SpanScope.restore(previous);
+            snapshot.restoreCurrent(previous);
          }
       } finally {
          snapshot.dispose();
@@ -242,14 +237,14 @@ public abstract class ComposeUtils {
       // The dispose callback is rebuilt whenever the state object changes, and the effect is keyed
       // on that same object.
       Function1 disposeEffect = (Function1) effect;
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       Effects.disposableEffect(itemState, disposeEffect, composerImpl);
       // Content's bits 0x1c00 shifted right by 6 become 0x70, the slot render uses for its second
       // argument.
       Dispatcher.render(localPinnable.provides(itemState), content, composerImpl, changed >> 6 & 0x70);
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(key, to, entries, content, changed);
+         scope.updateScope(new RestartLambda(key, to, entries, content, changed));
       }
    }
 
@@ -258,46 +253,46 @@ public abstract class ComposeUtils {
     * itemFactory alone does not rebuild it.
     */
    public static final void ObserveView(ContentSlot slot, ItemFactory itemFactory, ContentKey contentKey, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1113453182);
       View view = (View) composerImpl.consume(WindowLocals.VIEW);
       composerImpl.startReplaceableGroup(1618982084);
       boolean invalid = composerImpl.changed(contentKey) | composerImpl.changed(slot) | composerImpl.changed(view);
       Object remembered = composerImpl.rememberedValue();
-      if (invalid || remembered == Sentinel.EMPTY) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
          composerImpl.updateRememberedValue(new ViewPrefetcher(slot, contentKey, itemFactory, view));
       }
 
-      composerImpl.end(false);
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      composerImpl.endReplaceableGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PrefetchRestartLambda(slot, itemFactory, contentKey, changed, 1);
+         scope.updateScope(new PrefetchRestartLambda(slot, itemFactory, contentKey, changed, 1));
       }
    }
 
    public static final void Provide(ComposableSlot content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(674185128);
       // The body is skipped only when content is unchanged: 2 masked by 0xb stays 2, while a
       // changed 4 or a set force bit does not.
       if ((((changed & 0xe) == 0 ? (composerImpl.changedInstance(content) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         CompositionLocal localRegistry = RegistryLocals.LOCAL_REGISTRY;
+         ProvidableCompositionLocal localRegistry = RegistryLocals.LOCAL_REGISTRY;
          SaveableStateRegistry registry = (SaveableStateRegistry) composerImpl.consume(localRegistry);
          Object[] inputs = {registry};
          HolderRestorer restorer = HolderRestorer.INSTANCE;
          HolderSaveLambda saveLambda = new HolderSaveLambda(registry, 1);
          Saver defaultSaver = Savers.DEFAULT;
-         SaveableHolder holder = (SaveableHolder) Retainer.create(inputs, new Saver(saveLambda, restorer), null, new LeaseKey(6, registry), composerImpl, 4);
+         SaveableHolder holder = (SaveableHolder) Retainer.create(inputs, androidx.compose.runtime.saveable.SaverKt.Saver(saveLambda, restorer), null, new LeaseKey(6, registry), composerImpl, 4);
          // Nested content that reads the registry local gets the holder instead of the outer
          // registry.
          Dispatcher.render(localRegistry.provides(holder), ComposeLambdas.composableLambda(composerImpl, 1863926504, new ContentLambda(5, holder, content)), composerImpl, 56);
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ProviderRestartLambda(content, changed, 0);
+         scope.updateScope(new ProviderRestartLambda(content, changed, 0));
       }
    }
 
@@ -305,7 +300,7 @@ public abstract class ComposeUtils {
     * Uses the same four-slot layout and 1170 skip rule as Content, with index compared as an int.
     */
    public static final void RenderItem(ItemProvider items, Object key, int index, Object content, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1439843069);
       int dirty;
       if ((changed & 0xe) == 0) {
@@ -319,7 +314,7 @@ public abstract class ComposeUtils {
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= composerImpl.changedInt(index) ? 256 : 128;
+         dirty |= composerImpl.changed(index) ? 256 : 128;
       }
 
       // key must be a SaveableStateHolder; any other value fails with ClassCastException when the
@@ -330,9 +325,9 @@ public abstract class ComposeUtils {
          ((SaveableStateHolder) key).provideState(content, ComposeLambdas.composableLambda(composerImpl, 980966366, new ItemContentLambda(items, index, content, 1)), composerImpl, 568);
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(items, key, index, content, changed, 0);
+         scope.updateScope(new RestartLambda(items, key, index, content, changed, 0));
       }
    }
 
@@ -340,12 +335,12 @@ public abstract class ComposeUtils {
    public static final int binarySearchIndex(int index, MutableVector entries) {
       // Entries must be sorted by startIndex. An empty vector returns 0 without reading anything,
       // one entry returns 0 for any index, and an index before the first start also returns 0.
-      int high = entries.size - 1;
+      int high = entries.getSize() - 1;
       int low = 0;
       while (low < high) {
          // Written as an offset from low, so the midpoint cannot overflow.
          int middle = (high - low) / 2 + low;
-         Object[] content = entries.content;
+         Object[] content = entries.getContent();
          int start = ((ItemEntry) content[middle]).startIndex;
          if (start != index) {
             if (start >= index) {
@@ -383,14 +378,14 @@ public abstract class ComposeUtils {
       int position = 0;
       IntProgression range;
       if (hasIntervals) {
-         Object emptyRange = IntRange.EMPTY;
+         Object emptyRange = IntRange.Companion.getEMPTY();
          if (intervals.isEmpty()) {
             throw new NoSuchElementException("MutableVector is empty.");
          }
 
-         Object[] starts = intervals.content;
+         Object[] starts = intervals.getContent();
          int minIndex = ((ItemRange) starts[0]).start;
-         int startCount = intervals.size;
+         int startCount = intervals.getSize();
          if (startCount > 0) {
             int current = 0;
             do {
@@ -411,9 +406,9 @@ public abstract class ComposeUtils {
             throw new NoSuchElementException("MutableVector is empty.");
          }
 
-         Object[] ends = intervals.content;
+         Object[] ends = intervals.getContent();
          int maxIndex = ((ItemRange) ends[0]).end;
-         int endCount = intervals.size;
+         int endCount = intervals.getSize();
          if (endCount > 0) {
             int current = 0;
             do {
@@ -428,25 +423,25 @@ public abstract class ComposeUtils {
          // gaps between intervals are included. Example: intervals 2..5 and 8..12 with 10 items
          // give 2..9. With 0 items the cap is -1 and the range is empty.
          int lastIndex = Math.min(maxIndex, provider.getItemCount() - 1);
-         range = new IntRange(minIndex, lastIndex, 1);
+         range = new IntRange(minIndex, lastIndex);
       } else {
-         range = IntRange.EMPTY;
+         range = IntRange.Companion.getEMPTY();
       }
 
       int size = pinnedItems.items.size();
       for (; position < size; position++) {
          ItemsState item = (ItemsState) pinnedItems.get(position);
          int found = findKeyIndex(provider, item.key, item.index.getIntValue());
-         int rangeFirst = range.first;
+         int rangeFirst = range.getFirst();
          // A pinned item is added only when its current index lies outside the range and within 0
          // to itemCount-1, so no index comes from both sources.
-         if ((found > range.last || rangeFirst > found) && found >= 0 && found < provider.getItemCount()) {
+         if ((found > range.getLast() || rangeFirst > found) && found >= 0 && found < provider.getItemCount()) {
             list.add(Integer.valueOf(found));
          }
       }
 
-      int first = range.first;
-      int last = range.last;
+      int first = range.getFirst();
+      int last = range.getLast();
       if (first <= last) {
          while (true) {
             list.add(Integer.valueOf(first));
@@ -482,10 +477,10 @@ public abstract class ComposeUtils {
       return lastKnownIndex;
    }
 
-   public static final Modifier2 conditionalModifier(
-      Modifier2 modifier, SemanticsBlock block, ItemSet set, boolean enabled, LayoutDirection direction, Orientation orientation, boolean apply, Composer composer
+   public static final Modifier conditionalModifier(
+      Modifier modifier, SemanticsBlock block, ItemSet set, boolean enabled, LayoutDirection direction, Orientation orientation, boolean apply, Composer composer
    ) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = composer;
       composerImpl.startReplaceableGroup(1331498025);
       // The outer group opens and closes whether or not apply is set. With apply false, the
       // modifier comes back unchanged and nothing is remembered.
@@ -499,33 +494,33 @@ public abstract class ComposeUtils {
 
          Object remembered = composerImpl.rememberedValue();
          // The factory is rebuilt when any of the five keys changes.
-         if (invalid || remembered == Sentinel.EMPTY) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ModifierFactory(block, set, enabled, direction, orientation);
             composerImpl.updateRememberedValue(remembered);
          }
 
-         composerImpl.end(false);
-         modifier = modifier.then((Modifier2) remembered);
+         composerImpl.endReplaceableGroup();
+         modifier = modifier.then((Modifier) remembered);
       }
 
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       return modifier;
    }
 
-   public static final Modifier2 semanticsModifier(
-      Modifier2 modifier, ScrollPosition position, LayoutState state, Orientation orientation, boolean enabled, boolean reverse, Composer composer
+   public static final Modifier semanticsModifier(
+      Modifier modifier, ScrollPosition position, LayoutState state, Orientation orientation, boolean enabled, boolean reverse, Composer composer
    ) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = composer;
       composerImpl.startReplaceableGroup(1070136913);
       composerImpl.startReplaceableGroup(773894976);
       composerImpl.startReplaceableGroup(-492369756);
       Object remembered = composerImpl.rememberedValue();
-      EmptyMarker empty = Sentinel.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       // The coroutine scope holder is created only when the slot is empty, then reused.
       Object holder = remembered == empty ? CameraUtils.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl) : remembered;
-      composerImpl.end(false);
-      CoroutineScope scope = ((ValueHolder) holder).scope;
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
+      CoroutineScope scope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
+      composerImpl.endReplaceableGroup();
       Object[] keys = {position, state, orientation, enabled};
       composerImpl.startReplaceableGroup(-568225417);
       boolean invalid = false;
@@ -546,7 +541,7 @@ public abstract class ComposeUtils {
          }
 
          KeyIndexLambda indexForKey = new KeyIndexLambda(position, 0);
-         AxisRange axisRange = new AxisRange(new ScrollValueLambda(state, 0), new ScrollValueLambda(state, 1), reverse);
+         ScrollAxisRange axisRange = new ScrollAxisRange(new ScrollValueLambda(state, 0), new ScrollValueLambda(state, 1), reverse);
          // With enabled false, both scroll actions are null.
          ScrollByLambda scrollBy = enabled ? new ScrollByLambda(vertical, scope, state, 1) : null;
          ScrollToIndexLambda scrollToIndex = enabled ? new ScrollToIndexLambda(position, scope, state, 11) : null;
@@ -556,11 +551,11 @@ public abstract class ComposeUtils {
          composerImpl.updateRememberedValue(element);
       }
 
-      composerImpl.end(false);
-      Modifier2 result = modifier.then((Modifier2) element);
+      composerImpl.endReplaceableGroup();
+      Modifier result = modifier.then((Modifier) element);
       // Four groups open and four close in this method, and each end closes the most recently
       // opened one.
-      composerImpl.end(false);
+      composerImpl.endReplaceableGroup();
       return result;
    }
 }

@@ -29,8 +29,8 @@ import tormevan.rider.data.payment.PaymentMethod;
  * call must keep a matching end.
  */
 public abstract class PaymentScreensKt {
-    public static final void PaymentMethodItem(AddPaymentMethod method, String activePaymentMethodId, functions.ValueAction onSelect, boolean isSelected, Composer composer, int $changed) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+    public static final void PaymentMethodItem(AddPaymentMethod method, String activePaymentMethodId, kotlin.jvm.functions.Function1 onSelect, boolean isSelected, Composer composer, int $changed) {
+        Composer $composer = composer;
         $composer.startRestartGroup(2072033660);
         $composer.startReplaceableGroup(-1896937403);
         // Remembers whether this method is the currently active one.
@@ -39,14 +39,14 @@ public abstract class PaymentScreensKt {
         // The cached flag is recomputed in three cases: method itself changes, the caller's bits
         // report activePaymentMethodId as different (32), or those bits are uncertain and the
         // composer sees a change. Otherwise the stored flag is reused.
-        if (invalid || value == runtime.ComposerSlots.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             payments.PaymentMethodCompanion companion = PaymentMethodViewModel.Companion;
             String type = method.type;
             value = com.google.android.material.timepicker.a_2.o(activePaymentMethodId, companion.idForType(type));
             $composer.updateRememberedValue(value);
         }
         boolean isActive = (Boolean) value;
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         String name = method.name;
         text.TextWeights weight = text.TextWeights.TITLE;
         long fontSize = units.TextUnits.sp(16);
@@ -54,14 +54,14 @@ public abstract class PaymentScreensKt {
         CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(7, onSelect, method), isSelected, isActive,
                 ComposableLambdas.composableLambda($composer, -1768393272, new contentlambdas.SelectionIndicator(isActive, 3)), null, null, fontSize, weight, lineHeight,
                 ComposableLambdas.composableLambda($composer, -1790244459, new animation.IndexedContentLambda(23, method)), $composer, $changed & 0x1c00 | 0x36c30000, 54, 66);
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new itemrestart.ItemRestart(method, activePaymentMethodId, onSelect, isSelected, $changed, 10);
+            scope.updateScope(new itemrestart.ItemRestart(method, activePaymentMethodId, onSelect, isSelected, $changed, 10));
         }
     }
 
     public static final void LocationRationaleScreen(LocationRationaleViewModel viewModel, Composer composer, int $changed, int $default) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-565417685);
         int defaultViewModel = $default & 1;
         LocationRationaleViewModel viewModel2;
@@ -85,29 +85,29 @@ public abstract class PaymentScreensKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                factories.ViewModelFactory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
                 // The owner's default creation extras are used only when it offers them. Otherwise
                 // empty extras are passed to the factory.
-                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(LocationRationaleViewModel.class, owner, null, factory, creationExtras, $composer);
                 // The two end calls close the groups opened before the owner lookup and before the
                 // extras. Removing either would unbalance the group stack.
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 viewModel2 = (LocationRationaleViewModel) created;
             } else {
                 viewModel2 = viewModel;
             }
             $composer.endDefaults();
-            runtime.State stringsState = flows.FlowState.collectAsState(((localization.StringsRepository) viewModel2.stringsRepository).strings(), $composer);
-            String title = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert.location.title", $composer);
-            String message = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert_use_current_location", $composer);
-            String cancelText = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert.location.cancel", $composer);
-            String settingsText = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "action_settings", $composer);
-            String okText = systemui.UiHelpers.localized((localization.Strings) stringsState.getValue(), "alert.ok", $composer);
-            runtime.State settingsState = flows.FlowState.collectAsState((flowtypes.ObservableFlow) viewModel2.settingsRequired.getValue(), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(((localization.StringsRepository) viewModel2.stringsRepository).strings(), $composer);
+            String title = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.title", $composer);
+            String message = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert_use_current_location", $composer);
+            String cancelText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.cancel", $composer);
+            String settingsText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "action_settings", $composer);
+            String okText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.ok", $composer);
+            androidx.compose.runtime.State settingsState = flows.FlowState.collectAsState((flowtypes.ObservableFlow) viewModel2.settingsRequired.getValue(), $composer);
             Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
             // Returning from the settings screen delivers its result to a lambda holding the
             // context and view model, so that the permission state can be re-checked there.
@@ -125,16 +125,16 @@ public abstract class PaymentScreensKt {
                     new animationspec.DialogConfirmLambda(settingsLauncher, context, permissionRequest, settingsState, 6), 0L, false, false, null, null, null, null, null, null, 0L, $composer,
                     48, 0, 0, 4190421);
         }
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved view model, so a later restart of this
             // screen keeps the same instance.
-            scope.block = new restartscopes.RationaleRestart(viewModel2, $changed, $default, 3);
+            scope.updateScope(new restartscopes.RationaleRestart(viewModel2, $changed, $default, 3));
         }
     }
 
     public static final void PaymentMethodScreen(PaymentMethodViewModel viewModel, Composer composer, int $changed, int $default) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(857172102);
         int defaultViewModel = $default & 1;
         PaymentMethodViewModel viewModel1;
@@ -154,13 +154,13 @@ public abstract class PaymentScreensKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                factories.ViewModelFactory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(PaymentMethodViewModel.class, owner, null, factory, creationExtras, $composer);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 viewModel2 = (PaymentMethodViewModel) created;
             } else {
                 viewModel2 = viewModel;
@@ -169,11 +169,11 @@ public abstract class PaymentScreensKt {
             // The lifecycle is read from the current owner on every composition, so the effect key
             // below follows owner changes.
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) $composer.consume(platform.CompositionLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
-            runtime.State uiState = flows.FlowState.collectAsState(viewModel2.uiState, $composer);
-            runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
-            runtime.State deletingState = flows.FlowState.collectAsState(viewModel2.deletingMethodIds, $composer);
-            runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.selectedMethodId, $composer);
-            localization.Strings strings = (localization.Strings) stringsState.getValue();
+            androidx.compose.runtime.State uiState = flows.FlowState.collectAsState(viewModel2.uiState, $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
+            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2.deletingMethodIds, $composer);
+            androidx.compose.runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.selectedMethodId, $composer);
+            app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
             paymentmethodui.ScreenAction onBack = new paymentmethodui.ScreenAction(0, viewModel2);
             paymentmethodui.PaymentMethodUiState state = (paymentmethodui.PaymentMethodUiState) uiState.getValue();
             paymentmethodui.ScreenValueAction onSelect = new paymentmethodui.ScreenValueAction(0, viewModel2);
@@ -194,18 +194,18 @@ public abstract class PaymentScreensKt {
             // The effect is keyed on the lifecycle. A new lifecycle owner cancels the running
             // effect and starts it again for the new one.
             paymentmethodui.LifecycleEffect effect = new paymentmethodui.LifecycleEffect(lifecycle, viewModel1, null);
-            runtime.EffectsKt.LaunchedEffect(lifecycle, effect, $composer);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(lifecycle, effect, $composer, 0);
         }
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new shared.ScreenRestart(viewModel1, $changed, $default, 27);
+            scope.updateScope(new shared.ScreenRestart(viewModel1, $changed, $default, 27));
         }
     }
 
-    public static final void PaymentMethodsSurface(localization.Strings strings, functions.Action onBack, paymentmethodui.PaymentMethodUiState uiState, functions.ValueAction onSelect, functions.ValueAction onDelete, List isDeletingMethodId, functions.ValueAction onAdd, banners.BannerButtons bannerButtons, functions.ValueAction onAddCard, functions.Action pendingAddPaymentMethod, functions.ValueAction onAddGooglePay, functions.Action addCardSubtitle, functions.Action addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, functions.ValueAction onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, paymentmethodui.PaymentMethodUiState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, banners.BannerButtons bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
+        Composer $composer = composer;
         $composer.startRestartGroup(851572530);
-        functions.Action pendingAction;
+        kotlin.jvm.functions.Function0 pendingAction;
         // Bit 0x200 marks pendingAddPaymentMethod as defaulted, and a no-op action is then used.
         // The restart block gets the same $defaultFlags, so a restart keeps the no-op.
         if (($defaultFlags & 0x200) != 0) {
@@ -218,29 +218,29 @@ public abstract class PaymentScreensKt {
                 ComposableLambdas.composableLambda($composer, 1661423222,
                 new paymentmethodui.SurfaceContent(strings, payFlow, onBack, showPaymentLink, uiState, bannerButtons, onAddCard, pendingAction, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, onSelect, onDelete, isDeletingMethodId, onAdd, topBarSubtitle, onPaymentMethodClick, onTimeoutCheck)), $composer,
                 1573254, 58);
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new paymentmethodui.SurfaceRestart(strings, onBack, uiState, onSelect, onDelete, isDeletingMethodId, onAdd, bannerButtons, onAddCard, pendingAction, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, topBarSubtitle, showPaymentLink, payFlow, onPaymentMethodClick, onTimeoutCheck, $changed, $default,
-                    $defaultFlags);
+            scope.updateScope(new paymentmethodui.SurfaceRestart(strings, onBack, uiState, onSelect, onDelete, isDeletingMethodId, onAdd, bannerButtons, onAddCard, pendingAction, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, topBarSubtitle, showPaymentLink, payFlow, onPaymentMethodClick, onTimeoutCheck, $changed, $default,
+                    $defaultFlags));
         }
     }
 
-    public static final void MapLaunchEffect(maps.MapState map, functions.Action moveCenterToDefaultLocation, functions.Action onCameraIdle, List points, int index, Composer composer, int $changed) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+    public static final void MapLaunchEffect(maps.MapState map, kotlin.jvm.functions.Function0 moveCenterToDefaultLocation, kotlin.jvm.functions.Function0 onCameraIdle, List points, int index, Composer composer, int $changed) {
+        Composer $composer = composer;
         $composer.startRestartGroup(1431112844);
         Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
         // Changing map, points or index cancels the running camera effect and launches it again.
         // index is used only as a key, since the effect itself never receives it.
-        runtime.EffectsKt.LaunchedEffect(map, points, index, new maplambdas.CameraEffect(moveCenterToDefaultLocation, map, context, points, onCameraIdle, null), $composer);
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(map, points, index, new maplambdas.CameraEffect(moveCenterToDefaultLocation, map, context, points, onCameraIdle, null), $composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new shared.EffectRestart(map, moveCenterToDefaultLocation, onCameraIdle, points, index, $changed, 12);
+            scope.updateScope(new shared.EffectRestart(map, moveCenterToDefaultLocation, onCameraIdle, points, index, $changed, 12));
         }
     }
 
-    public static final void PaymentMethodSheet(localization.Strings strings, sheets.SheetState sheetState, sheetui.PaymentSheetUiState state, functions.ValueAction onAction, int startPadding, modifiers.UiModifier icons, functions.Action drawables, functions.Action hideBottomSheet,
-            int paymentSheet, int onIconChangeKey, functions.Action onItemClick, Composer composer, int $changed, int $changed1, int $default) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+    public static final void PaymentMethodSheet(app.localization2.Localization strings, sheets.SheetState sheetState, sheetui.PaymentSheetUiState state, kotlin.jvm.functions.Function1 onAction, int startPadding, androidx.compose.ui.Modifier icons, kotlin.jvm.functions.Function0 drawables, kotlin.jvm.functions.Function0 hideBottomSheet,
+            int paymentSheet, int onIconChangeKey, kotlin.jvm.functions.Function0 onItemClick, Composer composer, int $changed, int $changed1, int $default) {
+        Composer $composer = composer;
         $composer.startRestartGroup(-1312384702);
         int $dirty;
         if (($default & 1) != 0) {
@@ -273,7 +273,7 @@ public abstract class PaymentScreensKt {
             $dirty |= $composer.changed(startPadding) ? 16384 : 8192;
         }
         int defaultIcons = $default & 0x20;
-        modifiers.UiModifier iconsValue;
+        androidx.compose.ui.Modifier iconsValue;
         if (defaultIcons != 0) {
             $dirty |= 0x30000;
             iconsValue = icons;
@@ -324,26 +324,26 @@ public abstract class PaymentScreensKt {
             // stored yet.
             boolean keyChanged = ($dirty & 0x70000000) == 536870912;
             Object value = $composer.rememberedValue();
-            if (keyChanged || value == runtime.ComposerSlots.EMPTY) {
+            if (keyChanged || value == Composer.Companion.getEmpty()) {
                 // The flag is true for keys above 2. For example, 3 gives true, while 2 and any
                 // negative value give false.
                 value = onIconChangeKey > 2;
                 $composer.updateRememberedValue(value);
             }
             boolean thresholdReached = (Boolean) value;
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             CommonComponents.BottomSheet(sheetState, paymentSheet, null,
                     ComposableLambdas.composableLambda($composer, 922251766, new sheetui.PaymentSheetBody(thresholdReached, paymentSheet, onIconChangeKey, strings, onItemClick, state, onAction, sheetState, startPadding, hideBottomSheet, iconsValue, drawables)),
                     $composer, $dirty >> 3 & 0xe | 0xc08 | $dirty >> 21 & 0x70, 4);
         }
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sheetui.SheetRestart(strings, sheetState, state, onAction, startPadding, iconsValue, drawables, hideBottomSheet, paymentSheet, onIconChangeKey, onItemClick, $changed, $changed1, $default);
+            scope.updateScope(new sheetui.SheetRestart(strings, sheetState, state, onAction, startPadding, iconsValue, drawables, hideBottomSheet, paymentSheet, onIconChangeKey, onItemClick, $changed, $changed1, $default));
         }
     }
 
     public static final void WebPaymentScreen(WebPaymentViewModel viewModel, Composer composer, int $changed, int $default) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1084302496);
         int defaultViewModel = $default & 1;
         WebPaymentViewModel viewModel2;
@@ -362,21 +362,21 @@ public abstract class PaymentScreensKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                factories.ViewModelFactory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
                 $composer.startReplaceableGroup(1729797275);
-                extras.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(WebPaymentViewModel.class, owner, null, factory, creationExtras, $composer);
-                $composer.end(false);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
                 viewModel2 = (WebPaymentViewModel) created;
             } else {
                 viewModel2 = viewModel;
             }
             $composer.endDefaults();
-            runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
-            runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.dialogState($composer), $composer);
-            localization.Strings strings = (localization.Strings) stringsState.getValue();
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
+            androidx.compose.runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.dialogState($composer), $composer);
+            app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
             WebPaymentArgs args = viewModel2.args;
             String url = args.url;
             webpaymentui.WebPaymentAction onBack = new webpaymentui.WebPaymentAction(0, viewModel2);
@@ -392,34 +392,34 @@ public abstract class PaymentScreensKt {
             // one dialog therefore does not shift the remembered slots of the others.
             $composer.startReplaceableGroup(1142465166);
             if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).firstDialogShown) {
-                localization.Strings dialogStrings = (localization.Strings) stringsState.getValue();
+                app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
                 paymentdialogs.PaymentDialogs.FirstDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 1), dialogStrings);
             }
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1142465471);
             if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).secondDialogShown) {
-                localization.Strings dialogStrings = (localization.Strings) stringsState.getValue();
+                app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
                 paymentdialogs.PaymentDialogs.SecondDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 2), dialogStrings);
             }
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1142465760);
             if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).thirdDialogShown) {
-                localization.Strings dialogStrings = (localization.Strings) stringsState.getValue();
+                app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
                 paymentdialogs.PaymentDialogs.ThirdDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 0), dialogStrings);
             }
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             systemui.UiHelpers.NavigationBarColor(graphics.Colors.SYSTEM_BARS, true, null, $composer, 54, 4);
             systemui.UiHelpers.StatusBarColor(graphics.Colors.SURFACE, true, false, null, $composer, 54, 12);
         }
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new webrestart.WebPaymentRestart(viewModel2, $changed, $default, 27);
+            scope.updateScope(new webrestart.WebPaymentRestart(viewModel2, $changed, $default, 27));
         }
     }
 
-    public static final void WebPaymentContent(localization.Strings strings, String url, functions.Action onBack, functions.Action onRetry, String provider, functions.Action onPageFinished, functions.Action onRefresh,
-            functions.Action onExpand, functions.Action onCollapse, functions.Action paymentScheme, Composer composer, int $changed) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+    public static final void WebPaymentContent(app.localization2.Localization strings, String url, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, String provider, kotlin.jvm.functions.Function0 onPageFinished, kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 paymentScheme, Composer composer, int $changed) {
+        Composer $composer = composer;
         $composer.startRestartGroup(345644090);
         int $dirty;
         if (($changed & 0xe) == 0) {
@@ -462,20 +462,20 @@ public abstract class PaymentScreensKt {
                     ComposableLambdas.composableLambda($composer, 1875485566, new contentlambdas.WebContentLambda(strings, onBack, url, provider, onRefresh, onPageFinished, onExpand, onCollapse, onRetry, paymentScheme, 2)), $composer, 1573254,
                     58);
         }
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new rowlambdas.WebContentRestart(strings, url, onBack, onRetry, provider, onPageFinished, onRefresh, onExpand, onCollapse, paymentScheme, $changed);
+            scope.updateScope(new rowlambdas.WebContentRestart(strings, url, onBack, onRetry, provider, onPageFinished, onRefresh, onExpand, onCollapse, paymentScheme, $changed));
         }
     }
 
-    public static final void PaymentMethodsContent(List paymentMethods, paymentmethodui.SelectedMethod selectedMethod, List corporateMethods, functions.ValueAction onSelect, localization.Strings strings, functions.ValueAction onDelete, List isDeletingMethodId,
-            functions.ValueAction onAddCorporate, String activePaymentMethodId, boolean showPaymentLink, boolean payFlow, CorporateMethod onGooglePayClick, functions.ValueAction onPaymentMethodClick, boolean onTimeoutCheck,
+    public static final void PaymentMethodsContent(List paymentMethods, paymentmethodui.SelectedMethod selectedMethod, List corporateMethods, kotlin.jvm.functions.Function1 onSelect, app.localization2.Localization strings, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId,
+            kotlin.jvm.functions.Function1 onAddCorporate, String activePaymentMethodId, boolean showPaymentLink, boolean payFlow, CorporateMethod onGooglePayClick, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck,
             Composer composer, int $changed, int $changed2, int $default) {
-        runtime.ComposerImpl $composer = (runtime.ComposerImpl) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-326594569);
         // Omitted lists default to an empty list, and an omitted selection defaults to null. A
         // default call therefore draws no method rows and no add rows.
-        collections.EmptyItemList emptyList = collections.EmptyItemList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         List methods;
         if (($default & 1) != 0) {
             methods = emptyList;
@@ -496,24 +496,24 @@ public abstract class PaymentScreensKt {
         }
         // Column layout holding the rows below.
         $composer.startReplaceableGroup(-483455358);
-        uilayout.EmptyModifier modifier = uilayout.EmptyModifier.INSTANCE;
-        measure.MeasurePolicy columnMeasurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.TOP, uilayout.Alignments.START, $composer);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.TOP, uilayout.Alignments.START, $composer);
         $composer.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = $composer.compoundKeyHash;
-        runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         uinode.NodeFactory factory = uinode.UiNodes.CONSTRUCTOR;
         composable.MaterializerLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
         // Only a runtime.Applier can host this layout node. If another applier is present,
         // invalidApplier is called, and should it return, throw null raises a
         // NullPointerException.
-        if (!($composer.applier instanceof runtime.Applier)) {
+        if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             app.packs.ComposeErrors.invalidApplier();
             throw null;
         }
         // On first composition the node is created from the factory. On recomposition the existing
         // node is reused, and only the setters below update it.
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
@@ -521,23 +521,23 @@ public abstract class PaymentScreensKt {
         updaters.Updaters.set($composer, columnMeasurePolicy, uinode.UiNodes.SET_MEASURE_POLICY);
         updaters.Updaters.set($composer, localMap, uinode.UiNodes.SET_RESOLVED_LOCALS);
         uinode.NodeUpdater setCompositeKeyHash = uinode.UiNodes.SET_COMPOSITE_KEY_HASH;
-        if ($composer.inserting || !com.google.android.material.timepicker.a_2.o($composer.rememberedValue(), compositeKeyHash)) {
+        if ($composer.getInserting() || !com.google.android.material.timepicker.a_2.o($composer.rememberedValue(), compositeKeyHash)) {
             shared.LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         shared.LayoutHelpers.materializeModifier(0, materializer, new runtime.SkippableUpdater($composer), $composer, 2058660585);
-        layout.ColumnScopeImpl columnScope = layout.ColumnScopeImpl.INSTANCE;
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8), $composer);
         String deleteText = systemui.UiHelpers.localized(strings, "payment.method.delete", $composer);
         $composer.startReplaceableGroup(-1822789167);
         // Rows are drawn in list order. An empty methods list draws no rows but still leaves the
         // spacers and the add section below.
         Iterator iterator = ((Iterable) methods).iterator();
-        sentinel.EmptyValue empty;
+        Object empty;
         while (true) {
             boolean hasNext = iterator.hasNext();
             // empty is assigned before the break, so it is still set after the loop, where the
             // enable flag's remember check reuses it.
-            empty = runtime.ComposerSlots.EMPTY;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                 break;
             }
@@ -556,14 +556,14 @@ public abstract class PaymentScreensKt {
                 $composer.updateRememberedValue(value);
             }
             boolean visible = (Boolean) value;
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             // A row stays in the column while hidden, animating out rather than being removed, so
             // the row below it moves only once the animation finishes.
             composehelpers.ComposeHelpers.AnimatedVisibility(columnScope, visible, null, null, androidx.compose.animation.b_2.i(animationspec.AnimationSpecs.tween(300, 200, null, 4), 14),
                     null, ComposableLambdas.composableLambda($composer, -92291079, new paymentmethodui.PaymentMethodRowContent(paymentMethod, visible, selected, showPaymentLink, activePaymentMethodId, onDelete, deleteText, onSelect, onTimeoutCheck)), $composer,
                     1597446, 22);
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 10), $composer);
         // This is null when nothing is selected, so changed(pending) also catches a selection
         // appearing or disappearing, not only a flip of isPending.
@@ -586,7 +586,7 @@ public abstract class PaymentScreensKt {
             $composer.updateRememberedValue(value);
         }
         boolean enabled = (Boolean) value;
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         $composer.startReplaceableGroup(-1822782187);
         for (AddPaymentMethod addMethod : (List<AddPaymentMethod>) addMethods) {
             $composer.startReplaceableGroup(-1822782145);
@@ -600,9 +600,9 @@ public abstract class PaymentScreensKt {
                 // PaymentMethodItem's parameter order.
                 PaymentMethodItem(addMethod, activePaymentMethodId, onAddCorporate, enabled, $composer, $changed >> 15 & 0x380 | ($changed >> 21 & 0x70 | 8));
             }
-            $composer.end(false);
+            $composer.endReplaceableGroup();
         }
-        $composer.end(false);
+        $composer.endReplaceableGroup();
         $composer.startReplaceableGroup(1916847272);
         // The extra corporate row appears only when a method is given. It shares the enabled flag
         // with the add rows, but it is never drawn as active.
@@ -617,24 +617,24 @@ public abstract class PaymentScreensKt {
         // This closes the node and group opened for the column. It must stay paired with the start
         // calls at the top of the layout, or later groups would be misread.
         shared.LayoutHelpers.endNodeGroups($composer, false, false, true, false);
-        $composer.end(false);
-        runtime.RecomposeScopeImpl scope = $composer.endRestartGroup();
+        $composer.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new itemrestart.ContentRestart(methods, selected, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAddCorporate, activePaymentMethodId, showPaymentLink, payFlow, onGooglePayClick, onPaymentMethodClick, onTimeoutCheck, $changed, $changed2, $default);
+            scope.updateScope(new itemrestart.ContentRestart(methods, selected, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAddCorporate, activePaymentMethodId, showPaymentLink, payFlow, onGooglePayClick, onPaymentMethodClick, onTimeoutCheck, $changed, $changed2, $default));
         }
     }
 
-    public static final navigation.Destination idVerificationRequiredRoute(IdVerificationRequiredArgs args, navoptions.NavOptions navOptions) {
+    public static final app.core.flows.NavigateToAction idVerificationRequiredRoute(IdVerificationRequiredArgs args, androidx.navigation.NavOptions navOptions) {
         try {
             // The route argument is JSON, escaped and URL-encoded.
-            jsonconfig.JsonConfig config = new jsonconfig.JsonConfig(2);
+            com.squareup.moshi.Moshi.Builder config = new com.squareup.moshi.Moshi.Builder();
             // "%" must be escaped before "+". In the reverse order, "+" would first become "%2B",
             // and its percent sign would then turn into "%252B". URLEncoder then encodes the
             // result once more, so "a+b" ends up as "a%252Bb" and "a b" as "a+b".
             String route = textutils.StringUtils.replace("idVerificationRequiredRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    URLEncoder.encode(textutils.StringUtils.replace(textutils.StringUtils.replace(new json.JsonSerializer(config).adapter(IdVerificationRequiredArgs.class).toJson(args),
+                    URLEncoder.encode(textutils.StringUtils.replace(textutils.StringUtils.replace(config.build().adapter(IdVerificationRequiredArgs.class).toJson(args),
                     "%", "%25"), "+", "%2B"), "utf-8"));
-            return new navigation.Destination(route, navOptions, null);
+            return new app.core.flows.NavigateToAction(route, navOptions, null);
         } catch (Throwable thrown) {
             // URLEncoder.encode(String, String) declares a checked UnsupportedEncodingException.
             // Rethrowing through sneakyThrow passes it, or any other failure, on unchanged without
@@ -643,37 +643,37 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static navigation.Destination idVerificationRequiredRouteDefault(IdVerificationRequiredArgs args) {
-        navoptions.NavOptionsBuilder builder = new navoptions.NavOptionsBuilder();
+    public static app.core.flows.NavigateToAction idVerificationRequiredRouteDefault(IdVerificationRequiredArgs args) {
+        androidx.navigation.NavOptions.Builder builder = new androidx.navigation.NavOptions.Builder();
         // Single-top launching keeps a second navigation to the same route from stacking a
         // duplicate. The saved state is not restored.
-        builder.launchSingleTop = true;
-        builder.restoreState = false;
+        builder.setLaunchSingleTop(true);
+        builder.setRestoreState(false);
         builder.setPopUpTo(-1, false, false);
         return idVerificationRequiredRoute(args, builder.build());
     }
 
-    public static final navigation.Destination subscriptionsRoute(SubscriptionArgs args) {
+    public static final app.core.flows.NavigateToAction subscriptionsRoute(SubscriptionArgs args) {
         try {
-            jsonconfig.JsonConfig config = new jsonconfig.JsonConfig(2);
+            com.squareup.moshi.Moshi.Builder config = new com.squareup.moshi.Moshi.Builder();
             String route = textutils.StringUtils.replace("subscriptionsRoute/{argumentPlaceholder}", "{argumentPlaceholder}",
-                    URLEncoder.encode(textutils.StringUtils.replace(textutils.StringUtils.replace(new json.JsonSerializer(config).adapter(SubscriptionArgs.class).toJson(args), "%", "%25"),
+                    URLEncoder.encode(textutils.StringUtils.replace(textutils.StringUtils.replace(config.build().adapter(SubscriptionArgs.class).toJson(args), "%", "%25"),
                     "+", "%2B"), "utf-8"));
             // The options come from the shared subscriptions configuration, not from the caller.
-            navoptions.NavOptions navOptions = navdsl.NavOptionsDsl.navOptions(navconfig.NavConfigs.SUBSCRIPTIONS);
-            return new navigation.Destination(route, navOptions, null);
+            androidx.navigation.NavOptions navOptions = androidx.navigation.NavOptionsBuilderKt.navOptions(navconfig.NavConfigs.SUBSCRIPTIONS);
+            return new app.core.flows.NavigateToAction(route, navOptions, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static animation.EnterAnimation slideInTransition(animation.ContentTransitionScope $this$slideInTransition, int direction) {
+    public static androidx.compose.animation.EnterTransition slideInTransition(androidx.compose.animation.AnimatedContentTransitionScope $this$slideInTransition, int direction) {
         // The enter and exit slides use the same spec, so that paired screens move in step. Change
         // both together.
         return transitions.Transitions.slideIn($this$slideInTransition, direction, animationspec.AnimationSpecs.tween(300, 0, animationspec.Easings.DEFAULT, 2), 4);
     }
 
-    public static final animation.ExitAnimation slideOutTransition(animation.ContentTransitionScope $this$slideOutTransition, int direction) {
+    public static final androidx.compose.animation.ExitTransition slideOutTransition(androidx.compose.animation.AnimatedContentTransitionScope $this$slideOutTransition, int direction) {
         return transitions.Transitions.slideOut($this$slideOutTransition, direction, animationspec.AnimationSpecs.tween(300, 0, animationspec.Easings.DEFAULT, 2), 4);
     }
 

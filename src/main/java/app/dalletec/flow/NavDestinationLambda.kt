@@ -41,12 +41,12 @@ public class NavDestinationLambda(private val kind: Int) : Lambda<Any?>(1),
                     "corporateAccountRoute/{argumentPlaceholder}"
                 )
             ) {
-                PaymentScreensKt.fadeOutTransition(scope, 4)
+                PaymentScreensKt.slideOutTransition(scope, 4)
             } else {
                 null
             }
         } else {
-            PaymentScreensKt.fadeOutTransition(scope, 5)
+            PaymentScreensKt.slideOutTransition(scope, 5)
         }
 
     /**
@@ -55,14 +55,14 @@ public class NavDestinationLambda(private val kind: Int) : Lambda<Any?>(1),
      */
     public fun enterTransitionFor(scope: AnimatedContentTransitionScope<NavBackStackEntry>): EnterTransition? =
         if (kind == 0) {
-            PaymentScreensKt.fadeInTransition(scope, 4)
+            PaymentScreensKt.slideInTransition(scope, 4)
         } else {
             if (ScreenComposables4.hasRoutePrefix(
                     scope.initialState.destination,
                     "corporateAccountRoute/{argumentPlaceholder}"
                 )
             ) {
-                PaymentScreensKt.fadeInTransition(scope, 5)
+                PaymentScreensKt.slideInTransition(scope, 5)
             } else {
                 null
             }
