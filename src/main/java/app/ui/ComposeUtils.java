@@ -15,10 +15,10 @@ import app.lease.LeaseKey;
 import app.lease.ScrollByLambda;
 import callbacks.SwitchingCallback;
 import kotlin.collections.EmptyList;
-import functions.ComposableSlot;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import layout.ContentKey;
 import layout.ItemLocals;
 import lazylayout.ContentSlot;
@@ -270,7 +270,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final void Provide(ComposableSlot content, Composer composer, int changed) {
+   public static final void Provide(Function3 content, Composer composer, int changed) {
       Composer composerImpl = composer;
       composerImpl.startRestartGroup(674185128);
       // The body is skipped only when content is unchanged: 2 masked by 0xb stays 2, while a

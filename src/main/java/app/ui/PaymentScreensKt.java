@@ -111,7 +111,7 @@ public abstract class PaymentScreensKt {
             Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
             // Returning from the settings screen delivers its result to a lambda holding the
             // context and view model, so that the permission state can be re-checked there.
-            activityresult.ResultLauncher settingsLauncher = launchers.LauncherHelpers.rememberLauncher(new contracts.StartForResult(), new resultlambdas.SettingsResultLambda(19, context, viewModel2), $composer, 8);
+            androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = launchers.LauncherHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new resultlambdas.SettingsResultLambda(19, context, viewModel2), $composer, 8);
             // The permission is always ACCESS_FINE_LOCATION. The rationale and result callbacks
             // all act on the same view model.
             permissions.PermissionRequest permissionRequest = PermissionHelpers.rememberPermission("android.permission.ACCESS_FINE_LOCATION", new rationalelambdas.RationaleAction(1, viewModel2), new rationalelambdas.RationaleAction(2, viewModel2),
@@ -129,7 +129,7 @@ public abstract class PaymentScreensKt {
         if (scope != null) {
             // The restart block receives the resolved view model, so a later restart of this
             // screen keeps the same instance.
-            scope.updateScope(new restartscopes.RationaleRestart(viewModel2, $changed, $default, 3));
+            scope.updateScope(new app.zoneinfo.flow.ErrorScreenContent(viewModel2, $changed, $default, 3));
         }
     }
 
@@ -198,7 +198,7 @@ public abstract class PaymentScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new shared.ScreenRestart(viewModel1, $changed, $default, 27));
+            scope.updateScope(new unnamed.ScreenContent(viewModel1, $changed, $default, 27));
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void PaymentMethodSheet(app.localization2.Localization strings, sheets.SheetState sheetState, sheetui.PaymentSheetUiState state, kotlin.jvm.functions.Function1 onAction, int startPadding, androidx.compose.ui.Modifier icons, kotlin.jvm.functions.Function0 drawables, kotlin.jvm.functions.Function0 hideBottomSheet,
+    public static final void PaymentMethodSheet(app.localization2.Localization strings, androidx.compose.material.ModalBottomSheetState sheetState, sheetui.PaymentSheetUiState state, kotlin.jvm.functions.Function1 onAction, int startPadding, androidx.compose.ui.Modifier icons, kotlin.jvm.functions.Function0 drawables, kotlin.jvm.functions.Function0 hideBottomSheet,
             int paymentSheet, int onIconChangeKey, kotlin.jvm.functions.Function0 onItemClick, Composer composer, int $changed, int $changed1, int $default) {
         Composer $composer = composer;
         $composer.startRestartGroup(-1312384702);
@@ -377,12 +377,12 @@ public abstract class PaymentScreensKt {
             androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
             androidx.compose.runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.dialogState($composer), $composer);
             app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
-            WebPaymentArgs args = viewModel2.args;
-            String url = args.url;
+            WebPaymentArgs args = viewModel2.getArgs();
+            String url = args.getLink();
             webpaymentui.WebPaymentAction onBack = new webpaymentui.WebPaymentAction(0, viewModel2);
             webpaymentui.WebPaymentAction onRetry = new webpaymentui.WebPaymentAction(1, viewModel2);
             Locale locale = Locale.getDefault();
-            String provider = args.provider;
+            String provider = args.getPaymentProvider();
             // Lowercasing uses the device's default locale, so the result depends on it. For
             // example, under a Turkish locale "I" becomes a dotless "ı". The dialogs below receive
             // provider as given.
@@ -413,7 +413,7 @@ public abstract class PaymentScreensKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new webrestart.WebPaymentRestart(viewModel2, $changed, $default, 27));
+            scope.updateScope(new app.profile.ScreenComposable(viewModel2, $changed, $default, 27));
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void PaymentMethodsContent(List paymentMethods, paymentmethodui.SelectedMethod selectedMethod, List corporateMethods, kotlin.jvm.functions.Function1 onSelect, app.localization2.Localization strings, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId,
+    public static final void PaymentMethodsContent(List paymentMethods, app.paymentmethod.SelectedPaymentMethod2 selectedMethod, List corporateMethods, kotlin.jvm.functions.Function1 onSelect, app.localization2.Localization strings, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId,
             kotlin.jvm.functions.Function1 onAddCorporate, String activePaymentMethodId, boolean showPaymentLink, boolean payFlow, CorporateMethod onGooglePayClick, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck,
             Composer composer, int $changed, int $changed2, int $default) {
         Composer $composer = composer;
@@ -482,7 +482,7 @@ public abstract class PaymentScreensKt {
         } else {
             methods = paymentMethods;
         }
-        paymentmethodui.SelectedMethod selected;
+        app.paymentmethod.SelectedPaymentMethod2 selected;
         if (($default & 2) != 0) {
             selected = null;
         } else {
@@ -501,13 +501,13 @@ public abstract class PaymentScreensKt {
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = $composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        uinode.NodeFactory factory = uinode.UiNodes.CONSTRUCTOR;
-        composable.MaterializerLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
+        kotlin.jvm.functions.Function0 factory = uinode.UiNodes.CONSTRUCTOR;
+        androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
         // Only a runtime.Applier can host this layout node. If another applier is present,
         // invalidApplier is called, and should it return, throw null raises a
         // NullPointerException.
         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-            app.packs.ComposeErrors.invalidApplier();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // On first composition the node is created from the factory. On recomposition the existing
@@ -520,11 +520,11 @@ public abstract class PaymentScreensKt {
         }
         updaters.Updaters.set($composer, columnMeasurePolicy, uinode.UiNodes.SET_MEASURE_POLICY);
         updaters.Updaters.set($composer, localMap, uinode.UiNodes.SET_RESOLVED_LOCALS);
-        uinode.NodeUpdater setCompositeKeyHash = uinode.UiNodes.SET_COMPOSITE_KEY_HASH;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = uinode.UiNodes.SET_COMPOSITE_KEY_HASH;
         if ($composer.getInserting() || !com.google.android.material.timepicker.a_2.o($composer.rememberedValue(), compositeKeyHash)) {
             shared.LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
-        shared.LayoutHelpers.materializeModifier(0, materializer, new runtime.SkippableUpdater($composer), $composer, 2058660585);
+        shared.LayoutHelpers.materializeModifier(0, materializer, h2.MangledCalls.skippableUpdater($composer), $composer, 2058660585);
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8), $composer);
         String deleteText = systemui.UiHelpers.localized(strings, "payment.method.delete", $composer);
@@ -567,7 +567,7 @@ public abstract class PaymentScreensKt {
         androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 10), $composer);
         // This is null when nothing is selected, so changed(pending) also catches a selection
         // appearing or disappearing, not only a flip of isPending.
-        Boolean pending = selected != null ? Boolean.valueOf(selected.isPending) : null;
+        Boolean pending = selected != null ? Boolean.valueOf(selected.loading) : null;
         $composer.startReplaceableGroup(-1822782447);
         // The activePaymentMethodId slot (bits 25-27) is read as follows. If it says different
         // (0x4000000), the value counts as changed without asking the composer. If it is neither
@@ -582,7 +582,7 @@ public abstract class PaymentScreensKt {
         // showPaymentLink false, a pending selection does not matter.
         if (invalid || value == empty) {
             // Adding is disabled while a method is still in progress.
-            value = !textutils.StringUtils.endsWith(activePaymentMethodId, "-in-progress", false) && (!showPaymentLink || selected == null || !selected.isPending);
+            value = !textutils.StringUtils.endsWith(activePaymentMethodId, "-in-progress", false) && (!showPaymentLink || selected == null || !selected.loading);
             $composer.updateRememberedValue(value);
         }
         boolean enabled = (Boolean) value;
@@ -620,7 +620,7 @@ public abstract class PaymentScreensKt {
         $composer.endReplaceableGroup();
         androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new itemrestart.ContentRestart(methods, selected, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAddCorporate, activePaymentMethodId, showPaymentLink, payFlow, onGooglePayClick, onPaymentMethodClick, onTimeoutCheck, $changed, $changed2, $default));
+            scope.updateScope(new app.ui5.PaymentSheetContent(methods, selected, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAddCorporate, activePaymentMethodId, showPaymentLink, payFlow, onGooglePayClick, onPaymentMethodClick, onTimeoutCheck, $changed, $changed2, $default));
         }
     }
 

@@ -1,0 +1,10 @@
+// layout.Arrangements stands for compose foundation-layout's Arrangement: TOP = Arrangement.Top.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    private Arrangements() {}
+
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+}
