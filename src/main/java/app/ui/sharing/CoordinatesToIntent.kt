@@ -2,7 +2,7 @@ package app.ui.sharing
 
 import android.content.Context
 import android.content.Intent
-import app.ui.createMapIntent
+import app.ui.PaymentScreensKt.createMapIntent
 import tormevan.core.data.map.Coordinates
 
 internal class CoordinatesToIntent(private val kind: Int, private val coordinates: Coordinates) : (Context) -> Intent {
