@@ -13,7 +13,10 @@ import app.localization.DeviceInfoProvider as DeviceSettingsRepository
 import app.localization.LocalizationManager as Localization
 import graphics.ColorValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +36,7 @@ import util.parseColorOrDefault
 @OptIn(SavedStateHandleSaveableApi::class)
 class RiderAppViewModel(
     private val settingsRepository: DeviceSettingsRepository,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val webSocketRepository: WebSocketRepository,
     private val walletRepository: DeviceSettingsRepository,
     localizationManager: Localization,
@@ -54,6 +57,14 @@ class RiderAppViewModel(
 
     private val themeHolder = ThemeHolder(::buildThemeColors)
 
+    /** The theme's palette and extended colours, built from the rider settings (defaults until they load). */
+    val themeState: StateFlow<Pair<ColorPalette, ExtendedColors>> = walletRepository.observe()
+        .map { themeHolder.build(it).let { theme -> theme.palette to theme.extended } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), themeHolder.build(null).let { it.palette to it.extended })
+
+    /** The root's one-off messages, shown as toasts by RiderApp; no part of the tree sends one. */
+    val events: Flow<String> = emptyFlow()
+
     /**
      * Kept in the saved state, so it survives recreation and initial navigation does not run again
      * after a restore.
@@ -70,7 +81,7 @@ class RiderAppViewModel(
      * running. It stays false until collected, and the upstream stops 5 s after the last
      * subscriber leaves.
      */
-    val uiState: StateFlow<Boolean> = combine(
+    val appState: StateFlow<Boolean> = combine(
         walletRepository.observe(),
         localizationManager.observeLocalization(),
         isLoadingSettings
