@@ -3,5 +3,5 @@ package config;
 /**
  * The settings store (the app component's index 3) as the zones and support repositories take it.
  */
-public interface ConfigStore extends ey.AppConfig {
+public interface ConfigStore extends ey.AppConfig, device.DeviceRegistrationStore {
 }

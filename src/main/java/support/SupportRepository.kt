@@ -24,7 +24,7 @@ class SupportRepository(
                 val lambda = DataFetcher(
                     SendSupportRequestLambda(api, page)::invoke,
                     api.dataFetcherConfig,
-                    onClearCache = ClearCacheLambda(api)::invoke,
+                    onUnauthorized = ClearCacheLambda(api)::invoke,
                 )
 
                 // Only DataFetcher's first result is used, and its failures land in the catch.

@@ -23,4 +23,10 @@ public final class ScreenComposables2 {
                 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs)
                 : String.format(Locale.US, "%02d:%02d", minutes, secs);
     }
+
+    /** A fetched support item stored for page [flow] in [language], stamped [createdAt] (epoch seconds). */
+    public static support.SupportScreenItemEntity toSupportItemUi(support.SupportScreen item, String flow, String language,
+            long createdAt) {
+        return new support.SupportScreenItemEntity(flow, language, createdAt, item);
+    }
 }

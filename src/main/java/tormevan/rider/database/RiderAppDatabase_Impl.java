@@ -36,8 +36,7 @@ import java.util.Set;
 /**
  * Room's implementation of RiderAppDatabase, written as its annotation processor would (Room finds it
  * by name). Tables: `localization` (LocalizationItem) and `zoneentity` (ZoneEntity), with the columns
- * the DAOs insert and read. The support items' table is left out: SupportDao has no members, so its
- * columns are unknown.
+ * the DAOs insert and read, and `supportscreenitementity` (SupportDao's support items).
  */
 public final class RiderAppDatabase_Impl extends RiderAppDatabase {
     private static final String IDENTITY_HASH = "5f1c0a6e2b7d4c93a8e1f0b2c4d6e8a1";
@@ -56,6 +55,8 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
                         + "`area` TEXT NOT NULL, `color` TEXT, `priority` INTEGER NOT NULL, `vehicleTypes` TEXT NOT NULL, "
                         + "`workHours` TEXT NOT NULL, `timezone` TEXT NOT NULL, `badge` TEXT, `data` TEXT, `parkingLimits` TEXT, "
                         + "`controlFlow` TEXT NOT NULL, `timezoneInfo` TEXT, `returnZoneIds` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `supportscreenitementity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, "
+                        + "`flow` TEXT NOT NULL, `language` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `data` TEXT NOT NULL)");
                 // RoomOpenHelper writes room_master_table and the identity hash itself after this.
             }
 
@@ -63,6 +64,7 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `localization`");
                 db.execSQL("DROP TABLE IF EXISTS `zoneentity`");
+                db.execSQL("DROP TABLE IF EXISTS `supportscreenitementity`");
                 if (mCallbacks != null) {
                     for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onDestructiveMigration(db);
@@ -125,8 +127,19 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
                 column(zone, "controlFlow", "TEXT", true, 0);
                 column(zone, "timezoneInfo", "TEXT", false, 0);
                 column(zone, "returnZoneIds", "TEXT", false, 0);
-                return check(db, new TableInfo("zoneentity", zone, new HashSet<>(), new HashSet<>()),
+                result = check(db, new TableInfo("zoneentity", zone, new HashSet<>(), new HashSet<>()),
                         "zoneentity(tormevan.rider.database.zone.ZoneEntity)");
+                if (!result.isValid) {
+                    return result;
+                }
+                Map<String, TableInfo.Column> support = new HashMap<>();
+                column(support, "id", "INTEGER", true, 1);
+                column(support, "flow", "TEXT", true, 0);
+                column(support, "language", "TEXT", true, 0);
+                column(support, "createdAt", "INTEGER", true, 0);
+                column(support, "data", "TEXT", true, 0);
+                return check(db, new TableInfo("supportscreenitementity", support, new HashSet<>(), new HashSet<>()),
+                        "supportscreenitementity(support.SupportScreenItemEntity)");
             }
         }, IDENTITY_HASH, IDENTITY_HASH);
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
@@ -147,7 +160,7 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "localization", "zoneentity");
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), "localization", "zoneentity", "supportscreenitementity");
     }
 
     @Override
@@ -158,6 +171,7 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
             super.beginTransaction();
             db.execSQL("DELETE FROM `localization`");
             db.execSQL("DELETE FROM `zoneentity`");
+            db.execSQL("DELETE FROM `supportscreenitementity`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -219,7 +233,6 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
         }
     }
 
-    /** SupportDao declares no members, so its implementation has nothing to carry. */
     @Override
     public SupportDao typeDataDao() {
         if (_supportDao != null) {
@@ -227,8 +240,7 @@ public final class RiderAppDatabase_Impl extends RiderAppDatabase {
         }
         synchronized (this) {
             if (_supportDao == null) {
-                _supportDao = new SupportDao() {
-                };
+                _supportDao = new SupportDao(this);
             }
             return _supportDao;
         }
