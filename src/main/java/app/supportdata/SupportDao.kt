@@ -18,7 +18,7 @@ open class SupportDao(private val db: RoomDatabase) {
     private val deleteFlow = DeleteQuery(null, db, 2)
 
     private fun adapter() =
-        db.getTypeConverter(ServiceHolderB::class.java).delegate.adapter(SupportScreen::class.java)
+        db.getTypeConverter(ServiceHolderB::class.java)!!.delegate.adapter(SupportScreen::class.java)
 
     /** Replaces the stored items of page [flow] with [items] in one transaction. */
     open suspend fun replaceFlow(flow: String, items: List<SupportScreenItemEntity>) {
