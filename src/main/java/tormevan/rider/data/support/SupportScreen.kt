@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
 data class SupportScreenBody(@Json(name = "flow") val flow: String)
 
 /** The items of a support page, as the server sends them. */
-data class SupportScreenResponse(@Json(name = "items") val items: List<Any> = emptyList())
+data class SupportScreenResponse(@Json(name = "items") val items: List<support.SupportScreen> = emptyList())
