@@ -3,6 +3,7 @@ package tormevan.rider.feature.support
 import ag.b_2
 import androidx.lifecycle.e2_2
 import androidx.lifecycle.w1_2
+import androidx.lifecycle.b
 import app.localization.LocalizationManager as LocalizedStrings
 import app.user.UserRepository
 import com.onesignal.b4_2
@@ -31,9 +32,9 @@ class SupportViewModel(
         val moshi = b0_2(d_2(2))
         // The navigation argument holds URL-encoded JSON. If it is absent, the view model fails to
         // construct.
-        val argumentPlaceholder = savedStateHandle.b<String?>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
+        val argumentPlaceholder = savedStateHandle.b("argumentPlaceholder") as String? ?: throw Throwable("argumentPlaceholder not set")
         val argsJson = URLDecoder.decode(argumentPlaceholder, "utf-8")
-        args = moshi.a(SupportArgs::class.java).a(argsJson)
+        args = moshi.a(SupportArgs::class.java).a(argsJson)!!
         // This must come after args is assigned, since the refresh uses args.controlFlow.
         state = b_2.V(
             l2_2(RefreshSupportScreenLambda(supportRepository, args.controlFlow)),
