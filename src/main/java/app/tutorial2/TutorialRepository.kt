@@ -11,4 +11,8 @@ class TutorialRepository(
     val tutorialApi: TutorialApi,
     val warmupUseCase: WarmupUseCase,
     val dispatcher: CoroutineDispatcher,
-)
+) {
+    /** The pages of the main tutorial of [flow] (SHARING, TAXI, RENTAL, ...), fetched once. */
+    fun pages(flow: String): kotlinx.coroutines.flow.Flow<List<Any>> =
+        kotlinx.coroutines.flow.flow { emit(mainTutorialLambda(this@TutorialRepository, flow).pages) }
+}

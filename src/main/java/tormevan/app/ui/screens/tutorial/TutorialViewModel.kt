@@ -35,10 +35,10 @@ class TutorialViewModel(
     val stateHolder =
         UiStateHolder(
             viewModelScope,
-            TutorialViewState(true, 0, emptyList(), 0, false, false, false, false),
+            TutorialViewState(true, 0, emptyList<Any>(), 0, false, false, false, false),
         ) {
             combine(
-                tutorialDataSource.pages,
+                tutorialDataSource.pages(args.controlFlow),
                 selectedTab,
                 pendingSelection,
             ) { pages, tab, pending ->

@@ -42,7 +42,7 @@ internal class ZoneInfoViewModel @Inject constructor(
         if (args.workHours.isEmpty()) return ""
 
         // Suspends until the zone repository emits its first value.
-        val now = zoneRepository.zones().first().correctedNow()
+        val now = zoneRepository.settingsFlow().first().correctedNow()
         val currentZoneOffsetSeconds = ZoneEntity
             .secondsOfWeek(args.timezone, now)
 
