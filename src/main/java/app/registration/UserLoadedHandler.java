@@ -4,7 +4,7 @@ import app.core.flows.Navigator;
 import app.core.flows.SendFalseFlagCoroutine;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CoroutineLauncher;
-import app.ui.screens2.DamageReportScreen;
+import app.ui.screens2.DamageReportScreenKt;
 
 import com.google.android.material.timepicker.a_2;
 
@@ -46,7 +46,7 @@ public final class UserLoadedHandler extends LambdaWithArity implements Function
         // Launched on the navigator's own scope. The navigation below does not wait for it.
         CoroutineLauncher.launch(navigator.scope, null, 0, coroutine, 3);
         Navigator navigator2 = this.viewModel.navigator;
-        navigator2.navigate(DamageReportScreen.createHomeRoute());
+        navigator2.navigate(DamageReportScreenKt.homeDestination());
         return Unit.INSTANCE;
     }
 }

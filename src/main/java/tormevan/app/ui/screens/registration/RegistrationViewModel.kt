@@ -22,7 +22,7 @@ import app.localization.LocalizationManager as SessionRepository
 import registration.FormPresenter
 import app.registration.RegisterResponseHandler
 import app.registration.RegisterViewState
-import registration.RegistrationCompletionHandler
+import registration.RegisterRequest
 import app.registration.RegistrationErrorHandler
 import app.registration.RegistrationStateHandler
 import app.registration.ShowLoadingOnStart
@@ -38,11 +38,12 @@ internal class RegistrationViewModel(
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository,
     private val analyticsTracker: AnalyticsTracker,
-    private val registrationService: SubmitRegistrationCoroutine,
-    private val ioDispatcher: UserRepository,
+    @JvmField val registrationService: SubmitRegistrationCoroutine,
+    val ioDispatcher: UserRepository,
     private val preferences: DeviceInfoProvider
 ) : StateViewModel() {
     lateinit var countryCode: String
+    @JvmField var pendingData: Any? = null
     /**
      * Created on first use; the presenter gets setTermsChecked as its callback.
      */
@@ -181,19 +182,13 @@ internal class RegistrationViewModel(
             val scope = viewModel.viewModelScope
             viewModel.registrationService.run(
                 scope,
-                ShowLoadingOnStart(viewModel),
-                RegisterResponseHandler(
-                    viewModel,
-                    agePostfix
-                ),
-                RegistrationErrorHandler(
-                    viewModel,
-                    scope
-                ),
-                RegistrationCompletionHandler(
-                    viewModel
-                )
+                ShowLoadingOnStart(viewModel, null),
+                RegisterRequest(viewModel, agePostfix),
+                RegisterResponseHandler(viewModel, scope, null),
+                RegistrationErrorHandler(viewModel, null),
             )
         }
+
+        @JvmStatic fun setTermsChecked(viewModel: RegistrationViewModel, value: Boolean) = viewModel.setTermsChecked(value)
     }
 }
