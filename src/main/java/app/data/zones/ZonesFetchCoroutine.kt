@@ -10,5 +10,5 @@ internal class ZonesFetchCoroutine(
      * The fleet source is called on every invocation, so each fetch uses the current fleet id.
      */
     suspend operator fun invoke(): Zones =
-        repository.api.fetchZones(source().fleetId)
+        repository.zonesApi.fetchZones(source().fleetId)
 }

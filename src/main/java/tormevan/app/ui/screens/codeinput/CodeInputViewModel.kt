@@ -46,6 +46,11 @@ internal class CodeInputViewModel(
      */
     private var _code: String by savedState.saveable { mutableStateOf("") }
 
+    /** The entered code, as the input callback writes it. */
+    internal var code: String
+        get() = _code
+        set(value) { _code = value }
+
     /**
      * Stays active for 5 s after the last collector, then restarts on the next one.
      */
