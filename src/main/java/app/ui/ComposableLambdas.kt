@@ -23,4 +23,8 @@ object ComposableLambdas {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> stateOf(value: T, policy: Any?): MutableState<T> = ef_2.C(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+
+    /** The same mutable-state factory under the name ProviderFactory calls. */
+    @JvmStatic
+    fun <T> createState(value: T, policy: Any?): MutableState<T> = stateOf(value, policy)
 }
