@@ -21,4 +21,8 @@ public class GoogleMapDelegateProxy {
     public Projection getProjection() {
         return new Projection();
     }
+
+    /** Nothing is drawn, so no marker is ever clicked: the listener is not kept. */
+    public void setOnMarkerClickListener(Object listener) {
+    }
 }

@@ -24,5 +24,9 @@ abstract class LocalizationSync {
             collector.emit(answer)
             return true
         }
+
+        /** trySync under the name LocalizationSyncContinuation re-enters. */
+        @JvmStatic
+        suspend fun sync(sync: LocalizationSync, collector: FlowCollector<Any?>): Boolean = trySync(sync, collector)
     }
 }

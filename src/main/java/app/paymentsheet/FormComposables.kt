@@ -4,7 +4,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -26,6 +28,22 @@ object FormComposables {
         composer: Composer, changed: Int, mask: Int,
     ) {
         val content: @Composable () -> Unit = { FieldBody(enabled, onClick, text, label) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The sheet's main button: [text] on a filled button that runs [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun primaryAction(text: String, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int, mask: Int) {
+        val content: @Composable () -> Unit = { Button(onClick = onClick, modifier = modifier.fillMaxWidth()) { Text(text) } }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /** The sheet's other button: [text] on a text button that runs [onClick]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun secondaryAction(text: String, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int, mask: Int) {
+        val content: @Composable () -> Unit = { TextButton(onClick = onClick, modifier = modifier.fillMaxWidth()) { Text(text) } }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

@@ -19,4 +19,9 @@ public final class Utils {
     public static String builderWithInts(String a, int i, String b, int j) {
         return UtilsKt.concatWithInts(a, i, b, j);
     }
+
+    /** a + b (a null b as "null"): the log lines of the navigator. */
+    public static String concat2(String a, String b) {
+        return UtilsKt.concat2(a, b);
+    }
 }
