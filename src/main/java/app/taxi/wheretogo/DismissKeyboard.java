@@ -7,10 +7,9 @@ import com.google.android.material.timepicker.a_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import keyboard.KeyboardHandle;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class DismissKeyboard extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState hideRequested;
@@ -42,7 +41,7 @@ public final class DismissKeyboard extends SuspendLambda implements Function2<Ob
         if (((Boolean) state.getValue()).booleanValue()) {
             SoftwareKeyboardController softwareKeyboardController = this.keyboardController;
             if (softwareKeyboardController != null) {
-                ((KeyboardHandle) softwareKeyboardController).hide();
+                softwareKeyboardController.hide();
             }
             state.setValue(Boolean.FALSE);
         }

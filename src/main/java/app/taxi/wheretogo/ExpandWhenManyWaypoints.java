@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only ever sets expanded to true; nothing here collapses it again.
  */
 public final class ExpandWhenManyWaypoints extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState expanded;
-    public final ListState listState;
+    public final LazyListState listState;
     public final int threshold;
 
-    public ExpandWhenManyWaypoints(ListState listState, int i, MutableState mutableState, Continuation continuation) {
+    public ExpandWhenManyWaypoints(LazyListState listState, int i, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.threshold = i;
@@ -41,7 +41,7 @@ public final class ExpandWhenManyWaypoints extends SuspendLambda implements Func
         if (!((Boolean) this.expanded.getValue()).booleanValue()) {
             // The test is strictly greater: with threshold 3, a list of 4 items expands and a list
             // of 3 does not. The count comes from the current layout info, read once per run.
-            if (this.listState.layoutInfo.getTotalItemCount() > this.threshold) {
+            if (this.listState.getLayoutInfo().getTotalItemsCount() > this.threshold) {
                 this.expanded.setValue(Boolean.TRUE);
             }
         }
