@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import maps.Cancellable;
+import com.google.android.gms.maps.model.Marker;
 import kotlin.Unit;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Rotates the map marker held in locationState to match the driver's bearing.
@@ -35,7 +35,7 @@ public final class MapCameraUpdater extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object $result) {
         com.google.android.material.timepicker.a_2.E($result);
-        Cancellable cancellable = (Cancellable) this.locationState.getValue();
+        Marker cancellable = (Marker) this.locationState.getValue();
         // Does nothing while no marker is held.
         if (cancellable != null) {
             // The snapshot must be a Ride here, or this cast throws.
