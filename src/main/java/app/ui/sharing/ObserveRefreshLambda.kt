@@ -1,6 +1,7 @@
 package app.ui.sharing
 
 import kotlinx.coroutines.CoroutineScope
+import f2.b
 
 /**
  * Suspends until repository.b() returns.

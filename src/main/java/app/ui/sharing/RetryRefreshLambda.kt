@@ -1,5 +1,7 @@
 package app.ui.sharing
 
+import f2.b
+
 /**
  * Same call as observeRefresh, made directly on the repository.
  */
