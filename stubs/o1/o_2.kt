@@ -7,8 +7,12 @@ import androidx.compose.ui.unit.dp
 object o_2 {
     /** Arrangement.Start */
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    /** Arrangement.End */
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
     /** Arrangement.Top */
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** Arrangement.Bottom */
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     /** Arrangement.Center */
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     /** Arrangement.SpaceBetween */

@@ -2,6 +2,7 @@ package unnamed
 
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.loyalty.LoyaltyLevel
+import p1.l
 
 internal class ScrollToLevelCoroutine(
     private val currentLevel: ActiveLevel?,

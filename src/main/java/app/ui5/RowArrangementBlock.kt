@@ -42,7 +42,7 @@ class RowArrangementBlock(
             }
             val ys = IntArray(row.size)
             // arrange writes positions into ys, which is then read back as each item's x.
-            Arrangement.d.arrange(measureScope, alignment, xs, ys)
+            with(o1.o_2.d) { measureScope.arrange(alignment, xs, ys) }
             for ((index, placeable) in row.withIndex()) {
                 // place does not mirror in RTL; kind 0 passes no layout direction.
                 with(p1) { placeable.place(ys[index], sizes[si], 0f) }
@@ -63,17 +63,16 @@ class RowArrangementBlock(
                 }
                 element.width + gap
             }
-            val horizontal = Arrangement.b
+            val horizontal = o1.o_2.b
             val ys = IntArray(row.size)
             // Only this kind passes layoutDirection, so RTL handling comes from the arrangement,
             // not from place.
-            horizontal.arrange(
-                measureScope,
+            with(horizontal) { measureScope.arrange(
                 alignment,
                 xs,
                 measureScope.layoutDirection,
                 ys,
-            )
+            ) }
             for ((index, placeable) in row.withIndex()) {
                 with(p1) { placeable.place(ys[index], sizes[si], 0f) }
             }
