@@ -25,4 +25,6 @@ object MangledCalls {
     /** A boxed Color of the packed value (z2.s_2(v)). */
     @JvmStatic fun colorBox(color: Long): Any = Color(color.toULong())
     @JvmStatic fun colorString(color: Long): String = Color(color.toULong()).toString()
+    /** Equality of two packed colors (z2.s_2.d, Color.equals-impl0). */
+    @JvmStatic fun colorEquals(first: Long, second: Long): Boolean = first == second
 }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.lease.MutatePriority;
+import androidx.compose.foundation.MutatePriority;
 import kotlinx.coroutines.Job;
 
 /**

@@ -27,8 +27,8 @@ public final class BottomBadge {
             return false;
         }
         BottomBadge bottomBadge = (BottomBadge) obj;
-        // Colors are compared through z2.s_2.d rather than with ==.
-        if (!com.google.android.material.timepicker.a_2.o(this.text, bottomBadge.text) || !z2.s_2.d(this.textColor, bottomBadge.textColor) || !z2.s_2.d(this.bgColor, bottomBadge.bgColor) || !com.google.android.material.timepicker.a_2.o(this.icon, bottomBadge.icon)) {
+        // Colors are compared through MangledCalls.colorEquals rather than with ==.
+        if (!com.google.android.material.timepicker.a_2.o(this.text, bottomBadge.text) || !h2.MangledCalls.colorEquals(this.textColor, bottomBadge.textColor) || !h2.MangledCalls.colorEquals(this.bgColor, bottomBadge.bgColor) || !com.google.android.material.timepicker.a_2.o(this.icon, bottomBadge.icon)) {
             return false;
         }
         return true;
@@ -38,7 +38,7 @@ public final class BottomBadge {
     public final int hashCode() {
         // Seeds the usual 31-multiplier hash before the two colors are folded in.
         int textHash = this.text.hashCode() * 31;
-        int ignored = z2.s_2.m;
+        int ignored = 0;
         int hash = HashUtils.combineHash(this.textColor, textHash, 31);
         // A null icon contributes 0 to the hash.
         return HashUtils.combineHash(this.bgColor, hash, 31) + (this.icon == null ? 0 : this.icon.hashCode());
