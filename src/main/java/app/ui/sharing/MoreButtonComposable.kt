@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.localization2.Localization
-import app.ui.theme.SecondaryText
+import app.theme.TextSecondary as SecondaryText
 import twiga.app.R
 
 // Every variant renders the same centered icon with its "more" label.
