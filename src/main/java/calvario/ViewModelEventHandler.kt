@@ -1,18 +1,18 @@
 package calvario
 
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
-import tormevan.app.ui.screens.calvario.CalvaRioUiEvent
+import pricing.VehiclePricingAction
 
 class ViewModelEventHandler(val mode: Int, private val viewModel: CalvaRioViewModel) :
-    (CalvaRioUiEvent) -> Unit {
+    (VehiclePricingAction) -> Unit {
 
     /**
-     * Both modes forward the event unchanged to onUiEvent.
+     * Both modes forward the event unchanged to onAction.
      */
-    override operator fun invoke(event: CalvaRioUiEvent) {
+    override operator fun invoke(event: VehiclePricingAction) {
         when (mode) {
-            0 -> viewModel.onUiEvent(event)
-            else -> viewModel.onUiEvent(event)
+            0 -> viewModel.onAction(event)
+            else -> viewModel.onAction(event)
         }
     }
 }

@@ -13,7 +13,7 @@ import app.ui.ActionButtonBarKt
 import app.ui.ComposeHelpers
 import app.ui.PricingComposables
 import app.ui.ScreenComposables2
-import app.ui2.ButtonsKt
+import systemui.UiHelpers
 import app.ui3.AppBarKt
 import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
@@ -28,7 +28,7 @@ import a4.*
 import p2.*
 
 // Composable lambda shared by several screens; l selects which content is emitted.
-class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
+class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
     /**
      * l picks the branch in both invoke overloads; n, o, p, q and m hold that branch's inputs as
      * Any? and are cast back there, so each branch's casts must match what was stored for that
@@ -358,7 +358,7 @@ class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
                 }
                 unnamed.a_2.z(impl, skippableContent, impl, noChanges, 2058660585)
                 AppBarKt.topBar(
-                    null, ButtonsKt.localized(localization, "corporate.accounts", impl), null, onBack, false, null,
+                    null, UiHelpers.localized(localization, "corporate.accounts", impl), null, onBack, false, null,
                     impl, 24576, 37
                 )
                 impl.a0(733328855)

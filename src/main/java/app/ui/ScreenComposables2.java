@@ -23,4 +23,10 @@ public final class ScreenComposables2 {
                 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, secs)
                 : String.format(Locale.US, "%02d:%02d", minutes, secs);
     }
+
+    /** One corporate account of the corporate-accounts list (ActionButtonBarKt.corporateAccountItem). */
+    public static void corporateAccountItem(tormevan.rider.data.payment.CorporateAccount account,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ActionButtonBarKt.corporateAccountItem(account, onClick, composer, changed);
+    }
 }

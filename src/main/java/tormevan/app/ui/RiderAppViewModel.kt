@@ -58,11 +58,6 @@ class RiderAppViewModel(
 
     private val themeHolder = ThemeHolder(::buildThemeColors)
 
-    /** The theme's palette and extended colours, built from the rider settings (defaults until they load). */
-    val themeState: StateFlow<Pair<ColorPalette, ExtendedColors>> = walletRepository.observe()
-        .map { themeHolder.build(it).let { theme -> theme.palette to theme.extended } }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), themeHolder.build(null).let { it.palette to it.extended })
-
     /** The root's one-off messages, shown as toasts by RiderApp; no part of the tree sends one. */
     val events: Flow<String> = emptyFlow()
 
