@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package z1
 
 import androidx.compose.runtime.Composer
@@ -300,7 +302,7 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                 ActionButtonBarKt.k(
                     navigator, null, null, 0.0f, 0L, 0L, 0L,
                     ComposeHelpers.n(impl, 438641564, i1.j_2(19, navController)), impl,
-                    mc.h_2.f or 0xc00000, 126
+                    mc.BottomSheetNavigatorStability.f or 0xc00000, 126
                 )
                 // The first argument is false only when both states hold true: true and true gives
                 // false, and any false gives true.
@@ -442,7 +444,7 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                         val fontSize = ne.ya_2.r(16)
                         val lineHeight = ne.ya_2.r(22)
                         ActionButtonBarKt.actionButton(
-                            title, 0L, onMethodClick, false, false, SharedFlagHolder2.leadingContent, null, null,
+                            title, 0L, onMethodClick, false, false, SharedFlagHolder2.sharedFlag, null, null,
                             fontSize, weight, lineHeight,
                             ComposeHelpers.n(impl, -102126198, CorporateMethodContent(method, 0)), impl,
                             918749184, 54, 90
@@ -540,7 +542,7 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                 )
                 val weight: a4.d0_2 = a4.d0_2.i
                 val fontSize = ne.ya_2.r(20)
-                val textColor = AppColors.textColor
+                val textColor = AppColors.textColor.value.toLong()
                 val lineHeight = ne.ya_2.r(26)
                 // The title gets 18 above and below it, in addition to the 7 start padding it
                 // shares with the icon.
@@ -552,7 +554,7 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                     impl, 199680, 3078, 121296
                 )
                 unnamed.a_2.B(impl, false, true, false, false)
-                me.w_2.e(null, AppColors.dividerColor, 0.0f, 0.0f, impl, 0, 13)
+                me.w_2.e(null, AppColors.dividerColor.value.toLong(), 0.0f, 0.0f, impl, 0, 13)
                 impl.a0(1586043671)
                 val density = impl.m(p3.p1_2.e) as i4.b_2
                 impl.a0(1596175702)

@@ -16,7 +16,7 @@ object AppBarKt {
 
     @JvmStatic
     fun topBar(
-        modifier: Modifier?, title: String?, subtitle: String?, onBack: () -> Unit, closeIcon: Boolean,
+        modifier: Modifier?, title: String?, subtitle: String?, onBack: () -> Any?, closeIcon: Boolean,
         actions: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
@@ -25,7 +25,7 @@ object AppBarKt {
                 modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
                 title = if (defaults and 2 != 0 || title == null) "" else title,
                 subtitle = if (defaults and 4 != 0) null else subtitle,
-                onBack = onBack,
+                onBack = { onBack() },
                 closeIcon = if (defaults and 16 != 0) true else closeIcon,
                 actions = if (defaults and 32 != 0) null else actions as (@Composable (androidx.compose.ui.graphics.Color) -> Unit)?,
             )

@@ -10,4 +10,7 @@ data class CorporateMethod(
     @JvmField val id: String,
     @JvmField @DrawableRes val icon: Int,
     @JvmField val name: String = "",
-)
+) {
+    /** The name, as the corporate-accounts list's add button reads it. */
+    val title: String get() = name
+}
