@@ -8,7 +8,7 @@ import app.dalletec.flow.SharedFlagHolder2
 import app.icons.IconSingletons
 import app.localization2.Localization
 import app.payment.analytics.ActionLambda
-import app.pricing.PricingQuote
+import pricing.PriceState as PricingQuote
 import calvario.ViewModelEventHandler
 import app.theme.AppColors
 import app.ui.ActionButtonBarKt
@@ -16,6 +16,7 @@ import app.ui.ComposeHelpers
 import app.ui.PricingComposables
 import app.ui.ScreenComposables2
 import systemui.UiHelpers
+import k1.d
 import app.ui3.AppBarKt
 import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel

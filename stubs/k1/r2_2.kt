@@ -1,0 +1,6 @@
+// k1.r2_2 stands for androidx.compose.foundation.ScrollState (the real type, by alias); d() is its value (the scroll offset).
+package k1
+
+typealias r2_2 = androidx.compose.foundation.ScrollState
+
+fun androidx.compose.foundation.ScrollState.d(): Int = value
