@@ -17,6 +17,8 @@ import app.ui.PricingComposables
 import app.ui.ScreenComposables2
 import systemui.UiHelpers
 import k1.d
+import o1.d
+import o1.e
 import app.ui3.AppBarKt
 import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
@@ -559,7 +561,7 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                 impl.a0(1586043671)
                 val density = impl.m(p3.p1_2.e) as i4.b_2
                 impl.a0(1596175702)
-                val insets: o1.e2_2 = o1.k0_2.c(impl)
+                val insets = o1.k0_2.c(impl)
                 impl.t(false)
                 // Bottom inset in dp, added to the list's bottom padding
                 val bottomInset = density.J(insets.e.e().d)
