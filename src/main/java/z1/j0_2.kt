@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package z1
 
 import androidx.compose.runtime.Composer
@@ -6,14 +8,17 @@ import app.dalletec.flow.SharedFlagHolder2
 import app.icons.IconSingletons
 import app.localization2.Localization
 import app.payment.analytics.ActionLambda
-import app.pricing.PricingQuote
+import pricing.PriceState as PricingQuote
 import calvario.ViewModelEventHandler
 import app.theme.AppColors
 import app.ui.ActionButtonBarKt
 import app.ui.ComposeHelpers
 import app.ui.PricingComposables
 import app.ui.ScreenComposables2
-import app.ui2.ButtonsKt
+import systemui.UiHelpers
+import k1.d
+import o1.d
+import o1.e
 import app.ui3.AppBarKt
 import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
@@ -28,7 +33,7 @@ import a4.*
 import p2.*
 
 // Composable lambda shared by several screens; l selects which content is emitted.
-class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
+class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
     /**
      * l picks the branch in both invoke overloads; n, o, p, q and m hold that branch's inputs as
      * Any? and are cast back there, so each branch's casts must match what was stored for that
@@ -300,7 +305,7 @@ class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
                 ActionButtonBarKt.k(
                     navigator, null, null, 0.0f, 0L, 0L, 0L,
                     ComposeHelpers.n(impl, 438641564, i1.j_2(19, navController)), impl,
-                    mc.h_2.f or 0xc00000, 126
+                    mc.BottomSheetNavigatorStability.f or 0xc00000, 126
                 )
                 // The first argument is false only when both states hold true: true and true gives
                 // false, and any false gives true.
@@ -358,7 +363,7 @@ class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
                 }
                 unnamed.a_2.z(impl, skippableContent, impl, noChanges, 2058660585)
                 AppBarKt.topBar(
-                    null, ButtonsKt.localized(localization, "corporate.accounts", impl), null, onBack, false, null,
+                    null, UiHelpers.localized(localization, "corporate.accounts", impl), null, onBack, false, null,
                     impl, 24576, 37
                 )
                 impl.a0(733328855)
@@ -442,7 +447,7 @@ class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
                         val fontSize = ne.ya_2.r(16)
                         val lineHeight = ne.ya_2.r(22)
                         ActionButtonBarKt.actionButton(
-                            title, 0L, onMethodClick, false, false, SharedFlagHolder2.leadingContent, null, null,
+                            title, 0L, onMethodClick, false, false, SharedFlagHolder2.sharedFlag, null, null,
                             fontSize, weight, lineHeight,
                             ComposeHelpers.n(impl, -102126198, CorporateMethodContent(method, 0)), impl,
                             918749184, 54, 90
@@ -540,7 +545,7 @@ class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
                 )
                 val weight: a4.d0_2 = a4.d0_2.i
                 val fontSize = ne.ya_2.r(20)
-                val textColor = AppColors.textColor
+                val textColor = AppColors.textColor.value.toLong()
                 val lineHeight = ne.ya_2.r(26)
                 // The title gets 18 above and below it, in addition to the 7 start padding it
                 // shares with the icon.
@@ -552,11 +557,11 @@ class j0_2 : kotlin.jvm.internal.l_2<Any?>, tr.e_2<Any?, Any?, Any?> {
                     impl, 199680, 3078, 121296
                 )
                 unnamed.a_2.B(impl, false, true, false, false)
-                me.w_2.e(null, AppColors.dividerColor, 0.0f, 0.0f, impl, 0, 13)
+                me.w_2.e(null, AppColors.dividerColor.value.toLong(), 0.0f, 0.0f, impl, 0, 13)
                 impl.a0(1586043671)
                 val density = impl.m(p3.p1_2.e) as i4.b_2
                 impl.a0(1596175702)
-                val insets: o1.e2_2 = o1.k0_2.c(impl)
+                val insets = o1.k0_2.c(impl)
                 impl.t(false)
                 // Bottom inset in dp, added to the list's bottom padding
                 val bottomInset = density.J(insets.e.e().d)
