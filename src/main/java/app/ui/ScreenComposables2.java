@@ -29,4 +29,10 @@ public final class ScreenComposables2 {
             long createdAt) {
         return new support.SupportScreenItemEntity(flow, language, createdAt, item);
     }
+
+    /** One corporate account of the corporate-accounts list (ActionButtonBarKt.corporateAccountItem). */
+    public static void corporateAccountItem(tormevan.rider.data.payment.CorporateAccount account,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ActionButtonBarKt.corporateAccountItem(account, onClick, composer, changed);
+    }
 }
