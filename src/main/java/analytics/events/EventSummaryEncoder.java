@@ -23,17 +23,17 @@ public final class EventSummaryEncoder implements ObjectEncoder {
         // Each descriptor gets its own buffer. The single-entry tag map becomes that descriptor's
         // properties, so each tag belongs to exactly one field name.
         TypedBuffer buffer1 = new TypedBuffer(8);
-        buffer1.tag = 1;
+        buffer1.size = 1;
         HashMap map1 = MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer1.build());
         logEventKey = new FieldDescriptor("logEventKey", Strings.buildProperties(map1));
         
         TypedBuffer buffer2 = new TypedBuffer(8);
-        buffer2.tag = 2;
+        buffer2.size = 2;
         HashMap map2 = MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer2.build());
         eventCount = new FieldDescriptor("eventCount", Strings.buildProperties(map2));
         
         TypedBuffer buffer3 = new TypedBuffer(8);
-        buffer3.tag = 3;
+        buffer3.size = 3;
         HashMap map3 = MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer3.build());
         inferenceDurationStats = new FieldDescriptor("inferenceDurationStats", Strings.buildProperties(map3));
     }

@@ -16,15 +16,15 @@ public final class SchemaEncoderFiveFields implements ObjectEncoder {
     static {
         // Field tags 1 to 5
         TypedBuffer buffer1 = new TypedBuffer(8);
-        buffer1.tag = 1;
+        buffer1.size = 1;
         TypedBuffer buffer2 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer1.build()), 8);
-        buffer2.tag = 2;
+        buffer2.size = 2;
         TypedBuffer buffer3 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer2.build()), 8);
-        buffer3.tag = 3;
+        buffer3.size = 3;
         TypedBuffer buffer4 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer3.build()), 8);
-        buffer4.tag = 4;
+        buffer4.size = 4;
         TypedBuffer buffer5 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer4.build()), 8);
-        buffer5.tag = 5;
+        buffer5.size = 5;
         io.intercom.android.sdk.survey.a_2.B(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer5.build()));
     }
 

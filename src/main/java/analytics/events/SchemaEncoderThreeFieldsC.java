@@ -16,11 +16,11 @@ public final class SchemaEncoderThreeFieldsC implements ObjectEncoder {
     static {
         // Field tags 1 to 3
         TypedBuffer buffer1 = new TypedBuffer(8);
-        buffer1.tag = 1;
+        buffer1.size = 1;
         TypedBuffer buffer2 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer1.build()), 8);
-        buffer2.tag = 2;
+        buffer2.size = 2;
         TypedBuffer buffer3 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer2.build()), 8);
-        buffer3.tag = 3;
+        buffer3.size = 3;
         io.intercom.android.sdk.survey.a_2.B(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer3.build()));
     }
 

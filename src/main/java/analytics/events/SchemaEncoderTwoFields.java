@@ -16,9 +16,9 @@ public final class SchemaEncoderTwoFields implements ObjectEncoder {
     static {
         // Field tags 1 and 2
         TypedBuffer buffer1 = new TypedBuffer(8);
-        buffer1.tag = 1;
+        buffer1.size = 1;
         TypedBuffer buffer2 = io.intercom.android.sdk.survey.a_2.z(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer1.build()), 8);
-        buffer2.tag = 2;
+        buffer2.size = 2;
         io.intercom.android.sdk.survey.a_2.B(MiscHelpers.singletonMapOfGroup(ProtoMessage.class, buffer2.build()));
     }
 

@@ -17,7 +17,7 @@ public final class SchemaEncoder1 implements ObjectEncoder {
         // There is only one buffer here, with tag 1. Its model goes straight to a_2.B under
         // MessageType, with no a_2.z step.
         TypedBuffer buf = new TypedBuffer(7);
-        buf.tag = 1;
+        buf.size = 1;
         a_2.B(MapFactory.singletonMapOfMe(MessageType.class, buf.toMeModel()));
     }
 

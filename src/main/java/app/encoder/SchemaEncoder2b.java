@@ -17,9 +17,9 @@ public final class SchemaEncoder2b implements ObjectEncoder {
         // Two steps. Buffer 1 gets tag 1, and a_2.z turns its model, keyed by MessageType, into
         // buffer 2 with tag 2, whose model goes to a_2.B.
         TypedBuffer buf1 = new TypedBuffer(7);
-        buf1.tag = 1;
+        buf1.size = 1;
         TypedBuffer buf2 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf1.toMeModel()), 7);
-        buf2.tag = 2;
+        buf2.size = 2;
         a_2.B(MapFactory.singletonMapOfMe(MessageType.class, buf2.toMeModel()));
     }
 

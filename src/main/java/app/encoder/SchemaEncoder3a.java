@@ -17,11 +17,11 @@ public final class SchemaEncoder3a implements ObjectEncoder {
         // Tags run 1, 2, 3 in order. Each later buffer comes from a_2.z, given a map holding the
         // previous buffer's model under MessageType.
         TypedBuffer buf1 = new TypedBuffer(7);
-        buf1.tag = 1;
+        buf1.size = 1;
         TypedBuffer buf2 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf1.toMeModel()), 7);
-        buf2.tag = 2;
+        buf2.size = 2;
         TypedBuffer buf3 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf2.toMeModel()), 7);
-        buf3.tag = 3;
+        buf3.size = 3;
         a_2.B(MapFactory.singletonMapOfMe(MessageType.class, buf3.toMeModel()));
     }
 

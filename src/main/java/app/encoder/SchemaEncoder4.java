@@ -17,13 +17,13 @@ public final class SchemaEncoder4 implements ObjectEncoder {
         // A four-step chain with tags 1 to 4. Each step wraps the prior buffer's model in a
         // MessageType-keyed map and passes it, with 7, to a_2.z.
         TypedBuffer buf1 = new TypedBuffer(7);
-        buf1.tag = 1;
+        buf1.size = 1;
         TypedBuffer buf2 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf1.toMeModel()), 7);
-        buf2.tag = 2;
+        buf2.size = 2;
         TypedBuffer buf3 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf2.toMeModel()), 7);
-        buf3.tag = 3;
+        buf3.size = 3;
         TypedBuffer buf4 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf3.toMeModel()), 7);
-        buf4.tag = 4;
+        buf4.size = 4;
         // Only the last buffer's model reaches a_2.B.
         a_2.B(MapFactory.singletonMapOfMe(MessageType.class, buf4.toMeModel()));
     }

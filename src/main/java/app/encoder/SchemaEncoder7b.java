@@ -17,19 +17,19 @@ public final class SchemaEncoder7b implements ObjectEncoder {
         // A seven-step chain with tags 1 to 7. The first buffer is built with TypedBuffer(7), and
         // every later one comes from a_2.z with the same 7.
         TypedBuffer buf1 = new TypedBuffer(7);
-        buf1.tag = 1;
+        buf1.size = 1;
         TypedBuffer buf2 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf1.toMeModel()), 7);
-        buf2.tag = 2;
+        buf2.size = 2;
         TypedBuffer buf3 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf2.toMeModel()), 7);
-        buf3.tag = 3;
+        buf3.size = 3;
         TypedBuffer buf4 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf3.toMeModel()), 7);
-        buf4.tag = 4;
+        buf4.size = 4;
         TypedBuffer buf5 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf4.toMeModel()), 7);
-        buf5.tag = 5;
+        buf5.size = 5;
         TypedBuffer buf6 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf5.toMeModel()), 7);
-        buf6.tag = 6;
+        buf6.size = 6;
         TypedBuffer buf7 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf6.toMeModel()), 7);
-        buf7.tag = 7;
+        buf7.size = 7;
         // Only buf7's model, keyed by MessageType, reaches a_2.B; tags must stay in order 1 to 7
         // along the chain.
         a_2.B(MapFactory.singletonMapOfMe(MessageType.class, buf7.toMeModel()));

@@ -16,23 +16,23 @@ public final class SchemaEncoder9 implements ObjectEncoder {
         // A nine-step chain with tags 1 to 9. Each step wraps the prior buffer's model in a
         // MessageType-keyed map and passes it, with 7, to a_2.z.
         TypedBuffer buf1 = new TypedBuffer(7);
-        buf1.tag = 1;
+        buf1.size = 1;
         TypedBuffer buf2 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf1.toMeModel()), 7);
-        buf2.tag = 2;
+        buf2.size = 2;
         TypedBuffer buf3 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf2.toMeModel()), 7);
-        buf3.tag = 3;
+        buf3.size = 3;
         TypedBuffer buf4 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf3.toMeModel()), 7);
-        buf4.tag = 4;
+        buf4.size = 4;
         TypedBuffer buf5 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf4.toMeModel()), 7);
-        buf5.tag = 5;
+        buf5.size = 5;
         TypedBuffer buf6 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf5.toMeModel()), 7);
-        buf6.tag = 6;
+        buf6.size = 6;
         TypedBuffer buf7 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf6.toMeModel()), 7);
-        buf7.tag = 7;
+        buf7.size = 7;
         TypedBuffer buf8 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf7.toMeModel()), 7);
-        buf8.tag = 8;
+        buf8.size = 8;
         TypedBuffer buf9 = a_2.z(MapFactory.singletonMapOfMe(MessageType.class, buf8.toMeModel()), 7);
-        buf9.tag = 9;
+        buf9.size = 9;
         // This block never calls a_2.B. Instead, buf9's model is copied into a new HashMap and
         // wrapped unmodifiable.
         Collections.unmodifiableMap(new HashMap(MapFactory.singletonMapOfMe(MessageType.class, buf9.toMeModel())));

@@ -12,9 +12,9 @@ public final class DoubleLevelHandlerB implements Handler {
         // Runs once at class load. Two buffers, tagged 1 and 2, and the second is made from the
         // first's built form.
         TypedBuffer buffer = new TypedBuffer(6);
-        buffer.tag = 1;
+        buffer.size = 1;
         TypedBuffer buffer2 = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer.build()), 6);
-        buffer2.tag = 2;
+        buffer2.size = 2;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer2.build()));
     }
 

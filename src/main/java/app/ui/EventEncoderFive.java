@@ -14,16 +14,16 @@ public final class EventEncoderFive implements ObjectEncoder {
         // wrapping the encoder built from the one before. Only the encoder built from the id 4
         // buffer is registered.
         TypedBuffer first = new TypedBuffer(6);
-        first.value = 1;
+        first.size = 1;
 
         TypedBuffer second = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, first.toPoseModel()), 6);
-        second.value = 2;
+        second.size = 2;
 
         TypedBuffer third = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, second.toPoseModel()), 6);
-        third.value = 3;
+        third.size = 3;
 
         TypedBuffer fourth = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, third.toPoseModel()), 6);
-        fourth.value = 4;
+        fourth.size = 4;
 
         PromoUtils.register(PromoUtils.buildEncoder(InternalAnnotation.class, fourth.toPoseModel()));
     }

@@ -13,13 +13,13 @@ public final class EventEncoderFour implements ObjectEncoder {
         // Runs once at class initialization, after INSTANCE exists. The ids 1, 2 and 3 are
         // chained, each wrapping the previous buffer, before the last one is registered.
         TypedBuffer first = new TypedBuffer(6);
-        first.value = 1;
+        first.size = 1;
 
         TypedBuffer second = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, first.toPoseModel()), 6);
-        second.value = 2;
+        second.size = 2;
 
         TypedBuffer third = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, second.toPoseModel()), 6);
-        third.value = 3;
+        third.size = 3;
 
         PromoUtils.register(PromoUtils.buildEncoder(InternalAnnotation.class, third.toPoseModel()));
     }

@@ -14,22 +14,22 @@ public final class EventEncoderSeven implements ObjectEncoder {
         // block chains ids 1 through 6, each encoder wrapping the previous buffer, and registers
         // only the final encoder.
         TypedBuffer codec = new TypedBuffer(6);
-        codec.value = 1;
+        codec.size = 1;
 
         TypedBuffer next = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, codec.toPoseModel()), 6);
-        next.value = 2;
+        next.size = 2;
 
         TypedBuffer third = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, next.toPoseModel()), 6);
-        third.value = 3;
+        third.size = 3;
 
         TypedBuffer fourth = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, third.toPoseModel()), 6);
-        fourth.value = 4;
+        fourth.size = 4;
 
         TypedBuffer fifth = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, fourth.toPoseModel()), 6);
-        fifth.value = 5;
+        fifth.size = 5;
 
         TypedBuffer sixth = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, fifth.toPoseModel()), 6);
-        sixth.value = 6;
+        sixth.size = 6;
 
         PromoUtils.register(PromoUtils.buildEncoder(InternalAnnotation.class, sixth.toPoseModel()));
     }

@@ -11,13 +11,13 @@ public final class EventEncoderTwo implements ObjectEncoder {
 
     static {
         TypedBuffer first = new TypedBuffer(6);
-        first.value = 1;
+        first.size = 1;
 
         TypedBuffer second = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, first.toPoseModel()), 6);
-        second.value = 2;
+        second.size = 2;
 
         TypedBuffer third = PromoUtils.newBuffer(PromoUtils.buildEncoder(InternalAnnotation.class, second.toPoseModel()), 6);
-        third.value = 3;
+        third.size = 3;
 
         PromoUtils.register(PromoUtils.buildEncoder(InternalAnnotation.class, third.toPoseModel()));
     }

@@ -17,13 +17,13 @@ public final class FourPageFlowCopy implements FieldEncoder {
   static {
     // Same chain as FourPageFlow; a change to one is not carried into the other.
     TypedBuffer tag1 = new TypedBuffer(6);
-    tag1.tag = 1;
+    tag1.size = 1;
     TypedBuffer tag2 = a_2.z(a_2.w(ProtoTag.class, tag1.build()), 6);
-    tag2.tag = 2;
+    tag2.size = 2;
     TypedBuffer tag3 = a_2.z(a_2.w(ProtoTag.class, tag2.build()), 6);
-    tag3.tag = 3;
+    tag3.size = 3;
     TypedBuffer tag4 = a_2.z(a_2.w(ProtoTag.class, tag3.build()), 6);
-    tag4.tag = 4;
+    tag4.size = 4;
     // The chain closes after tag 4.
     a_2.B(a_2.w(ProtoTag.class, tag4.build()));
   }

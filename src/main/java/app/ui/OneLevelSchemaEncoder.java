@@ -11,7 +11,7 @@ public final class OneLevelSchemaEncoder implements TypeEncoder {
     static {
         // A single level tagged 1. Its toPoseModel() result feeds the final call directly.
         TypedBuffer first = new TypedBuffer(6);
-        first.tag = 1;
+        first.size = 1;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, first.toPoseModel()));
     }
 

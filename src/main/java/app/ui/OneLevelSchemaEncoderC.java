@@ -10,7 +10,7 @@ public final class OneLevelSchemaEncoderC implements TypeEncoder {
 
     static {
         TypedBuffer first = new TypedBuffer(6);
-        first.tag = 1;
+        first.size = 1;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, first.toPoseModel()));
     }
 

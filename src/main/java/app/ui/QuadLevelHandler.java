@@ -12,13 +12,13 @@ public final class QuadLevelHandler implements Handler {
         // Runs once at class load. Four buffers are each constructed with 6 and tagged 1 to 4, and
         // each is made from the built form of the one before.
         TypedBuffer buffer = new TypedBuffer(6);
-        buffer.tag = 1;
+        buffer.size = 1;
         TypedBuffer buffer2 = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer.build()), 6);
-        buffer2.tag = 2;
+        buffer2.size = 2;
         TypedBuffer buffer3 = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer2.build()), 6);
-        buffer3.tag = 3;
+        buffer3.size = 3;
         TypedBuffer buffer4 = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer3.build()), 6);
-        buffer4.tag = 4;
+        buffer4.size = 4;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer4.build()));
     }
 

@@ -11,7 +11,7 @@ public final class SingleLevelHandler implements Handler {
     static {
         // Runs once at class load, with a single buffer tagged 1.
         TypedBuffer buffer = new TypedBuffer(6);
-        buffer.tag = 1;
+        buffer.size = 1;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.RecordType.class, buffer.build()));
     }
 

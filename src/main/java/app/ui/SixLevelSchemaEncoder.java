@@ -10,17 +10,17 @@ public final class SixLevelSchemaEncoder implements TypeEncoder {
 
     static {
         TypedBuffer first = new TypedBuffer(6);
-        first.tag = 1;
+        first.size = 1;
         TypedBuffer second = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, first.toPoseModel()), 6);
-        second.tag = 2;
+        second.size = 2;
         TypedBuffer third = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, second.toPoseModel()), 6);
-        third.tag = 3;
+        third.size = 3;
         TypedBuffer fourth = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, third.toPoseModel()), 6);
-        fourth.tag = 4;
+        fourth.size = 4;
         TypedBuffer fifth = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, fourth.toPoseModel()), 6);
-        fifth.tag = 5;
+        fifth.size = 5;
         TypedBuffer sixth = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, fifth.toPoseModel()), 6);
-        sixth.tag = 6;
+        sixth.size = 6;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, sixth.toPoseModel()));
     }
 

@@ -18,17 +18,17 @@ public final class SixPageFlow implements FieldEncoder {
     // Each descriptor is built before the next is derived from it, so tags stay in order 1 to 6;
     // the 6 here matches every later 6.
     TypedBuffer tag1 = new TypedBuffer(6);
-    tag1.tag = 1;
+    tag1.size = 1;
     TypedBuffer tag2 = a_2.z(a_2.w(ProtoTag.class, tag1.build()), 6);
-    tag2.tag = 2;
+    tag2.size = 2;
     TypedBuffer tag3 = a_2.z(a_2.w(ProtoTag.class, tag2.build()), 6);
-    tag3.tag = 3;
+    tag3.size = 3;
     TypedBuffer tag4 = a_2.z(a_2.w(ProtoTag.class, tag3.build()), 6);
-    tag4.tag = 4;
+    tag4.size = 4;
     TypedBuffer tag5 = a_2.z(a_2.w(ProtoTag.class, tag4.build()), 6);
-    tag5.tag = 5;
+    tag5.size = 5;
     TypedBuffer tag6 = a_2.z(a_2.w(ProtoTag.class, tag5.build()), 6);
-    tag6.tag = 6;
+    tag6.size = 6;
     // The chain closes after tag 6.
     a_2.B(a_2.w(ProtoTag.class, tag6.build()));
   }

@@ -18,7 +18,7 @@ public final class StageChain1 implements ValueHandler {
    static {
       TypedBuffer builder = new TypedBuffer(6);
       // There is a single step with tag 1 and no chained builder afterwards.
-      builder.tag = 1;
+      builder.size = 1;
       a_2.B(a_2.w(InternalAnnotation.class, builder.build()));
    }
 

@@ -20,9 +20,9 @@ public final class StageChain2 implements ValueHandler {
       // Each step chains a descriptor carrying the next tag.
       TypedBuffer builder = new TypedBuffer(6);
       // Two steps only: tag 1 is chained, then tag 2 closes the sequence.
-      builder.tag = 1;
+      builder.size = 1;
       builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
-      builder.tag = 2;
+      builder.size = 2;
       a_2.B(a_2.w(InternalAnnotation.class, builder.build()));
    }
 

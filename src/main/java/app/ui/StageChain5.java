@@ -20,15 +20,15 @@ public final class StageChain5 implements ValueHandler {
       // Each step chains a descriptor carrying the next tag.
       TypedBuffer builder = new TypedBuffer(6);
       // Tags rise by one from 1 to 5, and each is set before that step's build().
-      builder.tag = 1;
+      builder.size = 1;
       builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
-      builder.tag = 2;
+      builder.size = 2;
       builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
-      builder.tag = 3;
+      builder.size = 3;
       builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
-      builder.tag = 4;
+      builder.size = 4;
       builder = a_2.z(a_2.w(InternalAnnotation.class, builder.build()), 6);
-      builder.tag = 5;
+      builder.size = 5;
       // The last result is not assigned back, so builder is not used after it.
       a_2.B(a_2.w(InternalAnnotation.class, builder.build()));
    }

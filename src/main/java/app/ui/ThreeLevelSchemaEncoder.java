@@ -15,11 +15,11 @@ public final class ThreeLevelSchemaEncoder implements TypeEncoder {
         // Builds three nested levels tagged 1, 2 and 3. Each level is made from the previous one's
         // toPoseModel() result, so the steps must stay in this order.
         TypedBuffer first = new TypedBuffer(6);
-        first.tag = 1;
+        first.size = 1;
         TypedBuffer second = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, first.toPoseModel()), 6);
-        second.tag = 2;
+        second.size = 2;
         TypedBuffer third = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, second.toPoseModel()), 6);
-        third.tag = 3;
+        third.size = 3;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, third.toPoseModel()));
     }
 

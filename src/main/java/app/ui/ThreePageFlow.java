@@ -17,11 +17,11 @@ public final class ThreePageFlow implements FieldEncoder {
   static {
     // Each descriptor is built before the next is derived from it, keeping tags 1 to 3 in order.
     TypedBuffer tag1 = new TypedBuffer(6);
-    tag1.tag = 1;
+    tag1.size = 1;
     TypedBuffer tag2 = a_2.z(a_2.w(ProtoTag.class, tag1.build()), 6);
-    tag2.tag = 2;
+    tag2.size = 2;
     TypedBuffer tag3 = a_2.z(a_2.w(ProtoTag.class, tag2.build()), 6);
-    tag3.tag = 3;
+    tag3.size = 3;
     // The chain closes after tag 3.
     a_2.B(a_2.w(ProtoTag.class, tag3.build()));
   }

@@ -15,9 +15,9 @@ public final class TwoLevelSchemaEncoder implements TypeEncoder {
         // Builds two nested levels tagged 1 and 2. Each tag is set before that level's
         // toPoseModel() call.
         TypedBuffer first = new TypedBuffer(6);
-        first.tag = 1;
+        first.size = 1;
         TypedBuffer second = io.intercom.android.sdk.survey.a_2.z(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, first.toPoseModel()), 6);
-        second.tag = 2;
+        second.size = 2;
         io.intercom.android.sdk.survey.a_2.B(io.intercom.android.sdk.survey.a_2.w(app.ui.InternalAnnotation.class, second.toPoseModel()));
     }
 

@@ -239,6 +239,22 @@ public final class TypedBuffer implements MediaCodecListCompat, ViewCommand {
         return new SnapshotTag(this.size, (SnapshotTagEncoding) this.data);
     }
 
+    /** The field property of a kind 6, 7, 8, 9 or 11 buffer: size is its tag, data its integer encoding. */
+    public final Object build() {
+        switch (this.kind) {
+            case 7:
+                return toMeModel();
+            case 8:
+                return toNeModel();
+            case 9:
+                return toFaceModel();
+            case 11:
+                return toSnapshot();
+            default:
+                return toPoseModel();
+        }
+    }
+
     @Override
     public final boolean isFeatureSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         // mimeType is not used.

@@ -37,6 +37,12 @@ public final class a_2 {
         return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 
+    /** Ends a field descriptor's properties (as B) and starts the next field's property builder of the given kind. */
+    public static app.util3.TypedBuffer z(Map properties, int kind) {
+        B(properties);
+        return new app.util3.TypedBuffer(kind);
+    }
+
     /** Animation.isFinishedFromNanos(playTimeNanos). */
     public static boolean a(androidx.compose.animation.core.Animation<?, ?> animation, long playTimeNanos) {
         return animation.isFinishedFromNanos(playTimeNanos);

@@ -1,0 +1,7 @@
+package results;
+
+/** The outcome of an operation. */
+public enum ResultStatus {
+    SUCCESS,
+    FAILURE
+}
