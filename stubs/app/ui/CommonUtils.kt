@@ -1,10 +1,11 @@
-// Stands for an R8-merged holder: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) and dagger's
+// Stands for an R8-merged holder: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) / cancel(scope, cause) and dagger's
 // Preconditions.checkNotNullFromProvides.
 package app.ui
 
 import app.reflect.AppScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 object CommonUtils {
     /** CoroutineScope(context): adds a Job when the context has none. */
@@ -18,6 +19,10 @@ object CommonUtils {
     /** CoroutineScope(context), as the app component's scope type. */
     @JvmStatic
     fun createScope(context: CoroutineContext): AppScope = AppScope.of(CoroutineScope(context))
+
+    /** CoroutineScopeKt.cancel(scope, cause): cancels the scope's job with the given cause. */
+    @JvmStatic
+    fun handleException(scope: CoroutineScope, cause: java.util.concurrent.CancellationException) = scope.cancel(cause)
 
     /** Preconditions.checkNotNullFromProvides: a binding may not provide null. */
     @JvmStatic

@@ -240,18 +240,19 @@ public final class TypedBuffer implements MediaCodecListCompat, ViewCommand {
     }
 
     /** The field property of a kind 6, 7, 8, 9 or 11 buffer: size is its tag, data its integer encoding. */
-    public final Object build() {
+    @SuppressWarnings("unchecked")
+    public final <T> T build() {
         switch (this.kind) {
             case 7:
-                return toMeModel();
+                return (T) toMeModel();
             case 8:
-                return toNeModel();
+                return (T) toNeModel();
             case 9:
-                return toFaceModel();
+                return (T) toFaceModel();
             case 11:
-                return toSnapshot();
+                return (T) toSnapshot();
             default:
-                return toPoseModel();
+                return (T) toPoseModel();
         }
     }
 

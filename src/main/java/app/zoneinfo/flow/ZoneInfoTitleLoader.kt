@@ -4,9 +4,11 @@ package app.zoneinfo.flow
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -38,12 +40,12 @@ internal class ZoneInfoTitleLoader(
                 result.getOrThrow()
                 // args is read once at start. A change made while formatting is suspended is not
                 // picked up.
-                val args = model.args.value
+                val args = model.args as ZoneInfoArgs
                 state = titleState
                 pendingState = state
                 // label is set before the call, so a suspended call resumes in branch 1.
                 label = 1
-                formatted = model.formatWorkHoursTime(args, this)
+                formatted = (suspend { model.formatWorkHoursTime(args) }).startCoroutineUninterceptedOrReturn(this)
                 if (formatted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {

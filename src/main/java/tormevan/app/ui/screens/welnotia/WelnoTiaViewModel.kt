@@ -84,6 +84,10 @@ class WelnoTiaViewModel(
     val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
 
+    /** The saved comment and rating, under the names their snapshot readers use. */
+    internal val comment: String get() = _comment
+    internal val rating: Int get() = _rating
+
     /** The localization under the name the rate-ride screen reads it by. */
     @JvmField val localizationRepository: RideRepository = rideRepository
 
