@@ -130,6 +130,11 @@ public abstract class MiscHelpers {
         return map;
     }
 
+    /** An encoder's input check: its type was never built, so only null passes. */
+    public static void requireNull(Object value) {
+        CameraUtils.requireNull(value);
+    }
+
     public static HashMap singletonMapOfMe(Class type, EncoderTag tag) {
         HashMap map = new HashMap<>();
         map.put(type, tag);
