@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.navigation.NavigationEvent;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * process with this object.
  */
 public final class StateContinuation extends ContinuationImpl {
-    public NavigationEvent flow;
+    public Mutex flow;
     public Object result;
     public StateStore state;
     public Function1 action;
