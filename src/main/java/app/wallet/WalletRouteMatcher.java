@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import navigation.ActionEvent;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Predicate over navigation events for the wallet route.
@@ -30,17 +30,17 @@ public final class WalletRouteMatcher extends LambdaWithArity implements Functio
 
     @Override
     public final Object invoke(Object entry, Object continuation) {
-        return ((WalletRouteMatcher) create((ActionEvent) entry, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WalletRouteMatcher) create((NavBackStackEntry) entry, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         com.google.android.material.timepicker.a_2.E(result);
 
-        ActionEvent event = (ActionEvent) entry;
+        NavBackStackEntry event = (NavBackStackEntry) entry;
         // The check uses the route template, placeholder included, not a path with a filled-in
         // argument.
-        return com.google.android.material.timepicker.a_2.o(event.destination.route, "walletRoute/{argumentPlaceholder}");
+        return com.google.android.material.timepicker.a_2.o(event.getDestination().getRoute(), "walletRoute/{argumentPlaceholder}");
     }
 
     public WalletRouteMatcher(int arity, Continuation continuation) {
