@@ -36,6 +36,10 @@ public final class MapState {
     public final PushRegistrar throttle = new PushRegistrar();
     public Marker selectedMarker = null;
     public final ZoneOverlayManager zoneOverlays = new ZoneOverlayManager();
+    /** The map fragment's map and its listener; the fragment drops them with its view. */
+    public final MapHolder holder = new MapHolder();
+    public Object map;
+    public Object listener;
 
     public MapState() {
         // The flow starts at null, so collectors must handle a null state.
