@@ -24,6 +24,9 @@ object b_2 {
     /** FlowKt.first(flow). */
     @JvmStatic suspend fun <T> A(flow: Flow<T>): T = flow.first()
 
+    /** StateFlow.value (the current value). */
+    @JvmStatic fun <T> C(flow: StateFlow<T>): T = flow.value
+
     /** FlowKt.first(flow, predicate). */
     @JvmStatic suspend fun <T> B(flow: Flow<T>, predicate: Any): T =
         flow.first(predicate as suspend (T) -> Boolean)

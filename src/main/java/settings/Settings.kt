@@ -9,4 +9,7 @@ data class Settings(
     val phoneNumber: String?,
     /** Version of the stored UI translations; null before the first download. */
     val localizationVersion: String? = null,
-)
+) {
+    /** The language under the name the change-language screen reads. */
+    val languageCode: String get() = language
+}

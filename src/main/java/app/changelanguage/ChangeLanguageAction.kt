@@ -1,8 +1,8 @@
 package app.changelanguage
 
 import androidx.lifecycle.viewModelScope
-import app.coroutines.launch
 import app.core.flows.PopBackStackUpToAction
+import tormevan.rider.data.user.UpdateUserResponse
 import tormevan.app.ui.screens.changelanguage.ChangeLanguageViewModel
 
 /**
@@ -14,16 +14,17 @@ internal class ChangeLanguageAction(private val kind: Int, private val model: Ch
             0 -> model.navigator.navigate(PopBackStackUpToAction(route = "changeLanguageRoute", inclusive = true))
             else -> {
                 // onButtonClick
-                val uiState = model.uiState.state.value as LanguageSelectionSuccess
+                val uiState = model.uiState.value as LanguageSelectionSuccess
                 if (uiState.showSaveButton) {
                     val code = uiState.selectedLanguageCode
                     if (code != null) {
-                        model.isLoading.setValue(true)
+                        model.isLoading.value = true
+                        val checkStep: suspend (UpdateUserResponse) -> Unit = { ChangeLanguageCheckCoroutine(model, code).run(it) }
                         model.requestHandler.launch(
                             model.viewModelScope,
-                            request = { ChangeLanguageCoroutine(model, code).run() },
-                            onSuccess = { ChangeLanguageCheckCoroutine(model, code).run(it) },
-                            onError = { model.isLoading.setValue(false) }
+                            request = suspend { ChangeLanguageCoroutine(model, code).run() },
+                            onSuccess = checkStep,
+                            onError = { _: Throwable -> model.isLoading.value = false }
                         )
                         // The screen stays open here. The callbacks later close it or clear the
                         // loading flag.

@@ -17,7 +17,7 @@ internal class ChangeLanguageCheckCoroutine(private val viewModel: ChangeLanguag
         if (isLocaleDownloaded)
             viewModel.navigator.navigate(PopBackStackUpToAction(route = "changeLanguageRoute", inclusive = true))
         else
-            viewModel.isLoading.setValue(false)
+            viewModel.isLoading.value = false
     }
 
 }

@@ -6,6 +6,6 @@ internal class ChangeLanguageCoroutine(private val viewModel: ChangeLanguageView
     /**
      * Sends the chosen language code. Its response is passed to ChangeLanguageCheckCoroutine.
      */
-    suspend fun run() = viewModel.languageRepository.updatePhone(languageCode)
+    suspend fun run() = viewModel.languageRepository.updateLanguage(languageCode)
 
 }

@@ -17,6 +17,10 @@ public interface LocalizationDataSource {
     @GET("localization")
     Object getLocalization(@Query("language") String language, Continuation<? super LocalizationResponse> continuation);
 
+    /** The languages the app offers (code and shown name). */
+    @GET("languages")
+    Object getLanguages(Continuation<? super java.util.List<tormevan.rider.data.app.Language>> continuation);
+
     /** Registers the device (platform, OS release, app version); the answer, the fleet's app settings, is what the device sync emits. */
     @FormUrlEncoded
     @POST("device/register")

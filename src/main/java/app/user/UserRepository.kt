@@ -12,6 +12,7 @@ import io.jsonwebtoken.security.Keys
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -257,6 +258,13 @@ class UserRepository(
                 )
             }
         }
+
+    /** The user's language (PUT user with only the language). */
+    suspend fun updateLanguage(language: String): UpdateUserResponse =
+        NetworkResource({ api.updateUser(language = language) }, dispatcher) { logout() }.result.first()
+
+    /** The stored settings (token, language, fleet...) as a flow. */
+    fun settings(): Flow<Settings> = authStore.settingsFlow()
 
     suspend fun updatePhone(phoneNumber: String): UpdateUserResponse =
         NetworkResource({ api.updatePhone(phoneNumber) }, dispatcher) { logout() }.result.first().also {
