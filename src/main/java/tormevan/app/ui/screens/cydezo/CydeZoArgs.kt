@@ -12,4 +12,7 @@ data class CydeZoArgs(
     val vehicleId: Int,
     val cydeZoTexts: List<List<String>>,
     val damageReportingEnabled: Boolean,
-)
+) {
+    /** The photo steps: one text list a photo to take. */
+    val steps: List<List<String>> get() = cydeZoTexts
+}

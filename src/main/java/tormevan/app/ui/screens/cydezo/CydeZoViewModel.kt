@@ -9,7 +9,17 @@ import app.localization.LocalizationManager as Repository
 import app.ui.ScreenComposables5
 import app.analytics.AnalyticsTracker as LocationProvider
 import app.lambdas.LazyItemLambda
+import android.content.Context
+import android.location.Location
+import android.util.Log
+import app.ui.createAppSettingsIntent
+import app.localization.LocalizationManager
+import app.core.flows.PopBackStackUpToAction
+import java.io.File
 import java.net.URLDecoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,10 +42,11 @@ import viewmodel.UiStateStore
 class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository: Repository,
                             private val settings: DeviceInfoProvider,
                             private val locationTracker: LocationObserver, private val launcher: CoroutineRunner,
-                            private val photoUploader: RiderRepository, private val photoRepository: ToastDispatcher,
+                            val photoUploader: RiderRepository, private val photoRepository: ToastDispatcher,
                             private val locationProvider: LocationProvider) : StateViewModel() {
 
-    override val state: UiStateStore
+    private val uiStore: UiStateStore
+    override fun getState(): UiStateStore = uiStore
 
     // Screen arguments arrive URL-encoded as JSON in the navigation route
     val screenArgs = Moshi.Builder().build().adapter(CydeZoArgs::class.java)
@@ -45,7 +56,7 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
     /**
      * Starts empty. updateEndRideText works out the next slot from this list's size.
      */
-    private val texts = MutableStateFlow<List<List<String>>>(emptyList())
+    private val texts = MutableStateFlow<List<File>>(emptyList())
     val readOnlyTexts = texts.asStateFlow()
 
     /**
@@ -61,7 +72,7 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
     val locationOutDatedResultCode = "locationOutDatedResultCode"
 
     init {
-        state = UiStateStore(viewModelScope,
+        uiStore = UiStateStore(viewModelScope,
             PhotoUiState(null, 1, false, false, false, "", false),
             PhotoItemReducer(this, 0)
         )
@@ -90,11 +101,11 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
      * upload.
      */
     fun useCurrentLocation() {
-        val location = locationTracker.location.value
+        val location = locationTracker.lastLocationFlow.value as Location?
         val position = location?.toLatLng()
 
         launcher.launch(viewModelScope,
-            block = UploadIxdaRoCoroutine(this, position, location, null),
+            request = UploadIxdaRoCoroutine(this, position, location, null),
             onSuccess = ParkProofUploadedCoroutine(this, null),
             onError = ScreenActionLambda(3, this)
         )
@@ -108,4 +119,81 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
             BelmeTraArgs("alert_use_end_current_location")))
         launchEvent(null, RouteActionLambda.INSTANCE)
     }
+
+    /** How many photos the rider takes: one a step text of the args. */
+    val stepCount: Int get() = screenArgs.cydeZoTexts.size
+
+    /** The photos taken so far, one a step. */
+    val photos: StateFlow<List<File>> get() = readOnlyTexts
+
+    /** The step texts the photo screen shows. */
+    val photoConfig: CydeZoArgs get() = screenArgs
+
+    val localizationRepository: LocalizationManager get() = repository
+
+    /** Picture requests of the shutter: the camera takes one picture for each. */
+    val photoRequests = Channel<File>(Channel.CONFLATED)
+    val captureRequests: Flow<File> = photoRequests.receiveAsFlow()
+
+    /** Each photo taken, one event each (the step indicator counts them). */
+    val events: Flow<StateFlowEvent2> get() = eventFlow2
+
+    /** Keeps [file] as the photo of [step] (1-based): replaces a photo taken before, else adds it. */
+    fun keepPhoto(step: Int, file: File) {
+        val list = texts.value
+        texts.value = if (step - 1 < list.size) list.mapIndexed { i, f -> if (i == step - 1) file else f } else list + file
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun stateFlow(): StateFlow<PhotoUiState> = state.uiState as StateFlow<PhotoUiState>
+
+    /** Back leaves the photo screen. */
+    fun onBack() {
+        navigator.navigate(PopBackStackUpToAction("cydeZoRoute/{argumentPlaceholder}", true))
+    }
+
+    /** Retake drops the current step's photo and opens the camera again. */
+    fun onRetake() = launchEvent(null) { PhotoUiState.copy(it as PhotoUiState, null, 0, false, false, false, false, 126) }
+
+    /** The next step. */
+    fun onNext() = launchEvent(null, PhotoItemReducer(this, 1))
+
+    /**
+     * The bottom button: on the last step (done button shown) the ride ends with the photos at the current
+     * position, else the next step.
+     */
+    fun submit(scope: CoroutineScope, context: Context) {
+        if ((state.uiState.value as PhotoUiState).showDoneButton) {
+            launchEvent(null, RouteActionLambda.startSubmitting)
+            useCurrentLocation()
+        } else {
+            onNext()
+        }
+    }
+
+    /** Opens the app's system settings (to grant the camera). */
+    fun openSettings(context: Context) {
+        context.startActivity(createAppSettingsIntent(context))
+    }
+
+    /** A picture was taken: it is the current step's photo. */
+    fun onImageCaptured(file: File) {
+        launchEvent(null) { PhotoUiState.copy(it as PhotoUiState, file, 0, false, false, false, false, 62) }
+        events2.trySend(StateFlowEvent2(file))
+    }
+
+    /** The picture failed: the shutter takes clicks again. */
+    fun onCaptureError(error: Throwable) {
+        Log.w("CydeZo", "picture failed", error)
+        launchEvent(null) { PhotoUiState.copy(it as PhotoUiState, null, 0, false, false, false, false, 63) }
+    }
+
+    /** Closing the camera leaves the screen. */
+    fun onCloseCamera() = onBack()
+
+    /** A step of the indicator was tapped. */
+    fun onIndicatorClick(index: Int) = updateEndRideText(index)
+
+    /** Runs a state change (StateViewModel.launchEvent under the name the screen actions call). */
+    fun update(delay: Long?, action: (Any?) -> Any?) = launchEvent(delay, action)
 }

@@ -10,7 +10,7 @@ import viewstate.MutableStateHolder
 import app.ui2.StateViewModel
 
 public class LoginViewModel(
-  private val authRepository : SettingsRepository,
+  val authRepository : SettingsRepository,
   private val sessionStore : CoroutineRunner,
   private val analyticsTracker : UserRepository,
 ) : StateViewModel() {

@@ -33,7 +33,7 @@ import tormevan.core.ui.base.TextField
 import app.user.UserRepository
 
 @OptIn(SavedStateHandleSaveableApi::class)
-internal class RegistrationViewModel(
+class RegistrationViewModel(
     savedStateHandle: SavedStateHandle,
     private val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository,
