@@ -5,4 +5,7 @@ package app.checkout;
  * service registry.
  */
 public interface DataSource {
+    /** The corporate account form: its fields (with the values of a saved account, {@code id} null for a new one). */
+    @retrofit2.http.GET("corporate_account")
+    retrofit2.Call<tormevan.rider.data.payment.CorporateAccountResponse> corporateAccount(@retrofit2.http.Query("id") Integer id);
 }

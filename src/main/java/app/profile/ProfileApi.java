@@ -5,4 +5,7 @@ package app.profile;
  * service registry.
  */
 public interface ProfileApi {
+    /** The rider's loyalty programme: its levels and the active one. */
+    @retrofit2.http.GET("loyalty")
+    retrofit2.Call<tormevan.rider.data.loyalty.LoyaltyResponse> loyalty();
 }

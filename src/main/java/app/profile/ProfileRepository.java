@@ -11,6 +11,8 @@ public final class ProfileRepository implements app.loyalty.LoyaltyRepository {
     public final ProfileApi api;
     public final WarmupUseCase warmupUseCase;
     public final Dispatcher dispatcher;
+    /** The last loyalty programme fetched (the loyalty screen stores it here). */
+    public Object loyaltyPoints;
 
     public ProfileRepository(ProfileApi api, WarmupUseCase warmupUseCase, Dispatcher dispatcher) {
         this.api = api;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import app.localization.LocalizationManager as LocalizationRepository
 import app.core.flows.Navigator
 import tormevan.rider.data.payment.CorporatePaymentMethod
+import tormevan.rider.data.payment.CorporateAccountResponse
 import app.coroutines.CoroutineRunner
 import util.delegate
 import util.flowFrom
@@ -64,13 +65,13 @@ class CorporateAccountViewModel(
     private val corporateAccountFetcher = DataFetcher(
         { corporateAccountFlow.loadCorporateAccount(args.corporateAccountId) },
         corporateAccountFlow.cache,
-        refresh = { corporateAccountFlow.refreshDalleTec() },
+        onUnauthorized = { corporateAccountFlow.refreshDalleTec() },
     )
 
     /**
      * Stays null until the fetcher delivers a state; validateForm returns early while it is null.
      */
-    val corporateAccountState = toFlow(corporateAccountFetcher.state)
+    val corporateAccountState = toFlow<CorporateAccountResponse>(corporateAccountFetcher.state)
         .mapLatest { response -> response }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 

@@ -53,16 +53,15 @@ internal class LoyaltyViewModel(
     val uiState = combine(
         AppUtils.toFlow(
             DataFetcher(
-                fetch = { sessionStore.getLoyaltyPoints() },
-                cache = sessionStore.cache,
-                store = { points -> sessionStore.saveLoyaltyPoints(points) },
-            ).results
+                fetchFunction = { sessionStore.getLoyaltyPoints() },
+                dispatcher = sessionStore.cache,
+            ).apply { onRequest = { points -> sessionStore.saveLoyaltyPoints(points) } }.results
         ).mapLatest { result ->
             when (result) {
                 is UiResult.Success -> result.data.toUiState(result.stamp)
                 is UiResult.Loading -> LoyaltyUiState.Loading
                 is UiResult.Error -> LoyaltyUiState.Error(
-                    result.listOf.message ?: result.listOf.toString()
+                    result.error.message ?: result.error.toString()
                 )
             }
         },
