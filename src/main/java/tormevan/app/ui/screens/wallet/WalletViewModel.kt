@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.coroutines.CoroutineRunner as RequestLauncher
-import loading.Loader
+import app.network.DataFetcher as Loader
 import messages.MessageContent
-import navigation.NavigationCommand
+import app.ui.screens2.NavigationCommand
 import app.flow.WebPaymentNavigator as Preferences
 import app.localization.LocalizationManager as WalletRepository
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedArgs
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
-import routes.paymentSuccessCommand
+import app.ui.screens2.paymentSuccessDestination as paymentSuccessCommand
 import state.observe
 import app.transactions.TransactionRepository as TopUpRepository
 import walletscreen.CardAddedRequest
@@ -71,7 +71,7 @@ class WalletViewModel(
     val sourceFlow = Loader(
         CheckoutLoad(checkoutBundle, args.controlFlow, null),
         checkoutBundle.scope,
-        refresh = CheckoutRefresh(checkoutBundle, null),
+        onUnauthorized = CheckoutRefresh(checkoutBundle, null),
     )
 
     /**
@@ -81,7 +81,7 @@ class WalletViewModel(
     val walletState = transformState(WalletStateCollector(this, null), observe(sourceFlow.state))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    val cardAddedCallback = lazy(WalletReader(this, 4))
+    val cardAddedCallback = lazy(WalletReader<(String?) -> Unit>(this, 4))
 
     /**
      * Backed by SavedStateHandle, so it survives process recreation. Writes go through
@@ -89,7 +89,7 @@ class WalletViewModel(
      */
     var _action: WalletAction by savedStateHandle.saveable(init = WalletDefaults.action)
 
-    val actionEffect = snapshotFlow(WalletReader(this, 0))
+    val actionEffect = snapshotFlow(WalletReader<WalletAction>(this, 0))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WalletAction.None)
 
     private var _selectedTopUpOptionIndex: Int by savedStateHandle.saveable(init = WalletDefaults.selectedTopUpOptionIndex)
@@ -97,12 +97,12 @@ class WalletViewModel(
     /**
      * Reads -1 until the first emission.
      */
-    val selectedTopUpOptionIndexEffect = snapshotFlow(WalletReader(this, 1))
+    val selectedTopUpOptionIndexEffect = snapshotFlow(WalletReader<Int>(this, 1))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), -1)
 
     var _startedPayRequiredAmount: Boolean by savedStateHandle.saveable(init = WalletDefaults.startedPayRequiredAmount)
 
-    val addCardDialogShownState = snapshotFlow(WalletReader(this, 3))
+    val addCardDialogShownState = snapshotFlow(WalletReader<Boolean>(this, 3))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     var addCardDialogShowedFromArgs: Boolean by savedStateHandle.saveable(init = WalletDefaults.addCardDialogShowedFromArgs)

@@ -1,0 +1,8 @@
+// Stand-in for the card payment provider (Stripe / Google Pay billing): no payment is ever taken, every
+// payment answers unpaid.
+package billing
+
+object CardPayments {
+    /** Tries to take [amount] from the rider's card: always unpaid here. */
+    fun pay(amount: Long): Boolean = false
+}
