@@ -12,4 +12,7 @@ class RideFlowHolder(
     val warmupUseCase: WarmupUseCase,
     val moshi: Moshi,
     val dispatcher: Dispatcher,
-)
+) {
+    /** The ride API as the fetch steps (LoadAction, ScrollToAction, ...) name it. */
+    val version: RideRepository get() = api
+}

@@ -1,7 +1,9 @@
 package app.settings
 
 import app.session.DeviceRegistrationResponse
+import countries.CountryCode
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import settings.SettingsStore
 
@@ -13,4 +15,10 @@ interface SettingsRepository : SettingsStore {
     /** The session registration on every change of the stored settings: its token, empty once signed out. */
     fun observeUser(): Flow<DeviceRegistrationResponse> =
         settingsFlow().map { DeviceRegistrationResponse(it.token.orEmpty()) }
+
+    /** The choices of the country picker (ChooseCountryViewModel): every country the phone field knows. */
+    fun observe(): Flow<CountryChoices> = flowOf(CountryChoices(CountryCode.entries))
 }
+
+/** The countries the rider may pick a phone number's country from. */
+data class CountryChoices(val countries: List<CountryCode>)

@@ -51,11 +51,11 @@ public final class ScheduledRidesResponseHandler extends mr.i_2 implements kotli
                     false,
                     8
             );
-            taxiScheduledRidesViewModel.coroutineScope.navigate(action);
+            taxiScheduledRidesViewModel.getRideStore().navigate(action);
         } else {
             // With info, the result is sent to homeRoute and this handler does not navigate.
             ScheduledRideResult result = new ScheduledRideResult(scheduledRideInfoText);
-            taxiScheduledRidesViewModel.coroutineScope.sendResult(result, "TaxiScheduledRidesResult", "homeRoute");
+            taxiScheduledRidesViewModel.getRideStore().setResult(result, "TaxiScheduledRidesResult", "homeRoute");
         }
         return Unit.INSTANCE;
     }

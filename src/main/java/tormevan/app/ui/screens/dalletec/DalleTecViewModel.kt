@@ -38,7 +38,7 @@ class DalleTecViewModel(
     private val accountsFlow = DataFetcher(
         CheckoutFetchFunction(checkoutBundle, args.controlFlow, null),
         checkoutBundle.processor,
-        parser = CheckoutParseFunction(checkoutBundle, null)
+        onUnauthorized = CheckoutParseFunction(checkoutBundle, null)
     )
 
     // Starts empty (null) until the first accounts result arrives.

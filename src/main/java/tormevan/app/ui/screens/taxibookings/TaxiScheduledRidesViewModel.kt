@@ -28,13 +28,13 @@ class TaxiScheduledRidesViewModel(
 
     init {
         val dataFetcher = DataFetcher(
-            LoadAction(rideFlowHolder),
+            LoadAction(rideFlowHolder)::invoke,
             rideFlowHolder.dispatcher,
-            onReset = ResetAction(rideFlowHolder)
+            onUnauthorized = ResetAction(rideFlowHolder)::invoke
         )
         // The handler gets this ViewModel while it is still being built, so ridesState and
         // ridesFlow are not assigned yet.
-        dataFetcher.onRequest = ScheduledRidesResponseHandler(this)
+        dataFetcher.onRequest = ScheduledRidesResponseHandler(this, null) as suspend (Any?) -> Unit
         ridesState = MutableStateFlow<List<Any>>(
             emptyList()
         )

@@ -40,8 +40,8 @@ class TaxiDriverInfoViewModel(
      */
     val driverInfo = DataFetcher(
         fetchFunction = FetchDriverInfo(rideFlowHolder, args.rideId),
-        parseFunction = rideFlowHolder.dispatcher,
-        state = ObserveDriverInfo(rideFlowHolder)
+        dispatcher = rideFlowHolder.dispatcher,
+        onUnauthorized = ObserveDriverInfo(rideFlowHolder)
     ).flow.toStateFlow().stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000L),

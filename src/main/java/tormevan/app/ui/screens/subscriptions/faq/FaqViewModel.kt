@@ -19,6 +19,7 @@ import app.subscription.PendingSubscriptionCheckCall
 import app.subscription.SubscriptionRepository
 
 import util.toStateFlow
+import tormevan.rider.data.subscription.FaqResponse
 
 class FaqViewModel(
     repository: SubscriptionRepository,
@@ -32,12 +33,12 @@ class FaqViewModel(
     val faqs =
         DataFetcher(
             fetchFunction = FaqFetchCall(repository, null),
-            parseFunction = repository.parser,
+            dispatcher = repository.dispatcher,
             onUnauthorized = PendingSubscriptionCheckCall(repository, null)
         ).flow.toStateFlow()
             .switchMapResult {
                 // toList copies faqs into a new list for collectors.
-                data.faqs.toList()
+                (data as FaqResponse).faqs.toList()
             }
             .stateIn(
                 scope = viewModelScope,

@@ -1,0 +1,18 @@
+package app.checkout
+
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
+import tormevan.rider.data.payment.DalleTecResponse
+
+/**
+ * Retrofit interface of the app's REST API for payment methods, checkout and corporate accounts; the app component resolves it from its
+ * service registry. Every call suspends and throws on a non-2xx status.
+ */
+interface DataSource {
+
+    /** The rider's corporate accounts for one service (SHARING, RENTAL or TAXI): the DalleTec list. */
+    @Headers("Accept: application/json")
+    @GET("user/corporate-accounts")
+    suspend fun fetch(@Query("control_flow") controlFlow: String): DalleTecResponse
+}

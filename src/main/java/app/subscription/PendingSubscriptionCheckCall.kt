@@ -1,0 +1,13 @@
+package app.subscription
+
+import kotlin.coroutines.Continuation
+
+/**
+ * FaqViewModel's step when the FAQ fetch answers 401: the session has ended, so it runs the
+ * repository's warm-up use case (sign out). The trailing completion is unused.
+ */
+class PendingSubscriptionCheckCall(private val repository: SubscriptionRepository, completion: Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() {
+        repository.warmupUseCase.execute()
+    }
+}
