@@ -7,7 +7,7 @@ import app.core.flows.NavigateToAction
 import permissions.DataStorePermissionSettings
 import tormevan.camera.ui.CameraViewModel
 import routing.NavOptions
-import storage.edit
+import androidx.datastore.preferences.core.edit
 
 // Bound reference to one of three CameraViewModel actions, selected by kind.
 class CameraViewModelAction(
@@ -31,7 +31,7 @@ class CameraViewModelAction(
         else -> "onNoCameraFound()V"
     },
     0,
-), () -> Unit {
+), Function0<Any?> {
 
     override fun invoke() {
         // The receiver is the view model passed to the constructor.
@@ -39,7 +39,7 @@ class CameraViewModelAction(
         when (kind) {
             // Kind 0 navigates to the no-camera route. The boolean flags passed to NavOptions are
             // used as they stand.
-            0 -> viewModel.navigation.emit(
+            0 -> viewModel.navigation.navigate(
                 NavigateToAction(
                     "noCameraFoundRoute",
                     NavOptions(true, false, -1, false, false, -1, -1, -1, -1),

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * The settings store the app component binds at index 3 (token, language, fleet and vehicle
  * choices, feature switches), over the preferences DataStore in handle.
  */
-public final class LocalizationApiImpl extends LocalizationApi implements FeatureFlags, PermissionChecker, DataStoreHolder, SettingsRepository, config.ConfigStore, ey.AppConfig {
+public final class LocalizationApiImpl extends LocalizationApi implements FeatureFlags, PermissionChecker, permissions.DataStorePermissionSettings, DataStoreHolder, SettingsRepository, config.ConfigStore, ey.AppConfig {
 
     /** Every change of the stored preferences. */
     @Override
