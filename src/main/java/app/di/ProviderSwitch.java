@@ -19,7 +19,7 @@ import app.tutorial2.TutorialRepository;
 
 import app.user.UserRepository;
 
-import camera.CameraApi;
+import app.billing.PaymentsApi;
 import app.ridehistory.RideHistoryRepository;
 
 import config.ConfigStore;
@@ -122,7 +122,7 @@ public final class ProviderSwitch implements Provider2 {
                 Context context = ac.coreModule.context;
 
                 qc_2.l(context);
-                CameraApi cameraApi = (CameraApi) ac.vehicleRepository.get();
+                PaymentsApi cameraApi = (PaymentsApi) ac.vehicleRepository.get();
                 WarmupUseCase createRepositoryHelper5 = AppComponent.createRepositoryHelper(ac);
 
                 CoroutineDispatcher appScope5 = o0_2.b;

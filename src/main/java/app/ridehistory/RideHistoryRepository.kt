@@ -2,7 +2,7 @@ package app.ridehistory
 
 import android.content.Context
 import app.usecase.WarmupUseCase
-import camera.CameraApi
+import app.billing.PaymentsApi
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 class RideHistoryRepository(
     val context: Context,
-    val api: CameraApi,
+    val api: PaymentsApi,
     val warmupUseCase: WarmupUseCase,
     val dispatcher: CoroutineDispatcher,
 )

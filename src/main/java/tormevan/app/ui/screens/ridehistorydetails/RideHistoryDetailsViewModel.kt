@@ -55,8 +55,8 @@ class RideHistoryDetailsViewModel(
         // this point.
         val flow = DataFetcher(
             fetchFunction = i_2(repository, args.rideId, args.controlFlow, null),
-            parseFunction = repository.dispatcher,
-            onRequest = j_2(repository, null)
+            dispatcher = repository.dispatcher,
+            onUnauthorized = j_2(repository, null)
         ).flow
 
         this.details = b_2.V(

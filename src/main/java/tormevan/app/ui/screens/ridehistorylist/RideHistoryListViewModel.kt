@@ -33,8 +33,8 @@ class RideHistoryListViewModel(
     val repository: LocalizationManager = repository
     val navigator: Navigator = navigator
     val args: RideHistoryListArgs
-    val items: j2_2
-    val deviceState: b3_2
+    val items: j2_2<*>
+    val deviceState: b3_2<*>
     init {
         val moshi = b0_2(d_2(2))
         val encoded = savedStateHandle.get<String>("argumentPlaceholder")
@@ -51,7 +51,7 @@ class RideHistoryListViewModel(
         val pager = l1_2(o2_2(sourceFactory, null), null, config)
         val scope = f0_2.K(this)
         this.items = ic_2.a(pager.f, scope)
-        this.deviceState = deviceInfo.stateFlow()
+        this.deviceState = deviceInfo.observe()
         // Only "SHARING", "RENTAL" and "TAXI" trigger a call. Any other value is ignored without
         // error.
         when (controlFlow) {
