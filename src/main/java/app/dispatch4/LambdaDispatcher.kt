@@ -123,6 +123,11 @@ import serialdesc.ClassDescriptor
 import serialdesc.Descriptor
 import serialdesc.DescriptorBuilder
 import serialdesc.DescriptorKind
+import serialdesc.elementDescriptors
+import serialdesc.elementNames
+import serialdesc.name
+import serialinternal.elementAt
+import serialinternal.names
 import serialinternal.GeneratedDescriptor
 import serialinternal.SingletonSerializer
 import serialinternal.StringSerialization
@@ -254,7 +259,7 @@ class LambdaDispatcher(
                 // type that is printed with its variance prefix.
                 val variance = projection.variance ?: return "*"
                 val type = projection.type
-                val it = (type as? kotlin.jvm.internal.c0_2)?.e(true) ?: type.toString()
+                val it = (type as? kotlin.jvm.internal.TypeReference)?.toString() ?: type.toString()
                 return when (variance) {
                     KVariance.INVARIANT -> it
                     // An IN projection of String prints "in String", and OUT prints "out String".
@@ -344,8 +349,8 @@ class LambdaDispatcher(
                 val base = captured as PolymorphicBase
                 // Element order fixes the indexes: "type" is 0 and "value" is 1. elementToString
                 // and any decoder reading by index rely on this order.
-                DescriptorBuilder.element(it, "type", StringSerialization.descriptor)
-                DescriptorBuilder.element(it, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<${(base.baseClass as kotlin.jvm.internal.e_2).f()}>", DescriptorKind.instance, arrayOf<Descriptor>()))
+                it.element("type", StringSerialization.descriptor)
+                it.element("value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<${(base.baseClass as kotlin.jvm.internal.ClassReference).simpleName}>", DescriptorKind.instance, arrayOf<Descriptor>()))
                 it.annotations = base.annotations
             }
             22 -> {
@@ -361,9 +366,9 @@ class LambdaDispatcher(
                 // firstSerializer!! throws when it is null. Kind 19 falls back to an empty
                 // annotation list in that case. The second and third serializers must be
                 // DescribedSerializer, or the cast throws.
-                DescriptorBuilder.element(it, "first", serializer.firstSerializer!!.descriptor)
-                DescriptorBuilder.element(it, "second", (serializer.secondSerializer as DescribedSerializer).descriptor)
-                DescriptorBuilder.element(it, "third", (serializer.thirdSerializer as DescribedSerializer).descriptor)
+                it.element("first", serializer.firstSerializer!!.descriptor)
+                it.element("second", (serializer.secondSerializer as DescribedSerializer).descriptor)
+                it.element("third", (serializer.thirdSerializer as DescribedSerializer).descriptor)
             }
         }
     }

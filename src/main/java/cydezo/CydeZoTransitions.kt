@@ -1,0 +1,19 @@
+package cydezo
+
+import app.navigation2.NavEnterTransition
+import app.navigation2.NavExitTransition
+
+/** Transitions of cydeZoRoute: the app's shared fades (NavEnterTransition, NavExitTransition) both ways. */
+object CydeZoTransitions {
+    @JvmField
+    val enter: Any = NavEnterTransition
+
+    @JvmField
+    val exit: Any = NavExitTransition
+
+    @JvmField
+    val popEnter: Any = NavEnterTransition
+
+    @JvmField
+    val popExit: Any = NavExitTransition
+}
