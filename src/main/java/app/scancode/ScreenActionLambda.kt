@@ -12,7 +12,7 @@ import app.cydezo.RouteActionLambda
 import app.flows.PreferenceFlagFlow
 import app.gms.ApiClientProvider
 import app.home.HomeMapViewModel
-import app.home.HomeViewModel
+import tormevan.app.ui.screens.home.HomeViewModel
 import app.mapping.PreferencesMappingFlow
 import app.preferences.PreferencesRepository
 import app.ui2.StateHolder
@@ -53,28 +53,28 @@ internal class ScreenActionLambda(
      */
     @Suppress("IMPLICIT_CAST_TO_ANY")
     override fun invoke(): Any? = when (kind) {
-        0 -> (target as ScanCodeViewModel).isLoadingState.state.value
+        0 -> (target as ScanCodeViewModel).isLoadingState.value
         1 -> mutableStateOf(TextFieldValue((target as InputField).value))
-        2 -> { (target as EndRideViewModel).showDialog.value = false; Unit }
+        2 -> { (target as EndRideViewModel).loading.value = false; Unit }
         3 -> { (target as CydeZoViewModel).update(null, RouteActionLambda.DEFAULT); Unit }
         4 -> (target as JoinFleetViewModel).args
-        5 -> { (target as HomeViewModel).showDialog.value = false; Unit }
-        6 -> { (target as HomeMapViewModel).showDialog.value = false; Unit }
-        7 -> { (target as TaxiHomeViewModel).showDialog.value = false; Unit }
-        8 -> { (target as LoyaltyViewModel).dialog.value = null; Unit }
+        5 -> { (target as HomeViewModel).isLoading.value = false; Unit }
+        6 -> { (target as HomeMapViewModel).loadingFlag.value = false; Unit }
+        7 -> { (target as TaxiHomeViewModel)._isLoading.value = false; Unit }
+        8 -> { (target as LoyaltyViewModel).selectedItem.value = null; Unit }
         9 -> {
             val vm = target as CarListViewModel
             // loadJob is null when no load was started; the back-stack pop below runs either way.
-            vm.loadJob?.cancel(null)
+            vm.searchJob?.cancel(null)
             vm.navigator.navigate(PopBackStackUpToAction("carListRoute/{argumentPlaceholder}", true))
             Unit
         }
-        10 -> { (target as RideHistoryDetailsViewModel).showDialog.value = false; Unit }
-        11 -> { (target as StartRideViewModel).showDialog.value = false; Unit }
-        12 -> { (target as TaxiScheduledRidesViewModel).navigator.navigate(PopBackStackUpToAction("taxiScheduledRidesRoute", true)); Unit }
-        13 -> { (target as VelsaVelViewModel).navigator.navigate(PopBackStackUpToAction("velsaVelRoute/{argumentPlaceholder}", true)); Unit }
-        14 -> { (target as CancelTaxiBookingViewModel).showDialog.value = false; Unit }
-        15 -> { (target as CancelTaxiRideViewModel).showDialog.value = false; Unit }
+        10 -> { (target as RideHistoryDetailsViewModel).mutableLoading.value = false; Unit }
+        11 -> { (target as StartRideViewModel).loadingFlow.value = false; Unit }
+        12 -> { (target as TaxiScheduledRidesViewModel).rideStore.navigate(PopBackStackUpToAction("taxiScheduledRidesRoute", true)); Unit }
+        13 -> { (target as VelsaVelViewModel).analytics.navigate(PopBackStackUpToAction("velsaVelRoute/{argumentPlaceholder}", true)); Unit }
+        14 -> { (target as CancelTaxiBookingViewModel).loading.value = false; Unit }
+        15 -> { (target as CancelTaxiRideViewModel)._isCancelling.value = false; Unit }
         16 -> { (target as WebViewViewModel).navigator.navigate(PopBackStackUpToAction("webViewRoute/{argumentPlaceholder}", true)); Unit }
         // The argument is URL-encoded JSON, so it is decoded as UTF-8 before parsing; a missing
         // key throws instead of returning null.
@@ -84,7 +84,7 @@ internal class ScreenActionLambda(
         }
         // With no WebView this does nothing.
         18 -> { (target as WebView?)?.goBack(); Unit }
-        19 -> (target as StateHolder).state.value
+        19 -> (target as StateHolder).state.flow.value
         // Splits the days into weeks and pads a short last week with empty cells.
         20 -> (target as CalendarState).days.chunked(7).map { week ->
             val missing = 7 - week.size

@@ -43,4 +43,8 @@ data class Vehicle(
 
     /** Booked by this rider. */
     @JvmField val reserved: Boolean = isBooked
+
+    /** The add-on ids this vehicle offers (its features) and its type id, the key of the add-on selection. */
+    @JvmField val favoriteIds: List<Int> = features ?: emptyList()
+    @JvmField val userKey: Int? = typeId
 }

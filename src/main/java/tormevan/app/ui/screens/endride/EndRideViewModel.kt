@@ -72,7 +72,7 @@ class EndRideViewModel(
     /**
      * The loading flag is private and exposed read-only through loadingFlow.
      */
-    private val loading = MutableStateFlow(false)
+    internal val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
 
     // Ends the ride using the latest known device location, if any.

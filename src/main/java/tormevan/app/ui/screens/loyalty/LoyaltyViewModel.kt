@@ -42,7 +42,7 @@ internal class LoyaltyViewModel(
      * unchanged.
      */
     private val isRefreshing = MutableStateFlow(false)
-    private val selectedItem = MutableStateFlow<LoyaltyItem?>(null)
+    internal val selectedItem = MutableStateFlow<LoyaltyItem?>(null)
     private val errorMessage = MutableStateFlow<String?>(null)
 
     /**

@@ -35,7 +35,7 @@ class CancelTaxiRideViewModel(
             moshi.adapter(CancelTaxiRideArgs::class.java).fromJson(decodedValue)!!
     }
 
-    private val _isCancelling = MutableStateFlow(false)
+    internal val _isCancelling = MutableStateFlow(false)
     val isCancelling = _isCancelling.asStateFlow()
 
 }

@@ -129,7 +129,7 @@ class TaxiHomeViewModel(
             _rideStatusResponseHandler.asStateFlow()
 
       /** `true` while a location event is being handled. */
-      private val _isLoading = MutableStateFlow(false)
+      internal val _isLoading = MutableStateFlow(false)
 
       private val _selectedPlaceState = MutableStateFlow<Place?>(null)
 
