@@ -1,8 +1,11 @@
 package app.actions
 
+import android.location.Location
 import app.dispatching.Dispatcher
 import app.usecase.WarmupUseCase
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineDispatcher
+import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 
 /**
  * State of the taxi ride flow, over the ride API.
@@ -12,4 +15,17 @@ class RideFlowHolder(
     val warmupUseCase: WarmupUseCase,
     val moshi: Moshi,
     val dispatcher: Dispatcher,
-)
+) {
+    /** The ride API, under the name the ride actions (ScrollToAction, LoadAction...) call it by. */
+    val version: RideRepository get() = api
+
+    /** The dispatcher the places lookup runs on. */
+    val ioDispatcher: CoroutineDispatcher get() = dispatcher
+
+    /** Places for the where-to-go text near the last known location (null: no position sent). */
+    suspend fun lookUp(query: String, location: Location?): PlaceSuggestionsResponse =
+        api.lookUp(query, location?.latitude, location?.longitude)
+
+    /** A 401 on the lookup: the session is warmed up again, as RefreshAction does for the other calls. */
+    suspend fun onLookUpError() = warmupUseCase.execute()
+}

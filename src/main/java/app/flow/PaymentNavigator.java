@@ -21,6 +21,16 @@ public final class PaymentNavigator {
         this.errorDialog = errorDialogPresenter;
     }
 
+    /** The call with only the control flow and the error message (the rest left out, as mask 28 does). */
+    public final void navigateToPayment(String controlFlow, String message) {
+        navigateToPayment$default(this, controlFlow, message, null, null, null, 28);
+    }
+
+    /** The static form the Java handlers call (same arguments as navigateToPayment$default). */
+    public static void navigateToPayment(PaymentNavigator paymentNavigator, String str, String str2, Long l, String str3, String str4, int i) {
+        navigateToPayment$default(paymentNavigator, str, str2, l, str3, str4, i);
+    }
+
     // Each set bit of i leaves the matching optional argument at null.
     public static void navigateToPayment$default(PaymentNavigator paymentNavigator, String str, String str2, Long l, String str3, String str4, int i) {
         String str5;
@@ -49,12 +59,12 @@ public final class PaymentNavigator {
         // A non-null l2 takes priority. It opens the payment method screen and then also asks for
         // the error dialog, which shows nothing when str5 is null.
         if (l2 != null) {
-            navigator.navigate(ScreenComposables2.buildPaymentMethodRoute(new PaymentMethodArgs(str, l2, true, true, false, 16, null), CommonUtils.buildConfig(new NavConfig(str4, 15))));
+            navigator.navigate(ScreenComposables2.buildPaymentMethodRoute(new PaymentMethodArgs(str, l2, true, true, false), CommonUtils.buildConfig(new NavConfig(str4, 15))));
             paymentNavigator.errorDialog.showErrorDialog(str6, str5);
         } else if (str5 != null && str5.length() != 0) {
-            navigator.navigate(ScreenComposables3.encodeGarviTecRoute(new GarviTecArgs(null, str5, str, 1, null), CommonUtils.buildConfig(new NavConfig(str4, 16))));
+            navigator.navigate(ScreenComposables3.encodeGarviTecRoute(new GarviTecArgs(null, str5, str), CommonUtils.buildConfig(new NavConfig(str4, 16))));
         } else {
-            navigator.navigate(ScreenComposables2.buildPaymentMethodRoute(new PaymentMethodArgs(str, null, true, true, false, 18, null), CommonUtils.buildConfig(new NavConfig(str4, 17))));
+            navigator.navigate(ScreenComposables2.buildPaymentMethodRoute(new PaymentMethodArgs(str, null, true, true, false), CommonUtils.buildConfig(new NavConfig(str4, 17))));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class HomeLoadCollector extends LambdaWithArity implements Function
     @Override
     public final Object invokeSuspend(final Object obj) {
         a_2.E(obj);
-        final TaskScope coroutineScope = (TaskScope)this.scope;
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final HomeViewModel viewModel = this.viewModel;
         // The launched coroutine runs on its own; this returns at once without waiting for it.
         CoroutineLauncher.launch(coroutineScope, null, 0, new HomeFlowCollectCoroutine(viewModel, null), 3);

@@ -3,7 +3,7 @@ package app.home;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class PaymentCardResultCollector extends LambdaWithArity implements
     @Override
     public final Object invokeSuspend(final Object o) {
         a_2.E(o);
-        final TaskScope coroutineScope = (TaskScope)this.scope;
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final HomeViewModel viewModel = this.viewModel;
         // The route name must match the home back stack entry, or the add-card result is never
         // collected.

@@ -3,7 +3,7 @@ package app.home;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class UserStateHandler extends LambdaWithArity implements Function2
 {
     public Object user;
     public final HomeViewModel viewModel;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public UserStateHandler(final HomeViewModel viewModel, final TaskScope scope, final Continuation completion) {
+    public UserStateHandler(final HomeViewModel viewModel, final CoroutineScope scope, final Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.scope = scope;

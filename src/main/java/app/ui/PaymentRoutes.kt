@@ -4,6 +4,7 @@ import androidx.navigation.NavOptions
 import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
+import tormevan.app.ui.screens.paymentaddcard.GarviTecArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
 
@@ -20,6 +21,10 @@ fun walletRoute(args: WalletArgs, navOptions: NavOptions?): NavigateToAction =
 /** The payment-method screen, with the given navigation options or none. */
 fun buildPaymentMethodRoute(args: PaymentMethodArgs, navOptions: NavOptions? = null): NavigateToAction =
     NavigateToAction(argumentRoute("paymentMethodRoute/{argumentPlaceholder}", PaymentMethodArgs::class.java, args), navOptions, null)
+
+/** The add-card (GarviTec) dialog, with the given navigation options. */
+fun garviTecRoute(args: GarviTecArgs, navOptions: NavOptions?): NavigateToAction =
+    NavigateToAction(argumentRoute("garviTecRoute/{argumentPlaceholder}", GarviTecArgs::class.java, args), navOptions, null)
 
 /** The wallet route under the name the Java reservation and rental handlers call it by. */
 object WalletRoutes {

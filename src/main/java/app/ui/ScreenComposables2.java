@@ -14,6 +14,12 @@ public final class ScreenComposables2 {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder);
     }
 
+    /** The payment-method screen route with the given navigation options (PaymentRoutes). */
+    public static app.core.flows.NavigateToAction buildPaymentMethodRoute(
+            tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs args, androidx.navigation.NavOptions navOptions) {
+        return PaymentRoutesKt.buildPaymentMethodRoute(args, navOptions);
+    }
+
     /** Ride-timer text for a number of seconds: "mm:ss", or "h:mm:ss" from one hour on. */
     public static String formatDuration(int seconds) {
         int hours = seconds / 3600;

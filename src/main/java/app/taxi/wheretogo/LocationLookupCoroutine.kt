@@ -1,15 +1,18 @@
 package app.taxi.wheretogo
 
 import android.location.Location
-import app.data.NetworkResource
-import app.data.awaitResult
+import kotlinx.coroutines.flow.first
+import network.NetworkResource
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel
 
 // Runs the lookup for the argument and the last known location, and waits for its result.
 class LocationLookupCoroutine(
     @JvmField val viewModel: TaxiWhereToGoViewModel,
     @JvmField val argument: String,
-) {
+) : suspend () -> Any? {
+    /** The form CoroutineRunner runs it in (a suspend step). */
+    override suspend fun invoke(): Any? = run()
+
     suspend fun run(): Any? {
         val taxiAccess = viewModel.dispatcher
         // This is null when no last location is known, and the lookup then receives null.
@@ -17,7 +20,7 @@ class LocationLookupCoroutine(
         return NetworkResource(
             { taxiAccess.lookUp(argument, mLastLocation) },
             taxiAccess.ioDispatcher,
-            onError = { taxiAccess.onLookUpError() },
-        ).flow.awaitResult()
+            onUnauthorized = { taxiAccess.onLookUpError() },
+        ).result.first()
     }
 }

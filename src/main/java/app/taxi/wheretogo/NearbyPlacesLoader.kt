@@ -10,7 +10,11 @@ import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel
 internal class NearbyPlacesLoader(
     private val viewModel: TaxiWhereToGoViewModel,
     private val location: Location,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend () -> Any? {
+    /** The form CoroutineRunner runs it in (a suspend step). */
+    override suspend fun invoke(): Any? = load()
+
     /**
      * Longitude is passed before latitude; keep that order if this call changes.
      */
@@ -24,7 +28,7 @@ internal class NearbyPlacesLoader(
             DataFetcher(
                 ScrollToAction(state, lng, lat),
                 state.dispatcher,
-                onRefresh = RefreshAction(state),
+                onUnauthorized = RefreshAction(state),
             ).flow,
         )
     }

@@ -6,4 +6,7 @@ data class Place(
     @JvmField val longitude: Double,
     @JvmField val latitude: Double,
     @JvmField val address: String,
-)
+) {
+    /** The place's id as the waypoint steps read it: the fourth field, empty when no place is chosen. */
+    val placeId: String get() = address
+}

@@ -30,11 +30,11 @@ import app.taxi.wheretogo.SetLoadingFlagTrue
 
 class TaxiWhereToGoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: LocalizationRepository,
-    private val tracker: Navigator,
-    private val dispatcher: RideFlowHolder,
-    private val scope: CoroutineRunner,
-    private val placesClient: LocationObserver,
+    @JvmField val localizationRepository: LocalizationRepository,
+    @JvmField val tracker: Navigator,
+    @JvmField val dispatcher: RideFlowHolder,
+    @JvmField val scope: CoroutineRunner,
+    @JvmField val placesClient: LocationObserver,
 ) : ViewModel() {
 
     val args: TaxiWhereToGoArgs
@@ -51,7 +51,7 @@ class TaxiWhereToGoViewModel(
         args = moshi.adapter(TaxiWhereToGoArgs::class.java).fromJson(decodedValue)!!
     }
 
-    private val emptyPlace = Place("", 0.0, 0.0, "")
+    @JvmField val emptyPlace = Place("", 0.0, 0.0, "")
 
     /** Waypoints kept in the SavedStateHandle. */
     private var _waypoints by savedStateDelegate<List<Place>>(savedStateHandle, NavigationAction(this, 0))
@@ -59,7 +59,7 @@ class TaxiWhereToGoViewModel(
      * This list is built once, at construction, from the saved waypoints. Each cursor is placed at
      * the end of its name, so "Airport" gets TextRange(7).
      */
-    val waypointItems: SnapshotStateList<PlaceListItem> = run {
+    @JvmField val waypointItems: SnapshotStateList<PlaceListItem> = run {
         val list = SnapshotStateList<PlaceListItem>()
         list.addAll(_waypoints.map { place ->
             PlaceListItem(TextFieldValue(place.name,
@@ -70,19 +70,30 @@ class TaxiWhereToGoViewModel(
     private val _stepState = MutableStateFlow(0)
     val stepHandle = _stepState.asStateFlow()
     val _suggestions = MutableStateFlow(emptyList<Place>())
+    @JvmField val suggestions = _suggestions
+    @JvmField val stepState = _stepState
+    @JvmField val focusedIndex = stepHandle
     private val _isSearching = MutableStateFlow(false)
     private val _isRouteReady = MutableStateFlow(false)
-    var searchJob: Job? = null
+    @JvmField val isSearching = _isSearching
+    @JvmField val isRouteReady = _isRouteReady
+    /** Set once the rider's current location has filled the first waypoint. */
+    @JvmField var currentLocationApplied = false
+    @JvmField var searchJob: Job? = null
 
-    private var lastResult: Pair<String, List<Place>>? = null
+    @JvmField var lastResult: Pair<String, List<Place>>? = null
     // Pending search for the latest query, cancelled on every query change
     private var debounceJob: Job? = null
     // Latest query received while a search was still running
-    private var pendingQuery: String? = null
+    @JvmField var pendingQuery: String? = null
     private var hasPendingSearch = false
 
     fun setWaypoints(list: ArrayList<Place>) { _waypoints = list }
     fun getWaypoints(): List<Place> = _waypoints
+    /** The waypoints under the name the Java steps read and write them by. */
+    var currentWaypoints: List<Place>
+        get() = _waypoints
+        set(value) { _waypoints = value }
 
     /**
      * Any earlier delayed call is cancelled first, so only the latest query can reach a search.
@@ -129,6 +140,12 @@ class TaxiWhereToGoViewModel(
     }
 
     companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<TaxiWhereToGoViewModel, *>> = arrayOf(TaxiWhereToGoViewModel::_waypoints)
+        @JvmField
+        val waypointsProperties = delegatedProperties
+
         @JvmStatic
         fun startSearch(model: TaxiWhereToGoViewModel, query: String) {
             val job = model.searchJob
@@ -143,10 +160,10 @@ class TaxiWhereToGoViewModel(
                 // later calls can tell that a search is still running.
                 model.searchJob = model.scope.execute(
                     model.viewModelScope,
-                    SetLoadingFlagTrue(model),
+                    SetLoadingFlagTrue(model, null),
                     LocationLookupCoroutine(model, query),
-                    ApplyPlaceSuggestions(model, query),
-                    ClearLoadingFlag(model)
+                    ApplyPlaceSuggestions(model, query, null),
+                    ClearLoadingFlag(model, null)
                 )
             }
         }
