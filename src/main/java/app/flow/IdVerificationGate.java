@@ -28,7 +28,7 @@ public final class IdVerificationGate {
      * verification screen instead.
      */
     public final void requireIdVerification(String str, kotlin.jvm.functions.Function0 function0) {
-        User value = (User) this.userState.userStore.userFlow.getValue();
+        User value = (User) this.userState.getUserFlow().getValue();
         // The required flag is checked first, so it wins even for a user already marked verified.
         if (value != null && value.idVerificationRequired) {
             this.navigator.navigate(PaymentScreensKt.idVerificationRequiredRoute(new IdVerificationRequiredArgs(null, 1, null), CommonUtils.buildConfig(new NavConfig(str, 18))));
