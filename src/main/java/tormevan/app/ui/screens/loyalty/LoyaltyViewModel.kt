@@ -42,7 +42,7 @@ internal class LoyaltyViewModel(
      * unchanged.
      */
     private val isRefreshing = MutableStateFlow(false)
-    private val selectedItem = MutableStateFlow<LoyaltyItem?>(null)
+    internal val selectedItem = MutableStateFlow<LoyaltyItem?>(null)
     private val errorMessage = MutableStateFlow<String?>(null)
 
     /**
@@ -53,16 +53,15 @@ internal class LoyaltyViewModel(
     val uiState = combine(
         AppUtils.toFlow(
             DataFetcher(
-                fetch = { sessionStore.getLoyaltyPoints() },
-                cache = sessionStore.cache,
-                store = { points -> sessionStore.saveLoyaltyPoints(points) },
-            ).results
+                fetchFunction = { sessionStore.getLoyaltyPoints() },
+                dispatcher = sessionStore.cache,
+            ).apply { onRequest = { points -> sessionStore.saveLoyaltyPoints(points) } }.results
         ).mapLatest { result ->
             when (result) {
                 is UiResult.Success -> result.data.toUiState(result.stamp)
                 is UiResult.Loading -> LoyaltyUiState.Loading
                 is UiResult.Error -> LoyaltyUiState.Error(
-                    result.listOf.message ?: result.listOf.toString()
+                    result.error.message ?: result.error.toString()
                 )
             }
         },
