@@ -1,6 +1,7 @@
-// Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the one member the view-model factory
-// calls: Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map. Same
-// signature as in the hub; delete this file when the hub comes in.
+// Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the members callers outside it use:
+// Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map, and Moshi's
+// Types.newParameterizedType (for the generated JSON adapters). Same behaviour as in the hub; delete this file when
+// the hub comes in.
 package app.coroutines;
 
 public final class CommonUtils {
@@ -10,5 +11,13 @@ public final class CommonUtils {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
+    }
+
+    /** Types.newParameterizedType: no owner type; an empty argument list is rejected. */
+    public static java.lang.reflect.ParameterizedType parameterizedType(Class rawType, java.lang.reflect.Type... typeArguments) {
+        if (typeArguments.length != 0) {
+            return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+        }
+        throw new IllegalArgumentException("Missing type arguments for " + rawType);
     }
 }
