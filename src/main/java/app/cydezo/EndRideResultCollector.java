@@ -12,7 +12,7 @@ import app.endride.actions.EndRideResult;
 
 import app.helpers.CommonUtils;
 
-import app.ui.RouteFactory;
+import app.ui.ScreenComposablesKt2;
 import app.ui.ScreenComposables5;
 
 import app.data.upload.UploadResult;
@@ -66,10 +66,10 @@ public final class EndRideResultCollector extends LambdaWithArity implements Fun
             if (navigator == null) {
                 navigator = null;
             }
-            CydeZoArgs photoArgs = cydeZoViewModel.photoArgs;
+            CydeZoArgs photoArgs = cydeZoViewModel.getScreenArgs();
             // The result is stored for homeRoute under "EndRideNavigationResult" before navigating
             // away, so it is waiting there when that route is shown again.
-            navigator.setResult(new EndRideResult(photoArgs.batteryPercentageRequired, photoArgs.rideId), "EndRideNavigationResult", "homeRoute");
+            navigator.setResult(new EndRideResult(photoArgs.getVehicleId(), photoArgs.getControlFlow()), "EndRideNavigationResult", "homeRoute");
             Navigator navigator2 = cydeZoViewModel.navigator;
             if (navigator2 == null) {
                 navigator2 = null;
@@ -81,9 +81,9 @@ public final class EndRideResultCollector extends LambdaWithArity implements Fun
             
             // The response supplies title, message and details. Ride id, battery and parking slot
             // come from this screen's args.
-            WelnoTiaArgs welnoTiaArgs = new WelnoTiaArgs(str2, str3, str4, photoArgs.rideId, new Integer(photoArgs.batteryPercentageRequired), photoArgs.parkingSlot);
+            WelnoTiaArgs welnoTiaArgs = new WelnoTiaArgs(str3, str4, endRide.rideId != null ? endRide.rideId : 0, photoArgs.getControlFlow(), photoArgs.getVehicleId(), photoArgs.getDamageReportingEnabled());
 
-            navigator2.navigate(RouteFactory.createWelnoTiaRoute(welnoTiaArgs, CommonUtils.buildConfig(RouteActionLambda.RATE_RIDE_OPTIONS)));
+            navigator2.navigate(ScreenComposablesKt2.createWelnoTiaRoute(welnoTiaArgs, CommonUtils.buildConfig(RouteActionLambda.RATE_RIDE_OPTIONS)));
         } else if (uploadResult instanceof EndRideResponseError) {
             EndRideResponseError endRideResponseError = (EndRideResponseError) uploadResult;
             boolean z = endRideResponseError.locationOutdated;

@@ -1,5 +1,7 @@
 package app.cydezo
 
+import androidx.navigation.NavOptionsBuilder
+
 /**
  * The parking-photo screen's submit states (state -> state): kind 0 ends the submit (the done button stops
  * spinning), kind 1 starts it.
@@ -16,5 +18,10 @@ class RouteActionLambda private constructor(private val kind: Int) : (Any?) -> A
         @JvmField val DEFAULT = INSTANCE
 
         @JvmField val startSubmitting = RouteActionLambda(1)
+
+        /** Opening the rating from the photo screen: the photo screen leaves the back stack. */
+        @JvmField val RATE_RIDE_OPTIONS: (NavOptionsBuilder) -> Unit = {
+            it.popUpTo("cydeZoRoute/{argumentPlaceholder}") { inclusive = true }
+        }
     }
 }

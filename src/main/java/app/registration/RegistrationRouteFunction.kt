@@ -6,4 +6,10 @@ import app.home.RouteTransitionFilter
 object RegistrationRouteFunction {
     @JvmField
     val rootGraph: (Any?) -> Any? = RouteTransitionFilter.POP_TO_ROOT
+
+    /** After the phone confirmation opened (SmsRequestHandler): the continue button stops spinning. */
+    @JvmField
+    val defaultRouteFilterSecond: (Any?) -> Any? = {
+        RegisterViewState.`copy$default`(it as RegisterViewState, 0, null, false, false, false, 27)
+    }
 }

@@ -55,7 +55,7 @@ public final class SmsRequestHandler extends LambdaWithArity implements Function
         // The deadline is timeoutSeconds * 1000 + sentAt. For example, a timeout of 60 sent at
         // 1000 gives 61000. A missing requestId becomes "". A missing number falls back to
         // fallbackPhoneNumber.
-        this.viewModel.navigator.navigate(ComposeHelpersKt.phoneConfirmationRoute(new PhoneConfirmationArgs(requestId == null ? "" : requestId, this.phoneNumber, ((long) (response.timeoutSeconds * 1000)) + response.sentAt, false, response.phoneNumber == null ? this.fallbackPhoneNumber : response.phoneNumber)));
+        this.viewModel.navigator.navigate(ComposeHelpersKt.phoneConfirmationRoute(new PhoneConfirmationArgs(false, ((long) (response.timeoutSeconds * 1000)) + response.sentAt, requestId == null ? "" : requestId, this.phoneNumber, response.phoneNumber == null ? this.fallbackPhoneNumber : response.phoneNumber)));
         this.viewModel.launchEvent(300L, RegistrationRouteFunction.defaultRouteFilterSecond);
         return Unit.INSTANCE;
     }

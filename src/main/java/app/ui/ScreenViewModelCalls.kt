@@ -106,7 +106,7 @@ val CountryCode.flag: Int?
 /**
  * Continue on the phone form: requests the sign-up SMS code for the country's dial code and the number (the
  * request builder phone confirmation uses, with its client secret); the login form's button spins meanwhile.
- * On the answer the registration's SmsRequestHandler opens the phone confirmation.
+ * On the answer the registration's SmsRequestHandler opens the phone confirmation (the dial code, the number).
  */
 fun RegistrationViewModel.signUp(login: LoginViewModel, country: CountryCode?, phone: String) {
     val prefix = country?.dialCode ?: return
@@ -115,7 +115,7 @@ fun RegistrationViewModel.signUp(login: LoginViewModel, country: CountryCode?, p
         viewModelScope,
         onStart = { login.setLoading(true) },
         block = request,
-        onSuccess = SmsRequestHandler(this, phone, "+$prefix$phone", null),
+        onSuccess = SmsRequestHandler(this, prefix, phone, null),
         onError = { _: Throwable -> login.setLoading(false) },
         onFinish = { login.setLoading(false) },
     )

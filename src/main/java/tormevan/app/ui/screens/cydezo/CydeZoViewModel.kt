@@ -43,7 +43,7 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
                             private val settings: DeviceInfoProvider,
                             private val locationTracker: LocationObserver, private val launcher: CoroutineRunner,
                             val photoUploader: RiderRepository, private val photoRepository: ToastDispatcher,
-                            private val locationProvider: LocationProvider) : StateViewModel() {
+                            @JvmField val locationProvider: LocationProvider) : StateViewModel() {
 
     private val uiStore: UiStateStore
     override fun getState(): UiStateStore = uiStore
@@ -69,7 +69,7 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
      */
     val eventFlow2 = events2.receiveAsFlow()
 
-    val locationOutDatedResultCode = "locationOutDatedResultCode"
+    @JvmField val locationOutdatedResultCode = "locationOutDatedResultCode"
 
     init {
         uiStore = UiStateStore(viewModelScope,
