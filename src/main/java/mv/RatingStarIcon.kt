@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import twiga.app.R
 import app.theme.AppColors
-import app.ui5.d4_2
+import androidx.compose.material.Icon
 
 /**
  * index is zero-based and ratingValue one-based, so with a rating of 3, stars 0 to 2 are accented.
@@ -17,6 +17,6 @@ internal class RatingStarIcon(
         val painter = painterResource(R.drawable.ic_star)
         // Stars up to the current rating are highlighted
         val tint = if (index + 1 <= ratingValue) AppColors.accent else AppColors.inactive
-        d4_2.a(painter, null, tint = tint)
+        Icon(painter, null, tint = tint)
     }
 }

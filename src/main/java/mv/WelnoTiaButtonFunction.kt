@@ -1,6 +1,7 @@
 package mv
 
-import `is`.DamageReportScreen
+import app.ui.screens2.melnoTixDestination
+import tormevan.rider.data.vehicle.WelnoTiaResponse
 import androidx.lifecycle.viewModelScope
 import app.core.flows.NavigateToAction
 import app.helpers.CommonUtils as HelperUtils
@@ -8,7 +9,6 @@ import tormevan.app.ui.screens.welnotia.WelnoTiaViewModel
 import tormevan.app.ui.screens.melnotix.MelnoTixArgs
 import app.melnotix.MelnoTixRouteLambda
 import app.solravel.SolraVelLambda
-import zx.launch
 
 internal class WelnoTiaButtonFunction(
     private val selector: Int,
@@ -31,18 +31,19 @@ internal class WelnoTiaButtonFunction(
                 // commentPolicy sets submitting to true before the request starts, so the flag is
                 // on while it runs.
                 receiver.applyPolicy(null, WelnoTiaRoutePolicy.commentPolicy)
+                val onResponse: suspend (WelnoTiaResponse) -> Unit = { WelnoTiaResponseHandler(receiver).onSubmitResponse(it) }
                 receiver.scope.launch(
                     receiver.viewModelScope,
                     null,
-                    { WelnoTiaSubmitCoroutine(receiver) },
-                    { WelnoTiaResponseHandler(receiver) },
-                    { submitRatingFailure(receiver) }
+                    suspend { WelnoTiaSubmitCoroutine(receiver)() },
+                    onResponse,
+                    { _: Throwable -> submitRatingFailure(receiver) }
                 )
             }
             else -> {
                 // The damage report route carries the current ride's id as its argument.
-                val args = MelnoTixArgs(receiver.ride.id)
-                val route = DamageReportScreen.createMelnoTixRoute(
+                val args = MelnoTixArgs(receiver.args.vehicleId ?: 0)
+                val route = melnoTixDestination(
                     args,
                     HelperUtils.buildConfig(MelnoTixRouteLambda.ROUTE_SETUP)
                 )

@@ -15,7 +15,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.IconButton
-import androidx.compose.material.ripple.LocalRippleTheme
+import e2.x_2.a as LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.rememberCoroutineScope
@@ -183,7 +183,7 @@ fun WelnoTiaFeedbackContent(
                         lineHeight = 21.sp,
                     )
                 } else {
-                    Spacer(Modifier.height(Spacing.footer))
+                    Spacer(Modifier.height(Spacing.bottom.dp))
                 }
             }
             // Drawn over the scrolling column in the same Box and fed the current scroll offset.

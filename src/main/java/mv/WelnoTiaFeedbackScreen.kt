@@ -1,11 +1,10 @@
 package mv
 
 import androidx.compose.runtime.Composable
-import components.RateRideScreen
 import app.localization2.Localization
 
 /**
- * Forwards every argument unchanged, by name, to RateRideScreen. The parameter order differs from
+ * Forwards every argument unchanged, by name, to WelnoTiaFeedbackContent. The parameter order differs from
  * WelnoTiaFeedbackContent, so match by name when adding parameters.
  */
 @Composable
@@ -25,7 +24,7 @@ fun WelnoTiaFeedbackScreen(
     onMelnoTixClick: () -> Unit,
     showDamageReport: Boolean,
 ) {
-    RateRideScreen(
+    WelnoTiaFeedbackContent(
         stringResources = stringResources,
         onBackClick = onBackClick,
         subtitle = subtitle,

@@ -25,17 +25,17 @@ class WelnoTiaSubmitCoroutine(
         return if (controlFlow == "TAXI") {
             val repository = s.eventTracker
             DataFetcher(
-                TaxiRateRequestSuspend(repository, args.rideId, s.rating, s.comment, null),
-                repository.source,
-                onError = ClearBufferAction(repository, null),
-            ).flow.first()
+                TaxiRateRequestSuspend(repository, args.rideId, s.rating, s.comment),
+                repository.dispatcher,
+                onUnauthorized = { ClearBufferAction(repository).invoke() },
+            ).flow.first() as WelnoTiaResponse
         } else {
             val repository = s.submitUseCase
             DataFetcher(
-                SendRequestSuspend(repository, args.rideId, s.rating, s.comment, null),
-                repository.source,
-                onError = ClearCacheSuspend(repository, null),
-            ).flow.first()
+                SendRequestSuspend(repository, args.rideId, s.rating, s.comment),
+                repository.dispatcher,
+                onUnauthorized = { ClearCacheSuspend(repository).invoke() },
+            ).flow.first() as WelnoTiaResponse
         }
     }
 }

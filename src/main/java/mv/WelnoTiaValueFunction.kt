@@ -16,13 +16,13 @@ internal class WelnoTiaValueFunction(
                 // Writing inside a mutable snapshot lets observers see the change applied all at
                 // once.
                 Snapshot.withMutableSnapshot {
-                    receiver.ratingDelegate.setValue(WelnoTiaViewModel.delegatedProperties[1], rating + 1)
+                    receiver.rating = rating + 1
                 }
             }
             else -> {
                 val comment = it as String
                 Snapshot.withMutableSnapshot {
-                    receiver.commentDelegate.setValue(WelnoTiaViewModel.delegatedProperties[0], comment)
+                    receiver.comment = comment
                 }
             }
         }

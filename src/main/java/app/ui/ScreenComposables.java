@@ -887,7 +887,7 @@ public abstract class ScreenComposables {
             impl.endDefaults();
             androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
             androidx.compose.runtime.State uiState = zd.a_2.m(currentViewModel.currentState(impl, 0), impl);
-            androidx.compose.runtime.State settingsState = zd.a_2.m(currentViewModel.settingsRepository.b(), impl);
+            androidx.compose.runtime.State settingsState = zd.a_2.m(currentViewModel.getSettingsRepository().observe(), impl);
             androidx.compose.runtime.State commentState = zd.a_2.m(currentViewModel.commentFlow, impl);
             androidx.compose.runtime.State ratingState = zd.a_2.m(currentViewModel.ratingFlow, impl);
             Localization localization = (Localization) localizationState.getValue();
@@ -1516,9 +1516,9 @@ public abstract class ScreenComposables {
         boolean argsChanged = impl.changed(args);
         Object cachedHasVehicles = impl.rememberedValue();
         if (argsChanged || cachedHasVehicles == empty) {
-            // args.vehicles must be a non-null Collection. The flag is recomputed only when
+            // The zone's work hours (a non-null list): the flag is recomputed only when
             // impl.changed(args) is true or on the first pass.
-            cachedHasVehicles = !((Collection) args.vehicles).isEmpty();
+            cachedHasVehicles = !((Collection) args.getWorkHours()).isEmpty();
             impl.updateRememberedValue(cachedHasVehicles);
         }
         boolean hasVehicles = (Boolean) cachedHasVehicles;

@@ -57,4 +57,6 @@ data class RiderSettings(
     @JvmField val rentIncrementBookingTime: Int = 15,
     @JvmField val mandatoryUpdate: Boolean = false,
     @JvmField val mandatoryUpdateText: String = "",
+    /** The rider has rated the app in the store already (no store prompt after a good ride). */
+    @JvmField val appRated: Boolean = false,
 )

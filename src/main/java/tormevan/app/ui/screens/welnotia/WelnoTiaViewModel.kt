@@ -35,6 +35,9 @@ class WelnoTiaViewModel(
     private val navigator2: AppNavigator,
 ) : StateViewModel() {
 
+    /** The fleet's app settings (whether the damage report shows) the rating screen reads. */
+    val settingsRepository: DeviceInfoProvider get() = feedbackApi
+
     // ── Moshi + args ─────────────────────────────────────────────────────────
 
     @JvmField val args: WelnoTiaArgs = run {
@@ -84,8 +87,24 @@ class WelnoTiaViewModel(
     val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
 
+    /** The comment typed (saved state). */
+    var comment: String
+        get() = _comment
+        set(value) { _comment = value }
+
+    /** The stars given, 1 to 5 (saved state). */
+    var rating: Int
+        get() = _rating
+        set(value) { _rating = value }
+
     /** The localization under the name the rate-ride screen reads it by. */
     @JvmField val localizationRepository: RideRepository = rideRepository
+
+    /** Back closes the rating. */
+    fun onBackButtonClick() = navigateToRateRoute()
+
+    /** Runs a state change (StateViewModel.launchEvent under the name the rating's buttons call). */
+    fun applyPolicy(delay: Long?, policy: (Any?) -> Any?) = launchEvent(delay, policy)
 
     fun navigateToRateRoute() {
         navigator.navigate(PopBackStackUpToAction("welnoTiaRoute/{argumentPlaceholder}", true))
