@@ -1,17 +1,32 @@
 package app.actions
 
 import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 import tormevan.rider.data.taxi.ReverseGeocodeResponse
+import tormevan.rider.data.taxi.TaxiDriverInfoResponse
+import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 
 /**
  * Retrofit interface of the app's REST API for taxi rides and bookings; the app component resolves it from its
- * service registry. Only the endpoints the where-to-go screen calls are declared (paths named after the calls:
- * the first commit holds no path strings for them).
+ * service registry. Every call suspends and throws on a non-2xx status.
  */
 interface RideRepository {
+
+    /** The rider's scheduled (booked) taxi rides (LoadAction; the scheduled-rides sheet). */
+    @Headers("Accept: application/json")
+    @GET("taxi/rides/scheduled")
+    suspend fun load(): TaxiScheduledRidesResponse
+
+    /** The driver and car lines of one taxi ride (the driver-info screen). */
+    @Headers("Accept: application/json")
+    @GET("taxi/ride/{ride_id}/driver")
+    suspend fun driverInfo(@Path("ride_id") rideId: Int): TaxiDriverInfoResponse
+
     /** Places matching the where-to-go text, nearest the given position first when one is known. */
+    @Headers("Accept: application/json")
     @GET("taxi/places")
     suspend fun lookUp(
         @Query("query") query: String,
@@ -19,7 +34,8 @@ interface RideRepository {
         @Query("longitude") longitude: Double?,
     ): PlaceSuggestionsResponse
 
-    /** The address at a map point (longitude first, as NearbyPlacesLoader passes them). */
+    /** The address at a map point (longitude first, as NearbyPlacesLoader passes them; ScrollToAction). */
+    @Headers("Accept: application/json")
     @GET("taxi/places/reverse")
     suspend fun scrollTo(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): ReverseGeocodeResponse
 }
