@@ -3,6 +3,9 @@ package app.actions
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.taxi.PlaceSuggestionsResponse
+import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
 import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 
@@ -21,4 +24,18 @@ interface RideRepository {
     @Headers("Accept: application/json")
     @GET("taxi/ride/{ride_id}/driver")
     suspend fun driverInfo(@Path("ride_id") rideId: Int): TaxiDriverInfoResponse
+
+    /** Places matching the where-to-go text, nearest the given position first when one is known. */
+    @Headers("Accept: application/json")
+    @GET("taxi/places")
+    suspend fun lookUp(
+        @Query("query") query: String,
+        @Query("latitude") latitude: Double?,
+        @Query("longitude") longitude: Double?,
+    ): PlaceSuggestionsResponse
+
+    /** The address at a map point (longitude first, as NearbyPlacesLoader passes them; ScrollToAction). */
+    @Headers("Accept: application/json")
+    @GET("taxi/places/reverse")
+    suspend fun scrollTo(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): ReverseGeocodeResponse
 }
