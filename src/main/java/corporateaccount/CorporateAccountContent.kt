@@ -1,15 +1,9 @@
 package corporateaccount
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import screens.AppScreens
-import tormevan.app.ui.screens.corporateaccount.CorporateAccountViewModel
+import app.ui.corporateaccount.CorporateAccountPreview
 
-/** Content of corporateAccountRoute: the corporate account screen, registered as a screen: its view model from the route's entry. */
+/** Content of corporateAccountRoute: the tree's screen content (app.ui.corporateaccount.CorporateAccountPreview). */
 object CorporateAccountContent {
     @JvmField
-    val instance: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { AppScreens.CorporateAccountScreen(hiltViewModel<CorporateAccountViewModel>(), currentComposer, 0, 0) }
+    val instance: Any = CorporateAccountPreview
 }

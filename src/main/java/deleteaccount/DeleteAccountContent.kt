@@ -1,14 +1,9 @@
 package deleteaccount
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import app.ui.RideScreenUi
-import tormevan.app.ui.screens.deleteacc.DeleteAccountViewModel
+import mu.DeleteAccountContentLambda
 
-/** Content of deleteAccountRoute: the delete account dialog, registered as a dialog: its view model from the route's entry. */
+/** Content of deleteAccountRoute: the tree's dialog content (mu.DeleteAccountContentLambda). */
 object DeleteAccountContent {
     @JvmField
-    val instance: @Composable (NavBackStackEntry) -> Unit = { RideScreenUi.renderDeleteAccount(hiltViewModel<DeleteAccountViewModel>(), currentComposer, 0, 0) }
+    val instance: Any = DeleteAccountContentLambda.instance
 }

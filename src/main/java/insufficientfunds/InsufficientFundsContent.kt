@@ -1,13 +1,9 @@
 package insufficientfunds
 
-import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import app.ui.screens2.insufficientFundsScreen
-import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsViewModel
+import app.model.InsufficientFundsDialogContent
 
-/** Content of insufficientFundsRoute: the insufficient funds dialog, registered as a dialog: its view model from the route's entry. */
+/** Content of insufficientFundsRoute: the tree's dialog content (app.model.InsufficientFundsDialogContent). */
 object InsufficientFundsContent {
     @JvmField
-    val instance: @Composable (NavBackStackEntry) -> Unit = { insufficientFundsScreen(hiltViewModel<InsufficientFundsViewModel>()) }
+    val instance: Any = InsufficientFundsDialogContent
 }

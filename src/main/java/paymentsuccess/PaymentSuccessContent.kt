@@ -1,13 +1,9 @@
 package paymentsuccess
 
-import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import app.ui.screens2.PaymentSuccessScreen
-import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessViewModel
+import app.holders.PaymentSuccessSlotLambda
 
-/** Content of paymentSuccessRoute: the payment success dialog, registered as a dialog: its view model from the route's entry. */
+/** Content of paymentSuccessRoute: the tree's dialog content (app.holders.PaymentSuccessSlotLambda). */
 object PaymentSuccessContent {
     @JvmField
-    val instance: @Composable (NavBackStackEntry) -> Unit = { PaymentSuccessScreen(hiltViewModel<PaymentSuccessViewModel>()) }
+    val instance: Any = PaymentSuccessSlotLambda
 }

@@ -1,14 +1,9 @@
 package wrongemail
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import screens.EmailScreens
-import tormevan.app.ui.screens.wrongemail.WrongEmailViewModel
+import app.ui.wrongemail.WrongEmailScreenContent
 
-/** Content of wrongEmailRoute: the wrong e-mail dialog, registered as a dialog: its view model from the route's entry. */
+/** Content of wrongEmailRoute: the tree's dialog content (app.ui.wrongemail.WrongEmailScreenContent). */
 object WrongEmailContent {
     @JvmField
-    val instance: @Composable (NavBackStackEntry) -> Unit = { EmailScreens.WrongEmailScreen(hiltViewModel<WrongEmailViewModel>(), currentComposer, 0, 0) }
+    val instance: Any = WrongEmailScreenContent.instance
 }
