@@ -3,9 +3,7 @@ package util
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
-import app.network.DataFetcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -32,6 +30,6 @@ fun <T> SavedStateHandle.delegate(default: () -> T): ReadWriteProperty<Any?, T> 
 /** The value [read] gives, again each time the snapshot state it reads changes. */
 fun <T> flowFrom(read: () -> T): Flow<T> = snapshotFlow(read)
 
-/** A fetcher's state as a flow of its values (null until the first result). */
+/** A fetcher's values (its flow, which starts the fetch) typed as the caller reads them. */
 @Suppress("UNCHECKED_CAST")
-fun <T> toFlow(state: StateFlow<DataFetcher.Timestamped<Any?>?>): Flow<T?> = state.map { it?.value as T? }
+fun <T> toFlow(values: Flow<Any?>): Flow<T?> = values.map { it as T? }

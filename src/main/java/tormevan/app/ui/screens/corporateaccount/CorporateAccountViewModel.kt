@@ -71,7 +71,7 @@ class CorporateAccountViewModel(
     /**
      * Stays null until the fetcher delivers a state; validateForm returns early while it is null.
      */
-    val corporateAccountState = toFlow<CorporateAccountResponse>(corporateAccountFetcher.state)
+    val corporateAccountState = toFlow<CorporateAccountResponse>(corporateAccountFetcher.flow)
         .mapLatest { response -> response }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 

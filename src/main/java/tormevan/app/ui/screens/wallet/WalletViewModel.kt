@@ -78,7 +78,7 @@ class WalletViewModel(
      * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
      * leaves. The value is null until the first emission.
      */
-    val walletState = transformState(WalletStateCollector(this, null), observe(sourceFlow.state))
+    val walletState = transformState(WalletStateCollector(this, null), observe(sourceFlow.flow))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     val cardAddedCallback = lazy(WalletReader<(String?) -> Unit>(this, 4))
