@@ -24,4 +24,9 @@ public final class StringSearchKt {
     public static java.util.List<String> split(CharSequence text, String[] delimiters, int limit, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }
+
+    /** StringsKt.replace(text, oldValue, newValue) (ignoreCase false). */
+    public static String replaceAll(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

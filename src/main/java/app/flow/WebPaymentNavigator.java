@@ -53,7 +53,7 @@ public final class WebPaymentNavigator {
             // % is escaped before + so the inserted %2B is not escaped again. URLEncoder then
             // encodes the whole string once more, e.g. "a+b" → "a%2Bb" → "a%252Bb".
             String replaceAll = StringSearchKt.replaceAll("webPaymentRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(StringSearchKt.replaceAll(StringSearchKt.replaceAll(new ArgsEncoder(encodingOptions).adapterFor(WebPaymentArgs.class).encode(webPaymentArgs), "%", "%25"), "+", "%2B"), "utf-8"));
-            NavOptions navOptions = CommonUtils.buildConfig(RouteTransitionSelector.enterFade);
+            NavOptions navOptions = CommonUtils.buildConfig(RouteTransitionSelector.Companion.getEnterFadeSelector());
             this.navigator.navigate(new NavigateToAction(replaceAll, navOptions, null));
         } catch (Throwable th) {
             throw sneakyThrow(th);
