@@ -22,10 +22,10 @@ object WalletDefaults {
     val payAmount: () -> MutableState<Int> = { mutableStateOf(0) }
 }
 
-/** The wallet screen's state: the wallet shown and the error message, if any. */
+/** The wallet screen's state: the wallet shown and the error to show, if any. */
 data class WalletUiState(
     val wallet: tormevan.rider.data.payment.WalletResponse?,
-    val errorMessage: String?,
+    val error: Throwable?,
 )
 
 /**
