@@ -14,7 +14,7 @@ class JoinFleetActions(
 	override fun invoke() {
 		when (kind) {
 			0 -> receiver.navigator.navigate(PopBackStackUpToAction("joinFleetRoute/{argumentPlaceholder}", true))
-			1 -> receiver.onPositiveButtonClick()
+			1 -> receiver.joinFleet()
 			else -> receiver.navigator.navigate(PopBackStackUpToAction("joinFleetRoute/{argumentPlaceholder}", true))
 		}
 	}

@@ -18,7 +18,7 @@ internal suspend fun handleJoinResult(viewModel: JoinFleetViewModel, result: Joi
 			if (fleets != null) {
 				// The "SHARING" access code updates the sharing fleets and any other code updates
 				// the regular fleets. A null list updates neither.
-				when (viewModel.args.accessCode) {
+				when (viewModel.args.controlFlow) {
 					"SHARING" -> viewModel.dataStore.updateVehicles(fleets)
 
 					else -> viewModel.dataStore.updateFleets(fleets)

@@ -14,8 +14,8 @@ import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
 internal suspend fun loadFleetCode(viewModel: JoinFleetViewModel) = DataFetcher(
 	fetchFunction = {
 		viewModel.dataStore.loadJoinedPrivateFleet(
-		viewModel.mUiState.state.value.text,
-		viewModel.args.accessCode,
+		viewModel.accessCodeField.text,
+		viewModel.args.controlFlow,
 		)
 	},
 	dispatcher = viewModel.dataStore.dispatcher,

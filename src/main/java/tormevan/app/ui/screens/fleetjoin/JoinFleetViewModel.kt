@@ -25,11 +25,11 @@ import app.user.UserRepository
 import app.ui2.TextFieldState
 
 class JoinFleetViewModel(savedStateHandle: SavedStateHandle, private val repository: Repository, val navigator: Navigator,
-                         private val launcher: CoroutineRunner, private val dataStore: UserRepository
+                         private val launcher: CoroutineRunner, val dataStore: UserRepository
 ) :
     ViewModel() {
     // Screen arguments arrive URL-encoded as JSON in the navigation route
-    private val screenArgs = Moshi.Builder().build().adapter(JoinFleetArgs::class.java)
+    val args = Moshi.Builder().build().adapter(JoinFleetArgs::class.java)
         .fromJson(URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set"), "utf-8"))!!
 
@@ -40,7 +40,7 @@ class JoinFleetViewModel(savedStateHandle: SavedStateHandle, private val reposit
      * JoinFleetPreviewProvider supplies its initial value.
      */
     @OptIn(SavedStateHandleSaveableApi::class)
-    val _accessCodeField: TextField by savedStateHandle.saveable(init = JoinFleetPreviewProvider.INSTANCE)
+    var accessCodeField: TextField by savedStateHandle.saveable(init = JoinFleetPreviewProvider)
 
     /**
      * The upstream stays active for 5 seconds after the last collector leaves, so a quick

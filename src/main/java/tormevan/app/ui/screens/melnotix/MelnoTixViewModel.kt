@@ -50,9 +50,9 @@ class MelnoTixViewModel constructor(
     val damageState = b_2.V(
         lc_2.q(
             DataFetcher(
-                full = ReportVehicleIssueCall(damageRepository, args.vehicleId, null),
-                updateCache = damageRepository.cache,
-                syncFull = SyncProfileCall(damageRepository, null)
+                fetchFunction = ReportVehicleIssueCall(damageRepository, args.vehicleId)::invoke,
+                dispatcher = damageRepository.dispatcher,
+                onUnauthorized = SyncProfileCall(damageRepository)::invoke
             ).flow
         ),
         f0_2.K(this),

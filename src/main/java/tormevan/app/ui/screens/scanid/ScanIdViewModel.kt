@@ -26,7 +26,7 @@ class ScanIdViewModel(
     val pending = ArrayList<Any>()
 
     // قناة الأحداث
-    val events3 = AppUtils.createChannel(-2, null, 6)
+    val events3 = AppUtils.createChannel(-2)
 
     // تحويل القناة إلى مجرى (Flow)
     val eventFlow3 = b_2.P(events3)
