@@ -1,9 +1,12 @@
 package app.checkout
 
+import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Query
+import tormevan.rider.data.payment.CorporateAccountResponse
 import tormevan.rider.data.payment.DalleTecResponse
+import tormevan.rider.data.payment.WalletResponse
 
 /**
  * Retrofit interface of the app's REST API for payment methods, checkout and corporate accounts; the app component resolves it from its
@@ -15,4 +18,12 @@ interface DataSource {
     @Headers("Accept: application/json")
     @GET("user/corporate-accounts")
     suspend fun fetch(@Query("control_flow") controlFlow: String): DalleTecResponse
+
+    /** The rider's wallet (balance, top-up options, ways to pay) for a control flow. */
+    @GET("wallet")
+    fun wallet(@Query("control_flow") controlFlow: String): Call<WalletResponse>
+
+    /** The corporate account form: its fields (with the values of a saved account, {@code id} null for a new one). */
+    @GET("corporate_account")
+    fun corporateAccount(@Query("id") id: Int?): Call<CorporateAccountResponse>
 }
