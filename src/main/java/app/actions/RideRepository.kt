@@ -11,10 +11,20 @@ import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 
 /**
  * Retrofit interface of the app's REST API for taxi rides and bookings; the app component resolves it from its
- * service registry. Only the endpoints the screens call are declared (paths named after the calls: the first
- * commit holds no path strings for them). Every call suspends and throws on a non-2xx status.
+ * service registry. Every call suspends and throws on a non-2xx status.
  */
 interface RideRepository {
+
+    /** The rider's scheduled (booked) taxi rides (LoadAction; the scheduled-rides sheet). */
+    @Headers("Accept: application/json")
+    @GET("taxi/rides/scheduled")
+    suspend fun load(): TaxiScheduledRidesResponse
+
+    /** The driver and car lines of one taxi ride (the driver-info screen). */
+    @Headers("Accept: application/json")
+    @GET("taxi/ride/{ride_id}/driver")
+    suspend fun driverInfo(@Path("ride_id") rideId: Int): TaxiDriverInfoResponse
+
     /** Places matching the where-to-go text, nearest the given position first when one is known. */
     @GET("taxi/places")
     suspend fun lookUp(
@@ -26,14 +36,4 @@ interface RideRepository {
     /** The address at a map point (longitude first, as NearbyPlacesLoader passes them). */
     @GET("taxi/places/reverse")
     suspend fun scrollTo(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): ReverseGeocodeResponse
-
-    /** The rider's scheduled (booked) taxi rides (LoadAction; the scheduled-rides sheet). */
-    @Headers("Accept: application/json")
-    @GET("taxi/rides/scheduled")
-    suspend fun load(): TaxiScheduledRidesResponse
-
-    /** The driver and car lines of one taxi ride (the driver-info screen). */
-    @Headers("Accept: application/json")
-    @GET("taxi/ride/{ride_id}/driver")
-    suspend fun driverInfo(@Path("ride_id") rideId: Int): TaxiDriverInfoResponse
 }
