@@ -9,7 +9,7 @@ private class TaxiScheduledRidesNavigation(
     override operator fun invoke() {
         // The inclusive pop also removes the scheduled rides destination, not just screens above
         // it.
-        viewModel.dispatcher.navigate(
+        viewModel.rideStore.navigate(
             PopBackStackUpToAction(
                 route = "taxiScheduledRidesRoute",
                 inclusive = true,
