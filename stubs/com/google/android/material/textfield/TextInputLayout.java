@@ -15,4 +15,11 @@ public class TextInputLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
+
+    /** The error line under the field: shown on the field itself here (null clears it). */
+    public void setError(CharSequence error) {
+        if (getChildCount() > 0 && getChildAt(0) instanceof android.widget.TextView) {
+            ((android.widget.TextView) getChildAt(0)).setError(error);
+        }
+    }
 }
