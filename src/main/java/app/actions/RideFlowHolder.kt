@@ -12,4 +12,7 @@ class RideFlowHolder(
     val warmupUseCase: WarmupUseCase,
     val moshi: Moshi,
     val dispatcher: Dispatcher,
-)
+) {
+    /** The ride API, as the ride actions name it. */
+    val version: RideRepository get() = api
+}

@@ -46,6 +46,30 @@ object FormComposables {
         val content: @Composable () -> Unit = { TextButton(onClick = onClick, modifier = modifier.fillMaxWidth()) { Text(text) } }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /**
+     * A full form field: label [label] over [value] with [error] under it, drawn at [size] sp; clicking runs
+     * [onClick] while enabled, the trailing and help texts run [onTrailingClick] and [onHelpClick].
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun field(
+        size: Float, enabled: Boolean, kind: FieldKind, showError: Boolean, bits: Int, modifier: Modifier,
+        color: Color?, width: Int?, label: String?, value: String?, error: String?, readOnly: Boolean,
+        onClick: () -> Unit, onTrailingClick: () -> Unit, trailing: String?, help: String?, onHelpClick: () -> Unit,
+        composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Column(modifier.fillMaxWidth().clickable(enabled = enabled && !readOnly, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+                if (label != null) Text(label, fontSize = 12.sp, color = Color.Gray)
+                if (value != null) Text(value, fontSize = size.sp, color = color ?: if (enabled) Color.Unspecified else Color.Gray)
+                if (showError && error != null) Text(error, fontSize = 12.sp, color = Color.Red)
+                if (trailing != null) TextButton(onClick = onTrailingClick) { Text(trailing) }
+                if (help != null) TextButton(onClick = onHelpClick) { Text(help) }
+            }
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
 
 @Composable

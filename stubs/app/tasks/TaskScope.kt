@@ -1,0 +1,4 @@
+// app.tasks.TaskScope stands for kotlinx.coroutines.CoroutineScope (the real type, by alias): the scope a launched block runs in.
+package app.tasks
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+// scopes.TaskScope stands for kotlinx.coroutines.CoroutineScope (the real type, by alias): the scope a launched block runs in.
+package scopes
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

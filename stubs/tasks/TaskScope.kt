@@ -1,0 +1,4 @@
+// tasks.TaskScope stands for kotlinx.coroutines.CoroutineScope (the real type, by alias): the scope a launched block runs in.
+package tasks
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
