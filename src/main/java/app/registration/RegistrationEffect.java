@@ -1,0 +1,7 @@
+package app.registration;
+
+/**
+ * A one-off effect the registration screen runs (such as OpenWebView).
+ */
+public interface RegistrationEffect {
+}
