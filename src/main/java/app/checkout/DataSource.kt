@@ -1,10 +1,25 @@
 package app.checkout
 
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+import tormevan.rider.data.payment.CorporateAccountResponse
+import tormevan.rider.data.payment.WalletResponse
+
 /**
  * Retrofit interface of the app's REST API for payment methods, checkout and corporate accounts; the app component
- * resolves it from its service registry. Only the calls CheckoutBundle's helpers make.
+ * resolves it from its service registry.
  */
 interface DataSource {
+    /** The rider's wallet (balance, top-up options, ways to pay) for a control flow. */
+    @GET("wallet")
+    fun wallet(@Query("control_flow") controlFlow: String?): Call<WalletResponse>
+
+    /** The corporate account form: its fields (with the values of a saved account, `id` null for a new one). */
+    @GET("corporate_account")
+    fun corporateAccount(@Query("id") id: Int?): Call<CorporateAccountResponse>
+
+    /** The calls CheckoutBundle's helpers make. */
     suspend fun load(key: String): Any?
 
     suspend fun fetch(key: String): Any?
