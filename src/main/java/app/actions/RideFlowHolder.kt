@@ -13,6 +13,6 @@ class RideFlowHolder(
     val moshi: Moshi,
     val dispatcher: Dispatcher,
 ) {
-    /** The ride API, as the ride actions name it. */
+    /** The ride API as the fetch steps (LoadAction, ScrollToAction, ...) name it. */
     val version: RideRepository get() = api
 }

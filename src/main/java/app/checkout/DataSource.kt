@@ -2,8 +2,10 @@ package app.checkout
 
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.Headers
 import retrofit2.http.Query
 import tormevan.rider.data.payment.CorporateAccountResponse
+import tormevan.rider.data.payment.DalleTecResponse
 import tormevan.rider.data.payment.WalletResponse
 
 /**
@@ -19,10 +21,13 @@ interface DataSource {
     @GET("corporate_account")
     fun corporateAccount(@Query("id") id: Int?): Call<CorporateAccountResponse>
 
-    /** The calls CheckoutBundle's helpers make. */
-    suspend fun load(key: String): Any?
+    /** The rider's corporate accounts for one service (SHARING, RENTAL or TAXI): the DalleTec list. */
+    @Headers("Accept: application/json")
+    @GET("user/corporate-accounts")
+    suspend fun fetch(@Query("control_flow") controlFlow: String): DalleTecResponse
 
-    suspend fun fetch(key: String): Any?
+    /** The other calls CheckoutBundle's helpers make (loadValue, setTimed). */
+    suspend fun load(key: String): Any?
 
     suspend fun setTimed(ms: Long, key: String): Any?
 }
