@@ -1,6 +1,7 @@
 package app.loyalty
 
 import app.ui.ScreenComposables5
+import hs.k
 import kotlinx.coroutines.delay
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 import tormevan.core.data.DialogIcon

@@ -6,9 +6,9 @@ class PhoneConfirmationSubmitter(private val viewModel: PhoneConfirmationViewMod
     override suspend fun invoke(): Any? {
         // The digits are joined with no separator, so 1,2,3,4,5,6 becomes "123456".
         return viewModel.dispatcher.resetPassword(
-            code = viewModel.uiState.value.joinToString(separator = ""),
-            token = viewModel.tokenForPhoneVerification,
-            phone = "APP_SECRET_PLACEHOLDER",
+            viewModel.uiState.value.joinToString(separator = ""),
+            viewModel.tokenForPhoneVerification,
+            "APP_SECRET_PLACEHOLDER",
         )
     }
 }

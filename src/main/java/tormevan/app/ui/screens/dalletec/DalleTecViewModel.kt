@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 class DalleTecViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: DeviceInfoProvider,
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     checkoutBundle: CheckoutBundle
 ) : ViewModel() {
     /**

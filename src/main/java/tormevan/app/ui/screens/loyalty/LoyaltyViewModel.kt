@@ -23,7 +23,7 @@ import app.util2.AppUtils
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class LoyaltyViewModel(
   private val loyaltyRepository: SettingsRepository,
-  private val settingsRepository: Navigator,
+  internal val settingsRepository: Navigator,
   private val sessionStore: AppComponent,
   private val locationProvider: DataSource,
   private val eventChannel: CoroutineRunner,
@@ -41,7 +41,7 @@ internal class LoyaltyViewModel(
      * These three flows are overlaid onto Success states only; Loading and Error pass through
      * unchanged.
      */
-    private val isRefreshing = MutableStateFlow(false)
+    internal val isRefreshing = MutableStateFlow(false)
     private val selectedItem = MutableStateFlow<LoyaltyItem?>(null)
     private val errorMessage = MutableStateFlow<String?>(null)
 

@@ -41,4 +41,7 @@ class PaymentCardAddedViewModel(
         navigator.navigate(popAction)
     }
 
+    /** Dismissing the dialog pops to the target (the dialog's dismiss actions call it so). */
+    fun onDismissRequest() = navigateToPopUpTarget()
+
 }
