@@ -13,10 +13,10 @@ import app.ui.fadeOutTransition
  */
 object NavTransitions {
     @JvmStatic
-    fun enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>, selector: Int): EnterTransition =
-        scope.fadeInTransition()
+    fun enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>?, selector: Int): EnterTransition =
+        scope!!.fadeInTransition()
 
     @JvmStatic
-    fun exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>, selector: Int): ExitTransition =
-        scope.fadeOutTransition()
+    fun exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>?, selector: Int): ExitTransition =
+        scope!!.fadeOutTransition()
 }
