@@ -1,0 +1,9 @@
+package deletecard
+
+import app.deletecard.DeleteCardContent as DeleteCardDialogContent
+
+/** Content of deleteCardRoute: the tree's dialog content (app.deletecard.DeleteCardContent). */
+object DeleteCardContent {
+    @JvmField
+    val instance: Any = DeleteCardDialogContent.content
+}
