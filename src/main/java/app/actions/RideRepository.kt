@@ -3,12 +3,16 @@ package app.actions
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
+import retrofit2.http.Query
+import tormevan.rider.data.taxi.PlaceSuggestionsResponse
+import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
 import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 
 /**
  * Retrofit interface of the app's REST API for taxi rides and bookings; the app component resolves it from its
- * service registry. Every call suspends and throws on a non-2xx status.
+ * service registry. Every call suspends and throws on a non-2xx status. Where-to-go paths are named after the
+ * calls (the first commit holds no path strings for them).
  */
 interface RideRepository {
 
@@ -22,10 +26,20 @@ interface RideRepository {
     @GET("taxi/ride/{ride_id}/driver")
     suspend fun driverInfo(@Path("ride_id") rideId: Int): TaxiDriverInfoResponse
 
-    /** The other calls the ride actions make (FetchRemoteAction, SetLimitAction, ScrollToAction). */
+    /** Places matching the where-to-go text, nearest the given position first when one is known. */
+    @GET("taxi/places")
+    suspend fun lookUp(
+        @Query("query") query: String,
+        @Query("latitude") latitude: Double?,
+        @Query("longitude") longitude: Double?,
+    ): PlaceSuggestionsResponse
+
+    /** The address at a map point (longitude first, as NearbyPlacesLoader passes them). */
+    @GET("taxi/places/reverse")
+    suspend fun scrollTo(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): ReverseGeocodeResponse
+
+    /** The other calls the ride actions make (FetchRemoteAction, SetLimitAction). */
     suspend fun fetch(first: String, second: String, third: String, fourth: String): Any?
 
     suspend fun setLimit(limit: Int?, enabled: Boolean): Any?
-
-    suspend fun scrollTo(x: Double, y: Double): Any?
 }
