@@ -2,3 +2,6 @@
 package app.tasks
 
 typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** app.tasks.TaskHandle stands for kotlinx.coroutines.Job (the real type, by alias). */
+typealias TaskHandle = kotlinx.coroutines.Job

@@ -57,10 +57,13 @@ class CorporateAccountViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyPaymentMethod)
 
+    /** The payment method, as the form's field steps name it. */
+    val corporatePaymentMethod get() = paymentMethod
+
     /**
      * Entered values keyed the same way as the keys of the loaded account fields.
      */
-    private val fieldValues = mutableMapOf<String, String>()
+    internal val fieldValues = mutableMapOf<String, String>()
 
     private val corporateAccountFetcher = DataFetcher(
         { corporateAccountFlow.loadCorporateAccount(args.corporateAccountId) },
