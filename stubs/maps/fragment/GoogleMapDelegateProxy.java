@@ -25,4 +25,11 @@ public class GoogleMapDelegateProxy {
     /** Nothing is drawn, so no marker is ever clicked: the listener is not kept. */
     public void setOnMarkerClickListener(Object listener) {
     }
+
+    /** The map's content padding in pixels (kept; nothing is drawn). */
+    public int[] padding = new int[4];
+
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding = new int[] {left, top, right, bottom};
+    }
 }

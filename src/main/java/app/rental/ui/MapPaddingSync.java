@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import maps.fragment.GoogleMapDelegateProxy;
-import snapshots.IntSink;
-import snapshots.ResultSink;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that applies the current insets and header height to the map as padding, then
@@ -21,12 +21,12 @@ public final class MapPaddingSync extends LambdaWithArity implements Function2 {
     public final GoogleMapDelegateProxy map;
     public final Context context;
     public final Function0 onComplete;
-    public final ResultSink topInset;
-    public final ResultSink headerHeight;
-    public final ResultSink bottomInset;
+    public final State topInset;
+    public final State headerHeight;
+    public final State bottomInset;
 
     public MapPaddingSync(GoogleMapDelegateProxy map, Context context, Function0 onComplete,
-                          ResultSink topInset, ResultSink headerHeight, ResultSink bottomInset,
+                          State topInset, State headerHeight, State bottomInset,
                           Continuation continuation) {
         super(2, continuation);
         this.map = map;
@@ -57,10 +57,10 @@ public final class MapPaddingSync extends LambdaWithArity implements Function2 {
             return unit;
         }
 
-        int top = ((IntSink) this.topInset).value();
+        int top = ((IntState) this.topInset).getIntValue();
         // The header sits below the top inset, so both add up. For example, a 24 px inset plus a
         // 120 px header gives 144 px of top padding.
-        int paddingTop = top + ((IntSink) this.headerHeight).value();
+        int paddingTop = top + ((IntState) this.headerHeight).getIntValue();
         // Left and right padding share one 8 dp margin, converted to pixels for this context's
         // density.
         int paddingHorizontal = (int) Dimensions.dpToPx(8.0f, this.context);
@@ -68,7 +68,7 @@ public final class MapPaddingSync extends LambdaWithArity implements Function2 {
                 paddingHorizontal,
                 paddingTop,
                 paddingHorizontal,
-                ((IntSink) this.bottomInset).value());
+                ((IntState) this.bottomInset).getIntValue());
         // Runs only after setPadding, so the callback always sees the new padding in place.
         this.onComplete.invoke();
         return unit;

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import state.IntSink;
-import state.ResultSink;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
 
 /**
  * Passes exactly one integer to onResult per run: the fixed default while the feature flag is on,
@@ -20,9 +20,9 @@ public final class DefaultValueEmitter extends LambdaWithArity implements Functi
     public final FeatureFlags featureFlags;
     public final int defaultValue;
 
-    public final ResultSink settings;
+    public final State settings;
 
-    public DefaultValueEmitter(Function1 function1, FeatureFlags featureFlags, int defaultValue, ResultSink resultSink, Continuation continuation) {
+    public DefaultValueEmitter(Function1 function1, FeatureFlags featureFlags, int defaultValue, State resultSink, Continuation continuation) {
         super(2, continuation);
 
         this.onResult = function1;
@@ -56,9 +56,9 @@ public final class DefaultValueEmitter extends LambdaWithArity implements Functi
         if (this.featureFlags.isEnabled()) {
             value = this.defaultValue;
         } else {
-            // On this path settings must be an IntSink; any other ResultSink throws
+            // On this path settings must be an IntState; any other State throws
             // ClassCastException.
-            IntSink intSink = (IntSink) this.settings;
+            IntState intSink = (IntState) this.settings;
             value = intSink.getIntValue();
         }
 
