@@ -4,7 +4,7 @@ import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
 import tormevan.rider.data.app.CurrentFlowResponse;
@@ -15,9 +15,9 @@ import tormevan.rider.data.app.CurrentFlowResponse;
 public final class CurrentFlowCollector extends LambdaWithArity implements Function2
 {
     public Object flowValue;
-    public final UnaryAction onValue;
+    public final Function1 onValue;
 
-    public CurrentFlowCollector(final UnaryAction onValue, final Continuation completion) {
+    public CurrentFlowCollector(final Function1 onValue, final Continuation completion) {
         super(2, completion);
         this.onValue = onValue;
     }

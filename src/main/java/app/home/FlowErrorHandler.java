@@ -4,7 +4,7 @@ import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import functions.UnaryAction;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
  */
 public final class FlowErrorHandler extends LambdaWithArity implements Function2
 {
-    public final UnaryAction onError;
+    public final Function1 onError;
 
-    public FlowErrorHandler(final UnaryAction onError, final Continuation completion) {
+    public FlowErrorHandler(final Function1 onError, final Continuation completion) {
         super(2, completion);
         this.onError = onError;
     }
