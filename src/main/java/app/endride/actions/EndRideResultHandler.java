@@ -66,7 +66,7 @@ public final class EndRideResultHandler extends SuspendLambda implements Functio
          EndRide ride = (EndRide)event;
          // vehicleId is boxed into an Integer; controlFlow and the damage reporting flag come
          // straight from the end ride args.
-         navigator.navigate(ScreenComposablesKt2.createWelnoTiaRoute(new WelnoTiaArgs(ride.rideId, ride.rideSummary, ride.rideDetails, args.getControlFlow(), new Integer(args.getVehicleId()), args.getDamageReportingEnabled()), CommonUtils.buildConfig(NavRouteFilterKt.getRouteMiscFilter())));
+         navigator.navigate(ScreenComposablesKt2.createWelnoTiaRoute(new WelnoTiaArgs(ride.rideSummary, ride.rideDetails, ride.rideId != null ? ride.rideId : 0, args.getControlFlow(), new Integer(args.getVehicleId()), args.getDamageReportingEnabled()), CommonUtils.buildConfig(NavRouteFilterKt.getRouteMiscFilter())));
       } else if (event instanceof EndRideResponseError) {
          EndRideResponseError error = (EndRideResponseError)event;
          boolean locationOutdated = error.locationOutdated;

@@ -16,11 +16,11 @@ import app.endride.actions.SwitchingFlowCollector
 import app.localization.LocalizationManager as DeviceInfoProvider
 import app.localization.DeviceInfoProvider as WalletEvent
 import app.location2.LocationObserver
-import app.maps.toLatLng
+import maps.toLatLng
 import app.network.DataFetcher
 import app.scancode.ScreenActionLambda
 import app.tutorial2.DismissTutorialLambda
-import app.tutorial2.TutorialParseFunction
+import app.tutorial2.ShortTutorialLambda as TutorialParseFunction
 import app.tutorial2.TutorialRepository
 import app.coroutines.CoroutineRunner
 import com.google.android.gms.maps.model.LatLng
@@ -37,17 +37,17 @@ class EndRideViewModel(
     tutorialRepository: TutorialRepository,
     val locationTracker: LocationObserver,
     val rideStateStore: RiderRepository,
-    val navigator: Navigator,
+    @JvmField val navigator: Navigator,
     val repository: DeviceInfoProvider,
     val sessionManager: CoroutineRunner,
     val locationSource: WalletEvent,
-    val analytics: Analytics
+    @JvmField val analytics: Analytics
 ) : ViewModel() {
     /**
      * The argument is URL-decoded and then parsed as JSON. A missing or unparseable argument
      * throws during construction. This must come before uiState, which reads args.vehicleId.
      */
-    val args = savedStateHandle.get<String>("argumentPlaceholder")
+    @JvmField val args = savedStateHandle.get<String>("argumentPlaceholder")
         ?.let { encoded -> URLDecoder.decode(encoded, "utf-8") }
         ?.let { decoded ->
             Moshi.Builder().build().adapter(EndRideArgs::class.java).fromJson(decoded)
@@ -55,19 +55,19 @@ class EndRideViewModel(
     /**
      * Result key for the location-outdated result code.
      */
-    val locationOutdatedResultKey = "locationOutDatedResultCode"
+    @JvmField val locationOutdatedResultKey = "locationOutDatedResultCode"
     // Instructions for ending a ride on this vehicle; starts in the loading state.
     val uiState = SwitchingFlowCollector(
         DataFetcher(
             TutorialParseFunction(tutorialRepository, args.vehicleId, "END", null),
-            tutorialRepository.processor,
-            parser = DismissTutorialLambda(tutorialRepository, null)
+            tutorialRepository.dispatcher,
+            onUnauthorized = DismissTutorialLambda(tutorialRepository, null)
         ).flow.toStateFlow(),
         0
     ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000L),
-        LoadingState
+        LoadingState.INSTANCE
     )
     /**
      * The loading flag is private and exposed read-only through loadingFlow.
@@ -79,14 +79,14 @@ class EndRideViewModel(
     fun endRideWithCurrentLocation() {
         // The value is null when no location is known yet. In that case latLng is null too, and
         // both are passed on as they are.
-        val location: Location? = locationTracker.state.location.value
+        val location: Location? = locationTracker.locationState.value as Location?
         val latLng: LatLng? = location?.toLatLng()
-        // Failures go to EndRideResultHandler and completion goes to ScreenActionLambda, both
+        // The result (EndRide or its error response) goes to EndRideResultHandler and completion goes to ScreenActionLambda, both
         // bound to this view model.
-        sessionManager.launch(
+        sessionManager.execute(
             viewModelScope,
             block = EndRideLocationSaver(this, latLng, location, null),
-            onError = EndRideResultHandler(this, null),
+            onResult = EndRideResultHandler(this, null),
             onComplete = ScreenActionLambda(2, this)
         )
     }
