@@ -26,4 +26,9 @@ public interface LocalizationDataSource {
     @POST("device/register")
     Object registerDevice(@Field("platform") String platform, @Field("os_version") String osVersion,
             @Field("app_version") String appVersion, Continuation<? super tormevan.rider.data.app.RiderSettings> continuation);
+
+    /** Whether the service runs at a position (status "0": it does not); the location observer asks it for new fixes. */
+    @GET("app/load")
+    Object loadApp(@Query("longitude") double longitude, @Query("latitude") double latitude,
+            Continuation<? super tormevan.rider.data.app.LoadApp> continuation);
 }

@@ -17,10 +17,10 @@ internal suspend fun locationAppCheck(viewModel: LocationObserver, location: Loc
     val longitude = location.longitude
     val latitude = location.latitude
     try {
-        val dataFetcher = DataFetcher<LoadApp, LoadApp>(
+        val dataFetcher = DataFetcher(
             FetchLocation(listener, longitude, latitude),
             listener.dispatcher,
-            parse = ParseLocation(listener)
+            parseFunction = ParseLocation(listener)
         )
         // Any status other than exactly "0" sets active to true. If the request or parse throws,
         // active keeps its old value and the error is only reported.

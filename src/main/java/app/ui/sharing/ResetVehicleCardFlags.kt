@@ -1,5 +1,6 @@
 package app.ui.sharing
 
+import hs.k
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
 
 /**
@@ -9,11 +10,11 @@ internal class ResetVehicleCardFlags(private val viewModel: VehicleCardViewModel
     override fun invoke() {
         when (kind) {
             0 -> {
-                viewModel.firstDialogVisible.k(false)
+                viewModel.cardLoading.k(false)
             }
 
             else -> {
-                viewModel.secondDialogVisible.k(false)
+                viewModel.cardVisible.k(false)
             }
         }
     }

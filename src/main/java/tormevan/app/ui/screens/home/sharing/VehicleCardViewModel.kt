@@ -53,7 +53,7 @@ class VehicleCardViewModel(
         combine(
             cardLoadingView,
             cardVisibleView,
-            OrBooleanLambda(3, null)
+            OrBooleanLambda(3, null) as suspend (Boolean, Boolean) -> Boolean
         )
 
     val cardLocation =
@@ -113,7 +113,7 @@ class VehicleCardViewModel(
                 )
 
         val options =
-            a_2.x(CynoRiaNavBuilder)
+            a_2.x(CynoRiaNavBuilder.RouteStart)
 
         val action =
             NavigateToAction(route, options, null)
