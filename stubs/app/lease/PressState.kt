@@ -19,3 +19,6 @@ object DelayConstants {
     @JvmField
     val INITIAL_DELAY_MS: Long = android.view.ViewConfiguration.getTapTimeout().toLong()
 }
+
+/** Job.isActive as the press steps call it (a call, as R8 left the property getter). */
+fun kotlinx.coroutines.Job.isActive(): Boolean = isActive
