@@ -1,7 +1,7 @@
 package app.offline
 
 import androidx.compose.runtime.Composable
-import app.ui.NoInternetDialog
+import tormevan.core.ui.screens.nointernet.NoInternetDialog
 import o8.ActionEvent
 
 @Composable
