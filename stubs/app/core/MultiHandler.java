@@ -12,4 +12,9 @@ public class MultiHandler {
         this.handle = handle;
         this.state = state;
     }
+
+    /** JSON names as the generated adapters select them (com.squareup.moshi.JsonReader.Options.of). */
+    public static com.squareup.moshi.JsonReader.Options fromStrings(String... names) {
+        return com.squareup.moshi.JsonReader.Options.of(names);
+    }
 }

@@ -11,4 +11,9 @@ public final class CommonUtils {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
     }
+
+    /** Moshi's Types.newParameterizedType, as the generated adapters ask for a List<Int> adapter. */
+    public static java.lang.reflect.ParameterizedType parameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
+        return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+    }
 }
