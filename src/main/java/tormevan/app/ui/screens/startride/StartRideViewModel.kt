@@ -9,13 +9,13 @@ import com.onesignal.b4_2
 import json.Moshi
 import app.core.flows.Navigator
 import app.coroutines.CommonUtils
-import flows.DeferredFactory
+import flow.DeferredFactory
 import flows.HandleWrapper
 import app.flow.PaymentNavigator
 import hs.t2_2
 import id.MoshiBuilder
 import java.net.URLDecoder
-import loader.ResourceLoader
+import app.network.DataFetcher as ResourceLoader
 import app.location2.LocationObserver
 import mapping.TaggedFlow
 import ops.FlowOps
@@ -73,7 +73,6 @@ class StartRideViewModel(
                 tutorialSource.dispatcher,
                 null,
                 DismissTutorialLambda(tutorialSource, null),
-                4
             ).flow
         )
 
@@ -81,7 +80,7 @@ class StartRideViewModel(
             TaggedFlow(vehicleFlow, 17),
             CommonUtils.getViewModelScope(this),
             t2_2.a(5000L, 2),
-            StartRideLoading
+            StartRideLoading.INSTANCE
         )
 
         val tutorialEvents = TutorialEvents.current
