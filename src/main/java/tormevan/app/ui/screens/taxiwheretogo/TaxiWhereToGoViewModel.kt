@@ -27,6 +27,10 @@ import app.taxi.wheretogo.LocationLookupCoroutine
 import app.taxi.wheretogo.NavigationAction
 import app.taxi.wheretogo.PlaceListItem
 import app.taxi.wheretogo.SetLoadingFlagTrue
+import app.taxi.wheretogo.ChooseOnMapResult
+import app.taxi.wheretogo.NearbyPlacesLoader
+import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
+import tormevan.rider.data.taxi.ReverseGeocodeResponse
 
 class TaxiWhereToGoViewModel(
     savedStateHandle: SavedStateHandle,
@@ -137,6 +141,42 @@ class TaxiWhereToGoViewModel(
             NavigationAction(this, 1),
             NavigationAction(this, 2)
         )
+    }
+
+    /**
+     * A tapped suggestion fills the focused waypoint (its field shows the name, the suggestions clear) and focus
+     * moves to the first waypoint still without a place; once every waypoint has one, the route goes to the taxi
+     * home's class selection.
+     */
+    fun onPlaceClick(place: Place, home: TaxiHomeViewModel) {
+        val index = stepHandle.value.coerceIn(0, currentWaypoints.size - 1)
+        setPlace(index, place)
+        val blank = currentWaypoints.indexOfFirst { it.placeId.isEmpty() }
+        if (blank >= 0) _stepState.value = blank else bindWaypoints(home.taxiState)
+    }
+
+    /** Hands the waypoints and the focused index to the taxi home, whose map then picks that waypoint's place. */
+    fun onChooseOnMapClick(home: TaxiHomeViewModel) {
+        home.taxiClassStore.waypointFlow.value = ChooseOnMapResult(currentWaypoints, stepHandle.value)
+        NavigationAction(this, 1).invoke()
+    }
+
+    /** Fills the focused waypoint with the address at the rider's current position (nothing without a fix). */
+    fun onCurrentLocationClick(@Suppress("UNUSED_PARAMETER") home: TaxiHomeViewModel) {
+        val location = placesClient.locationState.value as? android.location.Location ?: return
+        val index = stepHandle.value
+        scope.run(viewModelScope, block = NearbyPlacesLoader(this, location), onSuccess = { response: Any? ->
+            val geocode = response as ReverseGeocodeResponse
+            if (geocode.address != null && index in currentWaypoints.indices) {
+                setPlace(index, Place(geocode.name ?: "", location.longitude, location.latitude, geocode.address))
+            }
+        })
+    }
+
+    private fun setPlace(index: Int, place: Place) {
+        _suggestions.value = emptyList()
+        currentWaypoints = currentWaypoints.toMutableList().also { it[index] = place }
+        waypointItems[index] = PlaceListItem(TextFieldValue(place.name, TextRange(place.name.length)))
     }
 
     companion object {

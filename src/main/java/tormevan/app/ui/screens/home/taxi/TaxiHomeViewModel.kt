@@ -102,10 +102,10 @@ class TaxiHomeViewModel(
       /** Runs the location event work. */
       private val coroutineScope: CoroutineRunner = coroutineRunner
 
-      private val taxiClassStore: TaxiFlowController = taxiFlowController
+      @JvmField val taxiClassStore: TaxiFlowController = taxiFlowController
 
       /** Holds the places, taxi classes and location used to frame the map. */
-      private val taxiState: TaxiClassSelector = taxiClassSelector
+      @JvmField val taxiState: TaxiClassSelector = taxiClassSelector
 
       /**
        * Each route emission re-runs the combine in rideState, although the route value is not read
