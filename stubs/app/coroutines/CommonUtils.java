@@ -14,10 +14,15 @@ public final class CommonUtils {
     }
 
     /** Types.newParameterizedType: no owner type; an empty argument list is rejected. */
-    public static java.lang.reflect.ParameterizedType parameterizedType(Class rawType, java.lang.reflect.Type... typeArguments) {
+    public static java.lang.reflect.ParameterizedType parameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
         if (typeArguments.length != 0) {
             return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
         }
         throw new IllegalArgumentException("Missing type arguments for " + rawType);
+    }
+
+    /** androidx.lifecycle's ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }
