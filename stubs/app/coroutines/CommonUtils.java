@@ -1,6 +1,7 @@
-// Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the one member the view-model factory
-// calls: Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map. Same
-// signature as in the hub; delete this file when the hub comes in.
+// Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the members its callers need: the
+// view-model factory's Guava CollectPreconditions.checkNonnegative (inlined into the map builder of Hilt's view-model
+// map) and lifecycle-viewmodel's viewModelScope (ScanIdViewModel). Same signatures as in the hub; delete this file
+// when the hub comes in.
 package app.coroutines;
 
 public final class CommonUtils {
@@ -10,5 +11,10 @@ public final class CommonUtils {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }
+    }
+
+    /** androidx.lifecycle's ViewModel.viewModelScope (one scope a view model, cancelled when it is cleared). */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }
