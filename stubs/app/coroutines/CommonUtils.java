@@ -1,6 +1,6 @@
 // Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the members callers outside it use:
 // Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map, and Moshi's
-// Types.newParameterizedType (for the generated JSON adapters). Same behaviour as in the hub; delete this file when
+// Types.newParameterizedType (for the generated JSON adapters), and lifecycle-viewmodel's viewModelScope. Same behaviour as in the hub; delete this file when
 // the hub comes in.
 package app.coroutines;
 
