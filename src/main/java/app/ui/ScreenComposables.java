@@ -1448,7 +1448,7 @@ public abstract class ScreenComposables {
             }
             androidx.compose.runtime.MutableState statusText = (androidx.compose.runtime.MutableState) cachedStatus;
             impl.endReplaceableGroup();
-            ZoneInfoContent((Localization) localizationState.getValue(), (ZoneInfoArgs) currentViewModel.args.getValue(),
+            ZoneInfoContent((Localization) localizationState.getValue(), (ZoneInfoArgs) currentViewModel.getArgs(),
                     (String) statusText.getValue(),
                     new app.zoneinfo.flow.ZoneInfoNavigateAction(0, currentViewModel, ZoneInfoViewModel.class, "onCloseButtonClick",
                             "onCloseButtonClick()V", 0),

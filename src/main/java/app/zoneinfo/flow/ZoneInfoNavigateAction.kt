@@ -12,14 +12,15 @@ internal class ZoneInfoNavigateAction(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     /**
      * The name and signature passed in play no part here. This always pops the zone info route
      * inclusively and needs a ZoneInfoViewModel receiver.
      */
-    override fun invoke() {
+    override fun invoke(): Any? {
         (receiver as ZoneInfoViewModel).navigator.navigate(
             PopBackStackUpToAction("zoneInfoRoute/{argumentPlaceholder}", inclusive = true)
         )
+        return Unit
     }
 }

@@ -8,6 +8,7 @@ import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -46,7 +47,7 @@ internal class ZoneInfoTitleArgsLoader(
                 pendingState = state
                 // label is set before the call, so a suspended call resumes in branch 1.
                 label = 1
-                formatted = model.formatWorkHoursTime(args, this)
+                formatted = (suspend { model.formatWorkHoursTime(args) }).startCoroutineUninterceptedOrReturn(this)
                 if (formatted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -38,12 +39,12 @@ internal class ZoneInfoTitleLoader(
                 result.getOrThrow()
                 // args is read once at start. A change made while formatting is suspended is not
                 // picked up.
-                val args = model.args.value
+                val args = model.args!!
                 state = titleState
                 pendingState = state
                 // label is set before the call, so a suspended call resumes in branch 1.
                 label = 1
-                formatted = model.formatWorkHoursTime(args, this)
+                formatted = (suspend { model.formatWorkHoursTime(args) }).startCoroutineUninterceptedOrReturn(this)
                 if (formatted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {

@@ -22,6 +22,9 @@ internal class ZoneInfoViewModel @Inject constructor(
     val zoneRepository: ZoneRepository,
     val navigator: Navigator
 ) : ViewModel() {
+    /** The localization under the name the zone-info screen reads it by. */
+    @JvmField val localizationRepository: EventDispatcher = dispatcher
+
     /**
      * Parsing waits until the first access, so a missing argument throws there rather than at
      * construction.
