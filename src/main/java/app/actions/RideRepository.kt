@@ -26,6 +26,7 @@ interface RideRepository {
     suspend fun driverInfo(@Path("ride_id") rideId: Int): TaxiDriverInfoResponse
 
     /** Places matching the where-to-go text, nearest the given position first when one is known. */
+    @Headers("Accept: application/json")
     @GET("taxi/places")
     suspend fun lookUp(
         @Query("query") query: String,
@@ -33,7 +34,8 @@ interface RideRepository {
         @Query("longitude") longitude: Double?,
     ): PlaceSuggestionsResponse
 
-    /** The address at a map point (longitude first, as NearbyPlacesLoader passes them). */
+    /** The address at a map point (longitude first, as NearbyPlacesLoader passes them; ScrollToAction). */
+    @Headers("Accept: application/json")
     @GET("taxi/places/reverse")
     suspend fun scrollTo(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): ReverseGeocodeResponse
 }
