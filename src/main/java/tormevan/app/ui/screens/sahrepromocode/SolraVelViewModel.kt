@@ -8,14 +8,15 @@ import app.localization.LocalizationManager
 import app.user.UserRepository
 
 /**
- * The share promo code screen's view model (solraVelRoute), as the app component builds it. The
- * screen's own steps (SolraVelCoroutine and the suspend steps its continuations resume) and the
- * screen itself are not in the tree; this holds what the component hands it.
+ * The share-promo-code screen (solraVelRoute, SolraVel): the rider shares a promo code with
+ * friends. Its screen (PhotoScreens.SolraVelScreen), its share step (app.solravel.SolraVelCoroutine)
+ * and the bodies of its suspend members (only their state holders app.solravel.SolraVel[E-H]Continuation
+ * are in the tree) are missing, so only what the app component builds it with stands here.
  */
 class SolraVelViewModel(
-    val localizationManager: LocalizationManager,
-    val analyticsTracker: AnalyticsTracker,
+    val localization: LocalizationManager,
+    val analytics: AnalyticsTracker,
     val userRepository: UserRepository,
-    val deviceInfoProvider: DeviceInfoProvider,
+    val deviceInfo: DeviceInfoProvider,
     val navigator: Navigator,
 ) : ViewModel()
