@@ -16,7 +16,7 @@ class RideFlowHolder(
     val moshi: Moshi,
     val dispatcher: Dispatcher,
 ) {
-    /** The ride API as the fetch steps (LoadAction, ScrollToAction, ...) name it. */
+    /** The ride API, under the name the ride actions (ScrollToAction, LoadAction...) call it by. */
     val version: RideRepository get() = api
 
     /** The dispatcher the places lookup runs on. */
