@@ -17,7 +17,10 @@ internal class ZoneInfoNavigateAction(
      * The name and signature passed in play no part here. This always pops the zone info route
      * inclusively and needs a ZoneInfoViewModel receiver.
      */
-    override fun invoke(): Any? = (receiver as ZoneInfoViewModel).navigator.navigate(
+    override fun invoke(): Any? {
+        (receiver as ZoneInfoViewModel).navigator.navigate(
             PopBackStackUpToAction("zoneInfoRoute/{argumentPlaceholder}", inclusive = true)
         )
+        return Unit
+    }
 }
