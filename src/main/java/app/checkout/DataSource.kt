@@ -23,4 +23,12 @@ interface DataSource {
     /** The corporate account form: its fields (with the values of a saved account, `id` null for a new one). */
     @GET("corporate_account")
     fun corporateAccount(@Query("id") id: Int?): retrofit2.Call<tormevan.rider.data.payment.CorporateAccountResponse>
+
+    /** The rider's payment methods for a control flow (with the amount to pay, if any) and the ways to add one. */
+    @GET("user/payment-methods")
+    suspend fun paymentMethods(
+        @Query("control_flow") controlFlow: String,
+        @Query("amount") amount: Long?,
+        @Query("select_corporate") selectCorporate: Boolean,
+    ): tormevan.rider.data.payment.PaymentMethodsResponse
 }

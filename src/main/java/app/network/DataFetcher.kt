@@ -193,5 +193,10 @@ class DataFetcher(
         }
     }
 
+    /** Fetches again now (a newer request replaces one still waiting). */
+    fun reload() {
+        channel.trySend(SystemClock.elapsedRealtime())
+    }
+
     data class Timestamped<T>(val time: Long, val value: T)
 }

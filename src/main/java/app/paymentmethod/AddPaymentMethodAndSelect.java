@@ -15,7 +15,6 @@ import tormevan.rider.data.payment.AddPaymentMethod;
 
 import kotlin.jvm.functions.Function2;
 
-import reflect.PropertyReference;
 
 import module.ModuleInstance;
 
@@ -76,8 +75,7 @@ public final class AddPaymentMethodAndSelect extends LambdaWithArity implements 
         } finally {
             tracing.close();
         }
-        PropertyReference property = PaymentMethodViewModel.delegatedProperties[1];
-        String str = (String) paymentMethodViewModel.selectedAddPaymentMethodDelegate.getValue(paymentMethodViewModel);
+        String str = paymentMethodViewModel.getSelectedAddPaymentMethod();
         JsonConfig jsonConfig = new JsonConfig(2);
         // The selected add-payment-method value is a JSON string parsed as AddPaymentMethod. Only
         // saveCardCost is read here.
@@ -89,7 +87,7 @@ public final class AddPaymentMethodAndSelect extends LambdaWithArity implements 
             CoroutineScope source = this.source;
             // The launched job runs PaymentMethodUpdateLambda with the cost.
             // StripeChargeResultHandler and ClearErrorContinuation are passed as its handlers.
-            CoroutineRunner.launchWithCatch$default(paymentMethodViewModel.router, source, null, new PaymentMethodUpdateLambda(paymentMethodViewModel, selectedId, saveCardCost, null), new StripeChargeResultHandler(paymentMethodViewModel, null), new ClearErrorContinuation(paymentMethodViewModel, null), null, 34);
+            paymentMethodViewModel.router.launch(source, null, new PaymentMethodUpdateLambda(paymentMethodViewModel, selectedId, saveCardCost, null), new StripeChargeResultHandler(paymentMethodViewModel, null), new ClearErrorContinuation(paymentMethodViewModel, null), null);
         } else {
             Span tracing2 = TransactionTracer.span(null, null);
             try {

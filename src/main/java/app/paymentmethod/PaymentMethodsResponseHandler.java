@@ -46,21 +46,21 @@ public final class PaymentMethodsResponseHandler extends LambdaWithArity impleme
         // selection.
         if (responseState.mode == 0) {
             PaymentMethodsResponse paymentMethodsResponse = (PaymentMethodsResponse) responseState.response;
-            if (this.viewModel.selectedMethodState.getValue() == null) {
+            if (this.viewModel.selectedPaymentMethod.getValue() == null) {
                 PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
                 String id = paymentMethodsResponse.selectedMethodId;
                 // A null selectedMethodId leaves the selection null. An id is always wrapped with
                 // loading set to false.
-                paymentMethodViewModel.selectedMethodState.setValue(id != null ? new SelectedPaymentMethod2(id, false) : null);
+                paymentMethodViewModel.selectedPaymentMethod.setValue(id != null ? new SelectedPaymentMethod2(id, false) : null);
             }
         } else {
             // Any other mode clears loadingState to the empty list. It then overwrites the
             // selection from the response, even when one exists.
-            this.viewModel.loadingState.setValue(EmptyList.INSTANCE);
+            this.viewModel._error.setValue(EmptyList.INSTANCE);
             PaymentMethodsResponse response = (PaymentMethodsResponse) responseState.response;
             PaymentMethodViewModel paymentMethodViewModel2 = this.viewModel;
             String id2 = response.selectedMethodId;
-            paymentMethodViewModel2.selectedMethodState.setValue(id2 != null ? new SelectedPaymentMethod2(id2, false) : null);
+            paymentMethodViewModel2.selectedPaymentMethod.setValue(id2 != null ? new SelectedPaymentMethod2(id2, false) : null);
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class PublishSelectedPaymentMethod extends LambdaWithArity implemen
         PaymentMethodsResponse response = (PaymentMethodsResponse) this.J$0;
         // The key "SelectedPaymentMethodResult" must match the key the receiving side reads.
         // "homeRoute" is the route popped back to.
-        this.viewModel.navigator.popBackWithResult(response.selectedResult, "SelectedPaymentMethodResult", "homeRoute");
+        this.viewModel.navigator.setResult(response.selectedResult, "SelectedPaymentMethodResult", "homeRoute");
         return Unit.INSTANCE;
     }
 }

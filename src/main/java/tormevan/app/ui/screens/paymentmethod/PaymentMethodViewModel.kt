@@ -46,8 +46,8 @@ class PaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
     private val paymentRepository: CheckoutBundle,
     private val tracker: EventTracker,
-    private val router: CoroutineRunner,
-    private val navigator: Navigator,
+    @JvmField val router: CoroutineRunner,
+    @JvmField val navigator: Navigator,
     private val paymentFlow: TimedEventChannel,
     private val io: InjectorBase,
     private val default: InjectorBase,
@@ -76,10 +76,10 @@ class PaymentMethodViewModel(
      * manage the stored methods.
      */
     private val hasAmount = args.amount != null
-    private val selectedPaymentMethod =
+    @JvmField val selectedPaymentMethod =
         MutableStateFlow<SelectedPaymentMethod2?>(null)
 
-    private val _error = MutableStateFlow(
+    @JvmField val _error = MutableStateFlow(
         listOf<String>()
     )
     val noMethodsError = _error.asStateFlow()
@@ -87,8 +87,8 @@ class PaymentMethodViewModel(
     private val fetcher = DataFetcher(
         FetchPaymentMethods(paymentRepository, args.controlFlow, args.amount, args.selectCorporate, null),
         paymentRepository.cache,
-        refresh = RefreshPaymentMethods(paymentRepository, null),
-    ).also { it.onResult = PublishSelectedPaymentMethod(this, null) }
+        onUnauthorized = RefreshPaymentMethods(paymentRepository, null),
+    ).also { it.onRequest = PublishSelectedPaymentMethod(this, null) as suspend (Any?) -> Unit }
 
     /**
      * WhileSubscribed(5000) keeps the upstream running for 5 s after the last collector leaves, so
@@ -99,21 +99,21 @@ class PaymentMethodViewModel(
         combine(
             FlowOperators.transformWith(
                 PaymentMethodsResponseHandler(this, null),
-                MappedFlow(FlowHelpers.observe(fetcher.result), 28),
+                MappedFlow(FlowHelpers.observe(fetcher.flow), 28),
             ),
             selectedPaymentMethod,
             CombineTransform(5, null),
         ),
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        LoadingState,
+        LoadingState.INSTANCE,
     )
 
     /**
      * Kept in SavedStateHandle, so the pending add action survives process recreation and can
      * still be matched in onPaymentComplete.
      */
-    private var _addPaymentMethodAction: String by savedStateHandle.saveable(
+    var addPaymentMethodAction: String by savedStateHandle.saveable(
         init = DefaultValueProvider.EMPTY_STRING_PROVIDER
     )
 
@@ -135,13 +135,13 @@ class PaymentMethodViewModel(
     fun onAddPaymentMethod(method: String) {
         val scope = viewModelScope
         // Launched in viewModelScope, so the work is cancelled when the ViewModel is cleared.
-        scope.launch(block = AddPaymentMethodAndSelect(this, scope, method, null))
+        scope.launch(block = AddPaymentMethodAndSelect(this, scope, method, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun resetSelection() {
         // The action lives in snapshot state, so it is cleared inside a mutable snapshot
         Snapshot.withMutableSnapshot {
-            _addPaymentMethodAction = ""
+            addPaymentMethodAction = ""
         }
         if (hasAmount) {
             // Only the paying flow marks the selection as loading, so only it clears the flag; a
@@ -165,7 +165,7 @@ class PaymentMethodViewModel(
         // screen opens only for these four add actions, and it carries this screen's route only
         // when afterSuccessPopUp is set.
         fetcher.reload()
-        when (_addPaymentMethodAction) {
+        when (addPaymentMethodAction) {
             ModuleInstance.normalize("ADD_CARD"), ModuleInstance.normalize("GOOGLE_PAY"), ModuleInstance.normalize("ADD_BANCONTACT"), ModuleInstance.normalize("ADD_IDEAL") -> {
                 navigator.navigate(
                     PaymentSuccessArgs(
@@ -182,4 +182,5 @@ class PaymentMethodViewModel(
         resetSelection()
     }
 
+    companion object : module.ModuleInstance()
 }
