@@ -1,6 +1,6 @@
 package tutorial
 
-import app.ui.screens.app.tutorial.TutorialAction
+import app.tutorial.TutorialAction
 
 /** Transitions of tutorialRoute: TutorialAction's slide in and slide out. */
 object TutorialTransitions {

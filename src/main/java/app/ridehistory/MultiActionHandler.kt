@@ -5,6 +5,7 @@ import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
 import kotlin.jvm.internal.Lambda
 import navigation.NavDeepLinkBuilder
+import navigation.enabled
 
 class MultiActionHandler(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {

@@ -1,9 +1,14 @@
 package app.ui
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.navigation.NavBackStackEntry
+import ui.NavTransitions
 
 /**
  * The app's names for Compose's lambda and state factories (the same calls as app.ui.ef_2): a composable lambda
@@ -27,4 +32,13 @@ object ComposableLambdas {
     /** The same mutable-state factory under the name ProviderFactory calls. */
     @JvmStatic
     fun <T> createState(value: T, policy: Any?): MutableState<T> = stateOf(value, policy)
+
+    /** The destination fades (ui.NavTransitions) under the names the scan code route's transitions call. */
+    @JvmStatic
+    fun enterTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>, selector: Int): EnterTransition =
+        NavTransitions.enterTransition(scope, selector)
+
+    @JvmStatic
+    fun exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>, selector: Int): ExitTransition =
+        NavTransitions.exitTransition(scope, selector)
 }

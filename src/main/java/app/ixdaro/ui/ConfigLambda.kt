@@ -1,6 +1,6 @@
 package app.ixdaro.ui
 
-import components.NavTransitions
+import ui.NavTransitions
 import app.lambdas.u_2
 import kotlin.jvm.internal.Lambda
 import o8.i0_2

@@ -1,6 +1,6 @@
 package app.tutorial
 
-import app.ui2.transitions.NavTransitions
+import ui.NavTransitions
 import kotlin.jvm.internal.Lambda
 import gr.a
 import o8.*
