@@ -1,13 +1,9 @@
 package generalerror
 
-import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavBackStackEntry
-import tormevan.core.ui.screens.generalerror.GeneralErrorDialog
-import tormevan.core.ui.screens.generalerror.GeneralErrorViewModel
+import app.error.nav.ErrorScreenPlaceholderLambda
 
-/** Content of generalErrorRoute: the general error dialog, registered as a dialog: its view model from the route's entry. */
+/** Content of generalErrorRoute: the tree's dialog content (app.error.nav.ErrorScreenPlaceholderLambda, the general error dialog). */
 object GeneralErrorContent {
     @JvmField
-    val instance: @Composable (NavBackStackEntry) -> Unit = { GeneralErrorDialog(hiltViewModel<GeneralErrorViewModel>()) }
+    val instance: Any = ErrorScreenPlaceholderLambda
 }

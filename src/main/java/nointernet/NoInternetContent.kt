@@ -1,13 +1,11 @@
 package nointernet
 
 import androidx.compose.runtime.Composable
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import tormevan.core.ui.screens.nointernet.NoInternetDialog
-import tormevan.core.ui.screens.nointernet.NoInternetViewModel
+import app.offline.NoInternetScreenLambda
 
-/** Content of noInternetRoute: the no internet dialog, registered as a dialog: its view model from the route's entry. */
+/** Content of noInternetRoute, registered as a dialog: the tree's NoInternetScreenLambda (the no internet dialog). */
 object NoInternetContent {
     @JvmField
-    val instance: @Composable (NavBackStackEntry) -> Unit = { NoInternetDialog(hiltViewModel<NoInternetViewModel>()) }
+    val instance: @Composable (NavBackStackEntry) -> Unit = { NoInternetScreenLambda(it) }
 }
