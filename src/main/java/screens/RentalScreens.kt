@@ -1,0 +1,20 @@
+package screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import tormevan.app.ui.screens.webview.WebViewScreen
+import tormevan.app.ui.screens.webview.WebViewViewModel
+
+/** Screens under the names their restart lambdas (app.profile.ScreenComposable) call them by, with an explicit composer. */
+internal object RentalScreens {
+    /** The web view screen; bit 0 of [defaults] set (or no model given): the view model of the route's entry. */
+    @JvmStatic
+    fun WebViewScreen(viewModel: WebViewViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            WebViewScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
