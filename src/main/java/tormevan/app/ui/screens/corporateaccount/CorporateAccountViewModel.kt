@@ -57,10 +57,13 @@ class CorporateAccountViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyPaymentMethod)
 
+    /** The payment method, as the form's field steps name it. */
+    val corporatePaymentMethod get() = paymentMethod
+
     /**
      * Entered values keyed the same way as the keys of the loaded account fields.
      */
-    private val fieldValues = mutableMapOf<String, String>()
+    internal val fieldValues = mutableMapOf<String, String>()
 
     private val corporateAccountFetcher = DataFetcher(
         { corporateAccountFlow.loadCorporateAccount(args.corporateAccountId) },
@@ -71,7 +74,7 @@ class CorporateAccountViewModel(
     /**
      * Stays null until the fetcher delivers a state; validateForm returns early while it is null.
      */
-    val corporateAccountState = toFlow<CorporateAccountResponse>(corporateAccountFetcher.state)
+    val corporateAccountState = toFlow<CorporateAccountResponse>(corporateAccountFetcher.flow)
         .mapLatest { response -> response }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 

@@ -20,7 +20,13 @@ class TaxiDriverInfoViewModel(
     private val repository: Navigator,
 ) : ViewModel() {
 
+    /** The navigator, as the screen's route steps name it. */
+    val navigator: Navigator get() = repository
+
     val args: TaxiDriverInfoArgs
+
+    /** The navigator, under the name the route actions read it by. */
+    internal val navigator: Navigator get() = repository
 
     /**
      * This must run before driverInfo below. Property initialisers run in declaration order, and
