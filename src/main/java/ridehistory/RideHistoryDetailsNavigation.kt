@@ -30,7 +30,7 @@ class RideHistoryDetailsNavigation : (Int) -> Unit {
             )
         )
         // Options are built from the shared builder, so every details navigation behaves alike.
-        val navOptions = CommonUtils.buildConfig(MultiActionHandler.navOptionsBuilder)
+        val navOptions = CommonUtils.buildConfig(MultiActionHandler.handlerOne)
         val action = NavigateToAction(route, navOptions, null)
         viewModel.navigator.navigate(action)
     }
