@@ -16,7 +16,7 @@ public class DialogButtonJsonAdapter(
 	@Volatile
 	private var constructorRef: Constructor<DialogButton>? = null
 
-	private val options: MultiHandler = MultiHandler.fromStrings("title", "action", "amount")
+	private val options: com.squareup.moshi.JsonReader.Options = MultiHandler.fromStrings("title", "action", "amount")
 
 	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
