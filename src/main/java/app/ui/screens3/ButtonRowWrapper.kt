@@ -10,14 +10,14 @@ import app.ui.PhoneNumberField
  */
 class ButtonRowWrapper(
    val  enabled: Boolean,
-   val shape: Bytes,
+   val shape: app.elements.PhoneNumberController,
    val colors: Modifier,
    val onClick: @Composable () -> Unit,
    val isSelected: Boolean,
    val showIcon: Boolean,
    val padding: x2.o_2,
    val trailing: @Composable () -> Unit,
-   val count: Int
+   val count: androidx.compose.ui.text.input.ImeAction
 ) {
     @Composable
     operator fun invoke() = PhoneNumberField(
