@@ -1,7 +1,7 @@
 package serialization;
 
-import cursor.ReadCursor;
-import serial.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads a value through a {@link ReadCursor}.
@@ -12,5 +12,5 @@ public interface Deserializer {
     /**
      * Consumes input from the given cursor and returns the decoded value as a plain Object.
      */
-    Object deserialize(ReadCursor cursor);
+    Object deserialize(Decoder cursor);
 }

@@ -1,7 +1,7 @@
 package serialization;
 
-import cursor.WriteCursor;
-import serial.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes a value through a {@link WriteCursor}.
@@ -12,5 +12,5 @@ public interface Serializer {
     /**
      * Writes the given value through the cursor; nothing is returned to the caller.
      */
-    void serialize(WriteCursor buffer, Object value);
+    void serialize(Encoder buffer, Object value);
 }
