@@ -2,17 +2,18 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import tormevan.core.ui.screens.generalerror.GeneralErrorDialog
 import tormevan.core.ui.screens.generalerror.GeneralErrorViewModel
 
 /**
- * The general error dialog run on a composer handed in by hand (the error route's placeholder content calls it so).
- * Bit 0 of [default] (or a null model) takes the dialog's own view model.
+ * The general error dialog with an explicit composer, as the general error route's content (ErrorScreenPlaceholderLambda)
+ * calls it: its first parameter is the dialog's view model (bit 0 of [default] set: the one of the route's entry).
  */
-@Suppress("UNCHECKED_CAST")
 fun GeneralErrorScreen(modifier: GeneralErrorViewModel?, composer: Composer, changed: Int, default: Int) {
     val content: @Composable () -> Unit = {
-        if (default and 1 != 0 || modifier == null) GeneralErrorDialog() else GeneralErrorDialog(modifier)
+        GeneralErrorDialog(if (default and 1 != 0 || modifier == null) hiltViewModel() else modifier)
     }
+    @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
