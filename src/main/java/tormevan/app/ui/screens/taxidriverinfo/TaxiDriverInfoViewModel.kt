@@ -20,9 +20,6 @@ class TaxiDriverInfoViewModel(
     private val repository: Navigator,
 ) : ViewModel() {
 
-    /** The navigator, as the screen's route steps name it. */
-    val navigator: Navigator get() = repository
-
     val args: TaxiDriverInfoArgs
 
     /** The navigator, under the name the route actions read it by. */
