@@ -16,6 +16,7 @@ import app.user.UserApi
 import app.user.UserRepository
 import backend.BackendServer
 import com.squareup.moshi.Moshi
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -43,12 +44,10 @@ class TaxiScheduledRidesViewModelTest {
             val navigator = Navigator()
             val users = UserRepository(ApplicationProvider.getApplicationContext(), app.registry.resolve(UserApi::class.java),
                 app.store, Moshi.Builder().build(), navigator, Dispatchers.IO)
-            val rides = object : RideRepository {
-                override suspend fun load() = TaxiScheduledRidesResponse(scheduledRideInfo = null)
-                override suspend fun lookUp(query: String, latitude: Double?, longitude: Double?) = throw UnsupportedOperationException()
-                override suspend fun scrollTo(longitude: Double, latitude: Double) = throw UnsupportedOperationException()
-                override suspend fun driverInfo(rideId: Int) = throw UnsupportedOperationException()
-            }
+            // Only load() is answered (a suspend call may return its value at once).
+            val rides = Proxy.newProxyInstance(RideRepository::class.java.classLoader, arrayOf(RideRepository::class.java)) { _, method, _ ->
+                if (method.name == "load") TaxiScheduledRidesResponse(scheduledRideInfo = null) else throw UnsupportedOperationException(method.name)
+            } as RideRepository
             val holder = RideFlowHolder(rides, WarmupUseCase(users, navigator), Moshi.Builder().build(), Dispatcher(Dispatchers.IO))
             val model = TaxiScheduledRidesViewModel(object : LocalizationManager {
                 override fun observeLocalization() = throw UnsupportedOperationException()
