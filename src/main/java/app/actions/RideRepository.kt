@@ -1,6 +1,9 @@
 package app.actions
 
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -8,6 +11,7 @@ import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
 import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
+import tormevan.rider.data.vehicle.WelnoTiaResponse
 
 /**
  * Retrofit interface of the app's REST API for taxi rides and bookings; the app component resolves it from its
@@ -38,4 +42,10 @@ interface RideRepository {
     @Headers("Accept: application/json")
     @GET("taxi/places/reverse")
     suspend fun scrollTo(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): ReverseGeocodeResponse
+
+    /** Rates a finished taxi ride: 1 to 5 stars and the comment (the rate-ride screen of a TAXI ride). */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @POST("taxi/ride/{ride_id}/rate")
+    suspend fun rate(@Path("ride_id") rideId: Int, @Field("rating") rating: Int, @Field("comment") comment: String): WelnoTiaResponse
 }

@@ -23,8 +23,8 @@ class MelnoTixRouteLambda(@JvmField val variant: Int) : (Any?) -> Any? {
         }
         1 -> PaymentScreensKt.slideInTransition(p1 as AnimationState, 2)
         // Returns the empty exit only when heading to the photo route, otherwise null.
-        2 -> if (ScreenComposables4.matchesRoute((p1 as AnimatedState).targetState().destination, "melnoTixPhotoRoute/{argumentPlaceholder}")) EmptyExitTransition.NONE else null
-        3 -> if (ScreenComposables4.matchesRoute((p1 as AnimatedState).initialState().destination, "melnoTixPhotoRoute/{argumentPlaceholder}")) EmptyAnimation.NONE else null
+        2 -> if (ScreenComposables4.matchesRoute((p1 as AnimatedState).targetState.destination, "melnoTixPhotoRoute/{argumentPlaceholder}")) EmptyExitTransition.NONE else null
+        3 -> if (ScreenComposables4.matchesRoute((p1 as AnimatedState).initialState.destination, "melnoTixPhotoRoute/{argumentPlaceholder}")) EmptyAnimation.NONE else null
         4 -> PaymentScreensKt.slideOutTransition(p1 as AnimationState, 3)
         5 -> {
             (p1 as PopUpOptions).inclusive = true
@@ -35,7 +35,7 @@ class MelnoTixRouteLambda(@JvmField val variant: Int) : (Any?) -> Any? {
             builder.launchSingleTop = true
             // ROUTE_FALLBACK (variant 5) sets inclusive, so the report-damage route itself is
             // popped as well.
-            builder.popUpTo(ROUTE_FALLBACK, "melnoTixRoute/{argumentPlaceholder}")
+            builder.popUpTo("melnoTixRoute/{argumentPlaceholder}") { ROUTE_FALLBACK(this) }
             Unit
         }
     }

@@ -16,6 +16,10 @@ object ScreenComposables4 {
     @JvmStatic
     fun hasRoute(destination: NavDestination, route: String): Boolean = destination.hasRoutePrefix(route)
 
+    /** The same check under the name the damage-report route transitions call it by. */
+    @JvmStatic
+    fun matchesRoute(destination: NavDestination, route: String): Boolean = destination.hasRoutePrefix(route)
+
     /** The cancel-taxi-ride dialog route with its arguments as JSON, escaped as createWelnoTiaRoute escapes them. */
     @JvmStatic
     fun buildCancelTaxiRideRoute(args: CancelTaxiRideArgs): NavigateToAction {
