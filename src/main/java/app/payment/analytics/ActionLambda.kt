@@ -221,7 +221,7 @@ class ActionLambda(
                 val model = target as ChangeLanguageViewModel
                 // Only the language code is stored, not the Language object.
                 val code = (argument as Language).code
-                model.selectedLanguage.setValue(code)
+                model.selectedLanguage.value = code
             }
 
             // Passes the value of the pair's first element; the second element is not used.
@@ -237,7 +237,7 @@ class ActionLambda(
                 // logged before the file is posted to photoRequests.
                 val file = PhotoFiles.createPhotoFile(argument as Context, (model.photos.value as List<*>).isEmpty())
                 model.logEvent(null, RideEvent.PHOTO_REQUESTED)
-                model.photoRequests.post(file)
+                model.photoRequests.trySend(file)
             }
 
             20 ->

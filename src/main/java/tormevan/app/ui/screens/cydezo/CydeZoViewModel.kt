@@ -194,6 +194,8 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
     /** A step of the indicator was tapped. */
     fun onIndicatorClick(index: Int) = updateEndRideText(index)
 
-    /** Runs a state change (StateViewModel.launchEvent under the name the screen actions call). */
+    /** Runs a state change (StateViewModel.launchEvent under the names the screen actions call). */
     fun update(delay: Long?, action: (Any?) -> Any?) = launchEvent(delay, action)
+
+    fun logEvent(delay: Long?, action: (Any?) -> Any?) = launchEvent(delay, action)
 }
