@@ -13,12 +13,12 @@ class SettingsCheckCoroutine(
 ) : suspend (es.e0_2) -> Unit {
 
     override suspend fun invoke(scope: es.e0_2) {
-        val settings = ag.b_2.A(ag.b_2.z(viewModel.settings.flow())) as RiderSettings
+        val settings = ag.b_2.A(ag.b_2.z(viewModel.settings.observe())) as RiderSettings
         // The location state is only checked when the settings require it.
         if (settings.locationRequired) {
             if (retakeAllowed()) {
                 // A null GPS state counts as disabled, since only true passes.
-                if (viewModel.locationTracker.gpsStatus.isEnabled.value == true) {
+                if (viewModel.locationTracker.locationStateFlow.value == true) {
                     CydeZoViewModel.useCurrentLocation(viewModel)
                 } else {
                     CydeZoViewModel.showBelmeTra(viewModel)

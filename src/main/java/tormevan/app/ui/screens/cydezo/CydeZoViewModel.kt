@@ -12,7 +12,13 @@ import app.lambdas.LazyItemLambda
 import android.content.Context
 import android.location.Location
 import android.util.Log
-import app.ui.createAppSettingsIntent
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.cydezo.SettingsCheckCoroutine
+import app.ui.hasPermission
+import kotlinx.coroutines.launch
 import app.localization.LocalizationManager
 import app.core.flows.PopBackStackUpToAction
 import java.io.File
@@ -40,8 +46,8 @@ import app.ui2.StateViewModel
 import viewmodel.UiStateStore
 
 class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository: Repository,
-                            private val settings: DeviceInfoProvider,
-                            private val locationTracker: LocationObserver, private val launcher: CoroutineRunner,
+                            val settings: DeviceInfoProvider,
+                            val locationTracker: LocationObserver, private val launcher: CoroutineRunner,
                             val photoUploader: RiderRepository, private val photoRepository: ToastDispatcher,
                             @JvmField val locationProvider: LocationProvider) : StateViewModel() {
 
@@ -160,12 +166,16 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
 
     /**
      * The bottom button: on the last step (done button shown) the ride ends with the photos at the current
-     * position, else the next step.
+     * position (SettingsCheckCoroutine: where the fleet requires location, only with location permission and
+     * location on), else the next step.
      */
     fun submit(scope: CoroutineScope, context: Context) {
         if ((state.uiState.value as PhotoUiState).showDoneButton) {
             launchEvent(null, RouteActionLambda.startSubmitting)
-            useCurrentLocation()
+            scope.launch {
+                SettingsCheckCoroutine(this@CydeZoViewModel) { hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) }
+                    .invoke(this)
+            }
         } else {
             onNext()
         }
@@ -173,7 +183,7 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
 
     /** Opens the app's system settings (to grant the camera). */
     fun openSettings(context: Context) {
-        context.startActivity(createAppSettingsIntent(context))
+        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${context.packageName}")))
     }
 
     /** A picture was taken: it is the current step's photo. */
@@ -198,4 +208,10 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
     fun update(delay: Long?, action: (Any?) -> Any?) = launchEvent(delay, action)
 
     fun logEvent(delay: Long?, action: (Any?) -> Any?) = launchEvent(delay, action)
+
+    companion object {
+        @JvmStatic fun useCurrentLocation(viewModel: CydeZoViewModel) = viewModel.useCurrentLocation()
+
+        @JvmStatic fun showBelmeTra(viewModel: CydeZoViewModel) = viewModel.showBelmeTra()
+    }
 }
