@@ -48,6 +48,7 @@ class TaxiScheduledRidesViewModelTest {
                 override suspend fun lookUp(query: String, latitude: Double?, longitude: Double?) = throw UnsupportedOperationException()
                 override suspend fun scrollTo(longitude: Double, latitude: Double) = throw UnsupportedOperationException()
                 override suspend fun driverInfo(rideId: Int) = throw UnsupportedOperationException()
+                override suspend fun rate(rideId: Int, rating: Int, comment: String) = throw UnsupportedOperationException()
             }
             val holder = RideFlowHolder(rides, WarmupUseCase(users, navigator), Moshi.Builder().build(), Dispatcher(Dispatchers.IO))
             val model = TaxiScheduledRidesViewModel(object : LocalizationManager {
