@@ -59,14 +59,14 @@ public final class SmsRequestHandler extends mr.i_2 implements kotlin.jvm.functi
         Navigator navigator = viewModel.navigator;
         if (navigator == null) navigator = null;
         // Expiry is absolute: expiresInSeconds times 1000 plus requestedAt, e.g. 60 s at 1,000,000
-        // gives 1,060,000. A missing requestId becomes "" and a missing code falls back to
+        // gives 1,060,000. A missing requestId becomes "" and a missing number falls back to
         // $fallbackPhone.
         PhoneConfirmationArgs args = new PhoneConfirmationArgs(
+                true,
+                response.expiresInSeconds * 1000 + response.requestedAt,
                 response.requestId != null ? response.requestId : "",
                 $phone,
-                response.expiresInSeconds * 1000 + response.requestedAt,
-                true,
-                response.code != null ? response.code : $fallbackPhone
+                response.phoneNumber != null ? response.phoneNumber : $fallbackPhone
         );
         navigator.navigate(ComposeHelpersKt.phoneConfirmationRoute(args));
         // Launched after navigate, with 300L as the first argument.

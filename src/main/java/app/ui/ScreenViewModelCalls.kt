@@ -9,7 +9,8 @@ import kotlinx.coroutines.handleCoroutineException
 import localization.LocalizationStore
 import tormevan.app.ui.screens.paymenterror.PaymentErrorViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.flows.NavigateToAction
+import app.login.LoginRoutes
+import app.login.NavRouteFilter
 import app.core.flows.PopBackStackUpToAction
 import app.login.LoginViewState
 import app.cydezo.PhotoUiState
@@ -72,7 +73,7 @@ fun LoginViewModel.onBack() {
 
 /** The log-in link of the phone form: opens the login route. */
 fun LoginViewModel.onLogin() {
-    navigator.navigate(NavigateToAction("loginRoute", null, null))
+    navigator.navigate(LoginRoutes.loginRouteEntry)
 }
 
 /** Confirming the error dialog clears the error. */
@@ -81,8 +82,7 @@ fun LoginViewModel.onErrorConfirm() = clearLoginError()
 /** Dismissing the error dialog clears the error. */
 fun LoginViewModel.onErrorDismiss() = clearLoginError()
 
-private fun LoginViewModel.clearLoginError() =
-    launchEvent(null) { LoginViewState.copy(it as LoginViewState, false, null, 1) }
+private fun LoginViewModel.clearLoginError() = launchEvent(null, NavRouteFilter.dismissUpdate)
 
 private fun LoginViewModel.setLoading(loading: Boolean) =
     launchEvent(null) { LoginViewState.copy(it as LoginViewState, loading, null, 2) }
