@@ -1,5 +1,5 @@
-// app.lambdas.AnimationState stands for androidx.compose.animation.AnimatedContentTransitionScope<NavBackStackEntry> (the
-// real type, by alias), the scope navigation-compose hands to a route's transition lambdas (AnimatedState's twin).
+// app.lambdas.AnimationState stands for androidx.compose.animation.AnimatedContentTransitionScope<NavBackStackEntry>, the
+// scope navigation-compose hands to a route's transition lambdas (as app.lambdas.AnimatedState).
 package app.lambdas
 
 import androidx.compose.animation.AnimatedContentTransitionScope

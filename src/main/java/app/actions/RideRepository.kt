@@ -15,7 +15,8 @@ import tormevan.rider.data.vehicle.WelnoTiaResponse
 
 /**
  * Retrofit interface of the app's REST API for taxi rides and bookings; the app component resolves it from its
- * service registry. Every call suspends and throws on a non-2xx status.
+ * service registry. Every call suspends and throws on a non-2xx status. Where-to-go paths are named after the
+ * calls (the first commit holds no path strings for them).
  */
 interface RideRepository {
 
@@ -48,4 +49,9 @@ interface RideRepository {
     @FormUrlEncoded
     @POST("taxi/ride/{ride_id}/rate")
     suspend fun rate(@Path("ride_id") rideId: Int, @Field("rating") rating: Int, @Field("comment") comment: String): WelnoTiaResponse
+
+    /** The other calls the ride actions make (FetchRemoteAction, SetLimitAction). */
+    suspend fun fetch(first: String, second: String, third: String, fourth: String): Any?
+
+    suspend fun setLimit(limit: Int?, enabled: Boolean): Any?
 }

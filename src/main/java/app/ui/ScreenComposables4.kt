@@ -16,7 +16,7 @@ object ScreenComposables4 {
     @JvmStatic
     fun hasRoute(destination: NavDestination, route: String): Boolean = destination.hasRoutePrefix(route)
 
-    /** The same check under the name the damage-report route transitions call it by. */
+    /** The same check under the name the report-damage route lambdas call it by. */
     @JvmStatic
     fun matchesRoute(destination: NavDestination, route: String): Boolean = destination.hasRoutePrefix(route)
 

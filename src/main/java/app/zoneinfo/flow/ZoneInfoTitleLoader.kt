@@ -4,6 +4,7 @@ package app.zoneinfo.flow
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -39,7 +40,7 @@ internal class ZoneInfoTitleLoader(
                 result.getOrThrow()
                 // args is read once at start. A change made while formatting is suspended is not
                 // picked up.
-                val args = model.args!!
+                val args = model.args as ZoneInfoArgs
                 state = titleState
                 pendingState = state
                 // label is set before the call, so a suspended call resumes in branch 1.
