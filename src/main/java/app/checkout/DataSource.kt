@@ -30,4 +30,12 @@ interface DataSource {
     suspend fun load(key: String): Any?
 
     suspend fun setTimed(ms: Long, key: String): Any?
+
+    /** The rider's payment methods for a control flow (with the amount to pay, if any) and the ways to add one. */
+    @GET("user/payment-methods")
+    suspend fun paymentMethods(
+        @Query("control_flow") controlFlow: String,
+        @Query("amount") amount: Long?,
+        @Query("select_corporate") selectCorporate: Boolean,
+    ): tormevan.rider.data.payment.PaymentMethodsResponse
 }
