@@ -25,9 +25,6 @@ class TaxiDriverInfoViewModel(
 
     val args: TaxiDriverInfoArgs
 
-    /** The navigator, under the name the route actions read it by. */
-    internal val navigator: Navigator get() = repository
-
     /**
      * This must run before driverInfo below. Property initialisers run in declaration order, and
      * driverInfo reads args.rideId.
