@@ -1,0 +1,27 @@
+package screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.PrinoZa
+import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedDialog
+import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedViewModel
+import tormevan.app.ui.screens.prinoza.PrinoZaViewModel
+
+/**
+ * Dialogs under the names their restart lambdas (unnamed.ScreenContent) call them by, with an explicit composer; bit 0 of
+ * defaults set (or no model given): the view model of the route's entry.
+ */
+internal object AppScreens {
+    @JvmStatic
+    fun PaymentCardAddedDialog(viewModel: PaymentCardAddedViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        run(composer, changed) { PaymentCardAddedDialog(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
+    @JvmStatic
+    fun PrinoZa(viewModel: PrinoZaViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        run(composer, changed) { PrinoZa(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun run(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
