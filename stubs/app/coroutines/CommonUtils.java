@@ -1,7 +1,7 @@
 // Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the members callers outside it use:
-// Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map, Moshi's
-// Types.newParameterizedType (for the generated JSON adapters) and lifecycle-viewmodel's viewModelScope
-// (ScanIdViewModel). Same behaviour as in the hub; delete this file when the hub comes in.
+// Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map, and Moshi's
+// Types.newParameterizedType (for the generated JSON adapters), and lifecycle-viewmodel's viewModelScope. Same behaviour as in the hub; delete this file when
+// the hub comes in.
 package app.coroutines;
 
 public final class CommonUtils {
@@ -21,7 +21,7 @@ public final class CommonUtils {
         throw new IllegalArgumentException("Missing type arguments for " + rawType);
     }
 
-    /** androidx.lifecycle's ViewModel.viewModelScope (one scope a view model, cancelled when it is cleared). */
+    /** androidx.lifecycle's ViewModel.viewModelScope. */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
