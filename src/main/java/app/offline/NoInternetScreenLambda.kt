@@ -1,7 +1,7 @@
 package app.offline
 
 import androidx.compose.runtime.Composable
-import tormevan.core.ui.screens.nointernet.NoInternetDialog
+import app.ui.NoInternetDialog
 import o8.ActionEvent
 
 @Composable
