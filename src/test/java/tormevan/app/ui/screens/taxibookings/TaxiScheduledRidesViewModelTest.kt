@@ -50,6 +50,7 @@ class TaxiScheduledRidesViewModelTest {
                 override suspend fun driverInfo(rideId: Int) = throw UnsupportedOperationException()
                 override suspend fun fetch(first: String, second: String, third: String, fourth: String) = throw UnsupportedOperationException()
                 override suspend fun setLimit(limit: Int?, enabled: Boolean) = throw UnsupportedOperationException()
+                override suspend fun rate(rideId: Int, rating: Int, comment: String) = throw UnsupportedOperationException()
             }
             val holder = RideFlowHolder(rides, WarmupUseCase(users, navigator), Moshi.Builder().build(), Dispatcher(Dispatchers.IO))
             val model = TaxiScheduledRidesViewModel(object : LocalizationManager {
