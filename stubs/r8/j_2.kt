@@ -1,6 +1,6 @@
 // r8.j_2: an R8-merged lambda class whose kind picks the body. Kinds 4 and 5 stand for the Stripe bank account screen's
 // DisposableEffect block (it registers nothing, so its dispose does nothing); kind 20 is the selection sheet's list
-// (z1.j0_2 kind 5): a LazyListScope block with one row an item, the selected one checked, a tap handing the item on.
+// (z1.j0_2 kind 5): a LazyListScope block with one row an item (a SelectionItem shows its text), the selected one checked, a tap handing the item on.
 package r8
 
 import androidx.compose.foundation.clickable
@@ -16,6 +16,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import tormevan.app.ui.screens.selection.SelectionItem
 
 class j_2(val viewModel: Any?, val launcher: Any?, val navigator: Any?, val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -38,7 +39,8 @@ class j_2(val viewModel: Any?, val launcher: Any?, val navigator: Any?, val kind
                 Modifier.fillMaxWidth().clickable { onItemSelected(items[index]) }.padding(horizontal = 21.dp, vertical = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(items[index].toString(), Modifier.weight(1f))
+                val item = items[index]
+                Text((item as? SelectionItem)?.text ?: item.toString(), Modifier.weight(1f))
                 if (index == selectedIndex) Icon(Icons.Filled.Check, contentDescription = null)
             }
         }
