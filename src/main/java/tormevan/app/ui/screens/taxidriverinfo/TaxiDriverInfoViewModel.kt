@@ -20,6 +20,9 @@ class TaxiDriverInfoViewModel(
     private val repository: Navigator,
 ) : ViewModel() {
 
+    /** The navigator, as the screen's route steps name it. */
+    val navigator: Navigator get() = repository
+
     val args: TaxiDriverInfoArgs
 
     /**
