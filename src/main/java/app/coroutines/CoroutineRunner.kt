@@ -46,6 +46,14 @@ class CoroutineRunner(private val errorSink: ErrorSink? = null) {
         onComplete: Any? = null,
     ): Job = launchRequest(scope, onStart, request, onSuccess, onError, onComplete)
 
+    /** The request as `block`, with the success and error steps only. */
+    fun launch(
+        scope: CoroutineScope,
+        block: suspend () -> Any?,
+        onSuccess: (suspend (Any?) -> Any?)? = null,
+        onError: (suspend (Throwable) -> Any?)? = null,
+    ): Job = launchRequest(scope, null, block, onSuccess, onError, null)
+
     fun execute(
         scope: CoroutineScope,
         onStart: Any? = null,

@@ -42,12 +42,13 @@ internal class AddPromoCodeViewModel(
     val promoCode: StateFlow<String> = snapshotFlow { _promoCode }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), "")
 
-    override val ui: UiController = run {
+    val ui: UiController = run {
         val scope = viewModelScope
         val options = InputOptions(false) { it.trim() }
         b4_2.e("promo_code")
         UiController(scope, options, { setPromoCode(it) })
     }
+    override fun getState(): UiController = ui
 
     fun setPromoCode(value: String) {
         // Input over 128 characters is dropped whole, not truncated, and the previous value stays.
@@ -65,7 +66,7 @@ internal class AddPromoCodeViewModel(
         coroutineScopeLauncher.launch(
             viewModelScope,
             block = { promoCodeRepository.redeem(productId, amountCents) },
-            onSuccess = { userSession.refresh() },
+            onSuccess = { userSession.refreshToken() },
             onError = { analyticsTracker.report(it) },
         )
     }
