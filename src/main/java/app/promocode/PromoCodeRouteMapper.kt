@@ -5,6 +5,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.PopUpToBuilder
+import addpromo.AddPromoCodeState
 import app.message.PromoCodeMessage
 import app.ui.defaultEnterTransition
 import app.ui.defaultExitTransition

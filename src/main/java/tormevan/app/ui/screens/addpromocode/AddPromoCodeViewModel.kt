@@ -26,7 +26,7 @@ internal class AddPromoCodeViewModel(
     private val promoCodeRepository: PromoCodeRepository,
     private val analyticsTracker: AppEvents,
     private val coroutineScopeLauncher: CoroutineRunner,
-    private val userSession: UserRepository,
+    val userSession: UserRepository,
 ) : StateViewModel() {
 
     /**
@@ -60,12 +60,12 @@ internal class AddPromoCodeViewModel(
         }
     }
 
-    fun redeemPromoCode(productId: String, amountCents: String) {
+    fun redeemPromoCode(productId: String?, amountCents: String) {
         // Loading is shown before the request starts.
         setState(null, PromoCodeStatus.LOADING)
         coroutineScopeLauncher.launch(
             viewModelScope,
-            block = { promoCodeRepository.redeem(productId, amountCents) },
+            block = { promoCodeRepository.redeem(productId ?: _promoCode, amountCents) },
             onSuccess = { userSession.refreshToken() },
             onError = { analyticsTracker.report(it) },
         )
