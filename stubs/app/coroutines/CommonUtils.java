@@ -1,6 +1,7 @@
-// Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the one member the view-model factory
-// calls: Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map. Same
-// signature as in the hub; delete this file when the hub comes in.
+// Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the members callers outside it use:
+// Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map, Moshi's
+// Types.newParameterizedType (for the generated JSON adapters) and lifecycle-viewmodel's viewModelScope
+// (ScanIdViewModel). Same behaviour as in the hub; delete this file when the hub comes in.
 package app.coroutines;
 
 public final class CommonUtils {
@@ -12,12 +13,15 @@ public final class CommonUtils {
         }
     }
 
-    /** Moshi's Types.newParameterizedType, as the generated adapters ask for a List<Int> adapter. */
+    /** Types.newParameterizedType: no owner type; an empty argument list is rejected. */
     public static java.lang.reflect.ParameterizedType parameterizedType(java.lang.reflect.Type rawType, java.lang.reflect.Type... typeArguments) {
-        return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+        if (typeArguments.length != 0) {
+            return com.squareup.moshi.Types.newParameterizedType(rawType, typeArguments);
+        }
+        throw new IllegalArgumentException("Missing type arguments for " + rawType);
     }
 
-    /** androidx.lifecycle's ViewModel.viewModelScope. */
+    /** androidx.lifecycle's ViewModel.viewModelScope (one scope a view model, cancelled when it is cleared). */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }

@@ -11,7 +11,8 @@ import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 
 /**
  * Retrofit interface of the app's REST API for taxi rides and bookings; the app component resolves it from its
- * service registry. Every call suspends and throws on a non-2xx status.
+ * service registry. Every call suspends and throws on a non-2xx status. Where-to-go paths are named after the
+ * calls (the first commit holds no path strings for them).
  */
 interface RideRepository {
 
@@ -38,4 +39,9 @@ interface RideRepository {
     @Headers("Accept: application/json")
     @GET("taxi/places/reverse")
     suspend fun scrollTo(@Query("longitude") longitude: Double, @Query("latitude") latitude: Double): ReverseGeocodeResponse
+
+    /** The other calls the ride actions make (FetchRemoteAction, SetLimitAction). */
+    suspend fun fetch(first: String, second: String, third: String, fourth: String): Any?
+
+    suspend fun setLimit(limit: Int?, enabled: Boolean): Any?
 }

@@ -239,6 +239,23 @@ public final class TypedBuffer implements MediaCodecListCompat, ViewCommand {
         return new SnapshotTag(this.size, (SnapshotTagEncoding) this.data);
     }
 
+    /** The field property of a kind 6, 7, 8, 9 or 11 buffer: size is its tag, data its integer encoding. */
+    @SuppressWarnings("unchecked")
+    public final <T> T build() {
+        switch (this.kind) {
+            case 7:
+                return (T) toMeModel();
+            case 8:
+                return (T) toNeModel();
+            case 9:
+                return (T) toFaceModel();
+            case 11:
+                return (T) toSnapshot();
+            default:
+                return (T) toPoseModel();
+        }
+    }
+
     @Override
     public final boolean isFeatureSupported(String feature, String mimeType, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         // mimeType is not used.
