@@ -3,7 +3,7 @@ package app.promocode
 import app.user.ApplyPromoCodeContinuation
 import app.data.UserRepoCallContinuation
 import app.flow.awaitResult
-import app.network.DataFetcher
+import network.NetworkResource
 import tormevan.app.ui.screens.addpromocode.AddPromoCodeViewModel
 
 /**
@@ -13,14 +13,14 @@ internal class PromoCodeSubmitCoroutine(private val viewModel: AddPromoCodeViewM
     override suspend operator fun invoke(): Any? {
         val repository = this.viewModel.userSession
         // Falls back to the entered promo code when none is given.
-        val code = promoCode ?: this.viewModel.promoCode
-        // Suspends until the fetch on the repository dispatcher yields a result; errors go to the
-        // onError continuation.
+        val code = promoCode ?: this.viewModel.promoCode.value
+        // Suspends until the fetch on the repository dispatcher yields a result; a refused token goes
+        // to the onUnauthorized continuation.
         return awaitResult(
-            DataFetcher(
+            NetworkResource(
                 ApplyPromoCodeContinuation(repository, code, codeType, null),
                 repository.dispatcher,
-                onError = UserRepoCallContinuation(repository, null)
+                onUnauthorized = UserRepoCallContinuation(repository, null)
             ).result
         )
     }
