@@ -27,6 +27,9 @@ fun <T> SavedStateHandle.delegate(default: () -> T): ReadWriteProperty<Any?, T> 
     }
 }
 
+/** A view model property kept in [handle] under its own name ([default] until first set). */
+fun <T> savedStateProperty(handle: SavedStateHandle, default: () -> T): ReadWriteProperty<Any?, T> = handle.delegate(default)
+
 /** The value [read] gives, again each time the snapshot state it reads changes. */
 fun <T> flowFrom(read: () -> T): Flow<T> = snapshotFlow(read)
 

@@ -18,6 +18,9 @@ class DeviceInfoProvider(val deviceApi: LocalizationDataSource, val context: Con
     /** The app settings of the last registration that answered; null until one has. */
     fun observe(): StateFlow<RiderSettings?> = settings.asStateFlow()
 
+    /** The same app settings under the name the rental home reads them. */
+    fun riderSettings(): StateFlow<RiderSettings?> = observe()
+
     /** Registers the device once more; a failed call keeps the settings held so far. */
     suspend fun refresh() {
         LocalizationSync.trySync(this, FlowCollector { settings.value = it as RiderSettings? })

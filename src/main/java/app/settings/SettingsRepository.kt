@@ -2,7 +2,9 @@ package app.settings
 
 import app.session.DeviceRegistrationResponse
 import countries.CountryCode
+import java.time.Instant
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import settings.SettingsStore
@@ -18,6 +20,9 @@ interface SettingsRepository : SettingsStore {
 
     /** The choices of the country picker (ChooseCountryViewModel): every country the phone field knows. */
     fun observe(): Flow<CountryChoices> = flowOf(CountryChoices(CountryCode.entries))
+
+    /** The clock: the current instant, read when collected (the rental home's time slots). */
+    fun currentTime(): Flow<Instant> = flow { emit(Instant.now()) }
 }
 
 /** The countries the rider may pick a phone number's country from. */

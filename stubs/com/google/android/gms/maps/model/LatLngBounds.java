@@ -18,6 +18,27 @@ public final class LatLngBounds {
         return new LatLng(lat, lng > 180.0 ? lng - 360.0 : lng);
     }
 
+    /** Gathers points; build() gives the smallest bounds holding them all (and throws with none, as the SDK). */
+    public static final class Builder {
+        private double south = Double.POSITIVE_INFINITY, north = Double.NEGATIVE_INFINITY;
+        private double west = Double.POSITIVE_INFINITY, east = Double.NEGATIVE_INFINITY;
+
+        public Builder include(LatLng point) {
+            south = Math.min(south, point.latitude);
+            north = Math.max(north, point.latitude);
+            west = Math.min(west, point.longitude);
+            east = Math.max(east, point.longitude);
+            return this;
+        }
+
+        public LatLngBounds build() {
+            if (Double.isInfinite(south)) {
+                throw new IllegalStateException("no included points");
+            }
+            return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
+        }
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof LatLngBounds)) {

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.onesignal.b4_2
 import com.squareup.moshi.Moshi
 import flows.MappedFlow
-import geo.toLatLng
+import maps.toLatLng
 import homeui.CameraToBounds
 import homeui.CameraToLocation
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.location2.LocationObserver as LocationService
 import app.map.MapState
-import navigation.NavigationCommand
-import navigation.NavigationResult
+import app.core.flows.NavigateToAction as NavigationCommand
+import app.navigation2.NavigationResult
 import app.core.flows.Navigator
 import rent.CurrentRideFetch
 import rent.CurrentRideStore
@@ -118,7 +118,7 @@ class RentalHomeViewModel(
         ag.b_2.N(
             RentalZonesHandler(this, null),
             CoroutinesRoom.createFlow(
-                zoneSource.database,
+                zoneSource.roomDatabase,
                 false,
                 arrayOf("zoneentity"),
                 ZoneQueryCallable(
@@ -141,6 +141,7 @@ class RentalHomeViewModel(
     val timeSlot = MutableStateFlow(TimeSlot("", ""))
     val isRenting = MutableStateFlow(false)
     val errorState = MutableStateFlow<String?>(null)
+    val dialog = MutableStateFlow<tormevan.app.ui.screens.home.HomeDialog?>(null)
     val selectedZones = MutableStateFlow<List<ZoneEntity>>(emptyList())
     val loadingState = MutableStateFlow<String?>(null)
     val zoneTypeFilter = MutableStateFlow<Set<String>>(emptySet())
@@ -187,7 +188,7 @@ class RentalHomeViewModel(
     val cameraEvents = Channel<Any>(Channel.CONFLATED)
     val cameraEventFlow = cameraEvents.receiveAsFlow()
 
-    val sessionState = MappedFlow(selectDistinct(ag.b_2.z(userRepository.session), SessionKeySelector), 5)
+    val sessionState = MappedFlow(selectDistinct(ag.b_2.z(userRepository.userState), SessionKeySelector), 5)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     /**
@@ -266,19 +267,19 @@ class RentalHomeViewModel(
     }
 
     fun showParkBadges() {
-        val parkZones = zones.value.filter { it.type == "ParkZone" && it.badge != null }
+        val parkZones = zones.value.filter { it.type == "ParkZone" && it.badge?.coordinates != null }
         // LatLngBounds.Builder.build() throws with no points, so nothing is sent when no park zone
         // has a badge.
         if (parkZones.isEmpty()) return
         val builder = LatLngBounds.Builder()
         for (zone in parkZones) {
-            builder.include(zone.badge!!.coordinates.toLatLng())
+            builder.include(zone.badge!!.coordinates!!.toLatLng())
         }
         cameraEvents.trySend(CameraToBounds(builder.build()))
     }
 
     fun showCurrentLocation() {
-        val location = locationSource.location.value
+        val location = locationSource.lastLocationFlow.value as android.location.Location?
         if (location != null) {
             cameraEvents.trySend(CameraToLocation(location))
         } else {
@@ -289,15 +290,15 @@ class RentalHomeViewModel(
 
     // Moves the camera to the vehicle (together with the user when tracked) and tells whether it did.
     fun isVehicleLocated(vehicle: Vehicle?): Boolean {
-        if (vehicle == null || vehicle.isHidden) return false
+        if (vehicle == null || vehicle.hidden) return false
         val coordinate = vehicle.coordinates
         // A position of exactly (0.0, 0.0) counts as no position.
         val hasCoordinate = coordinate.latitude != 0.0 || coordinate.longitude != 0.0
         if (!hasCoordinate) return false
-        val location = locationSource.location.value
+        val location = locationSource.lastLocationFlow.value as android.location.Location?
         // With a known location and location enabled, the bounds frame both the vehicle and the
         // user.
-        if (location != null && locationSource.isLocationEnabled.value) {
+        if (location != null && locationSource.locationStateFlow.value == true) {
             val builder = LatLngBounds.Builder()
             builder.include(coordinate.toLatLng())
             builder.include(location.toLatLng())
@@ -309,6 +310,7 @@ class RentalHomeViewModel(
     }
 
     companion object {
+        @JvmStatic
         fun startRentCheck(rentalViewModel: RentalHomeViewModel, scope: CoroutineScope) {
             // Needs a vehicle with pickup and drop-off, a chosen slot start and a current ride id.
             // Otherwise no request is made.
@@ -329,6 +331,7 @@ class RentalHomeViewModel(
             }
         }
 
+        @JvmStatic
         fun resetRentState(rentalViewModel: RentalHomeViewModel)  {
             val initialState = CurrentRideResponse()
             // The cache gets an empty ride response rather than null.
