@@ -6,9 +6,3 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.navigation.NavBackStackEntry
 
 typealias AnimatedState = AnimatedContentTransitionScope<NavBackStackEntry>
-
-/** initialState in the call form the route lambdas use. */
-fun AnimatedContentTransitionScope<NavBackStackEntry>.initialState(): NavBackStackEntry = initialState
-
-/** targetState in the call form the route lambdas use. */
-fun AnimatedContentTransitionScope<NavBackStackEntry>.targetState(): NavBackStackEntry = targetState

@@ -8,9 +8,6 @@ import app.lambdas.EmptyAnimation
 import app.lambdas.EmptyExitTransition
 import app.navigation.NavOptionsBuilder
 import app.navigation.PopUpOptions
-import app.navigation.popUpTo
-import app.lambdas.initialState
-import app.lambdas.targetState
 
 /**
  * Navigation and transition callbacks of the report-damage routes; [variant] selects the body.
