@@ -52,12 +52,14 @@ class AddPromoCodeRedeemTest {
             ApplyPromoCodeAction(viewModel).invoke()
 
             val deadline = System.currentTimeMillis() + 5_000
-            // The 500-cent credit lets the rider ride without a card.
-            while (System.currentTimeMillis() < deadline && !runBlocking { api.getUser() }.canRide) {
+            // The 500-cent credit lets the rider ride without a card. The view model refreshes the token after the
+            // redeem, so a read that races the refresh may be refused once.
+            val canRide = { runCatching { runBlocking { api.getUser() }.canRide }.getOrDefault(false) }
+            while (System.currentTimeMillis() < deadline && !canRide()) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
-            assertTrue(runBlocking { api.getUser() }.canRide)
+            assertTrue(canRide())
         } finally {
             server.stop()
         }
