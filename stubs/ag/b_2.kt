@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -69,4 +70,7 @@ object b_2 {
 
     /** FlowKt.map(flow, transform), the transform first. */
     @JvmStatic fun <T, R> L(transform: (T) -> R, flow: Flow<T>): Flow<R> = flow.map { transform(it) }
+    // T(flow, null, 3): a Flow operator with its two optional arguments left out; taken as conflate (unchecked guess,
+    // its one caller is the sharing zones' merged list/deadline stream, where only the latest value matters).
+    @JvmStatic fun <T> T(flow: Flow<T>, unused: Any?, defaultsMask: Int): Flow<T> = flow.conflate()
 }

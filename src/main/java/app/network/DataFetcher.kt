@@ -37,17 +37,26 @@ class DataFetcher(
     private val fetchFunction: suspend () -> Any?,
     dispatcher: CoroutineDispatcher,
     private val parseFunction: ((String) -> Any)? = null,
-    val onUnauthorized: (suspend () -> Unit)? = null
+    var onUnauthorized: (suspend () -> Unit)? = null,
+    /** Where errors go from the start (the sharing home gives it here; others set onError). */
+    onError: (suspend (Throwable) -> Unit)? = null,
 ) {
+
+    /** Fetches again this long after each result (0: only on request). */
+    var refreshIntervalMillis: Long = 0L
+
     var onLoading: (suspend () -> Unit)? = null
 
     var onRequest: (suspend (Any?) -> Unit)? = null
 
-    var onError: suspend (Throwable) -> Unit = {}
+    var onError: suspend (Throwable) -> Unit = onError ?: {}
 
     val state = MutableStateFlow<Timestamped<Any?>?>(null)
 
     val stateFlow = state.asStateFlow()
+
+    /** The latest result with its time, under the name the sharing home seeds it by. */
+    val data get() = state
 
     var maxRetries: Int = Int.MAX_VALUE
 
@@ -83,6 +92,7 @@ class DataFetcher(
                     return@mapLatest null
                 }
                 setResult(response)
+                if (refreshIntervalMillis > 0) channel.trySend(SystemClock.elapsedRealtime() + refreshIntervalMillis)
                 // Results reach collectors through state, so this branch returns null.
                 null
             }

@@ -35,6 +35,14 @@ class RiderRepository(
 
     /** A fetch the server refused (401): the session ends, as with the other repositories. */
     suspend fun refresh() = warmupUseCase.execute()
+
+    /** The vehicles of the rider's rides in progress, as the sharing home follows them. */
+    val activeRides = kotlinx.coroutines.flow.MutableStateFlow(emptyList<tormevan.rider.data.vehicle.Vehicle>())
+
+    /** Held while a ride request of this repository runs; the sharing home waits with its actions meanwhile. */
+    val lock = kotlinx.coroutines.sync.Mutex()
+
+    fun isLocked(): Boolean = lock.isLocked
 }
 
 /** The rider's fleet id under the name the vehicle jobs call (UserRepository.getFleetId). */

@@ -36,6 +36,8 @@ data class Vehicle(
     /** Rides the rider's plan allows on this vehicle (null: no limit) and how many of them are left. */
     @JvmField @Json(name = "quota") val quota: Int? = null,
     @JvmField @Json(name = "quota_remaining") val quotaRemaining: Int? = null,
+    /** The server has blocked the vehicle: the sharing home starts nothing on it. */
+    @JvmField @Json(name = "is_blocked") val isBlocked: Boolean = false,
 ) {
     /** Where the vehicle stands, under the names its map and distance code read. */
     @JvmField val coordinates: Coordinates = location
@@ -47,4 +49,7 @@ data class Vehicle(
     /** The add-on ids this vehicle offers (its features) and its type id, the key of the add-on selection. */
     @JvmField val favoriteIds: List<Int> = features ?: emptyList()
     @JvmField val userKey: Int? = typeId
+
+    /** The operator (fleet) the vehicle belongs to, as the sharing home groups vehicles by. */
+    @JvmField val operatorId: String? = fleetId?.toString()
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import lambdas.SharingLambda
+import lambdas.flatMapLatest
 import app.ui.lc_2
 import app.ui.s9_2
 import app.ui.t9_2
@@ -59,7 +60,7 @@ import app.data.upload.RouteBounds
 import app.coroutines.CoroutineRunner
 import app.coroutines.ErrorSink
 import sharingui.CardHiddenAction
-import app.ui.sharing.CardVisibleAction
+import sharingui.CardVisibleAction
 import app.ui.sharing.ConfirmSuspendLambda
 import sharingui.DeadlineFilterLambda
 import sharingui.DeadlineLambda
@@ -209,7 +210,7 @@ class SharingHomeViewModel(
     )
 
     val rideFetcher = DataFetcher(
-        FetchWithRetryCall(null, ResetSignal(this, null), riderRepository),
+        FetchWithRetryCall(ResetSignal(this, null), riderRepository),
         riderRepository.dispatcher,
         onError = FailureHandler(riderRepository, null)
     ).also { fetcher ->
@@ -256,7 +257,7 @@ class SharingHomeViewModel(
                     OwnerMappedFlow(
                         21,
                         CoroutinesRoom.createFlow(
-                            zoneDatabase.db,
+                            zoneDatabase.roomDatabase,
                             false,
                             arrayOf("zoneentity"),
                             ZoneQueryCallable(
@@ -437,7 +438,7 @@ class SharingHomeViewModel(
 
             val operator =
                 vehicles?.firstOrNull {
-                    it.id in selectedIds
+                    it.id.toString() in selectedIds
                 }?.operatorId ?: ""
 
             return listOf(operator)
@@ -481,7 +482,7 @@ class SharingHomeViewModel(
         // filter.
         val listFromVehicles =
             vehicles.filter {
-                it.id !in excludedIds
+                it.id.toString() !in excludedIds
             }
 
         val validCount =
