@@ -13,4 +13,10 @@ public final class CommonUtils {
     public static NavOptions buildConfig(Function1 optionsBuilder) {
         return NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
+
+    /** The same navOptions(builder), under the name TaxiFlowController calls. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static NavOptions encode(Function1 optionsBuilder) {
+        return NavOptionsBuilderKt.navOptions(optionsBuilder);
+    }
 }

@@ -5,7 +5,11 @@ import app.dispatching.Dispatcher
 import app.usecase.WarmupUseCase
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
+import app.taxi.ScheduledSelection
+import retrofit2.HttpException
+import tormevan.rider.data.taxi.Place
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
+import tormevan.rider.data.taxi.TaxiClassesResponseError
 
 /**
  * State of the taxi ride flow, over the ride API.
@@ -28,4 +32,14 @@ class RideFlowHolder(
 
     /** A 401 on the lookup: the session is warmed up again, as RefreshAction does for the other calls. */
     suspend fun onLookUpError() = warmupUseCase.execute()
+    /**
+     * The taxi classes for a trip through [places] at [scheduled] (null: as soon as possible). A refusal's body
+     * comes back as a TaxiClassesResponseError; other failures are thrown to the caller's error step.
+     */
+    suspend fun taxiClasses(places: List<Place>, scheduled: ScheduledSelection?): TaxiClassesResult = try {
+        api.taxiClasses(places.map { it.latitude }, places.map { it.longitude }, scheduled?.date?.value, scheduled?.time?.value)
+    } catch (e: HttpException) {
+        val body = e.response()?.errorBody()?.string()
+        (if (e.code() in 400..499 && body != null) moshi.adapter(TaxiClassesResponseError::class.java).fromJson(body) else null) ?: throw e
+    }
 }

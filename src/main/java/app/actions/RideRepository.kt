@@ -9,6 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 import tormevan.rider.data.taxi.ReverseGeocodeResponse
+import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
 import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 import tormevan.rider.data.vehicle.WelnoTiaResponse
@@ -49,6 +50,20 @@ interface RideRepository {
     @FormUrlEncoded
     @POST("taxi/ride/{ride_id}/rate")
     suspend fun rate(@Path("ride_id") rideId: Int, @Field("rating") rating: Int, @Field("comment") comment: String): WelnoTiaResponse
+
+    /**
+     * The taxi classes offered for a trip through the given points (one latitude and one longitude a point, in
+     * order), at the scheduled date and time when one is chosen (TaxiClassSelector's classes request). A refusal
+     * answers non-2xx with a TaxiClassesResponseError body.
+     */
+    @Headers("Accept: application/json")
+    @GET("taxi/classes")
+    suspend fun taxiClasses(
+        @Query("latitude[]") latitudes: List<Double>,
+        @Query("longitude[]") longitudes: List<Double>,
+        @Query("date") date: String?,
+        @Query("time") time: String?,
+    ): TaxiClassesResponseSuccess
 
     /** The other calls the ride actions make (FetchRemoteAction, SetLimitAction). */
     suspend fun fetch(first: String, second: String, third: String, fourth: String): Any?

@@ -82,7 +82,7 @@ import app.rental.ui.RentalOptionSelected
 import app.rental.ui.RentalResultHandler
 import app.rental.ui.RentalUiState
 import app.ui.sharing.SharingResultHandler
-import app.taxi.home.DialogViewModel
+import app.taxi.home.TaxiClassSelector as DialogViewModel
 import app.vehicle.ui2.SyncBookingTask
 import app.vehicle.ui2.SyncViewModel
 import zx.RequestRunner

@@ -40,7 +40,7 @@ public final class RouteTracker {
     public final void start$taxi_release(int rideId, int waypointIndex, ArrayList arrayList, List list) {
         this.selectedPlace$delegate = arrayList;
         this.selectedPlace = list;
-        this.nextWaypointState.setValue(new WaypointIndex(waypointIndex));
+        this.nextWaypointState.setValue(new TaxiRideSearchTime(waypointIndex));
         this.cameraUpdatePayload$delegate.setValue(rideId);
     }
 
@@ -51,5 +51,18 @@ public final class RouteTracker {
         this.nextWaypointState.setValue(null);
         this.cameraUpdatePayload$delegate.setValue(null);
         this.selectedPlace$delegate = null;
+    }
+
+    /** The names MultiCaseSuspendLambda (the place and route lists of LookingForTaxi) and the taxi home view model (the looking-for-taxi state) read. */
+    public final List getRouteStart() {
+        return this.selectedPlace$delegate;
+    }
+
+    public final List getRouteEnd() {
+        return this.selectedPlace;
+    }
+
+    public final kotlinx.coroutines.flow.Flow<RideSnapshot> getRoute() {
+        return (kotlinx.coroutines.flow.Flow) this.rideStateFlow;
     }
 }

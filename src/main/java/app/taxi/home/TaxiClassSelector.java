@@ -1,18 +1,17 @@
 package app.taxi.home;
 
 import app.payment.analytics.ActionLambda;
-import calendar.CalendarResult;
-import collections.ListUtils;
-import config.WalletState;
+import app.taxi.ScheduledSelection;
+import kotlin.collections.CollectionsKt;
+import app.localization.LocalizationManager;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.coroutines.JobHolder;
-import flowops.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
-import location.LocationObserver;
+import tracking.LocationObserver;
 import app.core.flows.Navigator;
 import app.flow.ErrorDialogPresenter;
 import app.flow.PaymentNavigator;
@@ -20,8 +19,8 @@ import app.actions.RideFlowHolder;
 import tormevan.rider.data.taxi.TaxiClass;
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess;
 import tormevan.rider.data.vehicle.SelectedPaymentMethod;
-import runner.CoroutineRunner;
-import stateflow.DeferredFactory;
+import app.coroutines.CoroutineRunner;
+import flow.DeferredFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.rental.ui.CombineTaxiStateSuspend;
 
@@ -32,7 +31,7 @@ import app.rental.ui.CombineTaxiStateSuspend;
  */
 public final class TaxiClassSelector {
     public final MutableStateFlow classesResponse;
-    public JobHolder collectJob;
+    public Job collectJob;
     public final Flow combinedState;
     public final Navigator navigator;
     public final PaymentNavigator paymentStore;
@@ -40,14 +39,14 @@ public final class TaxiClassSelector {
     public final MutableStateFlow placesState;
     public final ErrorDialogPresenter errorPresenter;
     public final RideFlowHolder ridesRepository;
-    public final InjectorBase resultHandler;
+    public final RouteTracker resultHandler;
     public final MutableStateFlow selectedClassId;
     public final MutableStateFlow slideFlag;
     public final CoroutineRunner runner;
-    public final WalletState configStore;
+    public final LocalizationManager configStore;
     public final MutableStateFlow waypointState;
 
-    public TaxiClassSelector(Navigator navigator, CoroutineRunner runner, RideFlowHolder ridesRepository, PaymentNavigator paymentStore, LocationObserver placeStore, InjectorBase resultHandler, WalletState configStore, ErrorDialogPresenter errorPresenter) {
+    public TaxiClassSelector(Navigator navigator, CoroutineRunner runner, RideFlowHolder ridesRepository, PaymentNavigator paymentStore, LocationObserver placeStore, RouteTracker resultHandler, LocalizationManager configStore, ErrorDialogPresenter errorPresenter) {
         this.navigator = navigator;
         this.runner = runner;
         this.ridesRepository = ridesRepository;
@@ -73,14 +72,14 @@ public final class TaxiClassSelector {
     public final void startCollection(CoroutineScope coroutineScope, List list, Function0 function0, Function0 function02) {
         // The calendar result is read once, here, so a later change only takes effect on the next
         // call.
-        CalendarResult calendarState = (CalendarResult) this.waypointState.getValue();
+        ScheduledSelection calendarState = (ScheduledSelection) this.waypointState.getValue();
         Job job = this.collectJob;
         if (job != null) {
             job.cancel(null);
         }
         CoroutineRunner coroutineRunner = this.runner;
         // The new job is kept so the next call to this method, or reset(), can cancel it.
-        this.collectJob = CoroutineRunner.start(coroutineRunner, coroutineScope, new EnableOnStartAction(this, null), new ClassesRequestAction(this, list, calendarState, null), new ClassesResponseHandler2(this, list, function0, null), null, new ActionLambda(29, this, function02), 16);
+        this.collectJob = requests.CoroutineRunner.start(coroutineRunner, coroutineScope, new EnableOnStartAction(this, null), new ClassesRequestAction(this, list, calendarState, null), new ClassesResponseHandler2(this, list, function0, null), null, new ActionLambda(29, this, function02), 16);
     }
 
     /**
@@ -108,7 +107,7 @@ public final class TaxiClassSelector {
         }
         // Fall back to the first class when the selected one is not offered anymore
         if (found == null) {
-            this.selectedClassId.setValue(Integer.valueOf(((TaxiClass) ListUtils.first(response.classes)).id));
+            this.selectedClassId.setValue(Integer.valueOf(((TaxiClass) CollectionsKt.first(response.classes)).id));
         }
         SelectedPaymentMethod selectedPaymentMethod = response.selectedPaymentMethod;
         // PaymentMethodCollector reads this result under the same key from the same "homeRoute"
@@ -130,5 +129,27 @@ public final class TaxiClassSelector {
         this.slideFlag.setValue(Boolean.FALSE);
         this.placesState.setValue(null);
         this.waypointState.setValue(null);
+    }
+
+    /** The taxi home view model's names: the combined class-selection state, the places, the classes response, the location observer. */
+    public final Flow<app.taxi.home.RideSnapshot> getSelection() {
+        return this.combinedState;
+    }
+
+    public final MutableStateFlow<List<tormevan.rider.data.taxi.Place>> getPlaces() {
+        return this.placesState;
+    }
+
+    public final MutableStateFlow<TaxiClassesResponseSuccess> getTaxiClasses() {
+        return this.classesResponse;
+    }
+
+    public final LocationObserver getLocationSource() {
+        return this.placeStore;
+    }
+
+    /** The slide flag under the name ActionLambda's completion step (kind 29) clears it by. */
+    public final MutableStateFlow getIsVisible() {
+        return this.slideFlag;
     }
 }

@@ -17,4 +17,4 @@ data class TaxiClassesState(
     val scheduled: Boolean,
     val scheduledLabel: String?,
     val scheduledNote: String?,
-)
+) : RideSnapshot

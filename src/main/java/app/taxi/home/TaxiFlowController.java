@@ -1,9 +1,9 @@
 package app.taxi.home;
 
 import app.actions.RideFlowHolder;
-import data.CoroutineRunner;
+import app.coroutines.CoroutineRunner;
 import app.helpers.CommonUtils;
-import location.LocationObserver;
+import tracking.LocationObserver;
 import app.core.flows.NavigateToAction;
 import app.core.flows.Navigator;
 import app.taxi.wheretogo.SlideTransition;
@@ -16,16 +16,16 @@ public final class TaxiFlowController {
     public final CoroutineRunner repository;
     public final RideFlowHolder placesRepository;
     public final LocationObserver session;
-    public final TaxiHomeCoordinator tracker;
+    public final TaxiClassSelector tracker;
     public final kotlinx.coroutines.flow.MutableStateFlow waypointFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow placeLoadingFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow confirmLoadingFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow placeFlow;
-    public final li.a0_2 state;
-    public es.d2_2 searchJob;
-    public es.d2_2 waitJob;
+    public final kotlinx.coroutines.flow.Flow state;
+    public kotlinx.coroutines.Job searchJob;
+    public kotlinx.coroutines.Job waitJob;
 
-    public TaxiFlowController(Navigator navigator, CoroutineRunner repository, RideFlowHolder placesRepository, LocationObserver session, TaxiHomeCoordinator tracker) {
+    public TaxiFlowController(Navigator navigator, CoroutineRunner repository, RideFlowHolder placesRepository, LocationObserver session, TaxiClassSelector tracker) {
         this.navigator = navigator;
         this.repository = repository;
         this.placesRepository = placesRepository;
@@ -43,7 +43,7 @@ public final class TaxiFlowController {
     }
 
     public final void setupNavigation() {
-        this.navigator.getNavEntry("homeRoute").put(Boolean.TRUE, "slideHorizontallyKey");
+        this.navigator.getBackStackEntry("homeRoute").set("slideHorizontallyKey", Boolean.TRUE);
         this.navigator.navigate(new NavigateToAction("taxiWhereToGoRoute/{argumentPlaceholder}", CommonUtils.encode(SlideTransition.DEFAULT), null));
         // Resets after navigating, so the map-picking state goes back to null.
         this.cancelJobs();
@@ -54,18 +54,23 @@ public final class TaxiFlowController {
      * value.
      */
     public final void cancelJobs() {
-        es.t1_2 job = this.searchJob;
+        kotlinx.coroutines.Job job = this.searchJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.waypointFlow.setValue(null);
         this.placeFlow.setValue(null);
         Boolean bool = Boolean.FALSE;
         this.placeLoadingFlow.setValue(bool);
         this.confirmLoadingFlow.setValue(bool);
-        es.t1_2 job2 = this.waitJob;
+        kotlinx.coroutines.Job job2 = this.waitJob;
         if (job2 != null) {
-            job2.d(null);
+            job2.cancel(null);
         }
+    }
+
+    /** The taxi home view model's name for the choose-on-map state. */
+    public final kotlinx.coroutines.flow.Flow<RideSnapshot> getLookingForTaxi() {
+        return this.state;
     }
 }

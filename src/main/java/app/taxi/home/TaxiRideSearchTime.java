@@ -53,4 +53,13 @@ public final class TaxiRideSearchTime {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The names MultiCaseSuspendLambda reads (case 10). */
+    public final long getStartRealtime() {
+        return this.elapsedMillisSinceBoot;
+    }
+
+    public final int getElapsedSeconds() {
+        return this.secondsPassed;
+    }
 }

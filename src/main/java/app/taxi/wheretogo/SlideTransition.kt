@@ -23,6 +23,16 @@ class SlideTransition(private val kind: Int) :
 
         @JvmField
         val slideOutExit = SlideTransition(3)
+
+        /**
+         * The options of the way back to the where-to-go screen from the taxi home (TaxiFlowController,
+         * TaxiNavigationAction): single top, restoring the screen's saved state.
+         */
+        @JvmField
+        val DEFAULT = enterFadeIn
+
+        @JvmField
+        val HORIZONTAL = enterFadeIn
     }
 
     override fun invoke(p1: Any?): Any? = when (kind) {

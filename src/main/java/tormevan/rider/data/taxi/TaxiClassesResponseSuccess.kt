@@ -14,4 +14,7 @@ data class TaxiClassesResponseSuccess(
     @JvmField @Json(name = "route_points") val routePoints: List<List<Double>> = emptyList(),
     @JvmField @Json(name = "scheduled") val scheduled: ScheduledData? = null,
     @JvmField @Json(name = "selected_payment_method") val selectedPaymentMethod: SelectedPaymentMethod? = null,
-) : TaxiClassesResult
+) : TaxiClassesResult {
+    /** The route points, under the name the taxi home view model frames the map with. */
+    val coordinates: List<List<Double>> get() = routePoints
+}
