@@ -73,4 +73,9 @@ public final class TaxiFlowController {
     public final kotlinx.coroutines.flow.Flow<RideSnapshot> getLookingForTaxi() {
         return this.state;
     }
+
+    /** Back from choosing a place on the map (TaxiNavigationAction): returns to the where-to-go screen. */
+    public final void close() {
+        setupNavigation();
+    }
 }

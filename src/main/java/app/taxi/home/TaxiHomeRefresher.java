@@ -35,7 +35,7 @@ public final class TaxiHomeRefresher extends SuspendLambda implements Function2<
         com.google.android.material.timepicker.a_2.E($result);
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
         taxiHomeViewModel.classesRequestState.setValue(taxiHomeViewModel.buildClassesRequest(null));
-        taxiHomeViewModel.mapState.reset();
+        taxiHomeViewModel.mapState.clear();
         // Returns TRUE, as the other navigation-result handlers in this package do.
         return Boolean.TRUE;
     }

@@ -59,7 +59,7 @@ public final class WaypointStateCombiner extends mr.i_2 implements kotlin.jvm.fu
             if (cs.n_2.V(place2.address)) {
                 // The fallback applies only while no location is known. With a location, a blank
                 // place is kept here and dropped below.
-                if (this.owner.session.locationProvider.location.getValue() == null) {
+                if (this.owner.session.locationState.getValue() == null) {
                     Iterator it = ((Iterable) list).iterator();
                     while (true) {
                         if (it.hasNext()) {
