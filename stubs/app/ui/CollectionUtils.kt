@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob) in an R8-merged holder.
+// Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob) and kotlin mutableListOf in an R8-merged holder.
 package app.ui
 
 import kotlinx.coroutines.CompletableJob
@@ -8,4 +8,8 @@ object CollectionUtils {
     /** Job(): a new job with no parent. */
     @JvmStatic
     fun createJob(): CompletableJob = Job()
+
+    /** mutableListOf(vararg): a new list of the given elements. */
+    @JvmStatic
+    fun <T> mutableListOf(elements: Array<T>): MutableList<T> = kotlin.collections.mutableListOf(*elements)
 }

@@ -8,6 +8,12 @@ import android.text.TextUtils;
 public final class Preconditions {
     private Preconditions() {}
 
+    public static void checkArgument(final String str, final boolean b) {
+        if (!b) {
+            throw new IllegalArgumentException(String.valueOf(str));
+        }
+    }
+
     public static void checkNotEmptyWithMessage(final String s, final String s2) {
         if (!TextUtils.isEmpty(s2)) {
             return;

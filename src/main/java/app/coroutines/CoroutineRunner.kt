@@ -84,8 +84,19 @@ class CoroutineRunner(private val errorSink: ErrorSink? = null) {
 
     private fun isSuspend(fn: Any): Boolean = fn is Continuation<*> || suspendMarker.isInstance(fn)
 
-    private companion object {
+    companion object {
         /** Marker of every suspend function object (lambda or class); internal to the Kotlin library. */
-        val suspendMarker: Class<*> = Class.forName("kotlin.coroutines.jvm.internal.SuspendFunction")
+        private val suspendMarker: Class<*> = Class.forName("kotlin.coroutines.jvm.internal.SuspendFunction")
+
+        /** The chain run on the given runner, as callers that name the runner first write it (onFinish last). */
+        fun runAction(
+            runner: CoroutineRunner,
+            scope: CoroutineScope,
+            onStart: Any? = null,
+            block: Any? = null,
+            onSuccess: Any? = null,
+            onError: Any? = null,
+            onFinish: Any? = null,
+        ): Job = runner.launchRequest(scope, onStart, block, onSuccess, onError, onFinish)
     }
 }

@@ -53,7 +53,7 @@ class CynoRiaEventHandler(
                     // deep sleep and ignores wall-clock changes.
                     navigator.navigate(
                         buildCancelReservationRoute(
-                            CancelReservationArgs(reservationEndTime = SystemClock.elapsedRealtime() + remainingTime),
+                            CancelReservationArgs(reservationExpirationRealtime = SystemClock.elapsedRealtime() + remainingTime),
                             a_2.x(CynoRiaNavBuilder.RouteSeven)
                         )
                     )

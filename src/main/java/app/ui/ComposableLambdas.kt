@@ -41,4 +41,8 @@ object ComposableLambdas {
     @JvmStatic
     fun exitTransition(scope: AnimatedContentTransitionScope<NavBackStackEntry>, selector: Int): ExitTransition =
         NavTransitions.exitTransition(scope, selector)
+
+    /** The scanner's usage logger for the given options (ML Kit's logger, a stand-in here). */
+    @JvmStatic
+    fun getLogger(options: shared.LoggerOptions): shared.EventLogger = shared.EventLogger(options)
 }

@@ -20,12 +20,12 @@ import app.flow.IdVerificationGate
 
 public class CynoRiaViewModel(
   savedStateHandle : SavedStateHandle,
-  private val settingsRepository : SettingsRepository,
-  private val vehicleRepository : Navigator,
-  private val vehicleActionsUseCase : RiderRepository,
-  private val reservationRepository : IdVerificationGate,
-  private val sessionStore : CoroutineRunner,
-  private val locationProvider : LocationObserver,
+  val settingsRepository : SettingsRepository,
+  val vehicleRepository : Navigator,
+  val vehicleActionsUseCase : RiderRepository,
+  val reservationRepository : IdVerificationGate,
+  val sessionStore : CoroutineRunner,
+  val locationProvider : LocationObserver,
   private val eventChannel : ErrorDialogPresenter,
 ) : ViewModel() {
 
@@ -56,7 +56,7 @@ public class CynoRiaViewModel(
   /**
    * Starts null regardless of args.damageReporting.
    */
-  private val damageReportingState : MutableStateFlow<Boolean?> = MutableStateFlow(null)
+  val damageReportingState : MutableStateFlow<Boolean?> = MutableStateFlow(null)
 
   public val damageReportingFlow : StateFlow<Boolean?> = damageReportingState.asStateFlow()
 }
