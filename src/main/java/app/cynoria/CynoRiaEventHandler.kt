@@ -104,7 +104,7 @@ class CynoRiaEventHandler(
                     f0_2.K(viewModel),
                     SetUnlockStateCollector(viewModel),
                     ReservationCountLoader(viewModel),
-                    VehicleRingCollector(viewModel),
+                    ContinueRideCollector(viewModel),
                     onFinish = CynoRiaNavigator(viewModel, 0)
                 )
             }
@@ -116,7 +116,7 @@ class CynoRiaEventHandler(
                     f0_2.K(viewModel),
                     SetRingStateCollector(viewModel),
                     FetchVehicleLocation(viewModel),
-                    ContinueRideCollector(viewModel),
+                    VehicleRingCollector(viewModel),
                     onFinish = CynoRiaNavigator(viewModel, 1)
                 )
             }

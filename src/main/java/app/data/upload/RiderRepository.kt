@@ -35,6 +35,16 @@ class RiderRepository(
 
     /** A fetch the server refused (401): the session ends, as with the other repositories. */
     suspend fun refresh() = warmupUseCase.execute()
+
+    /** The vehicle-actions screen's lock step: pauses the ride on the vehicle (POST user/vehicle/pause). */
+    suspend fun checkVehicle(vehicleId: Int) = api.pauseRide(vehicleId)
+
+    /** The vehicle-actions screen's unlock step: continues the paused ride (POST user/vehicle/unpause). */
+    suspend fun loadVehicle(vehicleId: Int) = api.unpauseRide(vehicleId)
+
+    /** The vehicle-actions screen's ring step, with the rider's position when known (POST user/vehicle/ring). */
+    suspend fun findVehicle(vehicleId: Int, longitude: Double?, latitude: Double?) =
+        api.ringVehicle(tormevan.rider.data.vehicle.VehicleRingBody(vehicleId, longitude, latitude))
 }
 
 /** The rider's fleet id under the name the vehicle jobs call (UserRepository.getFleetId). */

@@ -43,7 +43,7 @@ public class CynoRiaViewModel(
   /**
    * Seeded from args.paused, so it is null when the caller omitted paused.
    */
-  private val pausedState : MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(args.paused)
+  val pausedState : MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(args.paused)
 
   public val pausedFlow : StateFlow<Boolean?> = pausedState.asStateFlow()
 
