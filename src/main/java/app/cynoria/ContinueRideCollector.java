@@ -51,7 +51,7 @@ public final class ContinueRideCollector extends mr.i_2 implements kotlin.jvm.fu
         if (z) {
             // Local paused state is cleared before navigating back, and the result reports paused
             // as false for this vehicle id.
-            cynoRiaViewModel.pausedState.k(Boolean.FALSE);
+            cynoRiaViewModel.pausedState.setValue(Boolean.FALSE);
             cynoRiaViewModel.vehicleRepository.navigateBackWithResult(new VehiclePauseStateUpdatedResult(cynoRiaViewModel.args.vehicleId, false), "VehiclePauseStateUpdatedResult", "homeRoute");
         } else if (continueRideResponse instanceof ContinueRideResponseError) {
             ContinueRideResponseError continueRideResponseError = (ContinueRideResponseError) continueRideResponse;

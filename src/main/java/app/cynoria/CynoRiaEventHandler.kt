@@ -6,7 +6,7 @@ import app.core.flows.PopBackStackUpToAction
 import app.core.flows.StartActivityAction
 import app.scancode.ViewModelActionLambda
 import app.ui.buildCancelReservationRoute
-import app.ui.screens2.PrinoZaContentRoute
+import app.ui.screens2.melnoTixDestination
 import app.coroutines.f0_2
 import app.helpers.a_2
 import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
@@ -36,7 +36,7 @@ class CynoRiaEventHandler(
 
             is Reserve -> {
                 // Navigate to the reservation screen
-                viewModel.reservationRepository.navigateFrom(
+                viewModel.reservationRepository.requireIdVerification(
                     "cynoRiaRoute/{argumentPlaceholder}",
                     CynoRiaNavigator(viewModel, 2)
                 )
@@ -44,7 +44,7 @@ class CynoRiaEventHandler(
 
             is CancelReservation -> {
                 // Navigate to cancel reservation screen with remaining time
-                val remainingTime = viewModel.vehicleActionsUseCase.reservationState.flow.value?.remainingTime ?: 0L
+                val remainingTime = viewModel.vehicleActionsUseCase.reservationState.value?.remainingTime ?: 0L
 
                 // Navigates only when more than 300 remains. At 300 or less, or with no
                 // reservation state (taken as 0), the event does nothing.
@@ -78,7 +78,7 @@ class CynoRiaEventHandler(
             is Report -> {
                 // Navigate to damage reporting screen
                 navigator.navigate(
-                    PrinoZaContentRoute(
+                    melnoTixDestination(
                         MelnoTixArgs(vehicleId = viewModel.args.vehicleId),
                         a_2.x(CynoRiaNavBuilder.RouteNine)
                     )
@@ -90,9 +90,9 @@ class CynoRiaEventHandler(
                 CoroutineRunner.runAction(
                     viewModel.stateSource,
                     f0_2.K(viewModel),
-                    SetLockStateCollector(viewModel),
+                    SetLockStateCollector(viewModel, null),
                     CheckReservationCoroutine(viewModel),
-                    PauseStateCollector(viewModel),
+                    PauseStateCollector(viewModel, null),
                     onFinish = CynoRiaNavigator(viewModel, 3)
                 )
             }
@@ -102,9 +102,9 @@ class CynoRiaEventHandler(
                 CoroutineRunner.runAction(
                     viewModel.stateSource,
                     f0_2.K(viewModel),
-                    SetUnlockStateCollector(viewModel),
+                    SetUnlockStateCollector(viewModel, null),
                     ReservationCountLoader(viewModel),
-                    ContinueRideCollector(viewModel),
+                    ContinueRideCollector(viewModel, null),
                     onFinish = CynoRiaNavigator(viewModel, 0)
                 )
             }
@@ -114,9 +114,9 @@ class CynoRiaEventHandler(
                 CoroutineRunner.runAction(
                     viewModel.stateSource,
                     f0_2.K(viewModel),
-                    SetRingStateCollector(viewModel),
+                    SetRingStateCollector(viewModel, null),
                     FetchVehicleLocation(viewModel),
-                    VehicleRingCollector(viewModel),
+                    VehicleRingCollector(viewModel, null),
                     onFinish = CynoRiaNavigator(viewModel, 1)
                 )
             }

@@ -50,7 +50,7 @@ class CynoRiaNavigator(
             else -> {
                 // Every variant other than 2 lands here and resets damageReportingState to null.
                 val f = viewModel.damageReportingState
-                f.set(null)
+                f.value = null
             }
         }
     }

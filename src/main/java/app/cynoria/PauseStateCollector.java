@@ -29,7 +29,7 @@ public final class PauseStateCollector extends mr.i_2 implements kotlin.jvm.func
         CynoRiaViewModel cynoRiaViewModel = this.viewModel;
         // Mirrors the success branch of ContinueRideCollector with paused set to true. State is
         // set before navigating back, as it is there.
-        cynoRiaViewModel.pausedState.k(Boolean.TRUE);
+        cynoRiaViewModel.pausedState.setValue(Boolean.TRUE);
         cynoRiaViewModel.vehicleRepository.navigateBackWithResult(new VehiclePauseStateUpdatedResult(cynoRiaViewModel.args.vehicleId, true), "VehiclePauseStateUpdatedResult", "homeRoute");
         return kotlin.Unit.INSTANCE;
     }

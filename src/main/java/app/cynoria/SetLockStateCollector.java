@@ -26,7 +26,7 @@ public final class SetLockStateCollector extends mr.i_2 implements kotlin.jvm.fu
 
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        this.viewModel.damageReportingState.k(Lock.INSTANCE);
+        this.viewModel.damageReportingState.setValue(Lock.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SetUnlockStateCollector extends mr.i_2 implements kotlin.jvm.
 
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        this.viewModel.damageReportingState.k(Unlock.INSTANCE);
+        this.viewModel.damageReportingState.setValue(Unlock.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

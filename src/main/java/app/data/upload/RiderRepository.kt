@@ -5,6 +5,12 @@ import app.usecase.WarmupUseCase
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
+import repository.ReservationInfo
+import tormevan.rider.data.vehicle.VehicleRingBody
+import tormevan.rider.data.vehicle.VehicleRingResponseSuccess
 
 /**
  * Vehicles, reservations and rides of the sharing mode: the app component builds it (ProviderSwitch case 2) over
@@ -28,6 +34,9 @@ class RiderRepository(
     /** The dispatcher its fetches run on, under the name the view models read. */
     val scope: CoroutineDispatcher get() = dispatcher
 
+    /** The rider's current reservation, set by the reserve step; null while nothing is reserved. */
+    val reservationState: MutableStateFlow<ReservationInfo?> = MutableStateFlow(null)
+
     /** A vehicle's (or model's) prices and packages for a pick-up/return place and dates (GET user/vehicle/pricing). */
     suspend fun fetchCalvaRio(
         vehicleId: Int?, vehicleModelId: Int?, pickupLocation: Int?, returnLocation: Int?, pickupDate: String?, returnDate: String?,
@@ -42,9 +51,9 @@ class RiderRepository(
     /** The vehicle-actions screen's unlock step: continues the paused ride (POST user/vehicle/unpause). */
     suspend fun loadVehicle(vehicleId: Int) = api.unpauseRide(vehicleId)
 
-    /** The vehicle-actions screen's ring step, with the rider's position when known (POST user/vehicle/ring). */
-    suspend fun findVehicle(vehicleId: Int, longitude: Double?, latitude: Double?) =
-        api.ringVehicle(tormevan.rider.data.vehicle.VehicleRingBody(vehicleId, longitude, latitude))
+    /** The vehicle-actions screen's ring step, with the rider's position when known (POST user/vehicle/ring), as a one-answer flow. */
+    fun findVehicle(vehicleId: Int, longitude: Double?, latitude: Double?): Flow<VehicleRingResponseSuccess> =
+        flow { emit(api.ringVehicle(VehicleRingBody(vehicleId, longitude, latitude))) }
 }
 
 /** The rider's fleet id under the name the vehicle jobs call (UserRepository.getFleetId). */

@@ -74,7 +74,7 @@ public final class ReservationResponseHandler extends SuspendLambda implements F
                 long reservedAt = response.reservedAt;
                 // The reservation is published before the screen is popped, so the state is
                 // already set when the screen underneath resumes.
-                reservationState.k(new ReservationInfo(boxedVehicleId, duration, reservedAt));
+                reservationState.setValue(new ReservationInfo(boxedVehicleId, duration, reservedAt));
                 PopBackStackCommand popBackStack = new PopBackStackCommand("reservationRoute/{argumentPlaceholder}", true, null, false, 12);
                 viewModel.navigator.navigate(popBackStack);
             } else {

@@ -17,6 +17,7 @@ import app.coroutines.CoroutineRunner
 import app.localization.LocalizationManager as SettingsRepository
 import app.flow.ErrorDialogPresenter
 import app.flow.IdVerificationGate
+import app.cynoria.CynoRiaEvent
 
 public class CynoRiaViewModel(
   savedStateHandle : SavedStateHandle,
@@ -56,7 +57,7 @@ public class CynoRiaViewModel(
   /**
    * Starts null regardless of args.damageReporting.
    */
-  val damageReportingState : MutableStateFlow<Boolean?> = MutableStateFlow(null)
+  val damageReportingState : MutableStateFlow<CynoRiaEvent?> = MutableStateFlow(null)
 
-  public val damageReportingFlow : StateFlow<Boolean?> = damageReportingState.asStateFlow()
+  public val damageReportingFlow : StateFlow<CynoRiaEvent?> = damageReportingState.asStateFlow()
 }
