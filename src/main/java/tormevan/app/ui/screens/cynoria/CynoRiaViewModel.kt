@@ -17,15 +17,16 @@ import app.coroutines.CoroutineRunner
 import app.localization.LocalizationManager as SettingsRepository
 import app.flow.ErrorDialogPresenter
 import app.flow.IdVerificationGate
+import app.cynoria.CynoRiaEvent
 
 public class CynoRiaViewModel(
   savedStateHandle : SavedStateHandle,
-  private val settingsRepository : SettingsRepository,
-  private val vehicleRepository : Navigator,
-  private val vehicleActionsUseCase : RiderRepository,
-  private val reservationRepository : IdVerificationGate,
-  private val sessionStore : CoroutineRunner,
-  private val locationProvider : LocationObserver,
+  val settingsRepository : SettingsRepository,
+  val vehicleRepository : Navigator,
+  val vehicleActionsUseCase : RiderRepository,
+  val reservationRepository : IdVerificationGate,
+  val sessionStore : CoroutineRunner,
+  val locationProvider : LocationObserver,
   private val eventChannel : ErrorDialogPresenter,
 ) : ViewModel() {
 
@@ -43,7 +44,7 @@ public class CynoRiaViewModel(
   /**
    * Seeded from args.paused, so it is null when the caller omitted paused.
    */
-  private val pausedState : MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(args.paused)
+  val pausedState : MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(args.paused)
 
   public val pausedFlow : StateFlow<Boolean?> = pausedState.asStateFlow()
 
@@ -56,7 +57,7 @@ public class CynoRiaViewModel(
   /**
    * Starts null regardless of args.damageReporting.
    */
-  private val damageReportingState : MutableStateFlow<Boolean?> = MutableStateFlow(null)
+  val damageReportingState : MutableStateFlow<CynoRiaEvent?> = MutableStateFlow(null)
 
-  public val damageReportingFlow : StateFlow<Boolean?> = damageReportingState.asStateFlow()
+  public val damageReportingFlow : StateFlow<CynoRiaEvent?> = damageReportingState.asStateFlow()
 }
