@@ -1,6 +1,7 @@
 // Stand-ins for the Stripe payment SDK's theme (Stripe is a remote service here): j_2.b the StripeColors local, j_2.d the
 // StripeTypography local, e_2 StripeColors (e its text colour), k_2 StripeTypography (k its font resource, d the font
-// size multiplier, g the small font size as a packed sp TextUnit), h_2.d the default typography.
+// size multiplier, g the small font size as a packed sp TextUnit), h_2.d the default typography; j_2.a(colors, shapes,
+// typography, content) is StripeTheme: it runs content with the default locals.
 package no
 
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -17,4 +18,10 @@ object h_2 {
 object j_2 {
     @JvmField val b: ProvidableCompositionLocal<e_2> = staticCompositionLocalOf { e_2() }
     @JvmField val d: ProvidableCompositionLocal<k_2> = staticCompositionLocalOf { h_2.d }
+
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: Any, composer: androidx.compose.runtime.Composer,
+        changed: Int, defaults: Int) {
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, (changed shr 9) and 0xe)
+    }
 }

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import events.MessageEvent
+import app.core.flows.ToastData as MessageEvent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
-import localization.Localizer
+import app.localization2.Localization as Localizer
 import markers.MarkerRegistry
 import pricing.PriceChangeNotice
 import pricing.PriceNotice
@@ -21,15 +21,24 @@ import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsViewModel
 import tormevan.rider.data.payment.AddPaymentMethod
 import tormevan.rider.data.payment.InputField
 import tormevan.rider.data.vehicle.Vehicle
-import strings.localizedString
+import app.ui2.resolveLabel as localizedString
 import theme.IncreasedPriceColor
 import twiga.app.R
 import unnamed.ComposeOutlines
-import web.LinkOpener
+import app.flow.WebPaymentNavigator as LinkOpener
 import h2.*
 import t2.*
 import z2.*
 import a4.*
+import te.*
+import gs.n
+import i1.c
+import r2.e
+import i4.a
+import `is`.r
+import p3.Content
+import w1.e
+import y2.a
 
 /**
  * One Function2 that switches on kind. The type of captured depends on kind, so pairing a kind
@@ -99,9 +108,9 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
             26 -> {
                 xy.a_2.c()
                 gh.d_2.a().c(e)
-                (captured as RideHistoryDetailsViewModel).uiEvents.send(MessageEvent("Install a PDF viewer application."))
+                (captured as RideHistoryDetailsViewModel).reader.showToast(MessageEvent("Install a PDF viewer application."))
             }
-            else -> (captured as LinkOpener).uiEvents.send(MessageEvent("No web browser found, install or enable it."))
+            else -> (captured as LinkOpener).routes.showToast(MessageEvent("No web browser found, install or enable it."))
         }
     }
 

@@ -1,0 +1,20 @@
+// Stand-in for the Stripe SDK's bottom sheet state (Stripe billing is a remote service here): p(initial, composer,
+// defaults) remembers a plain sheet-state object; the stand-in screen draws no sheet.
+package le
+
+import androidx.compose.runtime.Composer
+
+object r1_2 {
+    /** The sheet state of the stand-in: only a remembered identity. */
+    class SheetState
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun p(initial: Any?, composer: Composer, defaults: Int): SheetState {
+        var value = composer.rememberedValue()
+        if (value === Composer.Empty) {
+            value = SheetState()
+            composer.updateRememberedValue(value)
+        }
+        return value as SheetState
+    }
+}
