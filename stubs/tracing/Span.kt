@@ -1,5 +1,5 @@
 // tracing.Span / tracing.SpanScope stand for the Compose runtime's mutable snapshot as Snapshot.withMutableSnapshot
-// inlines it: a Span holds a MutableSnapshot (until/enter = unsafeEnter, forward().run() / applyChanges().check() =
+// inlines it: a Span holds a MutableSnapshot (until/enter = unsafeEnter, forward().run() / applyChanges().check() / end().check() =
 // apply().check(), close/dispose = dispose); a SpanScope is an entered snapshot with the one it replaced, and
 // SpanScope.close/restore = unsafeLeave. SpanScope.depth / openCount stand for the snapshot id the inlined code reads
 // and discards.
@@ -19,6 +19,8 @@ class Span(@JvmField val snapshot: MutableSnapshot) {
     fun forward(): Runnable = Runnable { snapshot.apply().check() }
 
     fun applyChanges(): SnapshotApplyResult = snapshot.apply()
+
+    fun end(): SnapshotApplyResult = snapshot.apply()
 
     fun close() = snapshot.dispose()
 

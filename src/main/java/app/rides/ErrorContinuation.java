@@ -31,7 +31,7 @@ public final class ErrorContinuation extends LambdaWithArity implements Function
     @Override
     public final Object invokeSuspend(Object value) {
         com.google.android.material.timepicker.a_2.E(value);
-        viewModel.purchaseInProgress.k(Boolean.FALSE);
+        viewModel.loadingState.setValue(Boolean.FALSE);
         return Boolean.FALSE;
     }
 }

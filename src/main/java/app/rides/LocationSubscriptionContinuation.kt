@@ -14,11 +14,11 @@ class LocationSubscriptionContinuation constructor(
 
     override suspend fun invoke(): Any? {
         // No location yet leaves both latitude and longitude null.
-        val location = viewModel.locationProvider.updates.state.value as Location?
+        val location = viewModel.locationObserver.lastLocation.value as Location?
         val latitude = location?.latitude
         val longitude = location?.longitude
         // Falls back to the stored area when none is selected
-        val count = viewModel.selectedArea.state.value as Int?
+        val count = viewModel.subAccountState.value
             ?: viewModel.preferencesRepository.settings().first().areaId
         val regionId = viewModel.regionRepository.currentRegionId()
         // Built fresh each call, so it reflects the location, area and region at that moment.

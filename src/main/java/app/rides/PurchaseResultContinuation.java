@@ -7,7 +7,6 @@ import app.subscription.PurchaseResponse;
 import app.ui.ScreenComposables5;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import properties.WalletProperty;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
 import tormevan.core.data.DialogIcon.ResDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -55,8 +54,8 @@ public final class PurchaseResultContinuation extends LambdaWithArity implements
             // A success whose status is not 1 changes nothing and leaves purchaseInProgress TRUE.
             if (((PurchaseResponseSuccess) response).status == 1) {
                 viewModel.updateState(null, SubscriptionSwitchFunction.defaultStateFunction);
-                viewModel.refresher.refresh();
-                viewModel.purchaseInProgress.k(Boolean.FALSE);
+                viewModel.subscriptionsFetcher.reload();
+                viewModel.loadingState.setValue(Boolean.FALSE);
             }
         } else if (response instanceof PurchaseResponseError) {
             PurchaseResponseError error = (PurchaseResponseError) response;
@@ -68,19 +67,19 @@ public final class PurchaseResultContinuation extends LambdaWithArity implements
                     if (hash != -1824364561) {
                         if (hash != 540106638) {
                             if (hash != 1803427515 || !action.equals("REFRESH")) {
-                                viewModel.errorPresenter.show(error.message, error.title);
+                                viewModel.errorPresenter.showErrorDialog(error.message, error.title);
                                 break handled;
                             }
                             // REFRESH reloads without showing the error text.
-                            viewModel.refresher.refresh();
+                            viewModel.subscriptionsFetcher.reload();
                             break handled;
                         }
                         if (!action.equals("OPEN_WALLET")) {
-                            viewModel.errorPresenter.show(error.message, error.title);
+                            viewModel.errorPresenter.showErrorDialog(error.message, error.title);
                             break handled;
                         }
                     } else if (!action.equals("OPEN_PAYMENT_METHOD")) {
-                        viewModel.errorPresenter.show(error.message, error.title);
+                        viewModel.errorPresenter.showErrorDialog(error.message, error.title);
                         break handled;
                     }
                     // Reached only for OPEN_WALLET or OPEN_PAYMENT_METHOD. The dialog's continue
@@ -101,8 +100,7 @@ public final class PurchaseResultContinuation extends LambdaWithArity implements
                                 // A missing id is stored as -1, so NavigationContinuation passes
                                 // null instead of an id.
                                 long id = paymentMethodId != null ? paymentMethodId.longValue() : -1L;
-                                WalletProperty property = SubscriptionViewModel.delegatedProperties[0];
-                                viewModel.pendingPaymentMethodId.write(property, Long.valueOf(id));
+                                viewModel.setOpenPaymentMethodAmount(id);
                             } finally {
                                 // Restored in finally so the scope is reset even if the write
                                 // throws.
@@ -113,19 +111,19 @@ public final class PurchaseResultContinuation extends LambdaWithArity implements
                             // Disposed even when end or check throws.
                             span.dispose();
                         }
-                        positiveAction = viewModel.openPaymentMethodAction;
+                        positiveAction = viewModel.openPaymentMethodResultCode;
                     } else {
-                        positiveAction = viewModel.openWalletAction;
+                        positiveAction = viewModel.openWalletResultCode;
                     }
                     navigator.navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(title, null, icon, message, null, null, "continue.button.text", positiveAction, false, "close.button", false, null, 3378, null), null, false, 6));
                 } else {
                     // A null action always gets the generic message display.
-                    viewModel.errorPresenter.show(error.message, error.title);
+                    viewModel.errorPresenter.showErrorDialog(error.message, error.title);
                 }
             }
             // Every error path clears the in-progress flag, including REFRESH and the dialog
             // paths.
-            viewModel.purchaseInProgress.k(Boolean.FALSE);
+            viewModel.loadingState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

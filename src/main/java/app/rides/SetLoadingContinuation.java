@@ -35,7 +35,7 @@ public final class SetLoadingContinuation extends LambdaWithArity implements Fun
     @Override
     public final Object invokeSuspend(Object value) {
         com.google.android.material.timepicker.a_2.E(value);
-        viewModel.purchaseInProgress.k(Boolean.TRUE);
+        viewModel.loadingState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

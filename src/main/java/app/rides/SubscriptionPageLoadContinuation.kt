@@ -3,7 +3,7 @@ package app.rides
 import app.action.ActionDispatcher
 import app.network.DataFetcher
 import app.subscription.PurchaseSubscriptionCall
-import app.subscription.SubscriptionRefreshCall
+import app.subscription.PendingSubscriptionCheckCall as SubscriptionRefreshCall
 import kotlinx.coroutines.flow.first
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
 
@@ -19,7 +19,7 @@ class SubscriptionPageLoadContinuation constructor(
      * Purchases the given subscription, then refreshes through the same repository.
      */
     override suspend fun invoke(): Any? {
-        val repo = viewModel.subscriptionRepository
+        val repo = viewModel.repository
         val subscribeCall = PurchaseSubscriptionCall(repo, subscriptionId)
         val refreshCall = SubscriptionRefreshCall(repo)
         val flow = DataFetcher(

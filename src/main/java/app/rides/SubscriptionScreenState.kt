@@ -1,10 +1,22 @@
 package app.rides
 
-/** Which parts of the subscriptions screen are open: the more menu, help, manage and cancel modes. */
-data class SubscriptionScreenState(
-    val isInMoreMenu: Boolean = false,
-    val showMore: Boolean = true,
-    val isInManageMode: Boolean = false,
-    val isInCancelMode: Boolean = false,
-    val showHelp: Boolean = false,
+/**
+ * The subscriptions screen's state as SubscriptionSwitchFunction's state steps (kinds 6 to 12) name it: the
+ * view model's SubscriptionViewState, the state the screen reads and updateState hands the steps.
+ */
+typealias SubscriptionScreenState = SubscriptionViewState
+
+/**
+ * The steps' names for the state's flags: the area loading flag (isInMoreMenu), the purchase success dialog
+ * (showMore), the valid-in and valid-for dialogs (isInManageMode, isInCancelMode) and the loading flag
+ * (showHelp). Every other field is kept.
+ */
+fun SubscriptionViewState.copy(
+    isInMoreMenu: Boolean = isSubscriptionsForAreaLoading,
+    showMore: Boolean = showPurchaseSuccessDialog,
+    isInManageMode: Boolean = showValidInDialog,
+    isInCancelMode: Boolean = showValidForDialog,
+    showHelp: Boolean = isLoading,
+): SubscriptionViewState = SubscriptionViewState(
+    showHelp, isInMoreMenu, selectedSubscription, localizationKeysFromBackend, showMore, isInManageMode, isInCancelMode
 )

@@ -98,5 +98,15 @@ class SubscriptionSwitchFunction(private val index: Int) : (Any?) -> Any? {
 
         @JvmField
         val SHOW_HELP = SubscriptionSwitchFunction(12)
+
+        /** The names the subscriptions screen's steps use for the state steps above. */
+        @JvmField val selectArea = OPEN_MORE_MENU
+        @JvmField val dismissPurchaseSuccessDialog = HIDE_MORE
+        @JvmField val showValidInDialog = ENTER_MANAGE_MODE
+        @JvmField val dismissValidInDialog = EXIT_MANAGE_MODE
+        @JvmField val showValidForDialog = ENTER_CANCEL_MODE
+        @JvmField val dismissValidForDialog = EXIT_CANCEL_MODE
+        /** A completed purchase: reloads, drops the area loading flag and shows the success dialog. */
+        @JvmField val defaultStateFunction = SHOW_HELP
     }
 }

@@ -43,7 +43,7 @@ public final class SubscriptionsResponseContinuation extends LambdaWithArity imp
         SubscriptionsResponse subscriptionsResponse = (SubscriptionsResponse) response;
         // The area id is published before the state update. Both values come from the same
         // response.
-        viewModel.areaId.k(subscriptionsResponse.getSelectedAreaId());
+        viewModel.subAccountState.setValue(subscriptionsResponse.getSelectedAreaId());
         viewModel.updateState(null, new ViewModelActionLambda(19, subscriptionsResponse));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,12 @@ package app.subscription
 
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import tormevan.rider.data.subscription.FaqResponse
+import tormevan.rider.data.subscription.PurchaseResponseSuccess
+import tormevan.rider.data.subscription.SubscriptionsResponse
 
 /**
  * Retrofit interface of the app's REST API for subscriptions; the app component resolves it from its
@@ -14,4 +19,19 @@ interface SubscriptionApi {
     @Headers("Accept: application/json")
     @GET("subscriptions/faq")
     suspend fun faq(): FaqResponse
+
+    /** The subscriptions on offer where the rider is, and the areas (sub accounts) they may be bought for. */
+    @Headers("Accept: application/json")
+    @GET("subscriptions")
+    suspend fun subscriptions(
+        @Query("lat") latitude: Double?,
+        @Query("lng") longitude: Double?,
+        @Query("subaccount_id") areaId: Int?,
+        @Query("region_id") regionId: Int?,
+    ): SubscriptionsResponse
+
+    /** Buys a subscription; a refusal answers 400 with a PurchaseResponseError body. */
+    @Headers("Accept: application/json")
+    @POST("subscriptions/{id}/purchase")
+    suspend fun purchase(@Path("id") subscriptionId: Int): PurchaseResponseSuccess
 }

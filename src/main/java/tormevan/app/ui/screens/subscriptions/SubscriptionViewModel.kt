@@ -15,19 +15,20 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapLatest
+import flows.ResultState
 import kotlinx.coroutines.flow.stateIn
 
 import app.localization.LocalizationManager as Localization
 
-import app.location2.LocationObserver
+import tracking.LocationObserver
 
 import app.network.DataFetcher
 
 import app.coroutines.CoroutineRunner
 
 import app.subscription.SubscriptionRepository
-import app.subscription.SubscriptionSyncCall
+import app.subscription.PendingSubscriptionCheckCall as SubscriptionSyncCall
 import app.subscription.SubscriptionsFetchCall
 
 import app.rides.ErrorContinuation
@@ -40,7 +41,8 @@ import app.rides.SubscriptionsResponseContinuation
 
 import app.user.UserRepository
 
-import util.savedStateProperty
+import androidx.compose.runtime.mutableStateOf
+import utils.savedStateDelegate
 import util.toStateFlow
 
 import app.ui2.StateViewModel
@@ -51,17 +53,17 @@ import app.settings.SettingsRepository as WalletCache
 class SubscriptionViewModel(
     savedStateHandle: SavedStateHandle,
     private val localization: Localization,
-    private val repository: SubscriptionRepository,
+    val repository: SubscriptionRepository,
     private val runner: CoroutineRunner,
     val walletCache: WalletCache,
-    val errorPresenter: ErrorDialogPresenter,
+    @JvmField val errorPresenter: ErrorDialogPresenter,
     val userRepository: UserRepository,
     val locationObserver: LocationObserver,
 ) : StateViewModel() {
     /**
      * Seeded from the screen argument; it is null when no sub account was passed.
      */
-    val subAccountState: MutableStateFlow<Int?>
+    @JvmField val subAccountState: MutableStateFlow<Int?>
 
     init {
         // Screen arguments arrive as URL-encoded JSON
@@ -75,38 +77,41 @@ class SubscriptionViewModel(
 
     val subAccountHandle = subAccountState.asStateFlow()
     val purchaseConfirmationResultCode = "purchaseConfirmationResultCode"
-    val openWalletResultCode = "openWalletResultCode"
-    val openPaymentMethodResultCode = "openPaymentMethodResultCode"
+    @JvmField val openWalletResultCode = "openWalletResultCode"
+    @JvmField val openPaymentMethodResultCode = "openPaymentMethodResultCode"
     /**
      * Kept in the saved state so it survives process recreation; it defaults to -1.
      */
-    private val openPaymentMethodAmount by savedStateProperty(savedStateHandle) { -1L }
-    val loadingState = MutableStateFlow(false)
+    var openPaymentMethodAmount by savedStateDelegate<Long>(savedStateHandle) { mutableStateOf(-1L) }
+    @JvmField val loadingState = MutableStateFlow(false)
     val loadingHandle = loadingState.asStateFlow()
     private val viewState =
-        ViewStateFlow(viewModelScope, SubscriptionViewState(true, false, null, emptyList(), false, false, false))
+        ViewStateFlow(viewModelScope, SubscriptionViewState(true, false, null, emptyMap<Any?, Any?>(), false, false, false))
 
     override fun getState(): ViewStateFlow
         = viewState
+
+    fun updateState(delay: Long?, transform: (Any?) -> Any?) = launchEvent(delay, transform)
     /**
      * SubscriptionSyncCall is passed as the onUnauthorized handler. Responses are parsed with the
      * repository's parser.
      */
-    val subscriptionsFetcher = DataFetcher(
+    @JvmField val subscriptionsFetcher = DataFetcher(
         fetchFunction = SubscriptionsFetchCall(LocationSubscriptionContinuation(this, null), repository, null),
+        dispatcher = repository.dispatcher,
         parseFunction = repository.parser,
         onUnauthorized = SubscriptionSyncCall(repository, null)
     )
 
     /**
-     * flatMapLatest drops work for an older response when a newer one arrives.
+     * mapLatest applies each loaded response to the state (SubscriptionsResponseContinuation) and drops work for an older response when a newer one arrives.
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves, so a
      * quick UI restart does not refetch. The value is null until the first emission.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val subscriptions =
         subscriptionsFetcher.flow.toStateFlow()
-            .flatMapLatest(SubscriptionsResponseContinuation(this, null))
+            .mapLatest { if (it is ResultState.Success) (SubscriptionsResponseContinuation(this, null) as suspend (Any?) -> Any?)(it.data); it }
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),
