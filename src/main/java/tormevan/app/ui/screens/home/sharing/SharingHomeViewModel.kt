@@ -447,7 +447,7 @@ class SharingHomeViewModel(
         // availableOperators starts as an empty list, so this path returns nothing until nearby
         // vehicles have been mapped.
         var active: List<String> =
-            availableOperators.value
+            availableOperators.value as List<String>
 
         // Preferred operators narrow the result only if at least one of them is available;
         // otherwise every available operator is returned. Example: available [A, B] with preferred
