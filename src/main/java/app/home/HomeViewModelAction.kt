@@ -20,7 +20,7 @@ class HomeViewModelAction(private val actionId: Int, private val viewModel: Home
                 val scope = CommonUtils.getViewModelScope(viewModel)
                 // Launching returns at once, so the flag is not yet set when invoke returns.
                 CoroutineLauncher.launch(scope) {
-                    setFlagSuspend(viewModel)
+                    viewModel.setFlagSuspend()
                 }
                 return
             }
@@ -28,7 +28,7 @@ class HomeViewModelAction(private val actionId: Int, private val viewModel: Home
             4 -> {
                 val scope = CommonUtils.getViewModelScope(viewModel)
                 CoroutineLauncher.launch(scope) {
-                    requestLoadingContinuation(viewModel)
+                    requestLoading(viewModel)
                 }
                 return
             }
@@ -36,7 +36,7 @@ class HomeViewModelAction(private val actionId: Int, private val viewModel: Home
             5 -> {
                 val scope = CommonUtils.getViewModelScope(viewModel)
                 CoroutineLauncher.launch(scope) {
-                    clearFlagSuspend(viewModel)
+                    viewModel.clearFlagSuspend()
                 }
                 return
             }
@@ -44,7 +44,7 @@ class HomeViewModelAction(private val actionId: Int, private val viewModel: Home
             else -> {
                 val scope = CommonUtils.getViewModelScope(viewModel)
                 CoroutineLauncher.launch(scope) {
-                    requestDismissContinuation(viewModel)
+                    requestDismiss(viewModel)
                 }
                 return
             }

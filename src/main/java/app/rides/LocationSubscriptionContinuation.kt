@@ -19,7 +19,7 @@ class LocationSubscriptionContinuation constructor(
         val longitude = location?.longitude
         // Falls back to the stored area when none is selected
         val count = viewModel.subAccountState.value
-            ?: viewModel.preferencesRepository.settings().first().areaId
+            ?: viewModel.userRepository.settings().first().fleetId
         val regionId = viewModel.regionRepository.currentRegionId()
         // Built fresh each call, so it reflects the location, area and region at that moment.
         return SubscriptionQuery(latitude, longitude, count, regionId)

@@ -37,6 +37,9 @@ class RiderRepository(
     /** The rider's current reservation, set by the reserve step; null while nothing is reserved. */
     val reservationState: MutableStateFlow<ReservationInfo?> = MutableStateFlow(null)
 
+    /** The vehicle-actions screen's state: the rider's current reservation (null while nothing is reserved). */
+    val state: kotlinx.coroutines.flow.StateFlow<ReservationInfo?> get() = reservationState
+
     /** A vehicle's (or model's) prices and packages for a pick-up/return place and dates (GET user/vehicle/pricing). */
     suspend fun fetchCalvaRio(
         vehicleId: Int?, vehicleModelId: Int?, pickupLocation: Int?, returnLocation: Int?, pickupDate: String?, returnDate: String?,

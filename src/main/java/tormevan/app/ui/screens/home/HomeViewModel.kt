@@ -50,6 +50,13 @@ class HomeViewModel(
     var pollJob: Job? = null
     var loadJob: Job? = null
 
+    /** Drawer requests: the home screen collects them with its drawer and opens it on each. */
+    val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    fun openNavigationDrawer() {
+        events.tryEmit(Unit)
+    }
+
     val isLoading = MutableStateFlow(false)
     val loadingState: StateFlow<Boolean> = isLoading.asStateFlow()
 
