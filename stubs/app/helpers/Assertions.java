@@ -1,12 +1,17 @@
 // Stands for an R8-merged static holder; fromResource = the Google Maps SDK BitmapDescriptorFactory.fromResource
 // (stand-in BitmapDescriptor that keeps the drawable id); find/setViewTreeSavedStateRegistryOwner = androidx.savedstate's
-// ViewTreeSavedStateRegistryOwner.get/set.
+// ViewTreeSavedStateRegistryOwner.get/set; findNavController = navigation-fragment's NavHostFragment.findNavController.
 package app.helpers;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 public final class Assertions {
     private Assertions() {}
+
+    /** Navigation's NavHostFragment.findNavController(fragment). */
+    public static androidx.navigation.NavController findNavController(androidx.fragment.app.Fragment fragment) {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+    }
 
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(resourceId);

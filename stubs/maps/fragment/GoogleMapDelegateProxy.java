@@ -26,6 +26,10 @@ public class GoogleMapDelegateProxy {
     public void setOnMarkerClickListener(Object listener) {
     }
 
+    /** Nothing is drawn, so the map is never clicked: the listener is not kept. */
+    public void setOnMapClickListener(MapClickListener listener) {
+    }
+
     /** The map's content padding in pixels (kept; nothing is drawn). */
     public int[] padding = new int[4];
 

@@ -88,6 +88,16 @@ class CoroutineRunner(private val errorSink: ErrorSink? = null) {
         /** Marker of every suspend function object (lambda or class); internal to the Kotlin library. */
         private val suspendMarker: Class<*> = Class.forName("kotlin.coroutines.jvm.internal.SuspendFunction")
 
+        /** launch with defaults, as Java callers write it: the runner first, the `$default` mask last (its bits name the steps left out). */
+        @JvmStatic
+        @JvmName("launch\$default")
+        fun launchDefault(
+            runner: CoroutineRunner, scope: CoroutineScope, onStart: Any?, request: Any?, onSuccess: Any?, onError: Any?, onComplete: Any?, mask: Int,
+        ): Job {
+            fun arg(i: Int, value: Any?) = if (mask and (1 shl i) != 0) null else value
+            return runner.launchRequest(scope, arg(1, onStart), arg(2, request), arg(3, onSuccess), arg(4, onError), arg(5, onComplete))
+        }
+
         /** The chain run on the given runner, as callers that name the runner first write it (onFinish last). */
         fun runAction(
             runner: CoroutineRunner,

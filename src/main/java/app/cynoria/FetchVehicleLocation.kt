@@ -14,7 +14,7 @@ class FetchVehicleLocation(
     override suspend fun invoke(): Any? {
         // Reads the current value without waiting. With no location yet, longitude and latitude
         // both go to findVehicle as null.
-        val location: Location? = viewModel.locationProvider.locationState.flow.value
+        val location: Location? = viewModel.locationProvider.lastLocationFlow.value as Location?
         val vehicleId = viewModel.args.vehicleId
         return b_2.A(
             viewModel.vehicleActionsUseCase.findVehicle(

@@ -52,7 +52,7 @@ public final class VehicleRingCollector extends mr.i_2 implements kotlin.jvm.fun
             }
             // Runs after any navigation above, so the error is shown whether or not a result was
             // sent.
-            cynoRiaViewModel.eventChannel.showError(vehicleRingResponseError.errorTitle, vehicleRingResponseError.errorMessage);
+            cynoRiaViewModel.eventChannel.showErrorDialog(vehicleRingResponseError.errorTitle, vehicleRingResponseError.errorMessage);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import maps.model.Cancellable;
+import com.google.android.gms.maps.model.Marker;
 
-import navigation.BlankFragmentAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import tormevan.app.features.map.MapFragment;
 
@@ -39,7 +39,7 @@ public final class MapStateCollector implements FlowCollector {
                 // Applies the emitted alpha to the selected marker
                 float alpha = ((Number) value).floatValue();
                 MapState mapState = mapFragment.mapController;
-                Cancellable cancellable = mapState.selectedMarker;
+                Marker cancellable = mapState.selectedMarker;
                 // With no marker selected, the alpha is dropped, not kept for a later selection.
                 if (cancellable != null) {
                     cancellable.setAlpha(alpha);
@@ -50,7 +50,7 @@ public final class MapStateCollector implements FlowCollector {
                 // nothing.
                 if (((Boolean) value).booleanValue()) {
                     Assertions.findNavController(mapFragment)
-                            .navigate(new BlankFragmentAction(R.id.action_global_blankFragment));
+                            .navigate(new ActionOnlyNavDirections(R.id.action_global_blankFragment));
                 }
                 return unit;
         }

@@ -85,6 +85,12 @@ public final class Navigator {
         CoroutineLauncher.launch(scope, null, 0, coroutine, 3);
     }
 
+    /** Hands the value back under key to the route's entry, then returns to that entry (the screens above it are popped). */
+    public final void navigateBackWithResult(Object value, String key, String route) {
+        setResult(value, key, route);
+        navigate(new PopBackStackUpToAction(route, false));
+    }
+
     /**
      * A null route targets the current entry. If no matching entry exists, nothing is stored or
      * logged.

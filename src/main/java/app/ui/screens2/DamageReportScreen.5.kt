@@ -224,23 +224,6 @@ fun RegistrationScreen(
     }
 }
 
-fun insufficientFundsDestination(args: InsufficientFundsArgs, navOptions: NavOptions): NavigationCommand {
-    // Escaped the same way as the other argument routes. A route built another way would decode
-    // differently.
-    val route = "insufficientFundsRoute/{argumentPlaceholder}".replace(
-        "{argumentPlaceholder}",
-        URLEncoder.encode(
-            Moshi.Builder().build().adapter(InsufficientFundsArgs::class.java).toJson(args)
-                .replace("%", "%25")
-                .replace("+", "%2B"),
-            "utf-8",
-        ),
-    )
-    // Unlike the other destinations here, this one passes the unfilled route pattern as the third
-    // argument. The caller supplies the options.
-    return NavigationCommand(route, navOptions, "insufficientFundsRoute/{argumentPlaceholder}")
-}
-
 @Composable
 fun ColumnScope.RegistrationForm(
     localization: Localization,

@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
 import com.squareup.moshi.Moshi
+import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs
 import java.net.URLEncoder
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessArgs
@@ -806,6 +807,23 @@ fun melnoTixDestination(args: MelnoTixArgs, navOptions: NavOptions): NavigationC
     return NavigationCommand(route, navOptions, null)
 }
 
+fun insufficientFundsDestination(args: InsufficientFundsArgs, navOptions: NavOptions): NavigationCommand {
+    // Escaped the same way as the other argument routes. A route built another way would decode
+    // differently.
+    val route = "insufficientFundsRoute/{argumentPlaceholder}".replace(
+        "{argumentPlaceholder}",
+        URLEncoder.encode(
+            Moshi.Builder().build().adapter(InsufficientFundsArgs::class.java).toJson(args)
+                .replace("%", "%25")
+                .replace("+", "%2B"),
+            "utf-8",
+        ),
+    )
+    // Unlike the other destinations here, this one passes the unfilled route pattern as the third
+    // argument. The caller supplies the options.
+    return NavigationCommand(route, navOptions, "insufficientFundsRoute/{argumentPlaceholder}")
+}
+
 fun supportDestination(args: SupportArgs): ActionEvent {
     val json = Moshi.Builder().build().adapter(SupportArgs::class.java).toJson(args)
     // With the pre-escaping, a literal "%" becomes "%2525" and "+" becomes "%252B", so one
@@ -1473,6 +1491,11 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 }
 
 object DamageReportScreen {
+
+    /** The insufficient-funds dialog's route under the name the Java steps call it (insufficientFundsDestination). */
+    @JvmStatic
+    fun createInsufficientFundsRoute(args: InsufficientFundsArgs, navOptions: NavOptions): NavigationCommand =
+        insufficientFundsDestination(args, navOptions)
 
     @Composable
     fun AppTitle() {

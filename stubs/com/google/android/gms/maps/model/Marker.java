@@ -33,6 +33,13 @@ public final class Marker {
         return removed ? null : this;
     }
 
+    /** The marker's opacity (kept; nothing is drawn). */
+    public float alpha = 1f;
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
     public void setIcon(BitmapDescriptor icon) {
         options.icon = icon;
     }

@@ -8,7 +8,7 @@ import tormevan.core.data.map.Coordinates
  */
 @JsonClass(generateAdapter = true)
 public data class CynoRiaArgs(
-    val vehicleId: Int,
+    @JvmField val vehicleId: Int,
     val vehicleName: String?,
     val reservationMinutes: Int? = null,
     val damageReporting: Boolean,

@@ -22,19 +22,19 @@ import app.cynoria.CynoRiaEvent
 public class CynoRiaViewModel(
   savedStateHandle : SavedStateHandle,
   val settingsRepository : SettingsRepository,
-  val vehicleRepository : Navigator,
+  @JvmField val vehicleRepository : Navigator,
   val vehicleActionsUseCase : RiderRepository,
   val reservationRepository : IdVerificationGate,
   val sessionStore : CoroutineRunner,
   val locationProvider : LocationObserver,
-  private val eventChannel : ErrorDialogPresenter,
+  @JvmField val eventChannel : ErrorDialogPresenter,
 ) : ViewModel() {
 
   /**
    * Parsed once at construction from the URL-encoded JSON under "argumentPlaceholder". A missing
    * key or a null result throws.
    */
-  public val args : CynoRiaArgs = Moshi.Builder().build().adapter(CynoRiaArgs::class.java).fromJson(run {
+  @JvmField public val args : CynoRiaArgs = Moshi.Builder().build().adapter(CynoRiaArgs::class.java).fromJson(run {
     val result =
         URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder") ?: throw
         Throwable("argumentPlaceholder not set"), "utf-8")
@@ -44,7 +44,7 @@ public class CynoRiaViewModel(
   /**
    * Seeded from args.paused, so it is null when the caller omitted paused.
    */
-  val pausedState : MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(args.paused)
+  @JvmField val pausedState : MutableStateFlow<Boolean?> = MutableStateFlow<Boolean?>(args.paused)
 
   public val pausedFlow : StateFlow<Boolean?> = pausedState.asStateFlow()
 
@@ -57,7 +57,7 @@ public class CynoRiaViewModel(
   /**
    * Starts null regardless of args.damageReporting.
    */
-  val damageReportingState : MutableStateFlow<CynoRiaEvent?> = MutableStateFlow(null)
+  @JvmField val damageReportingState : MutableStateFlow<CynoRiaEvent?> = MutableStateFlow(null)
 
   public val damageReportingFlow : StateFlow<CynoRiaEvent?> = damageReportingState.asStateFlow()
 }
