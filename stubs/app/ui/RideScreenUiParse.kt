@@ -1,9 +1,11 @@
 // Stand-in for app/ui/RideScreenUi.java while that file is left out (its composables wait for the UI
 // hub classes ScreenComposable, ScreenActionLambda, ... and through them for most screens): only its
-// parseResponse, the member the network chain (DataFetcher → NetworkResource → UserRepository) calls,
-// with the same behaviour. Delete this file when RideScreenUi.java compiles (the two clash then).
+// parseResponse, the member the network chain (DataFetcher → NetworkResource → UserRepository) calls, and
+// buildLocationRationaleDestination (the taxi home), with the same behaviour. Delete this file when RideScreenUi.java compiles (the two clash then).
 package app.ui
 
+import androidx.navigation.navOptions
+import app.core.flows.NavigateToAction
 import com.squareup.moshi.JsonAdapter
 
 object RideScreenUi {
@@ -11,4 +13,9 @@ object RideScreenUi {
     @JvmStatic
     fun parseResponse(adapter: JsonAdapter<*>, str: String): Any =
         adapter.fromJson(str) ?: throw Exception("Response parsing resulted in null")
+
+    /** The location rationale dialog's route, single top (RideScreenUi.java builds the same NavOptions by hand). */
+    @JvmStatic
+    fun buildLocationRationaleDestination(): NavigateToAction =
+        NavigateToAction("locationRationaleRoute", navOptions { launchSingleTop = true }, null)
 }

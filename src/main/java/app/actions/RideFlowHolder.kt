@@ -2,6 +2,7 @@ package app.actions
 
 import android.location.Location
 import app.dispatching.Dispatcher
+import app.network.TypedFetcher
 import app.usecase.WarmupUseCase
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
@@ -42,4 +43,11 @@ class RideFlowHolder(
         val body = e.response()?.errorBody()?.string()
         (if (e.code() in 400..499 && body != null) moshi.adapter(TaxiClassesResponseError::class.java).fromJson(body) else null) ?: throw e
     }
+
+    /** The taxi home's classes fetcher for place [placeId] (null: near the rider), with the places when [withPlaces]. */
+    fun taxiClassesFetcher(placeId: Int?, withPlaces: Boolean) =
+        TypedFetcher({ api.placeTaxiClasses(placeId, withPlaces) }, dispatcher)
+
+    /** The taxi home's fetcher of the taxis near the rider. */
+    fun nearbyTaxisFetcher() = TypedFetcher({ api.nearbyTaxis() }, dispatcher)
 }

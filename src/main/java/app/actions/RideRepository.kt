@@ -7,6 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
+import tormevan.rider.data.taxi.Driver
 import tormevan.rider.data.taxi.PlaceSuggestionsResponse
 import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
@@ -64,6 +65,19 @@ interface RideRepository {
         @Query("date") date: String?,
         @Query("time") time: String?,
     ): TaxiClassesResponseSuccess
+
+    /**
+     * The taxi classes near a place (the taxi home's classes, refetched every minute; null id: near the rider),
+     * with the places when [withPlaces]. Path named after the call.
+     */
+    @Headers("Accept: application/json")
+    @GET("taxi/classes/nearby")
+    suspend fun placeTaxiClasses(@Query("place_id") placeId: Int?, @Query("with_places") withPlaces: Boolean): TaxiClassesResponseSuccess
+
+    /** Where the taxis near the rider are (the taxi home's map). Path named after the call. */
+    @Headers("Accept: application/json")
+    @GET("taxi/nearby")
+    suspend fun nearbyTaxis(): List<Driver.Position>
 
     /** The other calls the ride actions make (FetchRemoteAction, SetLimitAction). */
     suspend fun fetch(first: String, second: String, third: String, fourth: String): Any?

@@ -33,7 +33,7 @@ import xk.ResponseParser
  * Exposes the latest fetch result as a flow. A fetch is requested by sending a release time to the
  * channel.
  */
-class DataFetcher(
+open class DataFetcher(
     private val fetchFunction: suspend () -> Any?,
     dispatcher: CoroutineDispatcher,
     private val parseFunction: ((String) -> Any)? = null,

@@ -59,4 +59,6 @@ data class RiderSettings(
     @JvmField val mandatoryUpdateText: String = "",
     /** The rider has rated the app in the store already (no store prompt after a good ride). */
     @JvmField val appRated: Boolean = false,
+    /** How many stops the taxi where-to-go screen lets the rider add. */
+    @JvmField val maxStops: Int = 0,
 )

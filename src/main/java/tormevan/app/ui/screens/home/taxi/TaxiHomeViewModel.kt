@@ -9,8 +9,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.onesignal.b4_2
 import common.ResultFlows
 import app.ui.RideScreenUi
-import app.network.DataFetcher
-import geo.toLatLng
+import app.network.TypedFetcher as DataFetcher
+import maps.toLatLng
 import app.location2.LocationObserver
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import maps.PointsBuilder
 import navigation.NavOptionsFactory
-import navigation.NavigationCommand
+import app.ui.screens2.NavigationCommand
 import app.core.flows.Navigator
 import app.localization.DeviceInfoProvider
 import app.localization.LocalizationManager as TripRepository
@@ -41,7 +41,7 @@ import app.actions.RideFlowHolder
 import app.actions.RideState
 import app.taxi.home.LocationSettingsPendingIntent
 import app.taxi.home.LookingForTaxi
-import app.taxi.home.RequestRide
+import app.taxi.home.Ride as RequestRide
 import app.taxi.home.RideSnapshot
 import app.taxi.home.RouteTracker
 import app.taxi.home.TaxiClassSelector
@@ -251,11 +251,11 @@ class TaxiHomeViewModel(
                   val navigator = navController
                   // Clears any choose-on-map result still stored on the home entry before a new
                   // where-to-go visit.
-                  navigator.entry("homeRoute").setResult(null, "TaxiChooseOnMapResult")
+                  navigator.setResult(null, "TaxiChooseOnMapResult", "homeRoute")
                   // Drops any saved back stack of this route, so the screen opens fresh instead of
                   // restoring saved state.
-                  navigator.navHostController.clearBackStack("taxiWhereToGoRoute/{argumentPlaceholder}")
-                  val settings = settingsRepository.settings().value
+                  navigator.currentEntry.clearBackStack("taxiWhereToGoRoute/{argumentPlaceholder}")
+                  val settings = settingsRepository.observe().value
                   // With no settings yet, the screen gets zero max stops.
                   val args = TaxiWhereToGoArgs(settings?.maxStops ?: 0)
                   // launchSingleTop avoids stacking a second where-to-go entry when one is already
@@ -382,7 +382,7 @@ class TaxiHomeViewModel(
                   }
                   // Only reached when postLaunch is false.
                   if (lastClicked) {
-                              navController.navigate(RideScreenUi.navigationCommand())
+                              navController.navigate(RideScreenUi.buildLocationRationaleDestination())
                   }
       }
 
