@@ -27,7 +27,7 @@ import app.coroutines.CommonUtils;
 import h2.FrameClock;
 import h2.FrameClockImpl;
 
-import hs.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import hs.HandleWrapper;
 import hs.ValueFlow;
 import hs.WritableFlow;

@@ -21,6 +21,12 @@ interface SettingsRepository : SettingsStore {
     /** The choices of the country picker (ChooseCountryViewModel): every country the phone field knows. */
     fun observe(): Flow<CountryChoices> = flowOf(CountryChoices(CountryCode.entries))
 
+    /** The preferences store under the name the home steps write it by (EventCollector kind 25, the request steps). */
+    val store: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> get() = dataStore
+
+    /** The stored preferences on every change, as the home flow follows them. */
+    fun updates(): Flow<androidx.datastore.preferences.core.Preferences> = dataStore.data
+
     /** The clock: the current instant, read when collected (the rental home's time slots). */
     fun currentTime(): Flow<Instant> = flow { emit(Instant.now()) }
 }
