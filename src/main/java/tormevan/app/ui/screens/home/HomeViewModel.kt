@@ -83,6 +83,7 @@ class HomeViewModel(
 
     companion object {
 
+        @JvmStatic
         fun restartPolling(homeViewModel: HomeViewModel, scope: CoroutineScope) {
             // Cancelling first keeps a single polling loop. The new loop lives in the caller's
             // scope, not in viewModelScope.
