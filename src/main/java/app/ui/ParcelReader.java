@@ -49,6 +49,11 @@ public abstract class ParcelReader {
         }
     }
 
+    /** The merged-holder form MultiCaseSuspendLambda case 0 calls: between two equally ranked entries, the context decides. */
+    public static boolean enforceSize(Object currentKey, Object otherKey, app.flow.coroutines.ParcelReaderContext context) {
+        return context.prefers(currentKey, otherKey);
+    }
+
     /**
      * Same check as enforceSize but on a size already read, so no int is consumed.
      */

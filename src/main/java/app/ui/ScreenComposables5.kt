@@ -31,6 +31,11 @@ object ScreenComposables5 {
     @JvmStatic
     fun correctedNow(settings: Any?): java.time.Instant = java.time.Instant.now()
 
+    /** correctedNow as a UTC date-time (the rental calendar's first month). */
+    @JvmStatic
+    fun currentDateTime(settings: Any?): java.time.LocalDateTime =
+        java.time.LocalDateTime.ofInstant(correctedNow(settings), java.time.ZoneOffset.UTC)
+
     private const val API_ERROR_ROUTE = "apiErrorRoute/{argumentPlaceholder}"
 
     /**

@@ -5,13 +5,14 @@ import app.ui.ScreenComposables5
 import app.localization2.Localization
 import app.navigation.NavigationEventHandler
 import app.network.DataFetcher
-import app.registration.DeviceRegistrationResponse
+import device.DeviceRegistrationResponse
 import app.taxi.home.LookingForTaxi
 import app.taxi.home.RideSnapshotResponseHandler
 import app.taxi.home.RouteTracker
 import app.taxi.home.TaxiRideSearchTime
 import app.ui.wrappers.CalendarDate
 import app.ui.ParcelReader
+import gr.a
 import app.ui.sharing.CollectPromptLambda
 import com.google.android.material.timepicker.a_2
 import app.ui.lc_2
@@ -40,9 +41,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class MultiCaseSuspendLambda(
     @JvmField val captured: Any?,
-    completion: kr.f_2?,
+    completion: kr.f_2<Any?>?,
     @JvmField val caseIndex: Int
-) : mr.i_2(3, completion), tr.f_2 {
+) : mr.i_2(3, completion), tr.f_2<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -53,26 +54,26 @@ class MultiCaseSuspendLambda(
     @JvmField
     var value: Any? = null
 
-    constructor(completion: kr.f_2?, captured: Any?, caseIndex: Int) : this(captured, completion, caseIndex)
+    constructor(completion: kr.f_2<Any?>?, captured: Any?, caseIndex: Int) : this(captured, completion, caseIndex)
 
     /**
      * Dispatches the array-valued cases: the upstream values arrive as one array, and case 6 reads
      * three elements, case 7 five and case 8 two. Any index other than 6 or 7 runs as case 8.
      */
-    fun invokeWithArray(collector: hs.j_2, args: Array<out Any?>, completion: kr.f_2): Any? {
+    fun invokeWithArray(collector: hs.j_2<Any?>, args: Array<out Any?>, completion: kr.f_2<Any?>): Any? {
         return when (caseIndex) {
             6 -> {
                 // A fresh instance is built per call so that label, collector and value start
                 // clean for each invocation, while this one only holds the captured value.
-                val cont = MultiCaseSuspendLambda(completion, captured as tr.g_2, 6).apply { this.collector = collector; this.value = args }
+                val cont = MultiCaseSuspendLambda(completion, captured as tr.g_2<Any?, Any?, Any?, Any?, Any?>, 6).apply { this.collector = collector; this.value = args }
                 cont.invokeSuspend(Unit)
             }
             7 -> {
-                val cont = MultiCaseSuspendLambda(completion, captured as tr.i_2, 7).apply { this.collector = collector; this.value = args }
+                val cont = MultiCaseSuspendLambda(completion, captured as tr.i_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, 7).apply { this.collector = collector; this.value = args }
                 cont.invokeSuspend(Unit)
             }
             else -> {
-                val cont = MultiCaseSuspendLambda(captured as tr.f_2, completion, 8).apply { this.collector = collector; this.value = args }
+                val cont = MultiCaseSuspendLambda(captured as tr.f_2<Any?, Any?, Any?, Any?>, completion, 8).apply { this.collector = collector; this.value = args }
                 cont.invokeSuspend(Unit)
             }
         }
@@ -81,14 +82,14 @@ class MultiCaseSuspendLambda(
     /**
      * Any index other than 1 or 5 runs as case 11, which needs captured to be a TaxiHomeViewModel.
      */
-    fun invoke(collector: hs.j_2, value: Any?, completion: kr.f_2): Any? {
+    fun invoke(collector: hs.j_2<Any?>, value: Any?, completion: kr.f_2<Any?>): Any? {
         return when (caseIndex) {
             1 -> {
                 val cont = MultiCaseSuspendLambda(completion, captured as ul.j_2, 1).apply { this.collector = collector; this.value = value }
                 cont.invokeSuspend(Unit)
             }
             5 -> {
-                val cont = MultiCaseSuspendLambda(captured as tr.e_2, completion, 5).apply { this.collector = collector; this.value = value }
+                val cont = MultiCaseSuspendLambda(captured as tr.e_2<Any?, Any?, Any?>, completion, 5).apply { this.collector = collector; this.value = value }
                 cont.invokeSuspend(Unit)
             }
             else -> {
@@ -108,49 +109,49 @@ class MultiCaseSuspendLambda(
             0 -> {
                 val first = collector as ParcelReaderHolder
                 val second = value as ParcelReaderHolder
-                val cont = MultiCaseSuspendLambda(captured as ParcelReaderContext, completion as kr.f_2, 0).apply { this.collector = first; this.value = second }
+                val cont = MultiCaseSuspendLambda(captured as ParcelReaderContext, completion as kr.f_2<Any?>, 0).apply { this.collector = first; this.value = second }
                 cont.invokeSuspend(Unit)
             }
-            1 -> invoke(collector as hs.j_2, value, completion as kr.f_2)
+            1 -> invoke(collector as hs.j_2<Any?>, value, completion as kr.f_2<Any?>)
             2 -> {
                 val card = collector as jm.f3_2
                 val brand = value as jm.h_2
-                val cont = MultiCaseSuspendLambda(captured as rn.x_2, completion as kr.f_2, 2).apply { this.collector = card; this.value = brand }
+                val cont = MultiCaseSuspendLambda(captured as rn.x_2, completion as kr.f_2<Any?>, 2).apply { this.collector = card; this.value = brand }
                 cont.invokeSuspend(Unit)
             }
             3 -> {
                 val brand = collector as jm.h_2
                 val text = value as String
-                val cont = MultiCaseSuspendLambda(captured as io.e3_2, completion as kr.f_2, 3).apply { this.collector = brand; this.value = text }
+                val cont = MultiCaseSuspendLambda(captured as io.e3_2, completion as kr.f_2<Any?>, 3).apply { this.collector = brand; this.value = text }
                 cont.invokeSuspend(Unit)
             }
             4 -> {
                 val text = collector as String
                 val minLength = value as Int?
-                val cont = MultiCaseSuspendLambda(captured as po.r1_2, completion as kr.f_2, 4).apply { this.collector = text; this.value = minLength }
+                val cont = MultiCaseSuspendLambda(captured as po.r1_2, completion as kr.f_2<Any?>, 4).apply { this.collector = text; this.value = minLength }
                 cont.invokeSuspend(Unit)
             }
-            5 -> invoke(collector as hs.j_2, value, completion as kr.f_2)
+            5 -> invoke(collector as hs.j_2<Any?>, value, completion as kr.f_2<Any?>)
             // These cases require value to be an array with at least as many elements as their
             // transform reads.
-            6, 7, 8 -> invokeWithArray(collector as hs.j_2, value as Array<out Any?>, completion as kr.f_2)
+            6, 7, 8 -> invokeWithArray(collector as hs.j_2<Any?>, value as Array<out Any?>, completion as kr.f_2<Any?>)
             9 -> {
                 val code = collector as String?
                 val list = value as List<*>?
-                val cont = MultiCaseSuspendLambda(captured as SharingHomeViewModel, completion as kr.f_2, 9).apply { this.collector = code; this.value = list }
+                val cont = MultiCaseSuspendLambda(captured as SharingHomeViewModel, completion as kr.f_2<Any?>, 9).apply { this.collector = code; this.value = list }
                 cont.invokeSuspend(Unit)
             }
             10 -> {
                 val searchTime = collector as TaxiRideSearchTime?
                 val someValue = value as Int?
-                val cont = MultiCaseSuspendLambda(captured as RouteTracker, completion as kr.f_2, 10).apply { this.collector = searchTime; this.value = someValue }
+                val cont = MultiCaseSuspendLambda(captured as RouteTracker, completion as kr.f_2<Any?>, 10).apply { this.collector = searchTime; this.value = someValue }
                 cont.invokeSuspend(Unit)
             }
-            11 -> invoke(collector as hs.j_2, value, completion as kr.f_2)
+            11 -> invoke(collector as hs.j_2<Any?>, value, completion as kr.f_2<Any?>)
             else -> {
                 val localization = collector as Localization
                 val settings = value as RiderSettings
-                val cont = MultiCaseSuspendLambda(captured as CalendarViewModel, completion as kr.f_2, 12).apply { this.collector = localization; this.value = settings }
+                val cont = MultiCaseSuspendLambda(captured as CalendarViewModel, completion as kr.f_2<Any?>, 12).apply { this.collector = localization; this.value = settings }
                 cont.invokeSuspend(Unit)
             }
         }
@@ -178,7 +179,7 @@ class MultiCaseSuspendLambda(
                 when (label) {
                     0 -> {
                         a_2.E(result)
-                        val flowCollector = collector as hs.j_2
+                        val flowCollector = collector as hs.j_2<Any?>
                         val item = value as ul.i_2
                         val flow = (captured as ul.t_2).c(item).a().h
                         // Set before the call so that a suspended collection, once resumed, only
@@ -215,7 +216,7 @@ class MultiCaseSuspendLambda(
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Both the direct and the resumed path return the outcome wrapped in gr.j_2.
-                gr.j_2(outcome)
+                Result.success(outcome)
             }
             3 -> {
                 // Validates the entered CVC against the length the card brand expects
@@ -263,36 +264,36 @@ class MultiCaseSuspendLambda(
             }
             5, 6, 7, 8 -> {
                 // Applies the captured transform to the upstream value(s) and emits the outcome
-                val flowCollector: hs.j_2
+                val flowCollector: hs.j_2<Any?>
                 val emitted: Any?
                 when (label) {
                     0 -> {
                         a_2.E(result)
-                        flowCollector = collector as hs.j_2
+                        flowCollector = collector as hs.j_2<Any?>
                         val upstreamValue = value
                         // The collector is kept in the field because resumption at label 1 reads
                         // it back from there.
                         collector = flowCollector
                         label = 1
                         emitted = when (caseIndex) {
-                            5 -> (captured as tr.e_2).invoke(upstreamValue, this)
+                            5 -> (captured as tr.e_2<Any?, Any?, Any?>).invoke(upstreamValue, this)
                             6 -> {
                                 val args = upstreamValue as Array<*>
-                                (captured as tr.g_2).invoke(args[0], args[1], args[2], this)
+                                (captured as tr.g_2<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], this)
                             }
                             7 -> {
                                 val args = upstreamValue as Array<*>
-                                (captured as tr.i_2).invoke(args[0], args[1], args[2], args[3], args[4], this)
+                                (captured as tr.i_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3], args[4], this)
                             }
                             else -> {
                                 val args = upstreamValue as Array<*>
-                                (captured as tr.f_2).invoke(args[0], args[1], this)
+                                (captured as tr.f_2<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], this)
                             }
                         }
                         if (emitted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        flowCollector = collector as hs.j_2
+                        flowCollector = collector as hs.j_2<Any?>
                         a_2.E(result)
                         // On resumption the transform's outcome arrives as result.
                         emitted = result
@@ -320,7 +321,7 @@ class MultiCaseSuspendLambda(
                 // Runs only when canAutoSelect(false) holds and a list was received. The first
                 // vehicle whose code equals the received code wins, so a null code only matches
                 // vehicles whose code is null.
-                if (vm.canAutoSelect(false) && list != null) {
+                if (vm.canProceed(false) && list != null) {
                     val matchedVehicle = list.find {
                         val v = it as Vehicle
                         v.code == code
@@ -355,7 +356,7 @@ class MultiCaseSuspendLambda(
                 when (label) {
                     0 -> {
                         a_2.E(result)
-                        val cachedObject = collector as hs.j_2
+                        val cachedObject = collector as hs.j_2<Any?>
                         val response = value as DataFetcher
 
                         val flow = lc_2.q(response.rideState)
@@ -446,7 +447,7 @@ class MultiCaseSuspendLambda(
                     )
                 }
                 // Publishes the months together with the settings used to bound them.
-                vm.setState(
+                vm.launchEvent(
                     null,
                     NavigationEventHandler(
                         11,
