@@ -203,6 +203,11 @@ open class DataFetcher(
         }
     }
 
+    /** Fetches again at [releaseAt] (elapsedRealtime ms; the taxi home's cooldown deadline); a newer request replaces one still waiting. */
+    fun requestAt(releaseAt: Long) {
+        channel.trySend(releaseAt)
+    }
+
     /** Fetches again now (a newer request replaces one still waiting). */
     fun reload() {
         channel.trySend(SystemClock.elapsedRealtime())

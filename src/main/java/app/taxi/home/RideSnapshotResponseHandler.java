@@ -10,7 +10,6 @@ import app.core.flows.PopBackStackUpToAction;
 import app.helpers.CommonUtils;
 import app.home.NightMode;
 import app.home.NotOperating;
-import app.home.ServiceStatus;
 import app.localization.NavigationRoutes;
 import app.network.DataFetcher;
 import app.ui.ScreenComposablesKt2;
@@ -20,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import modules.ModuleInstance;
+import app.navigation.RouteCompanion;
 import mv.WelnoTiaRoutePolicy;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import tormevan.app.ui.screens.welnotia.WelnoTiaArgs;
@@ -65,7 +64,7 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ServiceStatus state;
+        app.home.RideState state;
         com.google.android.material.timepicker.a_2.E(obj);
 
         RideCallback callback = (RideCallback) this.result;
@@ -73,7 +72,7 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
         TaxiHomeViewModel viewModel = this.viewModel;
 
         if (isSuccess) {
-            MutableStateFlow stateFlow = viewModel.selectedPlaceState;
+            MutableStateFlow stateFlow = viewModel._selectedPlaceState;
 
             TaxiRideResponseSuccess success = (TaxiRideResponseSuccess) callback;
 
@@ -118,7 +117,7 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
                 long elapsedRealtime2 = SystemClock.elapsedRealtime() + longValue;
 
                 Long boxedElapsed = elapsedRealtime2;
-                dataFetcher.channel.post(boxedElapsed);
+                dataFetcher.requestAt(boxedElapsed);
             }
 
             // Without a ride, only the banner and cooldown above are applied.
@@ -136,7 +135,7 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
                 RideState requestedState = RideState.RideRequested;
                 RideState startedState = RideState.RideStarted;
                 RideState rideState = rideInfo.status;
-                MutableStateFlow fetcherFlow = viewModel.rideFetcher;
+                MutableStateFlow fetcherFlow = viewModel.rideResponseHandler;
                 RouteTracker routeTracker = viewModel.mapState;
 
                 // Only RideRequested starts tracking. Place locations keep the order of
@@ -148,7 +147,7 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
                     for (RidePlace place : (Iterable<RidePlace>) places) {
                         placeLocations.add(place.location.toLatLng());
                     }
-                    List routeWaypoints = viewModel.routeWaypoints;
+                    List routeWaypoints = viewModel.placeList;
                     List waypoints = routeWaypoints == null ? EmptyList.INSTANCE : routeWaypoints;
                     routeTracker.start$taxi_release(rideInfo.id, waypointIndex, placeLocations, waypoints);
                 } else {
@@ -165,11 +164,11 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
                         String subtitle = rideInfo.subtitle;
                         int rideId = rideInfo.id;
 
-                        ModuleInstance routesModule = NavigationRoutes.module;
+                        RouteCompanion routesModule = NavigationRoutes.companion;
 
-                        WelnoTiaArgs args = new WelnoTiaArgs(title, subtitle, rideId, "TAXI", null, false, 48, null);
+                        WelnoTiaArgs args = new WelnoTiaArgs(title, subtitle, rideId, "TAXI", null, false);
 
-                        navController.navigate(ScreenComposablesKt2.createWelnoTiaRoute(args, CommonUtils.buildConfig(WelnoTiaRoutePolicy.routeOpenPolicy)));
+                        navController.navigate(ScreenComposablesKt2.createWelnoTiaRoute(args, CommonUtils.buildConfig(WelnoTiaRoutePolicy.Companion.getRouteOpenPolicy())));
 
                         fetcherFlow.setValue(viewModel.buildClassesRequest(null));
                     }
@@ -199,7 +198,7 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
             if (rideIdFlow.getValue() != null) {
                 routeTracker.clear();
                 DataFetcher request = viewModel.buildClassesRequest(null);
-                viewModel.rideFetcher.setValue(request);
+                ((MutableStateFlow) viewModel.rideResponseHandler).setValue(request);
             }
         }
 

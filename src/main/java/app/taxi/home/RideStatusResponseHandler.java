@@ -62,7 +62,7 @@ public final class RideStatusResponseHandler extends LambdaWithArity implements 
             // needsRefresh takes precedence. When it is set, the where-to-go navigation is skipped
             // even if openWhereToGo and isIdle are both true.
             if (success.needsRefresh) {
-                ((DataFetcher) taxiHomeViewModel.rideFetcher.getValue()).clearError();
+                ((DataFetcher) taxiHomeViewModel.rideResponseHandler.getValue()).clearError();
             } else if (this.openWhereToGo && success.isIdle) {
                 // Navigates only when the caller asked for it and the status reports idle.
                 taxiHomeViewModel.navigateToWhereToGo();

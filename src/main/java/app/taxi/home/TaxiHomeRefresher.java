@@ -34,7 +34,7 @@ public final class TaxiHomeRefresher extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object $result) {
         com.google.android.material.timepicker.a_2.E($result);
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
-        taxiHomeViewModel.classesRequestState.setValue(taxiHomeViewModel.buildClassesRequest(null));
+        taxiHomeViewModel.rideResponseHandler.setValue(taxiHomeViewModel.buildClassesRequest(null));
         taxiHomeViewModel.mapState.clear();
         // Returns TRUE, as the other navigation-result handlers in this package do.
         return Boolean.TRUE;

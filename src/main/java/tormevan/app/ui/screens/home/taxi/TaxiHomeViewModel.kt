@@ -74,7 +74,7 @@ class TaxiHomeViewModel(
 ) : ViewModel() {
 
       /** Place id of the last built taxi classes request. */
-      var pendingPlaceId: Int? = null
+      @JvmField var pendingPlaceId: Int? = null
 
       /**
        * Set inside the job's block, so it changes only once the work starts, not when an event
@@ -83,7 +83,7 @@ class TaxiHomeViewModel(
       var lastAction: String? = null
 
       /** Cleared whenever the request is built without a place. */
-      var placeList: List<*>? = null
+      @JvmField var placeList: List<*>? = null
 
       /** Job of the last location event, cancelled when a new one starts. */
       var activeJob: Job? = null
@@ -94,7 +94,7 @@ class TaxiHomeViewModel(
 
       private val locationState: LocationObserver = locationState
 
-      private val navController: Navigator = navController
+      @JvmField val navController: Navigator = navController
 
       /** Builds the taxi classes fetchers. */
       private val rideUseCase: RideFlowHolder = rideFlowHolder
@@ -111,13 +111,13 @@ class TaxiHomeViewModel(
        * Each route emission re-runs the combine in rideState, although the route value is not read
        * there.
        */
-      private val mapState: RouteTracker = routeTracker
+      @JvmField val mapState: RouteTracker = routeTracker
 
       /** Provides the rider settings. */
       private val settingsRepository: DeviceInfoProvider = deviceInfoProvider
 
       /** Current taxi classes fetcher, starting with one built without a place. */
-      val rideResponseHandler: MutableStateFlow<DataFetcher<TaxiClassesResponseSuccess>> =
+      @JvmField val rideResponseHandler: MutableStateFlow<DataFetcher<TaxiClassesResponseSuccess>> =
             MutableStateFlow(buildClassesRequest(null))
 
       private val _rideStatusResponseHandler = MutableStateFlow<String?>(null)
@@ -131,7 +131,7 @@ class TaxiHomeViewModel(
       /** `true` while a location event is being handled. */
       internal val _isLoading = MutableStateFlow(false)
 
-      private val _selectedPlaceState = MutableStateFlow<Place?>(null)
+      @JvmField val _selectedPlaceState = MutableStateFlow<Place?>(null)
 
       /** Exposes the currently selected place as an observable state. */
       internal val selectedPlaceState: StateFlow<Place?> = _selectedPlaceState.asStateFlow()
