@@ -321,7 +321,7 @@ class ActionLambda(
                 (target as Function1<Any?, *>).invoke((argument as Station).id)
 
             else -> {
-                (target as DialogViewModel).isVisible.setValue(false)
+                (target as DialogViewModel).isVisible.value = false
                 (argument as Function0<*>).invoke()
             }
         }

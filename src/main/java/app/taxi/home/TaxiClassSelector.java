@@ -149,7 +149,7 @@ public final class TaxiClassSelector {
     }
 
     /** The slide flag under the name ActionLambda's completion step (kind 29) clears it by. */
-    public final MutableStateFlow getIsVisible() {
+    public final MutableStateFlow<Boolean> getIsVisible() {
         return this.slideFlag;
     }
 }

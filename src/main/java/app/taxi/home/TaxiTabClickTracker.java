@@ -41,7 +41,7 @@ public final class TaxiTabClickTracker extends mr.i_2 implements kotlin.jvm.func
         // Clicking the tab that is already selected does nothing: no event and no callback.
         if (!this.selected) {
             // The event is recorded before onClick runs.
-            this.viewModel.handleEvent("TAXI_TAB_CLICKED", this.scope);
+            this.viewModel.handleLocationEvent("TAXI_TAB_CLICKED", this.scope);
             this.onClick.invoke();
         }
         return kotlin.Unit.INSTANCE;

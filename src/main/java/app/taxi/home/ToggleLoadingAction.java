@@ -40,7 +40,7 @@ public final class ToggleLoadingAction extends LambdaWithArity implements Functi
         // Only ever writes true. With shouldLoad false this action leaves the flag unchanged and
         // never clears it.
         if (this.shouldLoad) {
-            MutableStateFlow stateFlow = this.viewModel.isLoading;
+            MutableStateFlow stateFlow = this.viewModel._isLoading;
             Boolean bool = Boolean.TRUE;
 
             stateFlow.setValue(bool);

@@ -10,6 +10,6 @@ suspend fun collectPrompt(viewModel: SharingHomeViewModel) {
 
 /** collectPrompt as the lambda MultiCaseSuspendLambda case 9 launches once a vehicle was picked by its scanned code. */
 class CollectPromptLambda(private val viewModel: SharingHomeViewModel, completion: kotlin.coroutines.Continuation<*>?) :
-    suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectPrompt(viewModel)
 }

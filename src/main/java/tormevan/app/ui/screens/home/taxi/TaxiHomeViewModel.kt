@@ -129,7 +129,7 @@ class TaxiHomeViewModel(
             _rideStatusResponseHandler.asStateFlow()
 
       /** `true` while a location event is being handled. */
-      internal val _isLoading = MutableStateFlow(false)
+      @JvmField internal val _isLoading = MutableStateFlow(false)
 
       @JvmField val _selectedPlaceState = MutableStateFlow<Place?>(null)
 
