@@ -1,6 +1,6 @@
 package app.taxi.home;
 
-import calendar.CalendarResult;
+import app.taxi.ScheduledSelection;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -32,13 +32,13 @@ public final class ClassesResultHandler extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClassesResultHandler) create((CalendarResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClassesResultHandler) create((ScheduledSelection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         com.google.android.material.timepicker.a_2.E($result);
-        CalendarResult taxiClassToBookRide = (CalendarResult) this.value;
+        ScheduledSelection taxiClassToBookRide = (ScheduledSelection) this.value;
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
         // This must come before startCollection, which reads waypointState to build its request.
         taxiHomeViewModel.taxiState.waypointState.setValue(taxiClassToBookRide);

@@ -37,7 +37,7 @@ public final class TaxiClassSelectionCollector extends SuspendLambda implements 
         ScheduledRideResult event;
         event = (ScheduledRideResult) this.event;
         // The value is set as it arrives, with no null check, and replaces any earlier value.
-        this.viewModel.placeQueryState.setValue(event.scheduledRideInfo);
+        this.viewModel._rideStatusResponseHandler.setValue(event.scheduledRideInfo);
         return Boolean.TRUE;
     }
 }

@@ -1,14 +1,14 @@
 package app.taxi.home;
 
 import app.ui.CommonUtils;
-import common.CoroutineLauncher;
+import app.ui.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 import kotlin.Unit;
-import stateflow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Starts the home-route collectors in a scope built from this coroutine's own context. The flow

@@ -120,7 +120,7 @@ class TaxiHomeViewModel(
       @JvmField val rideResponseHandler: MutableStateFlow<DataFetcher<TaxiClassesResponseSuccess>> =
             MutableStateFlow(buildClassesRequest(null))
 
-      private val _rideStatusResponseHandler = MutableStateFlow<String?>(null)
+      @JvmField val _rideStatusResponseHandler = MutableStateFlow<String?>(null)
 
       /**
        * Read-only view, so only this class can change the status.
