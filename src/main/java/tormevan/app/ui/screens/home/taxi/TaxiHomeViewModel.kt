@@ -90,9 +90,9 @@ class TaxiHomeViewModel(
 
       private val tripRepository: TripRepository = tripRepository
 
-      private val rideRepository: RideRepository = rideRepository
+      val rideRepository: RideRepository = rideRepository
 
-      private val locationState: LocationObserver = locationState
+      val locationState: LocationObserver = locationState
 
       @JvmField val navController: Navigator = navController
 
