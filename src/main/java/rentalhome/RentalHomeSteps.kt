@@ -29,7 +29,7 @@ class RentalStateStartAction(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (FlowCollector<RentalHomeState>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<RentalHomeState>) {
-        viewModel.refreshTimeSlotSuspend()
+        viewModel.refreshTimeSlot()
     }
 }
 
@@ -50,7 +50,7 @@ class RentResetFollowUp(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshTimeSlotSuspend()
+        viewModel.refreshTimeSlot()
     }
 }
 

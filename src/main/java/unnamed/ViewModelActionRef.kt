@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
-import app.subscriptions.ui.NavigateBackAction
+import app.core.flows.NavigateUpAction
 import app.core.flows.PopBackStackUpToAction
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
@@ -31,19 +31,19 @@ class ViewModelActionRef(
             // Pops back up to and including the subscriptions route, so the whole subscriptions
             // screen is removed from the back stack.
             3 -> { (target as SubscriptionViewModel).navigator!!.navigate(PopBackStackUpToAction(route = "subscriptionsRoute/{argumentPlaceholder}", inclusive = true)) }
-            4 -> { (target as SubscriptionViewModel).navigator!!.navigate(NavigateBackAction) }
+            4 -> { (target as SubscriptionViewModel).navigator!!.navigate(NavigateUpAction.INSTANCE) }
             5 -> {
                 val vm = target as SubscriptionViewModel
                 // Does nothing until the subscriptions response has loaded, because a null state
                 // returns early.
-                val data = vm.subscriptionsLoader.state.value as SubscriptionsResponse? ?: return
-                val viewState = vm.uiStateStore.holder.state.value as SubscriptionViewState
+                val data = vm.subscriptionsFetcher.state.value?.value as SubscriptionsResponse? ?: return
+                val viewState = vm.state.flow.value as SubscriptionViewState
                 val subscription = viewState.selectedSubscription
                 // A null threshold means the purchase never skips the confirmation dialog.
                 val skipThreshold = data.skipConfirmDialogFromAmount
                 // Purchase directly when the threshold is reached, otherwise ask for confirmation first
                 if (skipThreshold != null && subscription.amount >= skipThreshold) {
-                    vm.purchaseSubscription(subscription.id)
+                    vm.loadSubscription(subscription.id)
                 } else {
                     // navigator!! throws if navigator is null; kinds 3 and 4 have the same
                     // requirement.
@@ -51,11 +51,11 @@ class ViewModelActionRef(
                         ScreenComposables5.apiErrorDestination(
                             DialogArgs(
                                 icon = ResDialogIcon(icon = R.drawable.subscriptions),
-                                transactionId = vm.transactionId,
-                                title = "subscription.confirmation.title",
+                                primaryResult = vm.purchaseConfirmationResultCode,
+                                titleKey = "subscription.confirmation.title",
                                 messageKey = "subscription.confirmation.message",
-                                positiveButton = "confirmation.button",
-                                negativeButton = "close.button"
+                                primaryLabel = "confirmation.button",
+                                secondaryLabel = "close.button"
                             )
                         )
                     )

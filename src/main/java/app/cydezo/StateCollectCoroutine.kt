@@ -9,7 +9,7 @@ class StateCollectCoroutine(
 
     override suspend fun invoke(scope: es.e0_2) {
         // Suspends while collecting. Each value goes to an EventStateCollector in mode 0.
-        viewModel.readOnlyTexts.a.collect(EventStateCollector(holder, 0))
+        viewModel.readOnlyTexts.collect(EventStateCollector(holder, 0))
         // The collected flow never completes.
         throw androidx.fragment.app.a0_2()
     }

@@ -1,7 +1,7 @@
 package app.cydezo
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import navigation.PopBackStack
+import app.core.flows.PopBackStackUpToAction
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel
 
 /**
@@ -28,7 +28,7 @@ class ViewModelActionRef(
         else -> "onBackButtonClick()V"
     },
     0
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
         when (kind) {
@@ -52,6 +52,6 @@ class ViewModelActionRef(
 
     private fun onBackButtonClick() {
         (receiver as CydeZoViewModel).navigator
-            .navigate(PopBackStack("cydeZoRoute/{argumentPlaceholder}", true))
+            .navigate(PopBackStackUpToAction("cydeZoRoute/{argumentPlaceholder}", true))
     }
 }

@@ -4,7 +4,7 @@ import java.io.File
 import kotlin.jvm.internal.FunctionReferenceImpl
 import lambdas.ViewModelTaskLambda
 import app.localization2.Localization
-import navigation.ShowMessage
+import app.core.flows.ToastData
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel
 
 /**
@@ -29,7 +29,7 @@ class ViewModelCallbackRef(
         else -> "onImageSaved(Ljava/lang/String;)V"
     },
     0
-), (Any?) -> Unit {
+), (Any?) -> Any? {
 
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -48,17 +48,17 @@ class ViewModelCallbackRef(
                 // The error is recorded before the localized general error message is posted. The
                 // error state is reset last.
                 gh.d_2.a().c(error)
-                val message = ShowMessage(
-                    (model.localizations.flow().value as Localization).getString("general.error.message")
+                val message = ToastData(
+                    (model.localizationRepository.observe().value as Localization).translate("general.error.message")
                 )
-                model.messages.post(message)
+                model.messages.showToast(message)
                 model.launchEvent(null, StateReducerLambda.errorReset)
             }
 
             else -> {
                 // Accepts any Number and truncates it to Int.
                 val step = (p1 as Number).toInt()
-                (receiver as CydeZoViewModel).onStepClick(step)
+                (receiver as CydeZoViewModel).updateEndRideText(step)
             }
         }
     }

@@ -17,19 +17,19 @@ class FleetSyncCoroutine(
      * Only SHARING and RENTAL are handled; any other type stores nothing.
      */
     suspend fun run(coroutineScope: CoroutineScope) {
-        val fleetType = viewModel.args.fleetType
+        val fleetType = viewModel.args?.controlFlow
         if (fleetType == "SHARING") {
-            val settings = viewModel.repository.flow().first()
+            val settings = viewModel.repository.settingsFlow().first()
             // Nothing to store when the fleet is already selected
-            if (fleetIndex == settings.sharingFleetId) {
+            if (fleetIndex == settings.vehicleId) {
                 return
             }
             // The reset is applied first so the new fleet id is the last write.
             viewModel.repository.dataStore.edit(ResetSharingFleet(0L, "", -1))
             viewModel.repository.dataStore.edit(SetSharingFleet(fleetIndex))
         } else if (fleetType == "RENTAL") {
-            val settings = viewModel.repository.flow().first()
-            if (fleetIndex == settings.rentalFleetId) {
+            val settings = viewModel.repository.settingsFlow().first()
+            if (fleetIndex == settings.fleetId) {
                 return
             }
             // Same order as for sharing: reset, then set the new id.

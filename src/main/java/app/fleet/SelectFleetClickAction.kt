@@ -5,7 +5,7 @@ import json.JsonMapper
 import jsonconfig.MapperConfig
 import app.core.flows.NavigateToAction
 import app.core.flows.PopBackStackUpToAction
-import navoptions.NavOptionPresets
+import app.ui.fleetjoin.NavOptionsInit
 import tormevan.app.ui.screens.fleetjoin.JoinFleetArgs
 import tormevan.app.ui.screens.fleetselect.SelectFleetViewModel
 import java.net.URLEncoder
@@ -26,7 +26,7 @@ class SelectFleetClickAction(
 
             // Join with code
             else -> {
-                val fleetType = model.args.fleetType
+                val fleetType = model.args!!.controlFlow
                 val joinFleetArgs = JoinFleetArgs(fleetType)
                 // The JSON arguments are inserted into the route template in place of the
                 // placeholder.
@@ -40,7 +40,7 @@ class SelectFleetClickAction(
                     )
                 )
 
-                val navOptions = navOptions(NavOptionPresets.standard)
+                val navOptions = navOptions(NavOptionsInit.BOOL_FLAG_ONLY)
 
                 model.navigator.navigate(
                     NavigateToAction(

@@ -14,7 +14,7 @@ class LoadSubscriptionContinuation constructor(
      * Suspends until DataStore has written the update; edit applies it as one atomic change.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val dataStore = viewModel.preferencesRepository.dataStore
+        val dataStore = viewModel.walletCache.dataStore
         dataStore.edit(SettingsUpdate(subscriptionId))
     }
 }

@@ -78,7 +78,7 @@ fun RentalHomeViewModel.onUnlock(target: Any?) = RentalHomeViewModel.startRentCh
 
 /** The screen opened: the time slot is brought up to date. */
 fun RentalHomeViewModel.load() {
-    viewModelScope.launch { refreshTimeSlotSuspend() }
+    viewModelScope.launch { refreshTimeSlot() }
 }
 
 /** A zone tapped on the map: it becomes the zone picked and its info opens. */

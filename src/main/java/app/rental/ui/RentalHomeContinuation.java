@@ -2,7 +2,7 @@ package app.rental.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 
 /**

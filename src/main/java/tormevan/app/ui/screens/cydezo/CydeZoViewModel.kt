@@ -48,7 +48,7 @@ import viewmodel.UiStateStore
 class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository: Repository,
                             val settings: DeviceInfoProvider,
                             val locationTracker: LocationObserver, private val launcher: CoroutineRunner,
-                            val photoUploader: RiderRepository, private val photoRepository: ToastDispatcher,
+                            val photoUploader: RiderRepository, val messages: ToastDispatcher,
                             @JvmField val locationProvider: LocationProvider) : StateViewModel() {
 
     private val uiStore: UiStateStore

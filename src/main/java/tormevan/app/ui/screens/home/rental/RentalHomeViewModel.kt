@@ -135,7 +135,7 @@ class RentalHomeViewModel(
 
     val rentVehicle = MutableStateFlow<RentVehicleSelection?>(null)
     /**
-     * An empty start means no slot is chosen yet. refreshTimeSlotSuspend then computes one, and
+     * An empty start means no slot is chosen yet. refreshTimeSlot then computes one, and
      * startRentCheck does nothing.
      */
     val timeSlot = MutableStateFlow(TimeSlot("", ""))
@@ -217,7 +217,7 @@ class RentalHomeViewModel(
     }
 
     // Moves the time slot to the next slot boundary unless the current one still lies ahead.
-    suspend fun refreshTimeSlotSuspend() {
+    suspend fun refreshTimeSlot() {
         val current = timeSlot.value
         // Now comes from the clock repository and is read in the device's default zone.
         val local = toJavaDateTime(repository.currentTime().first()).atZone(ZoneId.systemDefault())
