@@ -1,8 +1,12 @@
 package app.checkout
 
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
+import retrofit2.http.POST
 import retrofit2.http.Query
 import tormevan.rider.data.payment.CorporateAccountResponse
 import tormevan.rider.data.payment.DalleTecResponse
@@ -20,6 +24,16 @@ interface DataSource {
     /** The corporate account form: its fields (with the values of a saved account, `id` null for a new one). */
     @GET("corporate_account")
     fun corporateAccount(@Query("id") id: Int?): Call<CorporateAccountResponse>
+
+    /** Saves the corporate account form (`id` null: a new account): its field values and payment method. */
+    @FormUrlEncoded
+    @POST("corporate_account")
+    suspend fun saveCorporateAccount(
+        @Query("id") id: Int?,
+        @FieldMap fields: Map<String, String>,
+        @Field("payment_method_id") paymentMethodId: String,
+        @Field("payment_method_type") paymentMethodType: String,
+    ): CorporateAccountResponse
 
     /** The rider's corporate accounts for one service (SHARING, RENTAL or TAXI): the DalleTec list. */
     @Headers("Accept: application/json")

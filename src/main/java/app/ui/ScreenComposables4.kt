@@ -4,6 +4,7 @@ import androidx.navigation.NavDestination
 import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
+import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
 
 /** Route checks the navigation transitions use. */
@@ -26,5 +27,13 @@ object ScreenComposables4 {
         val json = Moshi.Builder().build().adapter(CancelTaxiRideArgs::class.java).toJson(args)
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         return NavigateToAction("cancelTaxiRideRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
+    }
+
+    /** The corporate account screen with its arguments as JSON, escaped the same way. */
+    @JvmStatic
+    fun buildCorporateAccountRoute(args: CorporateAccountArgs): NavigateToAction {
+        val json = Moshi.Builder().build().adapter(CorporateAccountArgs::class.java).toJson(args)
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        return NavigateToAction("corporateAccountRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
     }
 }

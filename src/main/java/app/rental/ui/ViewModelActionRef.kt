@@ -21,7 +21,7 @@ class ViewModelActionRef(
                     // The package id is reset to -1 inside a mutable snapshot, so the change is
                     // applied as one snapshot write.
                     Snapshot.withMutableSnapshot {
-                        receiver.setSelectedPackageId(-1)
+                        receiver.selectedPackageId = -1
                     }
                     val zoneInfo = receiver.zoneInfoFlow
                     if (zoneInfo != null) {
@@ -30,12 +30,12 @@ class ViewModelActionRef(
                 }
             }
             else -> {
-                // timeSlot.value must be a ContentColorHolder, or this cast throws.
-                val cs = receiver.timeSlot.value as ContentColorHolder
-                // The calendar opens only when startDate is non-empty.
-                if (cs.startDate.length != 0) {
+                // The slot the rider picked.
+                val cs = receiver.timeSlot.value
+                // The calendar opens only when the start is non-empty.
+                if (cs.start.length != 0) {
                     receiver.navigator.navigate(
-                        buildCalendarRoute(CalendarDialogArgs(cs.startDate, cs.endDate))
+                        buildCalendarRoute(CalendarDialogArgs(cs.start, cs.end))
                     )
                 }
             }

@@ -20,8 +20,8 @@ class SaveCorporateAccountCoroutine(
      * construction, and accountId may be null.
      */
     override suspend fun invoke(): Any? {
-        val repository = viewModel.repository
-        val accountId = viewModel.args.accountId
+        val repository = viewModel.corporateAccountFlow
+        val accountId = viewModel.args.corporateAccountId
         val fieldValues = viewModel.fieldValues
         val methodId = method.id
         val methodType = method.type
@@ -30,7 +30,7 @@ class SaveCorporateAccountCoroutine(
         return awaitResult(
             DataFetcher(
                 SaveCorporateAccountRequest(repository, accountId, fieldValues, methodId, methodType),
-                repository.dispatcher,
+                repository.processor,
                 null,
                 SaveCorporateAccountResultMapper(repository),
             ).flow,

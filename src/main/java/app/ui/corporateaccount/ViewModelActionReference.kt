@@ -30,7 +30,7 @@ class ViewModelActionReference(
                 viewModel.navigator.navigate(popAction)
             }
             1 -> {
-                val title = viewModel.args.title
+                val title = viewModel.args.controlFlow
                 // Only the screen title is passed on; the other arguments are fixed.
                 val navigateAction = buildPaymentMethodRoute(PaymentMethodArgs(title, null, false, false, true))
                 viewModel.navigator.navigate(navigateAction)
@@ -42,7 +42,7 @@ class ViewModelActionReference(
                     // The chosen method is captured now, so changing the selection afterwards does
                     // not change what this request saves.
                     launchRequest(
-                        viewModel.requestExecutor,
+                        viewModel.repository,
                         viewModel.viewModelScope,
                         SaveStartCoroutine(viewModel),
                         SaveCorporateAccountCoroutine(viewModel, value),
@@ -55,7 +55,7 @@ class ViewModelActionReference(
             else -> {
                 // This throws if accountId is null; the delete icon is only shown when accountId
                 // is non-null.
-                val accountId = viewModel.args.accountId!!
+                val accountId = viewModel.args.corporateAccountId!!
                 val args = DeleteCorporateAccountArgs(accountId)
                 // The args travel as JSON inside the route. A '+' in the JSON becomes "%2B" and
                 // then "%252B" after URLEncoder.

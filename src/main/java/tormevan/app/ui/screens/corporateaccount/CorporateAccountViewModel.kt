@@ -26,17 +26,17 @@ import java.net.URLDecoder
  */
 class CorporateAccountViewModel(
     savedStateHandle: SavedStateHandle,
-    private val useCase: Navigator,
-    private val repository: CoroutineRunner,
+    val navigator: Navigator,
+    val repository: CoroutineRunner,
     private val dispatcher: LocalizationRepository,
-    private val corporateAccountFlow: CheckoutBundle,
+    val corporateAccountFlow: CheckoutBundle,
 ) : ViewModel() {
 
     /**
      * URL-encoded JSON under argumentPlaceholder; a missing key, a JSON null or a missing
      * controlFlow makes construction fail.
      */
-    private val args: CorporateAccountArgs = with(savedStateHandle) {
+    val args: CorporateAccountArgs = with(savedStateHandle) {
         val json = get<String>("argumentPlaceholder") ?: throw Throwable("argumentPlaceholder not set")
         val decodedJson: String = URLDecoder.decode(json, "utf-8")
         Moshi.Builder().build().adapter(CorporateAccountArgs::class.java).fromJson(decodedJson)
@@ -81,7 +81,7 @@ class CorporateAccountViewModel(
     private val isValid = MutableStateFlow(false)
     val isValidState = isValid.asStateFlow()
 
-    private val showDialog = MutableStateFlow(false)
+    internal val showDialog = MutableStateFlow(false)
     val showDialogState = showDialog.asStateFlow()
 
     /**

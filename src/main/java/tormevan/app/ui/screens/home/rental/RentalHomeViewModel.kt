@@ -100,6 +100,8 @@ class RentalHomeViewModel(
     var zoneJob: Job? = null
     var pendingResult: NavigationResult? = null
     var rentJob: Job? = null
+    /** The car list last opened (AvailableCarsHandler); back from the booking opens it again (ViewModelActionRef). */
+    var zoneInfoFlow: NavigationCommand? = null
 
     val selectedTime = MutableStateFlow(0)
     val vehicleState = MutableStateFlow<Vehicle?>(null)
