@@ -77,7 +77,7 @@ fun ColumnScope.AreaListContent(
  * takes at least 200 dp plus the 20 dp spacer.
  */
 @Composable
-fun ColumnScope.ScheduledRidesContent(
+fun ScheduledRidesContent(
     rides: List<ScheduledRide>?,
     onCancelRide: (ScheduledRide) -> Unit,
 ) {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR", "DEPRECATION")
+
 package app.rides
 
 import androidx.compose.foundation.layout.Box
@@ -13,11 +15,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import i18n.translate
 import app.localization2.Localization
 import tormevan.rider.data.subscription.Subscription
 import theme.LocalAppColors
-import theme.SubscriptionRippleTheme
+import theme.AppRippleTheme
 
 class SubscriptionDetailsContent constructor(
     private val visibleState: MutableState<Boolean>,
@@ -43,7 +44,7 @@ class SubscriptionDetailsContent constructor(
                 if (subscription != null) {
                     // Rows below use a ripple tinted with the theme accent.
                     CompositionLocalProvider(
-                        LocalRippleTheme provides SubscriptionRippleTheme(LocalAppColors.current.accent, 0.17f)
+                        LocalRippleTheme provides AppRippleTheme(LocalAppColors.current.accent, 0.17f)
                     ) {
                         LazyColumn {
                             // Rows are addressed by position; each builds its own
