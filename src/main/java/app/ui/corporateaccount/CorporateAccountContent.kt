@@ -142,7 +142,7 @@ class CorporateAccountContent(
                                 .padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = NavigationBarPadding),
                             isSaveEnabled,
                             text = localizedString(localization, "profile.save"),
-                            isLoading = isLoading,
+                            loading = isLoading,
                         )
                     }
                 }

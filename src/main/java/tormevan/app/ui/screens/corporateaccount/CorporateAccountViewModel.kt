@@ -28,7 +28,7 @@ class CorporateAccountViewModel(
     savedStateHandle: SavedStateHandle,
     val navigator: Navigator,
     val repository: CoroutineRunner,
-    private val dispatcher: LocalizationRepository,
+    val dispatcher: LocalizationRepository,
     val corporateAccountFlow: CheckoutBundle,
 ) : ViewModel() {
 
