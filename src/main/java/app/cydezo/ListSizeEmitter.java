@@ -4,21 +4,20 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intstate.ResultSink;
-import intstate.IntSink;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
 /**
  * Mode 0 keeps the largest list size seen. Any other mode counts emissions.
  */
-public final class ListSizeEmitter implements ValueCollector {
+public final class ListSizeEmitter implements FlowCollector {
     public final int mode;
-    public final ResultSink store;
+    public final MutableIntState store;
 
-    public ListSizeEmitter(ResultSink store, int mode) {
+    public ListSizeEmitter(MutableIntState store, int mode) {
         this.mode = mode;
         this.store = store;
     }
@@ -29,17 +28,17 @@ public final class ListSizeEmitter implements ValueCollector {
         if (mode == 0) {
             List list = (List) obj;
             int size = list.size();
-            IntSink intSink = (IntSink) store;
+            MutableIntState intSink = store;
             // The value only grows. Sizes 3, 5, 2 leave 5.
-            if (size > intSink.value()) {
-                intSink.setValue(list.size());
+            if (size > intSink.getIntValue()) {
+                intSink.setIntValue(list.size());
             }
             return unit;
         }
         // The cast rejects anything but UnitValue. Each emission adds exactly 1.
         Unit unit2 = (Unit) obj;
-        IntSink intSink2 = (IntSink) store;
-        intSink2.setValue(intSink2.value() + 1);
+        MutableIntState intSink2 = store;
+        intSink2.setIntValue(intSink2.getIntValue() + 1);
         return unit;
     }
 }

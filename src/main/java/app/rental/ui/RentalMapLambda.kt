@@ -18,7 +18,7 @@ class RentalMapLambda(
             0 -> {
                 // The cast only checks the argument's type; null passes and is not used.
                 p1 as pv.a_2?
-                viewModel.rentState.reset()
+                RentalHomeViewModel.resetRentState(viewModel)
                 // Resets the rent state and reports true.
                 true
             }
@@ -26,7 +26,7 @@ class RentalMapLambda(
                 // The selected zone state must hold a Vehicle here, or the cast on the next line
                 // throws.
                 val context = p1 as Context?
-                val value = viewModel.selectedZoneState.state.value as Vehicle
+                val value = viewModel.vehicleState.value as Vehicle
                 val coordinates = value.coordinates
                 val latitude = coordinates.latitude
                 val longitude = coordinates.longitude
