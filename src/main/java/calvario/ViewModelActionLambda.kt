@@ -1,27 +1,26 @@
 package calvario
 
-import app.util.IntStateFactory
+import androidx.compose.runtime.mutableStateOf
+import pricing.ConfirmSelection
 import tormevan.app.ui.screens.calvario.CalvaRioViewModel
-import tormevan.app.ui.screens.calvario.CalvaRioUiEvent
 
 class ViewModelActionLambda(private val viewModel: CalvaRioViewModel, val mode: Int) : () -> Any? {
 
     override operator fun invoke(): Any? {
-        // Modes 0 and 1 send the same event. Mode 2 wraps the current price in a new int state.
+        // Modes 0 and 1 (screen and sheet) send the same event, the confirm. Mode 2 wraps the current price in a new state.
         when (mode) {
             0 -> {
-                viewModel.onUiEvent(CalvaRioUiEvent.Unit)
+                viewModel.onAction(ConfirmSelection)
                 return Unit
             }
             1 -> {
-                viewModel.onUiEvent(CalvaRioUiEvent.Unit)
+                viewModel.onAction(ConfirmSelection)
                 return Unit
             }
-            2 -> return IntStateFactory.create(viewModel.priceState.value)
-            // Each delegate must be read with its own reference: index 1 for selectedTabIndex and
-            // index 0 for selectedPackagePref.
-            3 -> return (viewModel.selectedTabIndex.getValue(viewModel, CalvaRioViewModel.propertyRefs[1]) as Number).toInt()
-            else -> return (viewModel.selectedPackagePref.getValue(viewModel, CalvaRioViewModel.propertyRefs[0]) as Number).toInt()
+            2 -> return mutableStateOf(viewModel.priceState.value)
+            // The saved-state selections: the tab, then the package.
+            3 -> return viewModel._selectedTabIndex
+            else -> return viewModel._selectedPackageId
         }
     }
 }

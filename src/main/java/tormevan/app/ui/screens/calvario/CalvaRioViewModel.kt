@@ -57,7 +57,7 @@ class CalvaRioViewModel(
         )!!
 
     // The property names are the keys in the saved state
-    private var _selectedTabIndex: Int by savedStateHandle.saveable { mutableStateOf(0) }
+    internal var _selectedTabIndex: Int by savedStateHandle.saveable { mutableStateOf(0) }
 
     /**
      * This starts as null until the first snapshot value arrives. Upstream stays active for 5 s
@@ -71,7 +71,7 @@ class CalvaRioViewModel(
      * The value is seeded from the args only when nothing is saved yet. A restored saved selection
      * takes precedence over args.selectedPackageId.
      */
-    private var _selectedPackageId: Int by savedStateHandle.saveable { mutableStateOf(args.selectedPackageId) }
+    internal var _selectedPackageId: Int by savedStateHandle.saveable { mutableStateOf(args.selectedPackageId) }
 
     val selectedPackageState =
         snapshotFlow { _selectedPackageId }
