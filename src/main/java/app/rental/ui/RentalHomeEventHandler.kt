@@ -1,13 +1,13 @@
 package app.rental.ui
 
 import androidx.lifecycle.viewModelScope
-import destinations.Destinations
+import app.ui.screens2.addonInfoDestination
 import id.d_2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import app.core.flows.NavigateToAction
 import app.core.flows.StartActivityAction
-import navroutes.NavigationRoutes
+import app.ui.screens2.calvaRioAction
 import o8.h0_2
 import app.helpers.a_2
 import app.melnotix.MelnoTixRouteLambda
@@ -21,9 +21,10 @@ import tormevan.app.ui.screens.rentalselectlocation.RentSelectLocationArgs
 import tormevan.app.ui.screens.melnotix.MelnoTixArgs
 import tormevan.app.ui.screens.calvario.CalvaRioArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
-import routes.CalendarRoutes
-import routes.PaymentMethodRoutes
-import routes.WalletRoutes
+import app.ui.buildCalendarRoute
+import app.ui.buildPaymentMethodRoute
+import app.ui.WalletRoutes
+import app.ui.screens2.melnoTixDestination
 import xk.b0_2
 import java.net.URLEncoder
 import xk.*
@@ -42,7 +43,7 @@ class RentalHomeEventHandler(
     if (kind != 1) "onVehicleSheetUiEvent" else "onLocationClick",
     if (kind != 1) "onVehicleSheetUiEvent(Lrideatom/app/ui/screens/home/rental/RentalVehicleSheetUiEvent;)V" else "onLocationClick(Z)V",
     0
-), (Any?) -> Unit {
+), (Any?) -> Any? {
 
     /**
      * The argument is cast to match the kind: a RentalVehicleSheetUiEvent for 0 and a Boolean
@@ -51,18 +52,18 @@ class RentalHomeEventHandler(
     override fun invoke(argument: Any?) {
         when (kind) {
             0 -> {
-                val event = argument as RentalVehicleSheetUiEvent
+                val event = argument as RentalAction
                 val viewModel = receiver as RentalHomeViewModel
                 val navigator = viewModel.navigator
 
                 if (event is BookAction) {
                     // Time slot, pricing and package are read here, at tap time, and handed to the
                     // submit step as values.
-                    val rentalUiState = viewModel.timeSlotObj.value
-                    val pricingSelection = viewModel._rentVehicle.value
+                    val rentalUiState = viewModel.rentVehicle.value
+                    val pricingSelection = viewModel.timeSlot.value
 
-                    val activePackage = viewModel.getSelectedPackageId2()
-                    viewModel.rentalService.execute(
+                    val activePackage = viewModel.selectedPackageId
+                    viewModel.vehicleRepository.execute(
                         viewModel.viewModelScope,
                         RentVehicleCheck(viewModel),
                         RentVehicleSubmit(viewModel, rentalUiState, pricingSelection, activePackage),
@@ -74,20 +75,20 @@ class RentalHomeEventHandler(
                 if (event is CancelBookingAction) {
                     // Most sheet actions are ignored unless _selectedTimeObj is 0. Booking,
                     // starting, payment, return time and damage report skip this check.
-                    if (viewModel._selectedTimeObj.value == 0) {
+                    if (viewModel.selectedTime.value == 0) {
                         val options = h0_2(true, false, -1, false, false, -1, -1, -1, -1)
                         navigator.navigate(NavigateToAction("cancelBookingRoute", options, null))
                     }
                     return
                 }
                 if (event is EndRentalAction) {
-                    if (viewModel._selectedTimeObj.value == 0) {
-                        val location = viewModel.locationSource.location.value
+                    if (viewModel.selectedTime.value == 0) {
+                        val location = viewModel.locationSource.lastLocationFlow.value as android.location.Location?
                         val pendingRide = viewModel.rentVehicleObj.value
                         // Ending needs an active rental, so with none the tap does nothing. A null
                         // location is passed through as is.
                         if (pendingRide != null) {
-                            viewModel.rentalService.execute(
+                            viewModel.vehicleRepository.execute(
                                 viewModel.viewModelScope,
                                 EndRentalCheck(viewModel),
                                 EndRentalSubmit(viewModel, pendingRide, location),
@@ -99,15 +100,15 @@ class RentalHomeEventHandler(
                     return
                 }
                 if (event is LockVehicleAction) {
-                    if (viewModel._selectedTimeObj.value == 0) {
-                        val vehicle = viewModel.selectedZoneStateObj.value
+                    if (viewModel.selectedTime.value == 0) {
+                        val vehicle = viewModel.vehicleState.value
                         // Only lockable vehicles react, and the action toggles: a locked vehicle
                         // is unlocked, otherwise it is locked.
                         if (vehicle != null && vehicle.isLockable) {
                             val isLocked = vehicle.isLocked
                             val vehicleId = vehicle.id
                             if (isLocked) {
-                                viewModel.rentalService.execute(
+                                viewModel.vehicleRepository.execute(
                                     viewModel.viewModelScope,
                                     UnlockCheck(viewModel),
                                     UnlockSubmit(viewModel, vehicleId),
@@ -115,7 +116,7 @@ class RentalHomeEventHandler(
                                     onComplete = ViewModelResetAction(viewModel, 7)
                                 )
                             } else {
-                                viewModel.rentalService.execute(
+                                viewModel.vehicleRepository.execute(
                                     viewModel.viewModelScope,
                                     LockCheck(viewModel),
                                     LockSubmit(viewModel, vehicleId),
@@ -128,14 +129,14 @@ class RentalHomeEventHandler(
                     return
                 }
                 if (event is NavigateAction) {
-                    if (viewModel._selectedTimeObj.value == 0) {
+                    if (viewModel.selectedTime.value == 0) {
                         navigator.navigate(StartActivityAction(NavigationAction(viewModel, 1)))
                     }
                     return
                 }
                 // The payment method id is null when no method is selected.
                 if (event is StartRentalAction) {
-                    val location = viewModel.locationSource.location.value
+                    val location = viewModel.locationSource.lastLocationFlow.value as android.location.Location?
                     val paymentMethod = viewModel.selectedPaymentMethod.value
                     val paymentMethodId = paymentMethod?.id
                     val scope = viewModel.viewModelScope
@@ -145,7 +146,7 @@ class RentalHomeEventHandler(
                     val finishFn = StartRentalFinish(viewModel)
                     val errorFn = ViewModelResetAction(viewModel, 2)
 
-                    val repository = viewModel.rentalService
+                    val repository = viewModel.vehicleRepository
                     // This launches directly instead of going through execute. invokeOnCompletion
                     // runs errorFn whether the job completes normally, fails or is cancelled.
                     scope.launch(
@@ -154,7 +155,7 @@ class RentalHomeEventHandler(
                     return
                 }
                 if (event is ViewAddonAction) {
-                    if (viewModel._selectedTimeObj.value == 0) {
+                    if (viewModel.selectedTime.value == 0) {
                         val pendingRide = viewModel.rentVehicleObj.value
                         // first throws NoSuchElementException if addonId is not in the addons
                         // list.
@@ -167,7 +168,7 @@ class RentalHomeEventHandler(
                         // True when there is no ride, since a null status differs from both
                         // strings, or when the status is anything other than RIDE or BOOKED.
                         val isRental = pendingRide?.status != "RIDE" && pendingRide?.status != "BOOKED"
-                        navigator.navigate(Destinations.addonInfo(AddonInfoArgs(addon, isLoading, maxRideTime, isRental)))
+                        navigator.navigate(addonInfoDestination(AddonInfoArgs(addon, isLoading, maxRideTime, isRental)))
                     }
                     return
                 }
@@ -178,49 +179,49 @@ class RentalHomeEventHandler(
                         // Only OPEN_WALLET and OPEN_PAYMENT_METHOD navigate, both with "RENTAL" as
                         // the origin. Other actions and a null method do nothing.
                         if (action == "OPEN_WALLET") {
-                            val navigationRoutes = NavigationRoutes.instance
-                            navigator.navigate(WalletRoutes.wallet(WalletArgs("RENTAL")))
+                            val navigationRoutes = WalletRoutes
+                            navigator.navigate(WalletRoutes.walletRoute(WalletArgs("RENTAL"), null))
                         } else if (action == "OPEN_PAYMENT_METHOD") {
-                            val navigationRoutes = NavigationRoutes.instance
+                            val navigationRoutes = WalletRoutes
                             navigator.navigate(
-                                PaymentMethodRoutes.paymentMethod(PaymentMethodArgs("RENTAL", isSelection = true))
+                                buildPaymentMethodRoute(PaymentMethodArgs("RENTAL", isSelection = true))
                             )
                         }
                     }
                     return
                 }
                 if (event is ToCalvaRioAction) {
-                    if (viewModel._selectedTimeObj.value == 0) {
+                    if (viewModel.selectedTime.value == 0) {
                         val pendingRide = viewModel.rentVehicleObj.value
                         val effectiveVehicle = pendingRide?.vehicle ?: viewModel.rentVehicleModel.value
                         // Vehicles with packages get the full pricing context. Otherwise only the
                         // vehicle id is sent, which may be null.
                         if (effectiveVehicle != null && effectiveVehicle.hasPackages) {
-                            val rentalUiState = viewModel.timeSlotObj.value
-                            // The cast throws if the value is null or not a PricingSelection.
-                            val pricingSelection = viewModel._rentVehicle.value as PricingSelection
+                            val rentalUiState = viewModel.rentVehicle.value
+                            // The chosen time slot: the pickup and return times.
+                            val pricingSelection = viewModel.timeSlot.value
                             val vehicleId = effectiveVehicle.id
-                            val pickupZoneId = rentalUiState?.pickupZoneId
-                            val returnZoneId = rentalUiState?.returnZoneId
-                            val date = pricingSelection.date
-                            val time = pricingSelection.time
-                            val packageId = viewModel.getSelectedPackageId2()
+                            val pickupZoneId = rentalUiState?.pickup?.id2
+                            val returnZoneId = rentalUiState?.dropOff?.id2
+                            val date = pricingSelection.start
+                            val time = pricingSelection.end
+                            val packageId = viewModel.selectedPackageId
                             navigator.navigate(
-                                Destinations.calvaRio(
+                                calvaRioAction(
                                     CalvaRioArgs(
                                         vehicleId = vehicleId,
-                                        pickupZoneId = pickupZoneId,
-                                        returnZoneId = returnZoneId,
-                                        date = date,
-                                        time = time,
-                                        showPackages = true,
+                                        pickupLocation = pickupZoneId,
+                                        returnLocation = returnZoneId,
+                                        pickupDate = date,
+                                        returnDate = time,
+                                        v2Route = true,
                                         selectedPackageId = packageId
                                     )
                                 )
                             )
                         } else {
                             val vehicleId = effectiveVehicle?.id
-                            navigator.navigate(Destinations.calvaRio(CalvaRioArgs(vehicleId = vehicleId)))
+                            navigator.navigate(calvaRioAction(CalvaRioArgs(vehicleId = vehicleId)))
                         }
                     }
                     return
@@ -232,7 +233,7 @@ class RentalHomeEventHandler(
                         val rideId = it.rideId
                         val startTime = it.startTime
                         val endTime = it.endTime
-                        navigator.navigate(CalendarRoutes.calendarDialog(CalendarDialogArgs(startTime, endTime, rideId)))
+                        navigator.navigate(buildCalendarRoute(CalendarDialogArgs(startTime, endTime, rideId)))
                     }
                     return
                 }
@@ -241,7 +242,7 @@ class RentalHomeEventHandler(
                     pendingRide?.let {
                         val vehicleId = it.vehicleId
                         navigator.navigate(
-                            Destinations.melnoTix(MelnoTixArgs(vehicleId), a_2.x(MelnoTixRouteLambda.builder))
+                            melnoTixDestination(MelnoTixArgs(vehicleId), a_2.x(MelnoTixRouteLambda.ROUTE_SETUP))
                         )
                     }
                     return
@@ -250,27 +251,27 @@ class RentalHomeEventHandler(
             else -> {
                 val startPoint = argument as Boolean
                 val viewModel = receiver as RentalHomeViewModel
-                val isRenting = viewModel.isRentingObj.value
+                val isRenting = viewModel.isRenting.value
                 // The location picker never opens while a rental is running.
                 if (isRenting) {
                     return
                 }
                 // Only ParkZone zones that have a badge are offered, sorted by badge label. This
                 // badge filter is what lets the later badge!! hold.
-                val zones = viewModel.zonesState.value.filter { it.type == "ParkZone" && it.badge != null }
-                var sortedZones = zones.sortedWith(compareBy { it.badge?.label })
+                val zones = viewModel.zones.value.filter { it.type == "ParkZone" && it.badge != null }
+                var sortedZones = zones.sortedWith(compareBy { it.badge?.text })
                 // For the return point, the list narrows to the zones the pickup zone allows.
                 // first throws if the pickup zone is not among the filtered zones. Without a time
                 // slot, every filtered zone is shown.
                 if (!startPoint) {
-                    val rentalUiState = viewModel.timeSlotObj.value
+                    val rentalUiState = viewModel.rentVehicle.value
                     if (rentalUiState != null) {
-                        val startZone = sortedZones.first { it.id == rentalUiState.pickupZoneId }
-                        val allowedZones = startZone.returnZoneIds
-                        sortedZones = sortedZones.filter { it.id in allowedZones }
+                        val startZone = sortedZones.first { it.id2 == rentalUiState.pickup?.id2 }
+                        val allowedZones = startZone.returnZoneIds.orEmpty()
+                        sortedZones = sortedZones.filter { it.id2 in allowedZones }
                     }
                 }
-                val locations = sortedZones.map { Location(it.id, it.badge!!.label) }
+                val locations = sortedZones.map { Location(it.id2, it.badge!!.text.orEmpty()) }
                 val args = RentSelectLocationArgs(startPoint, locations)
 
                 var json = b0_2(d_2(2)).a(RentSelectLocationArgs::class.java).e(args)
