@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.flows.Navigator;
 
@@ -47,7 +47,7 @@ public final class CydeZoNavCollector extends LambdaWithArity implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CydeZoNavCollector cydeZoNavCollector = (CydeZoNavCollector) create((LaunchScope) obj, (Continuation) obj2);
+        CydeZoNavCollector cydeZoNavCollector = (CydeZoNavCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cydeZoNavCollector.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class CydeZoNavCollector extends LambdaWithArity implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        LaunchScope coroutineScope = (LaunchScope) this.input;
+        CoroutineScope coroutineScope = (CoroutineScope) this.input;
         CydeZoViewModel cydeZoViewModel = this.viewModel;
         Navigator navigator = cydeZoViewModel.navigator;
         if (navigator == null) {

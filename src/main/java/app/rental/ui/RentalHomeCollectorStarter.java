@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.map.NoopLatLngListener;
 import app.markers.MarkerClickHandler;
 import app.polygons.PolygonClickHandler;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.CoroutineLauncher;
 import maps.fragment.GoogleMapDelegateProxy;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;

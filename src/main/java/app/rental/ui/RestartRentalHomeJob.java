@@ -1,7 +1,7 @@
 package app.rental.ui;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
