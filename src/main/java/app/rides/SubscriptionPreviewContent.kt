@@ -1,16 +1,16 @@
 package app.rides
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import events.ActionEvent
 import app.lambdas.ComposeScope
-import subscriptions.SubscriptionScreen
+import subscriptions.SubscriptionScreens
 
 /**
- * Scope and event are ignored; this always renders SubscriptionScreen.
+ * Scope and event are ignored; this always renders the subscriptions screen (SubscriptionScreens.subscriptionScreen,
+ * its view model from the entry: default bit 1).
  */
-object SubscriptionPreviewContent : @Composable ComposeScope.(ActionEvent) -> Unit {
-    @Composable
-    override operator fun invoke(scope: ComposeScope, event: ActionEvent) {
-        SubscriptionScreen()
+object SubscriptionPreviewContent : Function4<ComposeScope, ActionEvent, Composer, Int, Unit> {
+    override operator fun invoke(scope: ComposeScope, event: ActionEvent, composer: Composer, changed: Int) {
+        SubscriptionScreens.subscriptionScreen(null, composer, 0, 1)
     }
 }
