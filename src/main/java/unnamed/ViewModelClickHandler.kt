@@ -20,7 +20,7 @@ import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
 import tormevan.core.data.DialogIcon.EmojiDialogIcon
 import tormevan.core.ui.screens.apierror.DialogArgs
 import tormevan.rider.data.subscription.Subscription
-import routing.NavigationOptions
+import routing.NavOptions
 import serialization.JsonConverterConfig
 import app.rides.LoadSubscriptionContinuation
 import app.rides.SubscriptionSwitchFunction
@@ -91,11 +91,11 @@ class ViewModelClickHandler(val kind: Int, private val target: ViewModel) : Func
             2 -> {
                 val vm = target as SubscriptionViewModel
                 // The area is stored first, then selectArea is signalled, subscriptions for the id
-                // are loaded and the refresh timer is restarted.
-                vm.selectedArea.update(id)
+                // are loaded and fetched again.
+                vm.subAccountState.value = id
                 vm.launchEvent(null, SubscriptionSwitchFunction.selectArea)
-                vm.viewModelScope.launch(block = LoadSubscriptionContinuation(vm, id, null))
-                vm.refreshTimer.restart()
+                vm.viewModelScope.launch(block = LoadSubscriptionContinuation(vm, id))
+                vm.subscriptionsFetcher.reload()
             }
             else -> {
                 val vm = target as SubscriptionViewModel
@@ -110,7 +110,7 @@ class ViewModelClickHandler(val kind: Int, private val target: ViewModel) : Func
                 val destination = "cancelSubscriptionRoute/{argumentPlaceholder}"
                     .replace("{argumentPlaceholder}", encoded)
                 vm.navigator!!.navigate(
-                    NavigateToAction(destination, NavigationOptions(true, false, -1, false, false, -1, -1, -1, -1), null)
+                    NavigateToAction(destination, NavOptions(true, false, -1, false, false, -1, -1, -1, -1), null)
                 )
             }
         }
