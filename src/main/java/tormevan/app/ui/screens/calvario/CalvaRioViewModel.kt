@@ -34,7 +34,7 @@ import java.net.URLDecoder
 @OptIn(SavedStateHandleSaveableApi::class)
 class CalvaRioViewModel(
     savedStateHandle: SavedStateHandle,
-    private val localizationRepository: LocalizationRepository,
+    val localizationRepository: LocalizationRepository,
     private val navController: Navigator,
     riderRepository: RiderRepository,
 ) : ViewModel() {
