@@ -29,4 +29,9 @@ public final class StringSearchKt {
     public static String replaceAll(String text, String oldValue, String newValue) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** StringsKt.take(text, n): the first n characters (all of a shorter text). */
+    public static CharSequence take(int n, CharSequence text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -5,6 +5,7 @@ import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
+import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
 
 /** Route checks the navigation transitions use. */
 object ScreenComposables4 {
@@ -26,5 +27,13 @@ object ScreenComposables4 {
         val json = Moshi.Builder().build().adapter(CancelTaxiRideArgs::class.java).toJson(args)
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         return NavigateToAction("cancelTaxiRideRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
+    }
+
+    /** The corporate account form route with its arguments as JSON, escaped as [buildCancelTaxiRideRoute] escapes them. */
+    @JvmStatic
+    fun buildCorporateAccountRoute(args: CorporateAccountArgs): NavigateToAction {
+        val json = Moshi.Builder().build().adapter(CorporateAccountArgs::class.java).toJson(args)
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        return NavigateToAction("corporateAccountRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
     }
 }

@@ -29,18 +29,18 @@ public class ViewModelActionReference(
         "onCreateCorporateMethodClick()V"
     },
     0,
-), Function0<Unit> {
+), Function0<Any?> {
     // Only kind 0 pops back to the corporate accounts route. Every other kind sends a route to the
     // corporate account screen with the current origin.
     override fun invoke() {
         if (kind == 0) {
             val viewModel = receiver as DalleTecViewModel
             val route = PopBackStackUpToAction("dalleTecRoute/{argumentPlaceholder}", true)
-            viewModel.navigationCommands.send(route)
+            viewModel.navigator.navigate(route)
         } else {
             val viewModel = receiver as DalleTecViewModel
-            val route = ScreenComposables4.buildCorporateAccountRoute(CorporateAccountArgs(viewModel.args.origin))
-            viewModel.navigationCommands.send(route)
+            val route = ScreenComposables4.buildCorporateAccountRoute(CorporateAccountArgs(viewModel.args.controlFlow))
+            viewModel.navigator.navigate(route)
         }
     }
 }

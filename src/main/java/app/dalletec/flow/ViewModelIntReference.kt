@@ -20,14 +20,14 @@ public class ViewModelIntReference(
     name,
     signature,
     flags,
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
     /**
      * The receiver must be a DalleTecViewModel. The given Int is sent together with its
      * origin in the corporate account route arguments.
      */
     override fun invoke(value: Int) {
         val viewModel = this.receiver as DalleTecViewModel
-        val route = ScreenComposables4.buildCorporateAccountRoute(CorporateAccountArgs(viewModel.args.origin, value))
-        viewModel.navigationCommands.send(route)
+        val route = ScreenComposables4.buildCorporateAccountRoute(CorporateAccountArgs(viewModel.args.controlFlow, value))
+        viewModel.navigator.navigate(route)
     }
 }

@@ -1,0 +1,34 @@
+package ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dalletec.flow.ViewModelActionReference
+import tormevan.app.ui.screens.dalletec.DalleTecViewModel
+
+/**
+ * The corporate payment method screen (dalleTecRoute), as its restart lambda (app.dalletec.flow.ScreenLambda) calls it,
+ * with an explicit composer; bit 0 of [defaults] set (or no model given): the view model of the route's entry. The way
+ * back (ViewModelActionReference 0) and the button that opens the corporate account form (ViewModelActionReference 1).
+ */
+fun dalleTecScreen(viewModel: DalleTecViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        val model = if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel
+        Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
+            TextButton(onClick = { ViewModelActionReference(0, model).invoke() }) { Text("\u2190") }
+            Button(onClick = { ViewModelActionReference(1, model).invoke() }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text("+") }
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}

@@ -1,0 +1,12 @@
+// Stands for kotlin.Pair as UiStrings builds its default texts: a key and its text, handed to MapBuilders.mapOf.
+package pair;
+
+public final class Pair2 {
+    public final Object first;
+    public final Object second;
+
+    public Pair2(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
