@@ -22,6 +22,9 @@ object CoroutineLauncher {
         return scope.realLaunch(ctx, mode, block as suspend CoroutineScope.() -> Unit)
     }
 
+    /** launch$default(scope, block) with the default context and start, as Kotlin callers write it. */
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job = scope.realLaunch(block = block)
+
     /** CoroutineContext.plus: the job joined with the dispatcher. */
     @JvmStatic
     fun createContext(job: CoroutineContext, dispatcher: CoroutineContext): CoroutineContext = job + dispatcher

@@ -28,6 +28,6 @@ public class ScreenLambda(private val kind: Int) : Lambda<Unit>(2), Function2<Co
     }
 
     public companion object {
-        public val Empty: ScreenLambda = ScreenLambda(0)
+        @JvmField public val Empty: ScreenLambda = ScreenLambda(0)
     }
 }

@@ -17,7 +17,7 @@ class PhoneConfirmationActions(
         when (kind) {
             // Throws if the view model has no navigator.
             0 -> receiver.navigator!!.navigate(
-                navEvent = PopBackStackUpToAction(
+                PopBackStackUpToAction(
                     route = "phoneConfirmationRoute/{argumentPlaceholder}",
                     inclusive = true
                 )
@@ -27,10 +27,10 @@ class PhoneConfirmationActions(
             1 -> CoroutineRunner.execute(
                 stateFlow = receiver.sideEffects,
                 viewModelScope = CommonUtils.getViewModelScope(receiver),
-                onEventHandler = PhoneConfirmationResendStart(receiver),
-                onSuccessHandler = PhoneConfirmationResendSuccess(receiver),
-                onLoadingHandler = PhoneConfirmationResendProgress(receiver),
-                onErrorHandler = PhoneConfirmationResendError(receiver),
+                onEventHandler = ConfirmPhoneAction(receiver),
+                onSuccessHandler = RequestSmsCoroutine(receiver, null),
+                onLoadingHandler = ShowResendLoadingJob(receiver, null),
+                onErrorHandler = ClearLoadingOnResendJob(receiver, null),
             )
 
             else -> receiver.startVerification()

@@ -37,10 +37,10 @@ class PhoneConfirmationCodeInputHandler(private val viewModel: PhoneConfirmation
                     // A cleared digit keeps the focus on its field
                     CoroutineLauncher.launch(
                         scope = CommonUtils.getViewModelScope(viewModel),
-                        event = PhoneConfirmationLaunchEvent(
+                        block = PhoneConfirmationLaunchEvent(
                             viewModel = viewModel,
                             event = ItemSelectedEvent(
-                                index = index
+                                index
                             )
                         )
                     )
@@ -48,10 +48,10 @@ class PhoneConfirmationCodeInputHandler(private val viewModel: PhoneConfirmation
                     // A typed digit moves the focus to the next field
                     CoroutineLauncher.launch(
                         scope = CommonUtils.getViewModelScope(viewModel),
-                        event = PhoneConfirmationLaunchEvent(
+                        block = PhoneConfirmationLaunchEvent(
                             viewModel = viewModel,
                             event = ItemSelectedEvent(
-                                index = index + 1
+                                index + 1
                             )
                         )
                     )

@@ -11,13 +11,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.localization2.Localization
-import app.ui.ActionButton
+import components.ActionButton
 import app.ui.CenteredText
 import app.ui.PinCodeFields
 import app.ui.ResendCodeButton
 import app.ui.formatSafely
 import app.ui2.resolveLabel
-import swipe.TopBar
+import appbar.TopBar
 
 /**
  * This layout holds no state of its own, and every value and callback comes from the caller.
@@ -69,7 +69,7 @@ fun PhoneConfirmationContent(
             }
             Spacer(Modifier.weight(1f))
             val buttonTitle = resolveLabel(strings, "confirmation.button")
-            ActionButton(buttonTitle, onContinueClick, isLoading, continueEnabled)
+            ActionButton(buttonTitle, onContinueClick, continueEnabled, isLoading = isLoading)
         }
     }
 }

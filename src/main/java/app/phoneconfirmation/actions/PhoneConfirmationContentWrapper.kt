@@ -2,7 +2,7 @@ package app.phoneconfirmation.actions
 
 import androidx.compose.runtime.Composable
 import app.localization2.Localization
-import app.ui.PhoneConfirmationScreenContent
+import app.phoneconfirmation.actions.PhoneConfirmationContent as PhoneConfirmationScreenContent
 
 /**
  * Forwards every argument unchanged and in the same order to PhoneConfirmationScreenContent, so

@@ -1,0 +1,45 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import android.os.SystemClock
+import app.phoneconfirmation.actions.PhoneConfirmationActions
+import app.phoneconfirmation.actions.PhoneConfirmationCodeInputHandler
+import app.phoneconfirmation.actions.PhoneConfirmationContentWrapper
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel
+
+/**
+ * The phone confirmation screen (phoneConfirmationRoute): the SMS code sent to the route's number, typed cell by cell
+ * (PhoneConfirmationCodeInputHandler: a full code starts the verification), the resend link with its countdown and the
+ * confirm button (PhoneConfirmationActions: 0 back, 1 resend, 2 verify). The countdown starts from the time the route
+ * gives for the next resend.
+ */
+@Composable
+fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewModel()) {
+    val strings by viewModel.store.observeLocalization().collectAsState()
+    val code by viewModel.uiState.collectAsState()
+    val countdown by viewModel.countdown.collectAsState()
+    val state by viewModel.stateHolder.stateStore.state.collectAsState()
+    LaunchedEffect(viewModel) {
+        viewModel.startCountdown(viewModel.nextSmsCodeResendMillisInFuture - SystemClock.elapsedRealtime())
+    }
+    val args = viewModel.args
+    PhoneConfirmationContentWrapper(
+        strings,
+        PhoneConfirmationActions(0, viewModel),
+        args?.countryCallingCode ?: "",
+        args?.phoneNumber ?: "",
+        code,
+        PhoneConfirmationCodeInputHandler(viewModel),
+        emptyList(),
+        countdown,
+        !state.isResendLoading,
+        PhoneConfirmationActions(1, viewModel),
+        state.isContinueButtonLoading,
+        PhoneConfirmationActions(2, viewModel),
+        !code.contains(null),
+    )
+}
