@@ -10,3 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 interface LocalizationStore {
     fun observeLocalization(): StateFlow<Localization>
 }
+
+/** The current localization under the name the screens read it by. */
+val LocalizationStore.currentLocalizationFlow: StateFlow<Localization> get() = observeLocalization()

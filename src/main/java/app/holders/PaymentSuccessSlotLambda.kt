@@ -2,7 +2,7 @@ package app.holders
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import screens.PaymentSuccessScreen
+import app.ui.screens2.PaymentSuccessScreen
 
 /**
  * The back stack entry is ignored; the screen reads no route arguments.

@@ -13,10 +13,10 @@ import app.ui.TaxiHomeScreen
 import app.ui.chooseCountryScreen
 import app.ui.screens2.CynoRiaScreen
 import app.ui.screens2.NavEntryScreen
-import app.ui.screens2.RegistrationScreen
-import app.ui.screens2.MelnoTixScreen
+import app.ui.RegistrationScreen
+import app.ui.screens2.DamageReportScreen as MelnoTixScreen
 import app.ui.screens2.SupportScreen
-import app.ui.screens2.VerifyMobileNumberScreen
+import app.ui.screens2.RegistrationScreen as VerifyMobileNumberScreen
 import o8.q_2
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
@@ -49,8 +49,8 @@ internal fun NavDestinationContent(
             val context = LocalContext.current
             // Support is shown as available when either flag holds.
             SupportScreen(
-                isSupported = SupportFlags.isSupported || ChatDefaults.isAvailable,
-                onNavigationEvent = NavigationEventHandler(1, navHostController, context),
+                showBackButton = SupportFlags.isSupported || ChatDefaults.isAvailable,
+                onNavigate = NavigationEventHandler(1, navHostController, context),
             )
         }
         2 -> {
@@ -78,16 +78,16 @@ internal fun NavDestinationContent(
             }
             val viewModel = hiltViewModel<RegistrationViewModel>(parentEntry)
             VerifyMobileNumberScreen(
-                navHostController,
                 navBackStackEntry,
+                navHostController,
                 q_2(navHostController, 4),
                 viewModel,
             )
         }
         6 -> {
             MelnoTixScreen(
-                navHostController = navHostController,
-                navBackStackEntry = navBackStackEntry
+                navController = navHostController,
+                navAction = navBackStackEntry
             )
         }
         else -> {

@@ -224,22 +224,6 @@ public fun ts.f0_2.throwTrailingCommaError(entity: String = "object"): Nothing {
       )
 }
 
-@Composable
-public fun PaymentSuccessScreen(model: PaymentSuccessViewModel = hiltViewModel())  {
-  val localization: Localization by
-    model.store.currentLocalizationFlow.collectAsStateWithLifecycle()
-  val payment_success: String = localization.resolveLabel("payment.success")
-  val ok: String = localization.resolveLabel("alert.ok")
-  // A message passed in the arguments overrides the default success label.
-  val labelText: String = model.args.message ?: payment_success
-  ResultDialog(
-      emoji = "\uD83D\uDE0E",
-      title = labelText,
-      buttonText = ok,
-      onButtonClick = model::onPositiveButtonClick
-      )
-}
-
 public fun GoogleMapDelegateProxy.animateCameraWithPadding(
   bounds: LatLngBounds,
   padding: Int,

@@ -52,6 +52,7 @@ import kotlinx.coroutines.selects.SelectBuilder
 import kotlinx.coroutines.selects.onTimeout
 import okio.BufferedSource
 import okio.Path.Companion.toPath
+import navbuilders.Destinations
 import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.melnotix.MelnoTixViewModel
 import tormevan.app.ui.screens.ridehistorylist.RideHistoryListViewModel

@@ -62,6 +62,10 @@ import tormevan.rider.feature.support.SupportArgs
 import app.localization2.Localization
 import app.ui.fullTextItem
 import app.ui2.resolveLabel
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import localization.currentLocalizationFlow
+import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessViewModel
 import java.util.Locale
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Alignment
@@ -1804,4 +1808,20 @@ object DamageReportScreen {
             }
         }
     }
+}
+
+@Composable
+public fun PaymentSuccessScreen(model: PaymentSuccessViewModel = hiltViewModel())  {
+  val localization: Localization by
+    model.store.currentLocalizationFlow.collectAsStateWithLifecycle()
+  val payment_success: String = localization.resolveLabel("payment.success")
+  val ok: String = localization.resolveLabel("alert.ok")
+  // A message passed in the arguments overrides the default success label.
+  val labelText: String = model.args?.message ?: payment_success
+  ResultDialog(
+      emoji = "\uD83D\uDE0E",
+      title = labelText,
+      buttonText = ok,
+      onButtonClick = model::onPositiveButtonClick
+      )
 }

@@ -3,6 +3,7 @@ package tormevan.app.ui.screens.paymentsuccess
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.core.flows.Navigator
+import app.core.flows.PopBackStackUpToAction
 import app.localization.LocalizationManager as LocalizationStore
 import com.squareup.moshi.Moshi
 import java.net.URLDecoder
@@ -25,4 +26,8 @@ class PaymentSuccessViewModel(
         args = adapter.fromJson(json)
     }
 
+    /** The dialog's button: closes it, popping up to the route the arguments name (else the dialog's own route). */
+    fun onPositiveButtonClick() {
+        dispatcher.navigate(PopBackStackUpToAction(args?.onDismissPopUpTo ?: "paymentSuccessRoute/{argumentPlaceholder}", true))
+    }
 }

@@ -35,7 +35,7 @@ import app.user.UserRepository
 @OptIn(SavedStateHandleSaveableApi::class)
 class RegistrationViewModel(
     savedStateHandle: SavedStateHandle,
-    private val sessionRepository: SessionRepository,
+    val sessionRepository: SessionRepository,
     private val authRepository: AuthRepository,
     private val analyticsTracker: AnalyticsTracker,
     @JvmField val registrationService: SubmitRegistrationCoroutine,
@@ -135,7 +135,7 @@ class RegistrationViewModel(
         }
     }
 
-    private fun updateCountryIsoCode(value: String) =
+    fun updateCountryIsoCode(value: String) =
         Snapshot.withMutableSnapshot {
             countryIsoCode = value
         }
