@@ -36,7 +36,7 @@ class ViewModelActionRef(
                 val vm = target as SubscriptionViewModel
                 // Does nothing until the subscriptions response has loaded, because a null state
                 // returns early.
-                val data = vm.subscriptionsFetcher.state.value?.value as SubscriptionsResponse? ?: return
+                val data = vm.subscriptionsFetcher.state.value?.value as? SubscriptionsResponse ?: return
                 val viewState = vm.state.flow.value as SubscriptionViewState
                 val subscription = viewState.selectedSubscription
                 // A null threshold means the purchase never skips the confirmation dialog.
