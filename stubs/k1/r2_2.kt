@@ -4,3 +4,6 @@ package k1
 typealias r2_2 = androidx.compose.foundation.ScrollState
 
 fun androidx.compose.foundation.ScrollState.d(): Int = value
+
+/** h(): the scroll offset, as ScrollState's Saver stores it. */
+fun androidx.compose.foundation.ScrollState.h(): Int = value

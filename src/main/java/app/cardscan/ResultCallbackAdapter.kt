@@ -19,8 +19,7 @@ class ResultCallbackAdapter(
         return other is CardScanSheet.CardScanResultCallback && other is FunctionAdapter && callback == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun hashCode(): Int {
         return callback.hashCode()

@@ -37,9 +37,9 @@ internal class CodeInputNavigationAction(
                 inclusive = true,
                 result = NavigationResultItem(
                     ScanCodeResult(
-                        viewModel.uiState.code.value,
+                        viewModel.uiState.value,
                         "",
-                        viewModel.args.id,
+                        viewModel.args.isFromScanButton,
                     ),
                     "ScanCodeNavigationResult",
                     null,

@@ -1,5 +1,7 @@
 package app.lease
 
+import k1.h
+
 class SelectedValueReader(arity: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -2,7 +2,7 @@ package app.ui.lambdas
 
 import androidx.compose.runtime.Composer
 import app.lambdas.r_2
-import app.ui.WebViewScreen
+import screens.RentalScreens.WebViewScreen
 import o8.n_2
 import o8.*
 

@@ -1,0 +1,13 @@
+// Stand-in for CameraX's PreviewView (camera devices are not part of this build): the view a camera preview would
+// be drawn into; here a plain empty layout.
+package androidx.camera.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PreviewView extends FrameLayout {
+    public PreviewView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
