@@ -42,7 +42,7 @@ object Texts {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun Text(
-        text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        text: String?, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
@@ -50,7 +50,7 @@ object Texts {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         val content: @Composable () -> Unit = {
             Text(
-                text = text,
+                text = text.orEmpty(),
                 modifier = if (given(1) && modifier != null) modifier else Modifier,
                 color = if (given(2)) color else Color.Unspecified,
                 fontSize = if (given(3)) unit(fontSize) else TextUnit.Unspecified,

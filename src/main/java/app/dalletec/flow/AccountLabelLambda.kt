@@ -37,7 +37,7 @@ public class AccountLabelLambda(
                 val label = (value as CorporateAccount).details
                 val fontWeight = a4.d0_2.h
                 val fontSize = ne.ya_2.r(16)
-                ActionButtonBar.showTextContent(
+                widgets.Texts.Text(
                     label, labelModifier, TextColors.primary, fontSize, null, fontWeight, null, 0L, null, null,
                     ne.ya_2.r(22), 0, false, 1, null, null, composer, 199680, 3078, 56272
                 )
@@ -58,7 +58,7 @@ public class AccountLabelLambda(
                 val fontSize = ne.ya_2.r(14)
                 val color = TextColors.secondary
                 val lineHeight = ne.ya_2.r(19)
-                ActionButtonBar.showTextContent(
+                widgets.Texts.Text(
                     value as String, labelModifier, color, fontSize, null, fontWeight, null, 0L, null, null,
                     lineHeight, 0, false, 1, null, null, composer, 199680, 3078, 56272
                 )
@@ -75,7 +75,7 @@ public class AccountLabelLambda(
                     androidx.compose.foundation.layout.d_2.v(modifier, 0.0F, availableWidth - reservedWidth, 1),
                     0.0F, 0.0F, 6.0F, 0.0F, 11
                 )
-                ActionButtonBar.showTextContent(
+                widgets.Texts.Text(
                     (value as PaymentMethod).details, labelModifier, TextColors.primary, ne.ya_2.r(16), null,
                     a4.d0_2.h, null, 0L, null, null, ne.ya_2.r(22), 0, false, 1, null, null, composer,
                     199680, 3078, 56272
