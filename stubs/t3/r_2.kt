@@ -14,3 +14,7 @@ val SemanticsProperties.B: SemanticsPropertyKey<Boolean>
 fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T) {
     receiver[this] = value
 }
+
+/** f = SelectableGroup (the Unit key semantics { selectableGroup() } sets). */
+val SemanticsProperties.f: SemanticsPropertyKey<Unit>
+    get() = SemanticsProperties.SelectableGroup

@@ -3,6 +3,7 @@ package app.ui.compose3
 import t3.j_2
 import t3.r_2
 import t3.w_2
+import t3.*
 
 class ConfigLambda : (w_2) -> Unit {
 
