@@ -20,6 +20,14 @@ public final class Localization {
         return value != null ? value : key;
     }
 
+    /**
+     * The text of key in localization as a screen reads it while composing (the composer is not needed); the key
+     * itself while no localization is loaded.
+     */
+    public static String translate(Localization localization, String key, androidx.compose.runtime.Composer composer) {
+        return localization != null ? localization.translate(key) : key;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {
