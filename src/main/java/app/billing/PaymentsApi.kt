@@ -4,6 +4,9 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+import okhttp3.ResponseBody
 import tormevan.rider.data.ridehistory.RideHistory
 import tormevan.rider.data.ridehistory.RideHistoryResponse
 
@@ -30,4 +33,9 @@ interface PaymentsApi {
         @Path("ride_id") rideId: Int,
         @Query("control_flow") controlFlow: String,
     ): RideHistory
+
+    /** The file at [url] (a past ride's invoice link), streamed as it arrives. */
+    @Streaming
+    @GET
+    suspend fun downloadFile(@Url url: String): ResponseBody
 }
