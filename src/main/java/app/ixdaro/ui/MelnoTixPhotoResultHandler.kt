@@ -22,9 +22,9 @@ class MelnoTixPhotoResultHandler(val kind: Int, val delegate: MelnoTixPhotoViewM
                 AppLogger.logError()
                 CrashReporter.getInstance().recordException(e)
                 // The message is looked up when the error happens, in the current localization.
-                val message = delegate.scope.localizationFlow().value.translate("general.error.message")
+                val message = delegate.scope.observeLocalization().value.translate("general.error.message")
                 val toast = ToastData(message)
-                delegate.connectivity.show(toast)
+                delegate.connectivity.showToast(toast)
                 // Busy is cleared on both outcomes, so a failed capture never leaves the screen
                 // stuck busy.
                 delegate.busySource.value = false
