@@ -12,14 +12,14 @@ class MelnoTixPhotoActions(val kind: Int, val delegate: MelnoTixPhotoViewModel) 
             // anything pushed above it.
             0 -> delegate.photoRepository.navigate(PopBackStackUpToAction("melnoTixPhotoRoute/{argumentPlaceholder}", true))
             1 -> delegate.photoSource.value = null
-            2 -> delegate.flashSource.value = !delegate.clearFlow.value
+            2 -> delegate.clearSource.value = !delegate.clearFlow.value
             // Pops the whole end-ride photo route inclusively, not just this screen.
             3 -> delegate.photoRepository.navigate(PopBackStackUpToAction("cydeZoRoute/{argumentPlaceholder}", true))
             else -> {
                 val it = delegate.photoFlow.value
                 // With no captured photo, nothing happens: no result is set and the screen stays.
                 if (it != null) {
-                    val component = AppComponent(it.canonicalPath)
+                    val component = it.canonicalPath
                     // Set before popping, so the result is stored by the time the report route is
                     // back on top.
                     delegate.photoRepository.setResult(component, "MelnoTixPhotoResult", "melnoTixRoute/{argumentPlaceholder}")
