@@ -11,7 +11,7 @@ class NavigateToDetailsFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * The receiver must be a RideHistoryDetailsViewModel; the route is the pattern with its
@@ -20,6 +20,6 @@ class NavigateToDetailsFunction(
     override fun invoke() {
         val viewModel = this.receiver as RideHistoryDetailsViewModel
         val action = PopBackStackUpToAction("rideHistoryDetailsRoute/{argumentPlaceholder}", true, null, false, 12)
-        viewModel.navigationEvents.send(action)
+        viewModel.navigator.navigate(action)
     }
 }
