@@ -3,7 +3,8 @@ package app.ui.routes
 import androidx.compose.runtime.Composable
 import app.core.navigation.ActionEvent
 import app.lambdas.ComposeScope
-import app.ui.TaxiDriverInfoScreen
+import androidx.compose.runtime.currentComposer
+import screens.DriverScreens.TaxiDriverInfoScreen
 
 // Содержимое маршрута: показывает экран информации о водителе такси
 fun interface RouteScreenLambda {
@@ -13,8 +14,9 @@ fun interface RouteScreenLambda {
 
     companion object {
         // Both arguments are ignored, so every call shows the same TaxiDriverInfoScreen.
+        @JvmField
         val instance: RouteScreenLambda = RouteScreenLambda { _, _ ->
-            TaxiDriverInfoScreen()
+            TaxiDriverInfoScreen(null, currentComposer, 0, 1)
         }
     }
 }
