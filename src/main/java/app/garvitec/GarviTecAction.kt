@@ -15,11 +15,11 @@ class GarviTecAction(private val kind: Int, private val viewModel: GarviTecViewM
                 val pop = PopBackStackUpToAction(
                     route = "garviTecRoute/{argumentPlaceholder}",
                     inclusive = true,
-                    result = NavigationResultItem(PaymentCardResult(viewModel.args.cardId), "GarviTecNavigationResult", null)
+                    result = NavigationResultItem(PaymentCardResult(viewModel.args.controlFlow), "GarviTecNavigationResult", null)
                 )
                 viewModel.navigator.navigate(pop)
             }
-            else -> viewModel.onDismissRequest()
+            else -> viewModel.navigateToPopUpTarget()
         }
     }
 
