@@ -13,7 +13,7 @@ private class PaymentSuccessNavigation(
 ) : () -> Unit {
     override operator fun invoke() {
         // Pops back to the given empty route, or to the payment success route pattern when none is set.
-        val emptyRoute = viewModel.args.emptyRoute
+        val emptyRoute = viewModel.args?.onDismissPopUpTo
         if (emptyRoute != null) {
             viewModel.dispatcher.navigate(
                 PopBackStackUpToAction(
@@ -21,7 +21,7 @@ private class PaymentSuccessNavigation(
                     inclusive = true,
                     result =
                         NavigationResultItem(
-                            EmptyState,
+                            EmptyState.INSTANCE,
                             "PaymentSuccessNavigationResult",
                             null,
                         ),
@@ -36,7 +36,7 @@ private class PaymentSuccessNavigation(
                     inclusive = true,
                     result =
                         NavigationResultItem(
-                            EmptyState,
+                            EmptyState.INSTANCE,
                             "PaymentSuccessNavigationResult",
                             null,
                         ),
