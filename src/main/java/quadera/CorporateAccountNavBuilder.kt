@@ -2,6 +2,8 @@ package quadera
 
 import app.navigation.NavDeepLinkBuilder
 import app.navigation.RouteOptionsBuilder
+import app.navigation.isInclusive
+import app.navigation.popUpTo
 
 /**
  * Kinds 0 and 2 set a deep link builder to single top, and kind 1 configures route options.

@@ -23,7 +23,7 @@ class WebViewController {
     /**
      * Applies the events to [view] on the main thread; never returns.
      */
-    suspend fun loadWebView(view: WebView) = withContext(Dispatchers.Main) {
+    suspend fun loadWebView(view: WebView): Nothing = withContext(Dispatchers.Main) {
         // A shared flow never completes, so this runs until the calling coroutine is cancelled.
         events.collect { event ->
             when (event) {

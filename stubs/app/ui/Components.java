@@ -1,0 +1,23 @@
+// app.ui.Components stands for an R8-merged static holder of composables; of its members, text is
+// androidx.compose.material's Text(String, ...) in the form without minLines (mangled Text-fLXpl1I), with Color and
+// TextUnit as the raw longs they are on the JVM.
+package app.ui;
+
+import androidx.compose.material.TextKt;
+import androidx.compose.runtime.Composer;
+import jvmcalls.JvmNames;
+
+public final class Components {
+    private Components() {}
+
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+     *  textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style). */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        JvmNames.call(TextKt.class, "Text-fLXpl1I", text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
+                composer, changed, changed1, defaults);
+    }
+}
