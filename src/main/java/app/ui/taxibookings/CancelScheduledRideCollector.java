@@ -47,7 +47,7 @@ public final class CancelScheduledRideCollector extends mr.i_2 implements kotlin
         CoroutineScope coroutineScope = (CoroutineScope) this.item;
         TaxiScheduledRidesViewModel taxiScheduledRidesViewModel = viewModel;
         // Collection runs in the scope passed in.
-        ScreenComposables5.collectInScope(taxiScheduledRidesViewModel.coroutineScope.results("taxiScheduledRidesRoute"), NavigationResult.TaxiCancelScheduledRideResult, coroutineScope, new RemoveScheduledRideId(taxiScheduledRidesViewModel, null));
+        ScreenComposables5.collectInScope(taxiScheduledRidesViewModel.getRideStore().getBackStackEntry("taxiScheduledRidesRoute"), NavigationResult.TaxiCancelScheduledRideResult, coroutineScope, new RemoveScheduledRideId(taxiScheduledRidesViewModel, null));
         return Unit.INSTANCE;
     }
 }

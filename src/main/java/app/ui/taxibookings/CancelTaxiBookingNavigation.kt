@@ -23,7 +23,7 @@ private class CancelTaxiBookingNavigation(
                 URLEncoder.encode(argsJson.replace("%", "%25").replace("+", "%2B"), "utf-8"),
             )
         // Single-top launch avoids a second copy when the cancel route is already on top.
-        viewModel.dispatcher.navigate(
+        viewModel.rideStore.navigate(
             NavigateToAction(
                 route,
                 NavOptions.Builder().setLaunchSingleTop(true).build(),

@@ -41,7 +41,7 @@ public final class RemoveScheduledRideId extends mr.i_2 implements kotlin.jvm.fu
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         CancelScheduledRideItem cancelItem = (CancelScheduledRideItem) item;
-        MutableStateFlow mutableStateFlow = viewModel.ridesState;
+        MutableStateFlow mutableStateFlow = viewModel.getRidesState();
         // ridesState must hold a Collection or this cast fails. The current value is read, then
         // the result of s_2.D0 is written back.
         Collection value = (Collection) mutableStateFlow.getValue();
