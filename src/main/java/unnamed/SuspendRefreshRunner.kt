@@ -1,6 +1,7 @@
 package unnamed
 
 import app.ui5.RefreshSource
+import app.ui5.refresh
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendRefreshRunner(

@@ -1,6 +1,7 @@
 package app.wallet
 
 import app.ui5.RefreshSource
+import app.ui5.refresh
 
 /** Runs a single refresh of the given source. */
 internal class WalletRefreshTask(private val refresher: RefreshSource) {
