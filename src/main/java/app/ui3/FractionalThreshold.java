@@ -1,7 +1,7 @@
 package app.ui3;
 
 import helpers.ComposerSetters;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Threshold that is always the midpoint between the two anchors, so every instance is equal to
