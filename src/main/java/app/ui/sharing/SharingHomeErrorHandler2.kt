@@ -6,9 +6,9 @@ internal class SharingHomeErrorHandler2(
     private val p: SharingHomeViewModel
 ) {
     /**
-     * Suspends until errorHandler finishes; anything it throws reaches the caller.
+     * Suspends until errorSink finishes; anything it throws reaches the caller.
      */
     suspend operator fun invoke(error: Throwable) {
-        p.errorHandler.handle(error)
+        p.errorSink.handle(error)
     }
 }
