@@ -3,6 +3,8 @@
 package maps.fragment;
 
 import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polygon;
@@ -35,5 +37,12 @@ public class GoogleMapDelegateProxy {
 
     public void setPadding(int left, int top, int right, int bottom) {
         padding = new int[] {left, top, right, bottom};
+    }
+
+    /** The camera (nothing is drawn and nothing moves it here: the world origin at zoom 0). */
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 0f, 0f, 0f);
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
     }
 }
