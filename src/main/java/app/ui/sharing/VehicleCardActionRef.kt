@@ -1,6 +1,6 @@
 package app.ui.sharing
 
-import `is`.calvaRioDestination
+import app.ui.screens2.calvaRioAction as calvaRioDestination
 import app.core.flows.StartActivityAction
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
 import tormevan.app.ui.screens.calvario.CalvaRioArgs
