@@ -158,6 +158,12 @@ object ComposeOutlines {
     @JvmStatic
     fun rememberClickAction(action: () -> Unit, kind: Int, composer: Composer): DelegatingAction = a_2.v(action, kind, composer)
 
+    /** The captured value's null check that app.lambdas.DispatchLambda kind 2 makes before answering null. */
+    @JvmStatic
+    fun checkCaptured(value: Any?) {
+        checkNotNull(value)
+    }
+
     /** a + f + b */
     @JvmStatic
     fun join(a: String, f: Float, b: String): String = a + f + b

@@ -18,7 +18,7 @@ import pricing.PriceChangeNotice
 import pricing.PriceNotice
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.ridehistorydetails.RideHistoryDetailsViewModel
-import tormevan.rider.data.payment.AddPaymentMethod
+import tormevan.rider.data.payment.CorporateMethod as AddPaymentMethod
 import tormevan.rider.data.payment.InputField
 import tormevan.rider.data.vehicle.Vehicle
 import app.ui2.resolveLabel as localizedString

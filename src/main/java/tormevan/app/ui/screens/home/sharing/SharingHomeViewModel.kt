@@ -107,6 +107,9 @@ class SharingHomeViewModel(
     val refreshing = MutableStateFlow(false)
     val refreshKey = MutableStateFlow<String?>(null)
 
+    /** Which vehicle each map marker shows (app.lambdas.DispatchLambda kind 21 records a marker as it is placed). */
+    val markerRegistry = markers.MarkerRegistry()
+
     /**
      * Kept active for five seconds after the last collector leaves, so a quick resubscribe such as
      * a configuration change reuses the running combine instead of restarting it.

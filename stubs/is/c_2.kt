@@ -1,0 +1,12 @@
+// `is`.c_2 is an R8-merged static holder (okio's zip pieces and composables of another build); only the members
+// app.lambdas.DispatchLambda kind 25 calls stand here: F0(flag) and E0(), the two pieces of the box at the head of
+// that kind's scrolling column. No file of the tree builds kind 25 or shows what they draw: they draw nothing.
+package `is`
+
+import androidx.compose.runtime.Composer
+
+object c_2 {
+    @JvmStatic fun F0(flag: Boolean, composer: Composer, changed: Int) {}
+
+    @JvmStatic fun E0(composer: Composer, changed: Int) {}
+}
