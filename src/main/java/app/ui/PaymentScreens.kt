@@ -1,3 +1,4 @@
+@file:JvmName("PaymentScreenCalls")
 package app.ui
 
 import androidx.compose.runtime.Composer
@@ -9,3 +10,7 @@ object PaymentScreens {
     fun WebPaymentScreen(viewModel: WebPaymentViewModel?, composer: Composer, changed: Int, defaults: Int) =
         PaymentScreensKt.WebPaymentScreen(viewModel, composer, changed, defaults)
 }
+
+/** PaymentScreensKt.WebPaymentScreen as a Kotlin top-level name (app.payment.nav.ScreenPlaceholderLambda calls it so). */
+fun WebPaymentScreen(modifier: WebPaymentViewModel?, composer: Composer, changed: Int, default: Int) =
+    PaymentScreensKt.WebPaymentScreen(modifier, composer, changed, default)

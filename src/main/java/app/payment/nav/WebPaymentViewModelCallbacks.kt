@@ -39,12 +39,12 @@ internal class WebPaymentViewModelCallbacks(
             else -> {
                 // A given popUpToRoute is popped inclusively with no result; otherwise the web
                 // payment route is popped carrying the card-added result.
-                val givenPopBackStackUpToRoute = receiver.args.popUpToRoute
+                val givenPopBackStackUpToRoute = receiver.args!!.afterSuccessPopUpTo
                 if (givenPopBackStackUpToRoute != null) {
                     (receiver.navigator ?: null)!!.navigate(
                         PopBackStackUpToAction(
-                            routeName = givenPopBackStackUpToRoute,
-                            isInclusive = true,
+                            givenPopBackStackUpToRoute,
+                            true,
                         ),
                     )
                 } else {
@@ -52,11 +52,13 @@ internal class WebPaymentViewModelCallbacks(
                         PopBackStackUpToAction(
                             "webPaymentRoute/{argumentPlaceholder}",
                             true,
-                            container = NavigationResultItem(
+                            NavigationResultItem(
                                 true,
                                 "WebPaymentCardAddedNavigationResult",
                                 null,
                             ),
+                            false,
+                            8,
                         ),
                     )
                 }

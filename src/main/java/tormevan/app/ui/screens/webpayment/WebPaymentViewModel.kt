@@ -42,7 +42,7 @@ internal class WebPaymentViewModel @Inject constructor(
      * args must be non-null here, or this throws. The pop also sends
      * WebPaymentSuccessNavigationResult under PaymentNavKeys.
      */
-    fun onPaymentSuccess() {
+    fun onPaymentSuccessNoDialog() {
         // Without an explicit target the web payment screen itself is popped
         navigator.navigate(
             PopBackStackUpToAction(
