@@ -2,7 +2,7 @@ package app.paymentmethod
 
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navOptions
-import app.common.paymentMethodType
+import actions.ModuleInstance.normalize as paymentMethodType
 import app.core.flows.NavigateToAction
 import app.core.flows.PopBackStackUpToAction
 import kotlinx.coroutines.cancel
@@ -26,7 +26,7 @@ internal fun PaymentMethodViewModel.PaymentMethodViewModelAction(arity: Int): ()
     // onStripePaymentResultError
     1 -> {
       {
-        val action = getAddPaymentMethodAction()
+        val action = addPaymentMethodAction
         // Only Bancontact and iDEAL failures open the error screen; other methods just reset.
         if (action == paymentMethodType("ADD_BANCONTACT") ||
           action == paymentMethodType("ADD_IDEAL")
