@@ -17,3 +17,6 @@ fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 val Composer.compoundKey: Int get() = compoundKeyHash
 fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+/** ReusableContentHost's group: startReusableGroup(reuseKey 207, active) as the merged lambdas call it with the flag only. */
+fun androidx.compose.runtime.Composer.startReusableGroup(dataKey: Any?) = startReusableGroup(207, dataKey)

@@ -19,3 +19,17 @@ typealias SkippableUpdater = androidx.compose.runtime.SkippableUpdater<Any?>
 
 /** runtime.StateHolder: a Compose MutableState as the payment-sheet fields and request lambdas hold it. */
 typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
+
+/** runtime.StateValue / StateCell: a Compose State / MutableState as the merged content lambdas read them (raw). */
+typealias StateValue = androidx.compose.runtime.State<Any?>
+typealias StateCell = androidx.compose.runtime.MutableState<Any?>
+fun androidx.compose.runtime.State<Any?>.getValue(): Any? = value
+
+/** runtime.Slots: the composer's empty-slot marker (Composer.Empty). */
+object Slots {
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
+}
+fun androidx.compose.runtime.MutableState<Any?>.setValue(value: Any?) { this.value = value }
+
+/** Offset's packed Long (x in the high word, y in the low word), as the merged pointer lambdas read it. */
+val androidx.compose.ui.geometry.Offset.packed: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)

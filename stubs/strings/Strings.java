@@ -1,4 +1,5 @@
-// strings.Strings stands for R8's merged string outlines (StringBuilder append + toString of data-class toString()).
+// strings.Strings stands for R8's merged string outlines (StringBuilder append + toString of data-class toString()) and
+// compose-ui's stringResource(id) / stringResource(id, formatArgs) (StringResources_androidKt) with an explicit composer.
 package strings;
 
 public final class Strings {
@@ -13,5 +14,13 @@ public final class Strings {
     /** R8's hashCode outline: (hash + value.hashCode()) * multiplier. */
     public static int hashMix(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String resource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String formatted(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
     }
 }

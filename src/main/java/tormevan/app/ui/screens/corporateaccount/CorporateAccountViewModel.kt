@@ -149,6 +149,10 @@ class CorporateAccountViewModel(
     }
 
     companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<CorporateAccountViewModel, *>> = arrayOf(CorporateAccountViewModel::_paymentMethod)
+
         /**
          * Sentinel for no selection; validateForm compares against it with ==.
          */
