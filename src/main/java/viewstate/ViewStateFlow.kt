@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class ViewStateFlow(
     scope: CoroutineScope,
     init: Any?,
-    vararg onStart: (CoroutineContext) -> Unit,
+    vararg onStart: (CoroutineContext) -> Any?,
 ) : StateStore<Any?>(scope, init) {
     init {
         onStart.forEach { it(scope.coroutineContext) }
