@@ -12,4 +12,7 @@ class UiStateHolder(
     initial: Any?,
     @Suppress("UNUSED_PARAMETER") unused: Any? = null,
     @Suppress("UNUSED_PARAMETER") defaults: Int = 0,
-) : StateStore<Any?>(scope, initial)
+) : StateStore<Any?>(scope, initial) {
+    /** The store itself, as callers that read a holder's state (holder.state.flow) name it. */
+    val state: StateStore<Any?> get() = this
+}

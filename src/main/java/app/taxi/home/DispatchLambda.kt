@@ -54,7 +54,7 @@ import app.scancode.ViewModelActionLambda
 import app.scanid.screens.ScanIdFileSender
 import scanid.ScanIdState
 import app.selection.SelectionResult
-import tasks.CoroutineRunner
+import app.coroutines.CoroutineRunner
 import util.ModuleInstance
 import o8.*
 import h2.*
@@ -78,7 +78,7 @@ class DispatchLambda(
                 val cu = (argument as qx.a_2).a()
                 vm.updateCamera(cu, true, true)
             }
-            2 -> (target as TaxiHomeViewModel).handleEvent("WHERE_TO_BUTTON_CLICKED", argument as es.e0_2)
+            2 -> (target as TaxiHomeViewModel).handleLocationEvent("WHERE_TO_BUTTON_CLICKED", argument as es.e0_2)
             3 -> {
                 val vm = target as TaxiRideViewModel
                 val driver = (argument as Driver).phone
@@ -93,11 +93,11 @@ class DispatchLambda(
                 val loadPaymentMethod = vm.paymentDependencies
                 val scope = es.f0_2.K(vm)
                 val appendPaymentMethodFlow = vm.verification.token
-                val ctx = IdVerificationDelayedShow(vm, null)
+                val ctx: suspend () -> Unit = { IdVerificationDelayedShow(vm) }
                 val launcher = IdVerificationCallbacks(vm, 0)
                 val onCanceled = IdVerificationCallbacks(vm, 1)
                 run {
-                    CoroutineRunner.execute(
+                    CoroutineRunner.launchDefault(
                         loadPaymentMethod.store,
                         scope,
                         ctx,
@@ -119,7 +119,7 @@ class DispatchLambda(
                 val locked = argument as Boolean
                 // The flag is the current state, so a locked vehicle gets Unlock and an unlocked
                 // one gets Lock.
-                vm(if (locked) Unlock else Lock)
+                vm(if (locked) Unlock.INSTANCE else Lock.INSTANCE)
             }
             7 -> (target as (Any?) -> Unit)(argument as AddPaymentMethod)
             8 -> (target as (Any?) -> Unit)(argument as PaymentMethod)
@@ -167,7 +167,7 @@ class DispatchLambda(
                 val context = argument as Context
                 // Busy is raised before the image file is created and posted.
                 vm.busySource.put(true)
-                val file = ModuleInstance.createImageFile(context, vm.args.front)
+                val file = ModuleInstance.createImageFile(context, vm.args.clearImageFolder)
                 vm.eventChannel.post(file)
             }
             16 -> {
@@ -220,14 +220,14 @@ class DispatchLambda(
                 val playing = argument as h2.e1_2
                 // Toggles playback: playing pauses in place, while stopped restarts from 1 ms
                 // rather than resuming.
-                if (playing.value) {
+                if (playing.value as Boolean) {
                     videoView.pause()
                 } else {
                     videoView.seekTo(1)
                     videoView.start()
                 }
                 // Flips the flag after acting, so it matches the call just made.
-                playing.value = !playing.value
+                playing.value = !(playing.value as Boolean)
             }
             23 -> {
                 val cb = target as (Any?) -> Unit
@@ -240,7 +240,7 @@ class DispatchLambda(
                 callback(installation)
             }
             25 -> {
-                val callback = target as gr.h_2?
+                val callback = target as gr.h_2<*, *>?
                 if (callback != null) {
                     (argument as () -> Unit)()
                 }
@@ -261,7 +261,7 @@ class DispatchLambda(
                 val intent = Intent("android.intent.action.VIEW")
                 val vm = target as MandatoryUpdateViewModel
                 val context = argument as Context
-                intent.data = Uri.parse(vm.args.url)
+                intent.data = Uri.parse(vm.args.updateLink)
                 // This is FLAG_ACTIVITY_NEW_TASK, required when the context is not an Activity.
                 intent.addFlags(268435456)
                 context.startActivity(intent)

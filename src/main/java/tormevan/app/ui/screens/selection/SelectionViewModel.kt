@@ -10,7 +10,7 @@ import java.net.URLDecoder
 
 class SelectionViewModel(
     savedStateHandle: SavedStateHandle,
-    val repository: Navigator,
+    val navController: Navigator,
     val analytics: Analytics
 ) : ViewModel() {
 

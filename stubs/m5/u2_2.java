@@ -1,0 +1,21 @@
+// m5.u2_2 stands for androidx.core's WindowInsetsControllerCompat.Impl20 (package-private in the library), handing on to
+// the public WindowInsetsControllerCompat(window, view) over the same window and view.
+package m5;
+
+import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public final class u2_2 extends ic.a_2 {
+    public final Window window;
+    public final i.c0_2 tracker;
+
+    public u2_2(Window window, i.c0_2 tracker) {
+        this.window = window;
+        this.tracker = tracker;
+    }
+
+    @Override
+    public boolean x0() {
+        return new WindowInsetsControllerCompat(window, tracker.view).isAppearanceLightStatusBars();
+    }
+}
