@@ -11,6 +11,12 @@ import scanid.InjectorBase
 import app.ui2.StateViewModel
 import state.ViewState
 import java.util.ArrayList
+import androidx.lifecycle.viewModelScope
+import app.core.flows.NavigateUpAction
+import app.core.flows.ToastData
+import java.io.File
+import kotlinx.coroutines.launch
+import scanid.ScanIdState
 
 // ViewModel لشاشة المسح الضوئي للهوية.
 class ScanIdViewModel(
@@ -48,5 +54,49 @@ class ScanIdViewModel(
         // all callers share one state holder. It is built with this ViewModel's scope and starts
         // from the InjectorBase value given above.
         return uiState
+    }
+
+    /** The screen's texts come from the localization the view model was built with. */
+    val localizationRepository: Analytics get() = reader
+
+    /** The shutter's requests (ScanIdFileSender sends each new photo file); the camera takes a picture for each. */
+    val captureRequests get() = eventFlow3
+
+    private fun update(change: (ScanIdState) -> ScanIdState) {
+        viewModelScope.launch { uiState.process { change(it as ScanIdState) } }
+    }
+
+    fun onBackButtonClick() = navigator.navigate(NavigateUpAction.INSTANCE)
+
+    /** The photo of the current side is dropped; the camera comes back. */
+    fun onRetakeButtonClick() = update { it.copy(photo = null) }
+
+    fun onFlashButtonClick() = update { it.copy(flashOn = !it.flashOn) }
+
+    /** The screen always uses the back camera (the camera is given no facing to switch). */
+    fun onSwitchCameraButtonClick() = Unit
+
+    /** Without the camera there is nothing to scan: the screen closes. */
+    fun onCameraPermissionDenied() = navigator.navigate(NavigateUpAction.INSTANCE)
+
+    fun onImageSaved(path: String) = update { it.copy(photo = File(path), loading = false) }
+
+    fun onTakePictureError(error: Exception) {
+        update { it.copy(loading = false) }
+        store.showToast(ToastData(error.message.orEmpty()))
+    }
+
+    /**
+     * The current side's photo is kept; the next side follows, and after the last the photos go back to the
+     * registration screen (ImagesNavigationResult).
+     */
+    fun onNextButtonClick() {
+        val state = uiState.flow.value as ScanIdState
+        state.photo?.let { pending.add(it) }
+        if (state.step < state.stepCount) {
+            update { it.copy(step = it.step + 1, photo = null) }
+        } else {
+            navigator.navigateBackWithResult(ArrayList(pending), "ImagesNavigationResult", "registrationRoute")
+        }
     }
 }
