@@ -1,5 +1,5 @@
 // Stands for an R8-merged holder: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) / cancel(scope, cause) and dagger's
-// Preconditions.checkNotNullFromProvides.
+// Preconditions.checkNotNullFromProvides / checkBuilderRequirement.
 package app.ui
 
 import app.reflect.AppScope
@@ -28,4 +28,10 @@ object CommonUtils {
     @JvmStatic
     fun <T> checkNonNullProvides(value: T?): T =
         value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+    /** Preconditions.checkBuilderRequirement: a component builder's value must be set. */
+    @JvmStatic
+    fun <T> requireSet(type: Class<T>, value: T?) {
+        if (value == null) throw IllegalStateException(type.canonicalName + " must be set")
+    }
 }

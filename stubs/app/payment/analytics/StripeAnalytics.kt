@@ -1,5 +1,5 @@
 // Stand-ins for the Stripe SDK's analytics plumbing as the app names it (Stripe is a remote service here): PaymentHost
-// (the customer session that owns the request factory and fires requests), AnalyticsRequestFactory
+// (the customer session that owns the request factory and fires requests), EventLogger (its analytics logger), AnalyticsRequestFactory
 // (PaymentAnalyticsRequestFactory.createRequest$default) and the request it builds. Fired requests are kept in memory,
 // nothing is sent.
 package app.payment.analytics
@@ -20,7 +20,14 @@ class AnalyticsRequestFactory {
     }
 }
 
-class PaymentHost {
+class PaymentHost() {
+    /** As the 3-D Secure view-model factory builds one: its context, settings, dispatcher, SDK tags, logger, reporter, environment. */
+    constructor(
+        context: android.content.Context, settings: () -> Any?, dispatcher: kotlin.coroutines.CoroutineContext, tags: Set<*>,
+        logger: EventLogger, reporter: app.dispatch2.Reporter, environment: app.env.Environment,
+    ) : this()
+
+    companion object
     @JvmField val analyticsRequestFactory = AnalyticsRequestFactory()
 
     /** Requests fired so far (the stand-in sends nothing). */
@@ -30,3 +37,5 @@ class PaymentHost {
         firedRequests.add(request)
     }
 }
+
+class EventLogger(@JvmField val context: android.content.Context, @JvmField val settings: () -> Any?, @JvmField val tags: Set<*>)
