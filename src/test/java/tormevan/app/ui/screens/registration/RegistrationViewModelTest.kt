@@ -11,6 +11,8 @@ import app.core.flows.Navigator
 import app.localization.DeviceInfoProvider
 import app.localization.LocalizationDataSource
 import app.localization.LocalizationManager
+import app.registration.RegisterViewState
+import app.registration.RegistrationStateHandler
 import app.user.UserApi
 import app.user.UserRepository
 import backend.BackendServer
@@ -52,6 +54,39 @@ class RegistrationViewModelTest {
             awaitIdle { users.userState.value != null }
             assertNotNull(runBlocking { app.store.settingsFlow().first().token })
             assertEquals("+37060054321", users.userState.value!!.phoneNumber)
+        } finally {
+            server.stop()
+        }
+    }
+
+    /**
+     * The results the registration screen gets back (RegistrationStateHandler, as DispatchLambda kind 10 hands them on):
+     * the ID photos become the form's document, the verified phone's token starts the sign-up.
+     */
+    @Test
+    fun handedBackPhotosAndPhoneSignUp() {
+        val server = BackendServer.start(0)
+        try {
+            val app = AppApi(server)
+            val api = app.registry.resolve(UserApi::class.java)
+            val users = UserRepository(ApplicationProvider.getApplicationContext(), api, app.store,
+                Moshi.Builder().build(), Navigator(), Dispatchers.IO)
+            val sms = runBlocking { api.requestSmsCode("+370", "60054322", "en", "REGISTRATION", "device-1", "ANDROID", "14", "") }
+            val code = server.lastSms("+37060054322").filter { it.isDigit() }.takeLast(4)
+            val phoneToken = runBlocking { api.verifySmsCode(code, sms.token!!, "en", "device-1", "") }.token
+            val model = RegistrationViewModel(SavedStateHandle(), object : LocalizationManager {
+                override fun observeLocalization() = throw UnsupportedOperationException()
+            }, app.store, AnalyticsTracker(), CoroutineRunner(ErrorSink()), users,
+                DeviceInfoProvider(app.registry.resolve(LocalizationDataSource::class.java), ApplicationProvider.getApplicationContext()))
+            model.navigator = Navigator()
+            val photo = java.io.File.createTempFile("scan_id", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+            assertEquals(true, RegistrationStateHandler(model, 1).invoke(listOf(photo)))
+            awaitIdle { (model.getState().flow.value as RegisterViewState).documentImage != null }
+            assertEquals(photo, (model.getState().flow.value as RegisterViewState).documentImage)
+            RegistrationStateHandler(model, 0).invoke(phoneToken)
+            awaitIdle { users.userState.value != null }
+            assertEquals("+37060054322", users.userState.value!!.phoneNumber)
         } finally {
             server.stop()
         }
