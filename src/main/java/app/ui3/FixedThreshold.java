@@ -1,6 +1,6 @@
 package app.ui3;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.FloatCompare;
 
 /**
@@ -15,7 +15,7 @@ public final class FixedThreshold implements ThresholdFunction {
 
    @Override
    public final float computeThreshold(Density density, float from, float to) {
-      float offsetPx = density.toPx(this.threshold);
+      float offsetPx = i4.B_2Kt.R(density, this.threshold);
       // With a 56dp threshold at density 2, from 0 to -720 gives -112. When from equals to, signum
       // is 0, so the result is from.
       return Math.signum(to - from) * offsetPx + from;

@@ -1,0 +1,10 @@
+// parcels.ParcelableBase stands for Play services' AbstractSafeParcelable (not on the class path): the base of the parcels
+// ParcelWriter writes, with no file descriptors.
+package parcels;
+
+public abstract class ParcelableBase implements android.os.Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}

@@ -1,0 +1,10 @@
+// safeparcel.SafeParcelBase stands for Play services' AbstractSafeParcelable (not on the class path): the base of the parcels
+// ParcelWriter writes, with no file descriptors.
+package safeparcel;
+
+public abstract class SafeParcelBase implements android.os.Parcelable {
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+}
