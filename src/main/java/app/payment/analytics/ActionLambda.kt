@@ -73,19 +73,19 @@ import twiga.app.R
 import app.dispatch4.ElementAction
 import unnamed.Checks
 import app.rental.ui.BookingErrorTask
-import app.rental.ui.BookingOptions
-import app.rental.ui.BookingRequestTask
+import rentalhome.TimeSlot as BookingOptions
+import app.rental.ui.PostTrueFlagSuspend as BookingRequestTask
 import app.rental.ui.BookingSuccessTask
-import app.rental.ui.RentalAction
-import app.rental.ui.RentalOption
-import app.rental.ui.RentalOptionSelected
+import app.rental.ui.ViewModelResetAction as RentalAction
+import app.rental.ui.AddonItem as RentalOption
+import app.rental.ui.ViewAddonAction as RentalOptionSelected
 import app.rental.ui.RentalResultHandler
-import app.rental.ui.RentalUiState
-import app.ui.sharing.SharingResultHandler
+import rentalhome.RentVehicleSelection as RentalUiState
+import app.ui.sharing.SharingHomeCallback as SharingResultHandler
 import app.taxi.home.TaxiClassSelector as DialogViewModel
 import app.vehicle.ui2.SyncBookingTask
 import app.vehicle.ui2.SyncViewModel
-import zx.RequestRunner
+import requests.CoroutineRunner as RequestRunner
 import java.util.Locale
 
 /**
@@ -282,10 +282,10 @@ class ActionLambda(
                 }
                 // Read only after the reset was applied, since a failed check throws before this
                 // point. The success and error tasks receive these same values.
-                val uiState = model.uiState.value as RentalUiState
-                val bookingOptions = model.bookingOptions.value as BookingOptions
+                val uiState = model.rentVehicle.value as RentalUiState
+                val bookingOptions = model.timeSlot.value as BookingOptions
                 RequestRunner.run(
-                    model.requestState,
+                    model.vehicleRepository,
                     scope,
                     BookingRequestTask(model, null),
                     BookingSuccessTask(model, uiState, bookingOptions, null),

@@ -1,11 +1,12 @@
 package app.ui.sharing
 
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
+import zd.invokeWith
 
 /** Writes an empty value into the view model's local store. */
 suspend fun collectPrompt(viewModel: SharingHomeViewModel) {
     // The view model is used only to reach its data store.
-    zd.a_2.r(viewModel.localStore.dataStore, ey.j_2("", null))
+    viewModel.tickerSource.dataStore.invokeWith(ey.j_2("", null))
 }
 
 /** collectPrompt as the lambda MultiCaseSuspendLambda case 9 launches once a vehicle was picked by its scanned code. */

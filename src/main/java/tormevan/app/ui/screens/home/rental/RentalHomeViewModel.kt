@@ -104,6 +104,9 @@ class RentalHomeViewModel(
     var zoneInfoFlow: NavigationCommand? = null
 
     val selectedTime = MutableStateFlow(0)
+    /** The option picked in the booking sheet (-1: none), Compose snapshot state; a rent resets it (ActionLambda kind 24). */
+    val selectedIndex = androidx.compose.runtime.mutableIntStateOf(-1)
+    fun setSelectedIndex(index: Int) { selectedIndex.intValue = index }
     val vehicleState = MutableStateFlow<Vehicle?>(null)
     val selectedVehicle = vehicleState.asStateFlow()
 
