@@ -6,4 +6,10 @@ import androidx.compose.ui.graphics.Color
 object ColorValue {
     /** A colour the rider settings leave out or give unreadably: unspecified, so the theme's own colour stays. */
     val DEFAULT: Color = Color.Unspecified
+
+    /** A Color from its packed value (the raw long a Color is on the JVM), as the restart lambdas build one. */
+    operator fun invoke(packed: Long): Color = Color(packed.toULong())
+
+    /** The alpha of a Color given as its packed value. */
+    fun alpha(packed: Long): Float = Color(packed.toULong()).alpha
 }

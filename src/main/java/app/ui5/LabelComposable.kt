@@ -75,7 +75,7 @@ class LabelComposable : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 					// alpha only when iconRes is null.
 					Providers.withValue(
 						ContentColorLocal.key.provide(ColorValue(sizeSp)),
-						ComposableLambdas.rememberLambda(it, -1132188434, LabelComposable(iconRes, label, sizeSp)),
+						ComposableLambdas.rememberedLambda(it, -1132188434, LabelComposable(iconRes, label, sizeSp)),
 						it,
 						48
 					)
