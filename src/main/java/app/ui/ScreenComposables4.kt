@@ -4,8 +4,8 @@ import androidx.navigation.NavDestination
 import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
-import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
+import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
 
 /** Route checks the navigation transitions use. */
 object ScreenComposables4 {
@@ -29,7 +29,7 @@ object ScreenComposables4 {
         return NavigateToAction("cancelTaxiRideRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
     }
 
-    /** The corporate account screen with its arguments as JSON, escaped the same way. */
+    /** The corporate account form route with its arguments as JSON, escaped as [buildCancelTaxiRideRoute] escapes them. */
     @JvmStatic
     fun buildCorporateAccountRoute(args: CorporateAccountArgs): NavigateToAction {
         val json = Moshi.Builder().build().adapter(CorporateAccountArgs::class.java).toJson(args)
