@@ -1,5 +1,7 @@
 // widgets.Widgets stands for Stripe's theme wrapper (remote SDK; stand-in: runs its content) and compose-material's
-// Button$default called with an explicit composer (onClick, content; the other parameters at their defaults).
+// Button$default called with an explicit composer (onClick, content; the other parameters at their defaults); dropdown is
+// material's DropdownMenu (mangled DropdownMenu-4kj-_NE) and settingsItem its Divider (Divider-oMI9zvI), both by their JVM
+// names with Dp/DpOffset/Color as the raw float/long they are on the JVM.
 package widgets
 
 import androidx.compose.foundation.layout.RowScope
@@ -28,5 +30,22 @@ object Widgets {
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content). */
+    @JvmStatic
+    fun dropdown(
+        expanded: Boolean, onDismissRequest: () -> Unit, modifier: Any?, offset: Long, scrollState: Any?, properties: Any?,
+        content: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        jvmcalls.JvmNames.call(Class.forName("androidx.compose.material.AndroidMenu_androidKt"), "DropdownMenu-4kj-_NE", expanded,
+            onDismissRequest, modifier, offset, scrollState, properties, content, composer, changed, defaults)
+    }
+
+    /** Divider(modifier, color, thickness, startIndent). */
+    @JvmStatic
+    fun settingsItem(modifier: Any?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) {
+        jvmcalls.JvmNames.call(Class.forName("androidx.compose.material.DividerKt"), "Divider-oMI9zvI", modifier, color, thickness,
+            startIndent, composer, changed, defaults)
     }
 }
