@@ -1,5 +1,5 @@
-// Stands for an R8-merged static holder of androidx.compose.material composables: Surface, Divider and
-// Button, with Color and Dp as the raw long/float they are on the JVM.
+// Stands for an R8-merged static holder of androidx.compose.material composables: Surface, Divider,
+// Button and AlertDialog (a), with Color and Dp as the raw long/float they are on the JVM.
 package me;
 
 import androidx.compose.foundation.BorderStroke;
@@ -48,5 +48,15 @@ public final class w_2 {
         ButtonKt.Button((Function0) onClick, (Modifier) modifier, enabled, (MutableInteractionSource) null,
                 (ButtonElevation) null, (Shape) shape, (BorderStroke) null, (ButtonColors) null, (PaddingValues) null,
                 (Function3) content, composer, changed, defaults | 0x1d8);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor,
+     *  contentColor, properties). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title,
+            Object text, Object shape, long backgroundColor, long contentColor, Object properties, Composer composer,
+            int changed, int changed1) {
+        JvmNames.call(androidx.compose.material.AndroidAlertDialog_androidKt.class, "AlertDialog-6oU6zVQ", onDismissRequest,
+                confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties, composer,
+                changed, changed1);
     }
 }

@@ -1,6 +1,7 @@
 // app.ui5.CardWidgets stands for compose-material's TabKt (R8-merged holder moved into the app package): cardContainer is
 // Tab(selected, onClick, modifier, enabled, text, icon, interactionSource, selectedContentColor, unselectedContentColor)
-// (mangled Tab-0nD-MI0), Colors as the raw longs they are on the JVM.
+// (mangled Tab-0nD-MI0), Colors as the raw longs they are on the JVM; slotContent is the layout of a tab's text and icon
+// (TabBaselineLayout, private to TabKt: reached through its generated accessor access$TabBaselineLayout).
 package app.ui5
 
 import androidx.compose.runtime.Composer
@@ -14,5 +15,11 @@ object CardWidgets {
     ) {
         jvmcalls.JvmNames.call(Class.forName("androidx.compose.material.TabKt"), "Tab-0nD-MI0", selected, onClick, modifier, enabled, text, icon,
             interactionSource, selectedContentColor, unselectedContentColor, composer, changed, defaults)
+    }
+
+    @JvmStatic
+    fun slotContent(text: Function2<*, *, *>?, icon: Function2<*, *, *>?, composer: Composer, changed: Int) {
+        jvmcalls.JvmNames.call(Class.forName("androidx.compose.material.TabKt"), "access\$TabBaselineLayout", text, icon, composer,
+            changed)
     }
 }
