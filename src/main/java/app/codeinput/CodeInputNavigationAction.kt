@@ -37,7 +37,7 @@ internal class CodeInputNavigationAction(
                 inclusive = true,
                 result = NavigationResultItem(
                     ScanCodeResult(
-                        viewModel.uiState.value,
+                        viewModel.code,
                         "",
                         viewModel.args.isFromScanButton,
                     ),
