@@ -50,7 +50,7 @@ internal fun NavDestinationContent(
             // Support is shown as available when either flag holds.
             SupportScreen(
                 showBackButton = SupportFlags.isSupported || ChatDefaults.isAvailable,
-                onNavigate = NavigationEventHandler(1, navHostController, context),
+                onNavigate = NavigationEventHandler(1, navHostController, context)::invoke,
             )
         }
         2 -> {
