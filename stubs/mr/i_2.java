@@ -2,8 +2,9 @@
 package mr;
 
 public abstract class i_2 extends SuspendLambdaBase {
-    public i_2(int arity, kotlin.coroutines.Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    public i_2(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, (kotlin.coroutines.Continuation<Object>) completion);
     }
 
     /** The subclass's body (SuspendLambda's invokeSuspend, which Kotlin code sees with a Result parameter). */

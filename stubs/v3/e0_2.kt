@@ -53,3 +53,7 @@ fun e0_2(
     letterSpacing = if (mask and 0x80 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else unpackTextUnit(letterSpacing),
     lineHeight = if (mask and 0x20000 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else unpackTextUnit(lineHeight),
 )
+
+/** Material's withDefaultFontFamily: the style keeps its own family, else takes the given one. */
+fun withFontFamily(style: TextStyle, family: FontFamily): TextStyle =
+    if (style.fontFamily != null) style else style.copy(fontFamily = family)
