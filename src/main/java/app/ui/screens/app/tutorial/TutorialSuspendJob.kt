@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.tutorial
 
 import gr.a
@@ -6,20 +8,20 @@ import gr.a
 class TutorialPageScroller(
     val pagerState: s1.i0_2,
     val page: Int,
-    completion: kr.f_2?,
-) : mr.i_2(2, completion), tr.e_2 {
+    completion: kr.f_2<*>?,
+) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first run and 1 after the scroll call. Any other value is rejected below.
      */
     var label = 0
 
-    override fun create(o: Any?, completion: kr.f_2): kr.f_2 {
+    override fun create(o: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
         return TutorialPageScroller(pagerState, page, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as es.e0_2, o1 as kr.f_2) as TutorialPageScroller).invokeSuspend(gr.x_2.a)
+        return (create(o as es.e0_2, o1 as kr.f_2<*>) as TutorialPageScroller).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -30,7 +32,7 @@ class TutorialPageScroller(
                 // The label is set before the call, so a resume after suspension lands in branch 1
                 // and does not scroll again.
                 label = 1
-                if (s1.i0_2.r(pagerState, page, this) === suspended) {
+                if (s1.PagerCalls.r(pagerState, page, this) === suspended) {
                     return suspended
                 }
             }
