@@ -2,6 +2,8 @@ package app.reservation.flow
 
 import app.navigation.NavigationOptions
 import app.navigation.PopUpToOptions
+import app.navigation.popUpTo
+import app.navigation.singleTop
 import kotlin.jvm.internal.Lambda
 
 /**
