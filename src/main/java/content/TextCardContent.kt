@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.payment.ui.TextCardBody
 import app.theme.LocalAppColors
-import app.theme.PrimaryTextColor
-import app.theme.SecondaryTextColor
+import app.theme.TextPrimary as PrimaryTextColor
+import app.theme.TextSecondary as SecondaryTextColor
 
 /**
  * texts as cards
