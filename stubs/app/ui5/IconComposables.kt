@@ -25,4 +25,9 @@ object IconComposables {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** Icon with the tint as the packed Long a Color is on the JVM. */
+    @JvmStatic
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()), composer, changed, mask)
 }

@@ -7,6 +7,9 @@ object ColorValue {
     /** A colour the rider settings leave out or give unreadably: unspecified, so the theme's own colour stays. */
     val DEFAULT: Color = Color.Unspecified
 
+    /** Color.Unspecified as its packed value. */
+    val Unspecified: Long = Color.Unspecified.value.toLong()
+
     /** A Color from its packed value (the raw long a Color is on the JVM), as the restart lambdas build one. */
     operator fun invoke(packed: Long): Color = Color(packed.toULong())
 

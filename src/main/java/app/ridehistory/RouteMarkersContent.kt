@@ -8,7 +8,7 @@ import app.packs.ComposeErrors
 import graphics.ColorValue
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
-import app.map.overlay.BoxLayout
+import layout.Boxes as BoxLayout
 import node.ComposeNodeFunctions
 import runtime.ComposerState
 import runtime.NodeApplier
@@ -16,7 +16,7 @@ import twiga.app.R
 import ui.Alignment
 import ui.ModifierCompanion
 import unnamed.CameraUtils
-import updaters.ComposerSetters
+import updaters.Updaters as ComposerSetters
 
 // kind 0 draws the start marker, any other kind the end marker, both over a tinted pin.
 class RouteMarkersContent(
