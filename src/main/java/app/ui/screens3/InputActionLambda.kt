@@ -1,6 +1,8 @@
 package app.ui.screens3
 
 import app.focus.FocusActions
+import x2.a
+import x2.b
 
 /** Keyboard action callback; [sig] selects the action taken on the focus manager [flag]. */
 class InputActionLambda(@JvmField val flag: x2.f_2, @JvmField val sig: Int) : (w1.j1_2) -> Unit {
