@@ -5,6 +5,9 @@ import b3.i_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.k_2
 import y2.f_2
+import y2.c
+import y2.e
+import b3.f
 
 class DrawScopeLambda(
     @JvmField val color: Long,
