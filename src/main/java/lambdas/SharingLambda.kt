@@ -24,7 +24,7 @@ class SharingLambda(private val kind: Int, completion: Continuation<*>?) : suspe
             val ids = (selection as? List<*>).orEmpty()
             vehicles?.firstOrNull { it.id.toString() in ids }
         }
-        else -> vehicles?.firstOrNull { it.id.toString() == selection }
+        else -> vehicles?.firstOrNull { it.id == selection }
     }
 }
 

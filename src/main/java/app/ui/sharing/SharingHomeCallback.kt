@@ -26,19 +26,19 @@ internal class SharingHomeCallback(private val model: SharingHomeViewModel, priv
                 val result = o1 as EndRideResult
                 // Every occurrence of the ended vehicle id is dropped, and the flow gets a new
                 // list rather than a mutated one, so observers see the change.
-                val updatedVehicles = (model.vehicles.value as Iterable<Int>).minus(result.vehicleId)
-                model.vehicles.value = updatedVehicles
+                val updatedVehicles = (model.selectedIds.value as Iterable<String>).map { it.toInt() }.minus(result.vehicleId)
+                model.selectedIds.value = updatedVehicles.map { it.toString() }
 
                 // If no vehicles remain, the selection and the selected vehicle flow are reset
                 // before the selection is cleared.
                 if (updatedVehicles.isEmpty()) {
-                    model.selectedId.value = 1
-                    model.selectedVehicleFlow.value = null
-                    SharingHomeViewModel.clearSelection(model)
+                    model.maxCount.value = 1
+                    model.rideLoader.value = null
+                    model.applyPendingSelection()
                 } else {
                     // If vehicles remain, the current selected vehicle is sent the result inside
                     // EndRideCallback with code 6. Nothing is sent when the flow holds null.
-                    model.selectedVehicleFlow.value?.handleEvent(EndRideCallback(6, result))
+                    model.rideLoader.value?.updateState(EndRideCallback(6, result))
                 }
 
                 val selected = model.selectedVehicleId.value
@@ -46,42 +46,42 @@ internal class SharingHomeCallback(private val model: SharingHomeViewModel, priv
                 // remaining vehicles.
                 if (selected != null && !updatedVehicles.contains(selected)) {
                     var newSelection: Int? = null
-                    val vehicleResult = model.vehicleHandle.value
+                    val vehicleResult = model.nearbyList.value
                     if (updatedVehicles.isNotEmpty()) {
                         // This gives the first remaining id, but only if vehicleHandle has a
                         // vehicle with that id. Otherwise the result is null.
                         newSelection = vehicleResult?.firstOrNull { it.id == updatedVehicles.first() }?.id
                     } else {
-                        val location = model.locationRepository.locationState.value
-                        val time = if (location != null) location.time() else 0L
+                        val location = model.locationObserver.lastLocation.value as android.location.Location?
+                        val time = if (location != null) location.time else 0L
                         // With no location, or a time of 0, the selection stays null. Otherwise
                         // cachedId is used, then the first vehicle with positive minutes.
                         if (time != 0L) {
-                            val cachedId = location?.cachedId
+                            val cachedId = model.selectedIndex
                             newSelection = if (location != null && cachedId != null) {
                                 cachedId
                             } else {
-                                vehicleResult?.firstOrNull { (it.minutes ?: 0) > 0 }?.id
+                                vehicleResult?.firstOrNull { (it.quotaRemaining ?: 0) > 0 }?.id
                             }
                         }
                     }
                     model.selectedVehicleId.value = newSelection
                 }
 
-                model.clear()
-                model.refreshState.reset()
+                model.mapState.clear()
+                model.vehicleFetcher.reload()
                 // Kind 2 returns true. Every other kind returns Unit.
                 return true
             }
             3 -> {
                 // The copy keeps insertion order, and the stored map is replaced rather than
                 // edited in place.
-                val map = LinkedHashMap(model.mapState.markerMap)
+                val map = LinkedHashMap(model.mapState.pendingMarkerMap)
                 map.remove(o1 as MapMarker)
-                model.mapState.markerMap = map.toMap()
+                model.mapState.pendingMarkerMap = map.toMap()
             }
             4 -> model.selectedVehicle = o1 as Vehicle
-            5 -> model.mapState.selectedMarker = o1 as Array<MapMarker>
+            5 -> model.mapState.markers2 = o1 as Array<MapMarker>
             6 -> model.mapState.markers = o1 as Map<*, *>
             0 -> {
                 val checked = o1 as Boolean
@@ -96,7 +96,7 @@ internal class SharingHomeCallback(private val model: SharingHomeViewModel, priv
                     CoroutineLauncher.launch(CommonUtils.getViewModelScope(model), null, 0, ShareOffAction(model, null), 3)
                 }
             }
-            else -> model.mapState.markerMap = o1 as Map<*, *>
+            else -> model.mapState.pendingMarkerMap = o1 as Map<*, *>
         }
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.ui.sharing
 
 import androidx.lifecycle.ViewModel
-import app.ui.dialogDestination
+import app.ui.ScreenComposables5.apiErrorDestination as dialogDestination
 import app.core.flows.StartActivityAction
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
@@ -42,7 +42,7 @@ internal class SharingHomeFunctionRef(
                 val homeViewModel = viewModel as SharingHomeViewModel
                 // A station click changes the selection only when canSelectVehicle(false) allows
                 // it.
-                if (homeViewModel.canSelectVehicle(false)) {
+                if (homeViewModel.canProceed(false)) {
                     homeViewModel.selectedVehicleId.value = index
                 }
             }

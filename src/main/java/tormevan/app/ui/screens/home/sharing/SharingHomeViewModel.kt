@@ -200,7 +200,12 @@ class SharingHomeViewModel(
         null
     )
 
-    val selectedVehicleId = MutableStateFlow<String?>(null)
+    val selectedVehicleId = MutableStateFlow<Int?>(null)
+
+    /** Add-ride mode (a group ride's next vehicle being picked) and the map's parking point / station layers. */
+    val addRideMode = MutableStateFlow(false)
+    val showParkingPoints = MutableStateFlow(true)
+    val showStations = MutableStateFlow(true)
 
     val focusedVehicle = combine(
         nearbyVehicles.filterNotNull(),
