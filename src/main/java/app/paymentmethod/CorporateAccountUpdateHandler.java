@@ -6,7 +6,7 @@ import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
 
-import corporateaccount.CorporateAccountResult;
+import app.ui.corporateaccount.CorporateAccountUpdate;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,13 +33,13 @@ public final class CorporateAccountUpdateHandler extends LambdaWithArity impleme
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((CorporateAccountUpdateHandler) create((CorporateAccountResult) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CorporateAccountUpdateHandler) create((CorporateAccountUpdate) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         a_2.E(result);
-        this.viewModel.stateFlow.refresh();
+        this.viewModel.getFetcher().reload();
         return Boolean.TRUE;
     }
 }

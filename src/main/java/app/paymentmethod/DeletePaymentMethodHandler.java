@@ -60,12 +60,12 @@ public final class DeletePaymentMethodHandler extends LambdaWithArity implements
             String paymentMethodId = deletePaymentMethodResponse.paymentMethodId;
             // A null id leaves the selected state unchanged, but the result is still sent.
             if (paymentMethodId != null) {
-                paymentMethodViewModel.selectedMethodState.setValue(new SelectedPaymentMethod2(paymentMethodId, false));
+                paymentMethodViewModel.selectedPaymentMethod.setValue(new SelectedPaymentMethod2(paymentMethodId, false));
             }
             paymentMethodViewModel.navigator.setResult(deletePaymentMethodResponse.selectedPaymentMethod, "SelectedPaymentMethodResult", "homeRoute");
         } else {
             // Status 0 only drops methodId from the loading list.
-            MutableStateFlow mutableStateFlow = paymentMethodViewModel.loadingState;
+            MutableStateFlow mutableStateFlow = paymentMethodViewModel._error;
             Collection value = (Collection) mutableStateFlow.getValue();
             // A new list is built so the previous value is never mutated; remove() drops only the
             // first match, and a missing id leaves the contents unchanged.

@@ -40,7 +40,7 @@ public final class PaymentErrorHandler extends LambdaWithArity implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         a_2.E(result);
-        this.viewModel.selectedMethodState.setValue(this.previousState);
+        this.viewModel.selectedPaymentMethod.setValue(this.previousState);
         return Boolean.FALSE;
     }
 }

@@ -57,7 +57,7 @@ public final class PaymentNavigationResultsHandler extends LambdaWithArity imple
         // PaymentMethodUpdatedResult is set to TRUE before any collector below is registered.
         paymentMethodViewModel.navigator.setResult(Boolean.TRUE, "PaymentMethodUpdatedResult", null);
         // All six collectors read from the handle of this one route.
-        SavedStateHandle handle = paymentMethodViewModel.navigator.getHandle("paymentMethodRoute/{argumentPlaceholder}");
+        SavedStateHandle handle = paymentMethodViewModel.navigator.getBackStackEntry("paymentMethodRoute/{argumentPlaceholder}");
         // Each collector is tied to coroutineScope and gets its own fresh handler instance.
         ScreenComposables5.collectInScope(handle, NavigationResult.SaveCardCostNavigationResult, coroutineScope, new SaveCardResultHandler(paymentMethodViewModel, null));
         ScreenComposables5.collectInScope(handle, NavigationResult.PaymentCardAddedNavigationResult, coroutineScope, new PaymentMethodResetHandler(paymentMethodViewModel, null));

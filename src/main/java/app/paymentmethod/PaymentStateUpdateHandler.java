@@ -43,7 +43,7 @@ public final class PaymentStateUpdateHandler extends LambdaWithArity implements 
     @Override
     public final Object invokeSuspend(Object result) {
         a_2.E(result);
-        this.viewModel.selectedMethodState.setValue(SelectedPaymentMethod2.copy(this.paymentMethod, true));
+        this.viewModel.selectedPaymentMethod.setValue(SelectedPaymentMethod2.withLoading(this.paymentMethod, true));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class PaymentWebSuccessHandler extends LambdaWithArity implements F
     @Override
     public final Object invokeSuspend(Object result) {
         a_2.E(result);
-        this.viewModel.stateFlow.refresh();
+        this.viewModel.getFetcher().reload();
         return Boolean.TRUE;
     }
 }

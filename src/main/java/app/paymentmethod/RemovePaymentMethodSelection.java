@@ -46,7 +46,7 @@ public final class RemovePaymentMethodSelection extends LambdaWithArity implemen
         com.google.android.material.timepicker.a_2.E(obj);
         // The list is copied into a new ArrayList and then published, never edited in place. A
         // mutated list would change the flow's contents without a new value being set on it.
-        MutableStateFlow mutableStateFlow = this.viewModel.loadingState;
+        MutableStateFlow mutableStateFlow = this.viewModel._error;
         Collection value = (Collection) mutableStateFlow.getValue();
         ArrayList list = new ArrayList(value.size() + 1);
         list.addAll(value);

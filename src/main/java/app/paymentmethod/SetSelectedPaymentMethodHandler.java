@@ -53,7 +53,7 @@ public final class SetSelectedPaymentMethodHandler extends LambdaWithArity imple
         SetPaymentMethodAsSelectedResponse setPaymentMethodAsSelectedResponse = (SetPaymentMethodAsSelectedResponse) this.response;
         // Status 1 rolls back to the previous method with its flag false; any other status keeps
         // the current one.
-        this.viewModel.selectedMethodState.setValue(setPaymentMethodAsSelectedResponse.status == 1 ? SelectedPaymentMethod2.copy(this.previousState, false) : this.currentState);
+        this.viewModel.selectedPaymentMethod.setValue(setPaymentMethodAsSelectedResponse.status == 1 ? SelectedPaymentMethod2.withLoading(this.previousState, false) : this.currentState);
         // The result is sent for every status, including the rollback case.
         this.viewModel.navigator.setResult(setPaymentMethodAsSelectedResponse.selectedPaymentMethod, "SelectedPaymentMethodResult", "homeRoute");
         return Unit.INSTANCE;

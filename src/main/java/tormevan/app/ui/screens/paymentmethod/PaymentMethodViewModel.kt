@@ -84,7 +84,7 @@ class PaymentMethodViewModel(
     )
     val noMethodsError = _error.asStateFlow()
 
-    private val fetcher = DataFetcher(
+    val fetcher = DataFetcher(
         FetchPaymentMethods(paymentRepository, args.controlFlow, args.amount, args.selectCorporate, null),
         paymentRepository.cache,
         onUnauthorized = RefreshPaymentMethods(paymentRepository, null),
