@@ -1,7 +1,9 @@
 package app.garvitec
 
+import java.io.Serializable
+
 /**
- * The navigation result "GarviTecNavigationResult": the add-card dialog closed over a card, whose id the home screen
- * opens the default-payment-method screen with.
+ * The add-card dialog's answer (GarviTecNavigationResult): the service flow (SHARING, RENTAL...) the rider is to add a
+ * card for, which the home hands to the payment method screen as its control flow.
  */
-data class PaymentCardResult(@JvmField val paymentMethodId: String?) : java.io.Serializable
+data class PaymentCardResult(@JvmField val paymentMethodId: String) : Serializable

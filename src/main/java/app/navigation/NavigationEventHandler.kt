@@ -1,16 +1,37 @@
 package app.navigation
 
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.NavHostController
 import app.rental.calendar.RentVehicleViewState
 import app.rental.calendar.copy
 
 /**
- * A state step the rental calendar runs through launchEvent (MultiCaseSuspendLambda's month builder, kind 11): the
- * built months go into the calendar's state; [settings] are the rider settings that bounded them.
+ * A merged callback; [kind] picks what it does.
+ * - Kind 1 (the support screen's onNavigate; [first] the NavHostController, [second] the Context): null goes back, a
+ *   link with a scheme (a web page, mail or phone link) opens in the app that handles it, any other value is a route.
+ * - Kind 11 (MultiCaseSuspendLambda's month builder, run through launchEvent; [first] the built months, [second] the
+ *   rider settings that bounded them): the months go into the rental calendar's state.
  */
 class NavigationEventHandler(
     @JvmField val kind: Int,
-    @JvmField val months: List<*>,
-    @JvmField val settings: Any?,
+    private val first: Any?,
+    private val second: Any?,
 ) : (Any?) -> Any? {
-    override fun invoke(state: Any?): Any? = (state as RentVehicleViewState).copy(months = months)
+    override fun invoke(value: Any?): Any? {
+        if (kind == 11) return (value as RentVehicleViewState).copy(months = first as List<*>)
+        val navController = first as NavHostController
+        val route = value as String?
+        when {
+            route == null -> navController.popBackStack()
+            Uri.parse(route).scheme != null -> try {
+                (second as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+            }
+            else -> navController.navigate(route)
+        }
+        return Unit
+    }
 }
