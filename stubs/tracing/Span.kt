@@ -1,7 +1,7 @@
 // tracing.Span / tracing.SpanScope stand for the Compose runtime's mutable snapshot as Snapshot.withMutableSnapshot
-// inlines it: a Span holds a MutableSnapshot (until/enter = unsafeEnter, forward().run() / applyChanges().check() / end().check() =
-// apply().check(), close/dispose = dispose); a SpanScope is an entered snapshot with the one it replaced, and
-// SpanScope.close/restore = unsafeLeave. SpanScope.depth / openCount stand for the snapshot id the inlined code reads
+// inlines it: a Span holds a MutableSnapshot (until/enter = unsafeEnter, forward().run() / applyChanges().check() / end().check() /
+// apply().check() = apply().check(), close/dispose = dispose); a SpanScope is an entered snapshot with the one it replaced, and
+// SpanScope.close/restore = unsafeLeave. SpanScope.depth / openCount / id / stable stand for the snapshot id the inlined code reads
 // and discards.
 @file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
 
@@ -20,6 +20,8 @@ class Span(@JvmField val snapshot: MutableSnapshot) {
 
     fun applyChanges(): SnapshotApplyResult = snapshot.apply()
 
+    fun apply(): SnapshotApplyResult = snapshot.apply()
+
     fun end(): SnapshotApplyResult = snapshot.apply()
 
     fun close() = snapshot.dispose()
@@ -31,6 +33,8 @@ class SpanScope(@JvmField val entered: Snapshot, @JvmField val previous: Snapsho
     companion object {
         @JvmField var depth: Int = 0
         @JvmField var openCount: Int = 0
+        @JvmField var id: Int = 0
+        @JvmField var stable: Int = 0
 
         @JvmStatic
         fun close(scope: SpanScope) = scope.entered.unsafeLeave(scope.previous)

@@ -26,8 +26,8 @@ import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 
 import app.selection.SelectionResult;
 
-import snapshot.Span;
-import snapshot.SpanScope;
+import tracing.Span;
+import tracing.SpanScope;
 
 import app.coroutines.lambda.LambdaWithArity;
 

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import modules.ModuleInstance;
+import module.ModuleInstance;
 
-import paymentcardadded.PaymentCardAddedResult;
+import results.PaymentCardAddedResult;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 
-import snapshot.Span;
-import snapshot.SpanScope;
+import tracing.Span;
+import tracing.SpanScope;
 
 import app.coroutines.lambda.LambdaWithArity;
 

@@ -15,8 +15,8 @@ import properties.WalletProperty;
 
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 
-import snapshots.Span;
-import snapshots.SpanScope;
+import tracing.Span;
+import tracing.SpanScope;
 
 import spans.SpanFactory;
 

@@ -17,8 +17,8 @@ import kotlin.Unit;
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 import tormevan.rider.data.user.User;
 
-import snapshots.Span;
-import snapshots.SpanScope;
+import tracing.Span;
+import tracing.SpanScope;
 
 import spans.SpanFactory;
 

@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 
-import snapshots.Span;
-import snapshots.SpanScope;
+import tracing.Span;
+import tracing.SpanScope;
 
 import spans.SpanFactory;
 

@@ -16,8 +16,8 @@ import properties.WalletProperty;
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 import tormevan.rider.data.payment.WalletResponse;
 
-import snapshots.Span;
-import snapshots.SpanScope;
+import tracing.Span;
+import tracing.SpanScope;
 
 import spans.SpanFactory;
 
