@@ -21,7 +21,7 @@ import json.JsonConfig;
 
 import parser.JsonParser;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import app.core.flows.NavigateToAction;
 
@@ -57,8 +57,8 @@ public final class SaveCardCostContinuation extends LambdaWithArity implements F
         ModuleInstance unit = PaymentMethodViewModel.Companion;
         PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
         paymentMethodViewModel.getClass();
-        PropertyReference property = PaymentMethodViewModel.delegatedProperties[1];
-        String str = (String) paymentMethodViewModel.selectedAddPaymentMethodDelegate.getValue(paymentMethodViewModel);
+        KProperty property = PaymentMethodViewModel.delegatedProperties[1];
+        String str = paymentMethodViewModel.getSelectedAddPaymentMethod();
         JsonConfig jsonConfig = new JsonConfig(2);
         // The selection is stored as a JSON string and parsed into AddPaymentMethod on every run.
         AddPaymentMethod method = (AddPaymentMethod) new JsonParser(jsonConfig).forClass(AddPaymentMethod.class).parse(str);

@@ -14,7 +14,7 @@ import paymentresult.AmountValue;
 
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 
-import shared.CoroutineLauncher;
+import app.ui.CoroutineLauncher;
 
 import app.coroutines.lambda.LambdaWithArity;
 

@@ -4,6 +4,7 @@ import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import tormevan.app.ui.screens.wallet.WalletArgs
+import tormevan.app.ui.screens.savecardcost.SaveCardCostArgs
 
 /** Destinations the ride and sidebar screens open. */
 object TaxiDriverInfoScreens {
@@ -15,6 +16,14 @@ object TaxiDriverInfoScreens {
         val json = Moshi.Builder().build().adapter(WalletArgs::class.java).toJson(args)
         val escaped = json.replace("%", "%25").replace("+", "%2B")
         return NavigateToAction(WALLET_ROUTE.replace("{argumentPlaceholder}", URLEncoder.encode(escaped, "utf-8")), null, null)
+    }
+
+    /** The save-card-cost dialog, its args in the route's placeholder as Moshi JSON (escaped as the wallet's). */
+    @JvmStatic
+    fun saveCardCost(args: SaveCardCostArgs): NavigateToAction {
+        val json = Moshi.Builder().build().adapter(SaveCardCostArgs::class.java).toJson(args)
+        val escaped = json.replace("%", "%25").replace("+", "%2B")
+        return NavigateToAction("saveCardCostRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", URLEncoder.encode(escaped, "utf-8")), null, null)
     }
 
     /** The same destination under the name the subscription screen uses. */

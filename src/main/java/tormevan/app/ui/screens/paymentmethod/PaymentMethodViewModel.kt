@@ -182,5 +182,10 @@ class PaymentMethodViewModel(
         resetSelection()
     }
 
-    companion object : module.ModuleInstance()
+    companion object : module.ModuleInstance() {
+        /** The saved-state properties, in declaration order (the steps read them as Kotlin's delegated-property table). */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            PaymentMethodViewModel::addPaymentMethodAction, PaymentMethodViewModel::selectedAddPaymentMethod, PaymentMethodViewModel::amount,
+        )
+    }
 }
