@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import properties.WalletProperty;
+import kotlin.reflect.KProperty;
 
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 
@@ -38,7 +38,7 @@ public final class WalletErrorHandler extends LambdaWithArity implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         com.google.android.material.timepicker.a_2.E(result);
-        WalletProperty[] propertyDelegates = WalletViewModel.propertyDelegates;
+        KProperty[] propertyDelegates = WalletViewModel.propertyDelegates;
         viewModel.clearAction();
         // Always FALSE, unlike the TRUE returned by the handlers that complete an action.
         return Boolean.FALSE;

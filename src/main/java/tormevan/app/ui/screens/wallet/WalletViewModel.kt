@@ -144,6 +144,12 @@ class WalletViewModel(
     }
 
     companion object {
+        /** The saved-state properties, in declaration order (the steps read them as Kotlin's delegated-property table). */
+        @JvmField val propertyDelegates: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            WalletViewModel::_action, WalletViewModel::_selectedTopUpOptionIndex, WalletViewModel::_startedPayRequiredAmount,
+            WalletViewModel::addCardDialogShowedFromArgs, WalletViewModel::payAmount,
+        )
+
 
         @JvmStatic
         fun onCardAdded(message: String?, model: WalletViewModel) {
