@@ -13,3 +13,6 @@ interface LocalizationStore {
 
 /** The current localization under the name the screens read it by. */
 val LocalizationStore.currentLocalizationFlow: StateFlow<Localization> get() = observeLocalization()
+
+/** The current localization under the name the view models' stores are read by (translations()). */
+fun LocalizationStore.translations(): StateFlow<Localization> = observeLocalization()

@@ -151,29 +151,6 @@ fun ColumnScope.questionsSection(
 }
 
 @Composable
-fun insufficientFundsScreen(model: InsufficientFundsViewModel = hiltViewModel()) {
-    // collectAsState recomposes the screen whenever the translations change.
-    val translations by model.localization.translations().collectAsState()
-
-    val blockedText = localizedString(translations, "ride.blocked.insufficient.funds")
-    val addBalanceText = localizedString(translations, "wallet.add.balance")
-    val endRideText = localizedString(translations, "end.ride")
-    val closeText = localizedString(translations, "close.button")
-
-    fullTextItem(
-        emoji = "❗",
-        title = blockedText,
-        cancelButton = closeText,
-        onCancelClick = { model.onCloseClick() },
-        secondButton = addBalanceText,
-        onSecondButtonClick = { model.onAddBalanceClick() },
-        submitButton = endRideText,
-        onSubmitButtonClick = { model.onEndRideClick() },
-        submitButtonColor = AppColors.accent
-    )
-}
-
-@Composable
 fun helpItem(
     item: HelpItem,
     onCallClick: () -> Unit

@@ -65,6 +65,10 @@ import app.ui2.resolveLabel
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import localization.currentLocalizationFlow
+import localization.localizedString
+import localization.translations
+import components.fullTextItem
+import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsViewModel
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessViewModel
 import java.util.Locale
 import androidx.compose.foundation.Image
@@ -1824,4 +1828,27 @@ public fun PaymentSuccessScreen(model: PaymentSuccessViewModel = hiltViewModel()
       buttonText = ok,
       onButtonClick = model::onPositiveButtonClick
       )
+}
+
+@Composable
+fun insufficientFundsScreen(model: InsufficientFundsViewModel = hiltViewModel()) {
+    // collectAsState recomposes the screen whenever the translations change.
+    val translations by model.localization.translations().collectAsState()
+
+    val blockedText = localizedString(translations, "ride.blocked.insufficient.funds")
+    val addBalanceText = localizedString(translations, "wallet.add.balance")
+    val endRideText = localizedString(translations, "end.ride")
+    val closeText = localizedString(translations, "close.button")
+
+    fullTextItem(
+        emoji = "❗",
+        title = blockedText,
+        cancelButton = closeText,
+        onCancelClick = { model.onCloseClick() },
+        secondButton = addBalanceText,
+        onSecondButtonClick = { model.onAddBalanceClick() },
+        submitButton = endRideText,
+        onSubmitButtonClick = { model.onEndRideClick() },
+        submitButtonColor = AppColors.accent
+    )
 }
