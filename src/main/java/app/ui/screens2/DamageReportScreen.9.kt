@@ -119,18 +119,6 @@ fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewMod
     )
 }
 
-@Composable
-fun FaqScreen(
-    faqViewModel: FaqViewModel = hiltViewModel()
-) {
-    FaqList(
-        localization = faqViewModel.localizationRepository.observeLocalization().collectAsState().value,
-        onBack = { faqViewModel.onBackButtonClick() },
-        faq = faqViewModel.faqItems.collectAsState().value
-    )
-    ButtonSwitcher(z2.s_2.k, true)
-}
-
 /**
  * This throws ClassCastException when the receiver is not an ms.e_2.
  */
@@ -151,16 +139,3 @@ fun CodeInputScreen(
     )
 }
 
-@Composable
-fun FaqList(
-    localization: Localization,
-    onBack: () -> Unit,
-    faq: List<*>?,
-    ) {
-    Surface(
-        modifier = Modifier.fillMaxSize(),
-        color = z2.s_2.f
-    ) {
-        FaqContent(localization, onBack, faq)
-    }
-}

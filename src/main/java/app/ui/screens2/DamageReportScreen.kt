@@ -69,6 +69,7 @@ import localization.localizedString
 import localization.translations
 import components.fullTextItem
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsViewModel
+import tormevan.app.ui.screens.subscriptions.faq.FaqViewModel
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessViewModel
 import java.util.Locale
 import androidx.compose.foundation.Image
@@ -1851,4 +1852,30 @@ fun insufficientFundsScreen(model: InsufficientFundsViewModel = hiltViewModel())
         onSubmitButtonClick = { model.onEndRideClick() },
         submitButtonColor = AppColors.accent
     )
+}
+
+@Composable
+fun FaqScreen(
+    faqViewModel: FaqViewModel = hiltViewModel()
+) {
+    FaqList(
+        localization = faqViewModel.localizationRepository.observeLocalization().collectAsState().value,
+        onBack = { faqViewModel.onBackButtonClick() },
+        faq = faqViewModel.faqItems.collectAsState().value
+    )
+    ButtonSwitcher(z2.s_2.k, true)
+}
+
+@Composable
+fun FaqList(
+    localization: Localization,
+    onBack: () -> Unit,
+    faq: List<*>?,
+    ) {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = z2.s_2(z2.s_2.f)
+    ) {
+        FaqContent(localization, onBack, faq)
+    }
 }

@@ -1,5 +1,6 @@
 package tormevan.app.ui.screens.subscriptions.faq
 
+import app.core.flows.PopBackStackUpToAction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -7,6 +8,9 @@ import flows.switchMapResult
 
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import flows.ResultState
 
 import app.localization.LocalizationManager as Localization
 
@@ -23,7 +27,7 @@ import tormevan.rider.data.subscription.FaqResponse
 
 class FaqViewModel(
     repository: SubscriptionRepository,
-    private val localization: Localization,
+    val localizationRepository: Localization,
     private val navigator: Navigator
 ) : ViewModel() {
     /**
@@ -45,4 +49,14 @@ class FaqViewModel(
                 started = SharingStarted.WhileSubscribed(5000),
                 initialValue = null
             )
+
+    /** The questions of the fetched FAQ; null until they have arrived (or when the fetch failed). */
+    val faqItems: StateFlow<List<*>?> = faqs
+        .map { (it as? ResultState.Success<*>)?.data as List<*>? }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    /** The screen's back button: closes the FAQ. */
+    fun onBackButtonClick() {
+        navigator.navigate(PopBackStackUpToAction("subscriptionsFaqRoute", true))
+    }
 }
