@@ -3,6 +3,8 @@
 package maps.fragment;
 
 import com.google.android.gms.maps.Projection;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polygon;
@@ -26,10 +28,21 @@ public class GoogleMapDelegateProxy {
     public void setOnMarkerClickListener(Object listener) {
     }
 
+    /** Nothing is drawn, so the map is never clicked: the listener is not kept. */
+    public void setOnMapClickListener(MapClickListener listener) {
+    }
+
     /** The map's content padding in pixels (kept; nothing is drawn). */
     public int[] padding = new int[4];
 
     public void setPadding(int left, int top, int right, int bottom) {
         padding = new int[] {left, top, right, bottom};
+    }
+
+    /** The camera (nothing is drawn and nothing moves it here: the world origin at zoom 0). */
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 0f, 0f, 0f);
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
     }
 }

@@ -5,25 +5,33 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.NavHostController
+import app.rental.calendar.RentVehicleViewState
+import app.rental.calendar.copy
 
 /**
- * The navigation callback a destination hands its screen; [kind] picks what it does. Kind 1 (the support screen's
- * onNavigate): null goes back, a link with a scheme (a web page, mail or phone link) opens in the app that handles it
- * through [context], any other value is a route of the graph.
+ * A merged callback; [kind] picks what it does.
+ * - Kind 1 (the support screen's onNavigate; [first] the NavHostController, [second] the Context): null goes back, a
+ *   link with a scheme (a web page, mail or phone link) opens in the app that handles it, any other value is a route.
+ * - Kind 11 (MultiCaseSuspendLambda's month builder, run through launchEvent; [first] the built months, [second] the
+ *   rider settings that bounded them): the months go into the rental calendar's state.
  */
 class NavigationEventHandler(
-    private val kind: Int,
-    private val navController: NavHostController,
-    private val context: Context,
-) : (String?) -> Unit {
-    override fun invoke(route: String?) {
+    @JvmField val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 11) return (value as RentVehicleViewState).copy(months = first as List<*>)
+        val navController = first as NavHostController
+        val route = value as String?
         when {
             route == null -> navController.popBackStack()
             Uri.parse(route).scheme != null -> try {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                (second as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(route)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             } catch (e: ActivityNotFoundException) {
             }
             else -> navController.navigate(route)
         }
+        return Unit
     }
 }

@@ -33,7 +33,7 @@ import xk.ResponseParser
  * Exposes the latest fetch result as a flow. A fetch is requested by sending a release time to the
  * channel.
  */
-class DataFetcher(
+open class DataFetcher(
     private val fetchFunction: suspend () -> Any?,
     dispatcher: CoroutineDispatcher,
     private val parseFunction: ((String) -> Any)? = null,
@@ -201,6 +201,11 @@ class DataFetcher(
         state.value = current?.let {
             it.copy(value = transform(it.value))
         }
+    }
+
+    /** Fetches again at [releaseAt] (elapsedRealtime ms; the taxi home's cooldown deadline); a newer request replaces one still waiting. */
+    fun requestAt(releaseAt: Long) {
+        channel.trySend(releaseAt)
     }
 
     /** Fetches again now (a newer request replaces one still waiting). */

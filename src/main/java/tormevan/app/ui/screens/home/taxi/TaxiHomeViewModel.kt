@@ -9,8 +9,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.onesignal.b4_2
 import common.ResultFlows
 import app.ui.RideScreenUi
-import app.network.DataFetcher
-import geo.toLatLng
+import app.network.TypedFetcher as DataFetcher
+import maps.toLatLng
 import app.location2.LocationObserver
 import java.net.URLEncoder
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import maps.PointsBuilder
 import navigation.NavOptionsFactory
-import navigation.NavigationCommand
+import app.ui.screens2.NavigationCommand
 import app.core.flows.Navigator
 import app.localization.DeviceInfoProvider
 import app.localization.LocalizationManager as TripRepository
@@ -41,7 +41,7 @@ import app.actions.RideFlowHolder
 import app.actions.RideState
 import app.taxi.home.LocationSettingsPendingIntent
 import app.taxi.home.LookingForTaxi
-import app.taxi.home.RequestRide
+import app.taxi.home.Ride as RequestRide
 import app.taxi.home.RideSnapshot
 import app.taxi.home.RouteTracker
 import app.taxi.home.TaxiClassSelector
@@ -74,7 +74,7 @@ class TaxiHomeViewModel(
 ) : ViewModel() {
 
       /** Place id of the last built taxi classes request. */
-      var pendingPlaceId: Int? = null
+      @JvmField var pendingPlaceId: Int? = null
 
       /**
        * Set inside the job's block, so it changes only once the work starts, not when an event
@@ -83,18 +83,18 @@ class TaxiHomeViewModel(
       var lastAction: String? = null
 
       /** Cleared whenever the request is built without a place. */
-      var placeList: List<*>? = null
+      @JvmField var placeList: List<*>? = null
 
       /** Job of the last location event, cancelled when a new one starts. */
       var activeJob: Job? = null
 
       private val tripRepository: TripRepository = tripRepository
 
-      private val rideRepository: RideRepository = rideRepository
+      val rideRepository: RideRepository = rideRepository
 
-      private val locationState: LocationObserver = locationState
+      val locationState: LocationObserver = locationState
 
-      private val navController: Navigator = navController
+      @JvmField val navController: Navigator = navController
 
       /** Builds the taxi classes fetchers. */
       private val rideUseCase: RideFlowHolder = rideFlowHolder
@@ -111,16 +111,16 @@ class TaxiHomeViewModel(
        * Each route emission re-runs the combine in rideState, although the route value is not read
        * there.
        */
-      private val mapState: RouteTracker = routeTracker
+      @JvmField val mapState: RouteTracker = routeTracker
 
       /** Provides the rider settings. */
       private val settingsRepository: DeviceInfoProvider = deviceInfoProvider
 
       /** Current taxi classes fetcher, starting with one built without a place. */
-      val rideResponseHandler: MutableStateFlow<DataFetcher<TaxiClassesResponseSuccess>> =
+      @JvmField val rideResponseHandler: MutableStateFlow<DataFetcher<TaxiClassesResponseSuccess>> =
             MutableStateFlow(buildClassesRequest(null))
 
-      private val _rideStatusResponseHandler = MutableStateFlow<String?>(null)
+      @JvmField val _rideStatusResponseHandler = MutableStateFlow<String?>(null)
 
       /**
        * Read-only view, so only this class can change the status.
@@ -129,9 +129,9 @@ class TaxiHomeViewModel(
             _rideStatusResponseHandler.asStateFlow()
 
       /** `true` while a location event is being handled. */
-      internal val _isLoading = MutableStateFlow(false)
+      @JvmField internal val _isLoading = MutableStateFlow(false)
 
-      private val _selectedPlaceState = MutableStateFlow<Place?>(null)
+      @JvmField val _selectedPlaceState = MutableStateFlow<Place?>(null)
 
       /** Exposes the currently selected place as an observable state. */
       internal val selectedPlaceState: StateFlow<Place?> = _selectedPlaceState.asStateFlow()
@@ -251,11 +251,11 @@ class TaxiHomeViewModel(
                   val navigator = navController
                   // Clears any choose-on-map result still stored on the home entry before a new
                   // where-to-go visit.
-                  navigator.entry("homeRoute").setResult(null, "TaxiChooseOnMapResult")
+                  navigator.setResult(null, "TaxiChooseOnMapResult", "homeRoute")
                   // Drops any saved back stack of this route, so the screen opens fresh instead of
                   // restoring saved state.
-                  navigator.navHostController.clearBackStack("taxiWhereToGoRoute/{argumentPlaceholder}")
-                  val settings = settingsRepository.settings().value
+                  navigator.currentEntry.clearBackStack("taxiWhereToGoRoute/{argumentPlaceholder}")
+                  val settings = settingsRepository.observe().value
                   // With no settings yet, the screen gets zero max stops.
                   val args = TaxiWhereToGoArgs(settings?.maxStops ?: 0)
                   // launchSingleTop avoids stacking a second where-to-go entry when one is already
@@ -382,7 +382,7 @@ class TaxiHomeViewModel(
                   }
                   // Only reached when postLaunch is false.
                   if (lastClicked) {
-                              navController.navigate(RideScreenUi.navigationCommand())
+                              navController.navigate(RideScreenUi.buildLocationRationaleDestination())
                   }
       }
 
