@@ -1,7 +1,7 @@
 package app.deletecard
 
 import androidx.compose.runtime.Composable
-import app.ui.screens2.DamageReportScreen
+import app.ui.screens2.DeleteCardDialog
 import o8.*
 
 internal object DeleteCardContent {
@@ -9,6 +9,6 @@ internal object DeleteCardContent {
      * The argument is unused; the dialog is drawn the same for any value.
      */
     val content: @Composable (o8.n_2) -> Unit = { _ ->
-        DamageReportScreen.DeleteCardDialog()
+        DeleteCardDialog()
     }
 }

@@ -207,6 +207,31 @@ object ActionButtonBar {
         )
     }
 
+    /**
+     * The full-text dialog in the delete-card form: [label] (an emoji) over [title] and [subtitle], the [confirmLabel]
+     * button in [confirmColor] over the [cancelLabel] one; dismissing it from outside calls [onClick]; while [loading]
+     * the buttons take no clicks.
+     */
+    @Composable
+    fun actionListItem(
+        onClick: () -> Unit,
+        label: String,
+        title: String,
+        subtitle: String?,
+        cancelLabel: String,
+        onCancel: () -> Unit,
+        confirmLabel: String,
+        onConfirm: () -> Unit,
+        confirmColor: Color,
+        loading: Boolean,
+    ) {
+        FullTextDialog(
+            onClick, label, title, subtitle,
+            listOf(DialogButton(confirmLabel, onConfirm, confirmColor), DialogButton(cancelLabel, onCancel)),
+            loading,
+        )
+    }
+
     /** A round button in [backgroundColor] holding the drawable [iconRes] (the keyboard button of the code screens). */
     @Composable
     fun showHighlightedCard(onClick: () -> Unit, modifier: Modifier = Modifier, backgroundColor: Color, iconRes: Int) {

@@ -109,32 +109,6 @@ fun CardList(list: List<Any?>, index: Int, onSelect: (Int) -> Unit) {
 }
 
 @Composable
-fun DeleteCardDialog(
-    model: DeleteCardViewModel = hiltViewModel()
-) {
-    // The texts are translated from the collected value, so they update whenever the flow emits.
-    val navigateToDeleteCard by model.repository.navigateToDeleteCard().collectAsState()
-    val title = navigateToDeleteCard.translate("alert.delete.card.title")
-    val subtitle = navigateToDeleteCard.translate("alert.delete.card.description")
-    val himanga = navigateToDeleteCard.translate("alert.delete.card.submit")
-    val cancel = navigateToDeleteCard.translate("prompt_cancel")
-    val isLoading by model.loadingFlow.collectAsState()
-    // Tapping the item, cancelling and confirming call three separate model callbacks.
-    ActionButtonBar.actionListItem(
-        onClick = { model.onDismiss() },
-        label = "😮",
-        title = title,
-        subtitle = subtitle,
-        cancelLabel = cancel,
-        onCancel = { model.onCancel() },
-        confirmLabel = himanga,
-        onConfirm = { model.onConfirm() },
-        confirmColor = ColorValue.Destructive,
-        loading = isLoading
-    )
-}
-
-@Composable
 fun LabeledRow(
     label: String,
     subtitle: String? = null,

@@ -71,6 +71,8 @@ import localization.translations
 import components.fullTextItem
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsViewModel
 import tormevan.app.ui.screens.subscriptions.faq.FaqViewModel
+import tormevan.app.ui.screens.deletecard.DeleteCardViewModel
+import app.ui.ActionButtonBar
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessViewModel
 import java.util.Locale
 import androidx.compose.foundation.Image
@@ -133,7 +135,6 @@ import app.ui.screens2.DamageReportScreen.QuestionRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import app.theme.LocalThemeColors
-import app.ui.ActionButtonBar
 import androidx.compose.foundation.border
 import app.theme.PrimaryColor
 import app.ui.showHighlightedCard
@@ -1901,4 +1902,30 @@ fun FaqList(
     ) {
         FaqContent(localization, onBack, faq)
     }
+}
+
+@Composable
+fun DeleteCardDialog(
+    model: DeleteCardViewModel = hiltViewModel()
+) {
+    // The texts are translated from the collected value, so they update whenever the flow emits.
+    val navigateToDeleteCard by model.repository.observeLocalization().collectAsState()
+    val title = navigateToDeleteCard.translate("alert.delete.card.title")
+    val subtitle = navigateToDeleteCard.translate("alert.delete.card.description")
+    val himanga = navigateToDeleteCard.translate("alert.delete.card.submit")
+    val cancel = navigateToDeleteCard.translate("prompt_cancel")
+    val isLoading by model.loadingFlow.collectAsState()
+    // Tapping the item, cancelling and confirming call three separate model callbacks.
+    ActionButtonBar.actionListItem(
+        onClick = { model.onDismiss() },
+        label = "😮",
+        title = title,
+        subtitle = subtitle,
+        cancelLabel = cancel,
+        onCancel = { model.onCancel() },
+        confirmLabel = himanga,
+        onConfirm = { model.onConfirm() },
+        confirmColor = Color(theme.ColorValue.destructive.toULong()),
+        loading = isLoading
+    )
 }
