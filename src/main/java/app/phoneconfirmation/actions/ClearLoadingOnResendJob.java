@@ -2,10 +2,9 @@ package app.phoneconfirmation.actions;
 
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
-import app.ui2.StateViewModel;
+import app.ui2.HolderStateViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import modules.ModuleInstance;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
@@ -36,8 +35,8 @@ public final class ClearLoadingOnResendJob extends LambdaWithArity implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        ModuleInstance companion = PhoneConfirmationViewModel.Companion;
-        StateViewModel stateViewModel = this.viewModel;
+        PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
+        HolderStateViewModel stateViewModel = this.viewModel;
         stateViewModel.getClass();
         stateViewModel.updateState(null, new FlagCopyLambda(false, 2));
         // Returns FALSE rather than Unit, so the caller receives a Boolean from this handler.
