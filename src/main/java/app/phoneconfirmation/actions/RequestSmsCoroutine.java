@@ -6,10 +6,9 @@ import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import modules.ModuleInstance;
-import reflect.PropertyRef;
-import snapshots.MutableSnapshotHandle;
-import snapshots.SnapshotHandle;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshotting.SnapshotFactory;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
@@ -47,31 +46,31 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         RequestSmsResponse requestSmsResponse = (RequestSmsResponse) this.response;
-        ModuleInstance companion = PhoneConfirmationViewModel.Companion;
+        PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
         this.viewModel.getClass();
         // Passes false with second argument 2, the same flag that ShowResendLoadingJob sets to
         // true.
-        this.viewModel.updateState(null, new FlagCopyLambda(false, 2));
+        this.viewModel.updateState(null, (kotlin.jvm.functions.Function1) new FlagCopyLambda(false, 2));
         // For example, requestedAtMillis 100000 and resendDelaySeconds 30 give 130000.
         // requestedAtMillis must use the elapsedRealtime clock for the countdown below to be
         // right.
         long j3 = requestSmsResponse.requestedAtMillis + requestSmsResponse.resendDelaySeconds * 1000;
-        int currentId = SnapshotHandle.currentId;
+        int currentId = Snapshot.Companion.getCurrent().getId();
         // Each value is written inside its own mutable snapshot.
-        MutableSnapshotHandle snapshot = SnapshotFactory.takeMutable(null, null);
+        MutableSnapshot snapshot = SnapshotFactory.takeMutable(null, null);
         // Declared outside the block so the token write below can reuse it.
-        PropertyRef[] properties;
+        KProperty[] properties;
         try {
-            SnapshotHandle previous = snapshot.enter();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 properties = PhoneConfirmationViewModel.properties;
-                PropertyRef property = properties[0];
+                KProperty property = properties[0];
                 Long resendAt = j3;
-                this.viewModel.nextSmsCodeResendMillisInFuture.setValue(property, resendAt);
+                this.viewModel.setNextSmsCodeResendMillisInFuture(resendAt);
             } finally {
                 // Restored in finally so the thread leaves this snapshot even when setValue
                 // throws.
-                SnapshotHandle.restore(previous);
+                snapshot.restoreCurrent(previous);
             }
             // Applied inside the outer try, so dispose still runs if apply or check throws.
             snapshot.apply().check();
@@ -79,17 +78,17 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
             snapshot.dispose();
         }
         // A separate snapshot, so the resend time can be applied before the token is written.
-        MutableSnapshotHandle tokenSnapshot = SnapshotFactory.takeMutable(null, null);
+        MutableSnapshot tokenSnapshot = SnapshotFactory.takeMutable(null, null);
         try {
-            SnapshotHandle previous = tokenSnapshot.enter();
+            Snapshot previous = tokenSnapshot.makeCurrent();
             try {
                 String str = requestSmsResponse.token;
                 // A null token is stored as "".
                 String token = str == null ? "" : str;
-                PropertyRef property = properties[1];
-                this.viewModel.tokenForPhoneVerification.setValue(property, token);
+                KProperty property = properties[1];
+                this.viewModel.setTokenForPhoneVerification(token);
             } finally {
-                SnapshotHandle.restore(previous);
+                tokenSnapshot.restoreCurrent(previous);
             }
             tokenSnapshot.apply().check();
         } finally {

@@ -64,11 +64,11 @@ class PhoneConfirmationViewModel(
      * The initializer runs only when nothing is saved yet, so a restored value wins over the
      * navigation argument.
      */
-    val nextSmsCodeResendMillisInFuture: Long by savedStateHandle.saveable {
+    var nextSmsCodeResendMillisInFuture: Long by savedStateHandle.saveable {
         mutableStateOf(args!!.nextSmsCodeResendMillisInFuture)
     }
 
-    val tokenForPhoneVerification: String by savedStateHandle.saveable {
+    var tokenForPhoneVerification: String by savedStateHandle.saveable {
         mutableStateOf(args!!.tokenForPhoneVerification)
     }
 
@@ -150,6 +150,17 @@ class PhoneConfirmationViewModel(
     companion object {
         // One empty cell per digit of the six-digit SMS code.
         fun emptySmsCode(): List<Char?> = s_2.M0((1..6).map<Int, Char?> { null })
+
+        /** The saved-state delegated properties (resend time, phone token), as the resend step writes them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            PhoneConfirmationViewModel::nextSmsCodeResendMillisInFuture,
+            PhoneConfirmationViewModel::tokenForPhoneVerification,
+        )
+
+        /** [PhoneConfirmationViewModel.startCountdown] as the resend step calls it. */
+        @JvmStatic
+        fun startCountdown(millisInFuture: Long, viewModel: PhoneConfirmationViewModel) = viewModel.startCountdown(millisInFuture)
 
         @JvmStatic
         fun setContinueButtonLoadingState(viewModel: PhoneConfirmationViewModel, loading: Boolean) = viewModel.setContinueButtonLoading(loading)
