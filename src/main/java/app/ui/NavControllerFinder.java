@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.iterables.SequenceUtils;
 import app.iterables.ViewSequences;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.NavFinders;
 
 /**
