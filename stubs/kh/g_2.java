@@ -1,4 +1,5 @@
-// Stands for an R8-merged static holder of kotlinx.coroutines statics; p = delay(timeMillis) (suspend, JVM form).
+// Stands for an R8-merged static holder of kotlinx.coroutines statics; p = delay(timeMillis) (suspend, JVM form);
+// a(capacity, onBufferOverflow, mask) = Channel(capacity) with the default overflow (mask bit 1) and no undelivered handler.
 package kh;
 
 public final class g_2 {
@@ -7,5 +8,10 @@ public final class g_2 {
 
     public static Object p(long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static kotlinx.coroutines.channels.Channel<Object> a(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+            (mask & 2) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow, null);
     }
 }

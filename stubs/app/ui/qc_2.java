@@ -1,4 +1,5 @@
-// Stands for dagger.internal.Preconditions (R8-merged static holder): l(value) = checkNotNullFromProvides.
+// Stands for dagger.internal.Preconditions (R8-merged static holder): l(value) = checkNotNullFromProvides;
+// o(block, continuation) = kotlinx.coroutines' coroutineScope(block).
 package app.ui;
 
 public final class qc_2 {
@@ -9,5 +10,9 @@ public final class qc_2 {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return value;
+    }
+
+    public static Object o(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,14 +1,17 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.flow.coroutines
 
 import com.google.android.material.timepicker.a_2
 import app.ui.o9_2
+import es.d
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs [source] as a producer into a rendezvous channel and re-emits every element to [downstream].
  */
-class ChannelProducerFlow(@JvmField val downstream: hs.j_2, @JvmField val source: tr.e_2, completion: kr.f_2?) :
-    mr.i_2(2, completion), tr.e_2 {
+class ChannelProducerFlow(@JvmField val downstream: hs.j_2<Any?>, @JvmField val source: tr.e_2<Any?, Any?, Any?>, completion: kr.f_2<*>?) :
+    mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
 
     @JvmField
     var iterator: gs.b_2? = null
@@ -20,14 +23,14 @@ class ChannelProducerFlow(@JvmField val downstream: hs.j_2, @JvmField val source
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: kr.f_2): kr.f_2 {
+    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
         val flow = ChannelProducerFlow(downstream, source, completion)
         flow.scope = value
         return flow
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as es.e0_2, completion as kr.f_2) as ChannelProducerFlow).invokeSuspend(Unit)
+        return (create(scope as es.e0_2, completion as kr.f_2<*>) as ChannelProducerFlow).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

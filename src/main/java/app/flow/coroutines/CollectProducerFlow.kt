@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.flow.coroutines
 
 import com.google.android.material.timepicker.a_2
@@ -8,8 +10,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Each collection gets its own ChannelProducerFlow, because create builds a new instance per
  * collector, so separate collectors never share a channel or producer.
  */
-class CollectProducerFlow(@JvmField val upstream: tr.e_2, completion: kr.f_2?) :
-    mr.i_2(2, completion), tr.e_2 {
+class CollectProducerFlow(@JvmField val upstream: tr.e_2<Any?, Any?, Any?>, completion: kr.f_2<*>?) :
+    mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -17,21 +19,21 @@ class CollectProducerFlow(@JvmField val upstream: tr.e_2, completion: kr.f_2?) :
     @JvmField
     var collector: Any? = null
 
-    override fun create(value: Any?, completion: kr.f_2): kr.f_2 {
+    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
         val flow = CollectProducerFlow(upstream, completion)
         flow.collector = value
         return flow
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? {
-        return (create(collector as hs.j_2, completion as kr.f_2) as CollectProducerFlow).invokeSuspend(Unit)
+        return (create(collector as hs.j_2<Any?>, completion as kr.f_2<*>) as CollectProducerFlow).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         when (this.label) {
             0 -> {
                 a_2.E(result)
-                val flowCollector = this.collector as hs.j_2
+                val flowCollector = this.collector as hs.j_2<Any?>
                 // Run the channel producer in a child scope that forwards to the collector
                 val channelFlow = ChannelProducerFlow(flowCollector, this.upstream, null)
                 // Label is set first so that resumption after qc_2.o only completes with Unit.
