@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.tutorial
 
 import app.core.collectors.CallbackCollector
@@ -6,9 +8,9 @@ import gr.a
 /** Collects the pager's page changes and forwards them to the callback. */
 class TutorialPageCollector(
     val pagerState: s1.i0_2,
-    val onPageChanged: tr.c_2,
-    completion: kr.f_2?,
-) : mr.i_2(2, completion), tr.e_2 {
+    val onPageChanged: tr.c_2<Any?, Any?>,
+    completion: kr.f_2<*>?,
+) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
 
     /**
      * 0 before the first run and 1 once collection has started. Any other value means a resume
@@ -19,12 +21,12 @@ class TutorialPageCollector(
     /**
      * Each invocation gets a fresh instance, so label state is never shared between runs.
      */
-    override fun create(o: Any?, completion: kr.f_2): kr.f_2 {
+    override fun create(o: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
         return TutorialPageCollector(pagerState, onPageChanged, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as es.e0_2, o1 as kr.f_2) as TutorialPageCollector).invokeSuspend(gr.x_2.a)
+        return (create(o as es.e0_2, o1 as kr.f_2<*>) as TutorialPageCollector).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -32,7 +34,7 @@ class TutorialPageCollector(
         when (label) {
             0 -> {
                 com.google.android.material.timepicker.a_2.E(result)
-                val pages: hs.i_2 = le.ef_2.K(s1.c_2(pagerState, 4))
+                val pages: hs.i_2<Any?> = le.ef_2.K(s1.c_2(pagerState, 4))
                 val collector = CallbackCollector(onPageChanged, 1)
                 label = 1
                 // If collect suspends, this frame is resumed later in branch 1, which only checks
