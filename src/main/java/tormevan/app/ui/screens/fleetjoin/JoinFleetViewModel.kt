@@ -65,4 +65,10 @@ class JoinFleetViewModel(savedStateHandle: SavedStateHandle, private val reposit
             JoinFleetFinishCoroutine(this, null)
         )
     }
+
+    companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty1<JoinFleetViewModel, *>> = arrayOf(JoinFleetViewModel::accessCodeField)
+    }
 }

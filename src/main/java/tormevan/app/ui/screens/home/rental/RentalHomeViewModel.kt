@@ -310,6 +310,10 @@ class RentalHomeViewModel(
     }
 
     companion object {
+        /** The saved-state delegated properties, read by the view-model switch before it builds one. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty1<RentalHomeViewModel, *>> = arrayOf(RentalHomeViewModel::selectedPackageId)
+
         @JvmStatic
         fun startRentCheck(rentalViewModel: RentalHomeViewModel, scope: CoroutineScope) {
             // Needs a vehicle with pickup and drop-off, a chosen slot start and a current ride id.
