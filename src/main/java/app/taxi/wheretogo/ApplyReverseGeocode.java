@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.Place;
 import tormevan.rider.data.taxi.ReverseGeocodeResponse;
 import snapshot.MutableStateSnapshot;
 import snapshot.StateSnapshot;
 import snapshotfactory.SnapshotFactory;
-import textfield.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textrange.TextRanges;
 
 /**
@@ -86,7 +86,7 @@ public final class ApplyReverseGeocode extends SuspendLambda implements Function
                 }
                 // The cursor goes at the end of the name, so "Main St" gives 7..7. The new item
                 // also gets a new random id.
-                TextFieldValue textFieldValue = new TextFieldValue(place.name, TextRanges.range(place.name.length(), place.name.length()), 4);
+                TextFieldValue textFieldValue = textfield.TextFieldValues.create(place.name, TextRanges.range(place.name.length(), place.name.length()), 4);
                 viewModel.waypointItems.set(0, new PlaceListItem(textFieldValue));
                 // index ends at the first position with an empty address, or at -1 when no address
                 // is empty.

@@ -3,7 +3,7 @@ package app.taxi.wheretogo;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import coroutinebuilders.NavigationResults;
+import app.ui.ScreenComposables5;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class CollectChooseOnMapResult extends SuspendLambda implements Fun
         // Map-choice results are read from the home route's entry, not from this screen's entry.
         // Each result is handed to ReplaceWaypointPlace. Collection runs inside the given scope,
         // so cancelling that scope stops it.
-        NavigationResults.collectInScope(this.model.tracker.getBackStackEntry("homeRoute"), NavigationResult.TaxiChooseOnMapResult, (CoroutineScope) obj, new ReplaceWaypointPlace(this.model, null));
+        ScreenComposables5.collectInScope(this.model.tracker.getBackStackEntry("homeRoute"), NavigationResult.TaxiChooseOnMapResult, (CoroutineScope) obj, new ReplaceWaypointPlace(this.model, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import coroutinebuilders.Builders;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import requests.CoroutineRunner;
+import app.coroutines.CoroutineRunner;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.Place;
 import app.coroutines.CommonUtils;
@@ -62,7 +62,7 @@ public final class LoadCurrentLocation extends SuspendLambda implements Function
                 // ApplyReverseGeocode takes the response and ReturnTrue takes the Throwable.
                 // currentLocationApplied is set only inside ApplyReverseGeocode, so after a failed
                 // lookup a later run can try again.
-                CoroutineRunner.run(viewModel.scope, CommonUtils.getViewModelScope(viewModel), null, new NearbyPlacesLoader(viewModel, localWaypoint, null), new ApplyReverseGeocode(viewModel, localWaypoint, null), new ReturnTrue(2, null), null, 34);
+                CoroutineRunner.launch$default(viewModel.scope, CommonUtils.getViewModelScope(viewModel), null, new NearbyPlacesLoader(viewModel, localWaypoint, null), new ApplyReverseGeocode(viewModel, localWaypoint, null), new ReturnTrue(2, null), null, 34);
             }
         }
 

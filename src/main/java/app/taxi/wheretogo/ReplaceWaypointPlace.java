@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.taxi.home.TaxiChoosePlaceOnMapResult;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel;
 import tormevan.rider.data.taxi.Place;
 import snapshot.MutableStateSnapshot;
 import snapshot.StateSnapshot;
 import snapshotfactory.SnapshotFactory;
-import textfield.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textrange.TextRanges;
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class ReplaceWaypointPlace extends SuspendLambda implements Functio
             snapshot.dispose();
         }
         // The cursor sits at the end of the name: for "Airport" the range is 7..7.
-        TextFieldValue textFieldValue = new TextFieldValue(mapResult.place.name, TextRanges.range(mapResult.place.name.length(), mapResult.place.name.length()), 4);
+        TextFieldValue textFieldValue = textfield.TextFieldValues.create(mapResult.place.name, TextRanges.range(mapResult.place.name.length(), mapResult.place.name.length()), 4);
         // The replacement item gets a new random id, so the field at this index counts as a
         // different item.
         this.model.waypointItems.set(mapResult.waypointIndex, new PlaceListItem(textFieldValue));
