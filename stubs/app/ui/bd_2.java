@@ -1,5 +1,6 @@
 // Stands for an R8-merged static holder of composables; of its members, o is androidx.compose.material's
-// Text(String, ...) (the form without minLines), A its CircularProgressIndicator and a the app's text button
+// Text(String, ...) (the form without minLines), A its CircularProgressIndicator, H / J its TextField / OutlinedTextField
+// (String value, the form without minLines) and a the app's text button
 // (app.ui.AppTextButton), with Color, Dp and
 // TextUnit as the raw long/float they are on the JVM; b, d, g, B and j are the app's button, round icon button,
 // two-button dialog and sheets (app.ui.SheetsAndButtons), of whose R8 argument lists the ones named are read.
@@ -89,5 +90,49 @@ public final class bd_2 {
             Object content, Composer composer, int changed, int defaults) {
         SheetsAndButtons.AppModalSheet(onDismiss, (defaults & 2) != 0 ? null : (androidx.compose.ui.Modifier) modifier,
                 sheetState, content, composer, 0);
+    }
+
+    /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
+     *  isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, shape,
+     *  colors), the String form without minLines. */
+    public static void H(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, Object shape,
+            Object colors, Composer composer, int changed, int changed1, int defaults) {
+        callStringField("androidx.compose.material.TextFieldKt", "TextField", value, onValueChange, modifier, enabled, readOnly,
+                textStyle, label, placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, interactionSource, shape, colors, composer, changed, changed1, defaults);
+    }
+
+    /** OutlinedTextField, the same parameters as {@link #H}. */
+    public static void J(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, Object interactionSource, Object shape,
+            Object colors, Composer composer, int changed, int changed1, int defaults) {
+        callStringField("androidx.compose.material.OutlinedTextFieldKt", "OutlinedTextField", value, onValueChange, modifier,
+                enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError, visualTransformation,
+                keyboardOptions, keyboardActions, singleLine, maxLines, interactionSource, shape, colors, composer, changed, changed1,
+                defaults);
+    }
+
+    /** The String-valued overload of {@code name} taking exactly these arguments (a TextFieldValue form has as many). */
+    private static void callStringField(String owner, String name, Object... args) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(owner).getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == args.length
+                        && method.getParameterTypes()[0] == String.class) {
+                    method.invoke(null, args);
+                    return;
+                }
+            }
+            throw new NoSuchMethodError(owner + "." + name + " with " + args.length + " parameters");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
