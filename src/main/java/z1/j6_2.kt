@@ -27,7 +27,7 @@ class j6_2(
     @JvmField val D: Int,
     @JvmField val E: Int,
     @JvmField val F: Int
-) : kotlin.jvm.internal.l_2<Any?>(2), tr.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.l_2(2), tr.e_2<Any?, Any?, Any?> {
 
     /**
      * second is cast and then dropped. The cast still throws if it is not a Number.
