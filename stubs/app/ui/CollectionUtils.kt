@@ -1,4 +1,5 @@
-// Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob) and kotlin mutableListOf in an R8-merged holder.
+// Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob), kotlin mutableListOf and CollectionsKt's
+// throwIndexOverflow in an R8-merged holder.
 package app.ui
 
 import kotlinx.coroutines.CompletableJob
@@ -12,4 +13,8 @@ object CollectionUtils {
     /** mutableListOf(vararg): a new list of the given elements. */
     @JvmStatic
     fun <T> mutableListOf(elements: Array<T>): MutableList<T> = kotlin.collections.mutableListOf(*elements)
+
+    /** CollectionsKt.throwIndexOverflow: an index counter wrapped past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

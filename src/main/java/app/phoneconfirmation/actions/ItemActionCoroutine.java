@@ -2,7 +2,7 @@ package app.phoneconfirmation.actions;
 
 import java.util.List;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CollectionUtils;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class ItemActionCoroutine extends LambdaWithArity implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ItemActionCoroutine itemActionCoroutine = (ItemActionCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        ItemActionCoroutine itemActionCoroutine = (ItemActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         itemActionCoroutine.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class ItemActionCoroutine extends LambdaWithArity implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         int i = 0;
         // Runs the action of the first item that has no character yet.
         for (Object obj2 : this.items) {
