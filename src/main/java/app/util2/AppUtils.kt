@@ -478,6 +478,7 @@ object AppUtils {
     }
 
     // null sorts before any non-null value
+    @JvmStatic
     fun <T : Comparable<T>?> compareNullable(first: T?,
                                             second: T?): Int = when {
         first === second -> 0

@@ -29,8 +29,8 @@ public final class VehicleDistanceComparator implements Comparator {
         // directly. An element of the wrong type throws ClassCastException.
         switch (i) {
             case 0:
-                return AppUtils.compareNullable(RideScreenUi.distanceToVehicle((Vehicle) ((gr.m_2) first)
-                        .c, origin), RideScreenUi.distanceToVehicle((Vehicle) ((gr.m_2) second).c,
+                return AppUtils.compareNullable(RideScreenUi.distanceToVehicle((Vehicle) ((kotlin.Triple) first)
+                        .getThird(), origin), RideScreenUi.distanceToVehicle((Vehicle) ((kotlin.Triple) second).getThird(),
                         origin));
             default:
                 return AppUtils.compareNullable(RideScreenUi.distanceToVehicle((Vehicle) first, origin),
