@@ -1,18 +1,18 @@
 package app.encoder;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerImpl;
-import ui.palette.Palette;
-import ui.palette.PaletteLocal;
+import androidx.compose.runtime.ComposerImpl;
+import theme.AppColors;
+import theme.LocalAppColors;
 
 public abstract class CurrentLocalsKt {
-    public static Palette currentLocal(Composer $composer) {
+    public static AppColors currentLocal(Composer $composer) {
         // The cast fails for any Composer other than ComposerImpl.
         ComposerImpl composer = (ComposerImpl)$composer;
         // startKey and endKey must stay paired around consume.
-        composer.startKey(-438133036);
-        Palette palette = (Palette) composer.consume(PaletteLocal.INSTANCE);
-        composer.endKey(false);
+        composer.startReplaceableGroup(-438133036);
+        AppColors palette = (AppColors) composer.consume(LocalAppColors.local);
+        composer.endReplaceableGroup();
         return palette;
     }
 }
