@@ -5,7 +5,6 @@ import app.ui.compose3.FlagCopyLambda;
 import app.ui2.StateViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import modules.ModuleInstance;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
@@ -36,10 +35,10 @@ public final class ClearLoadingOnResendJob extends LambdaWithArity implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        ModuleInstance companion = PhoneConfirmationViewModel.Companion;
-        StateViewModel stateViewModel = this.viewModel;
+        PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
+        PhoneConfirmationViewModel stateViewModel = this.viewModel;
         stateViewModel.getClass();
-        stateViewModel.updateState(null, new FlagCopyLambda(false, 2));
+        stateViewModel.updateState(null, (kotlin.jvm.functions.Function1) new FlagCopyLambda(false, 2));
         // Returns FALSE rather than Unit, so the caller receives a Boolean from this handler.
         return Boolean.FALSE;
     }

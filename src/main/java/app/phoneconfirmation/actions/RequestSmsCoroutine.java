@@ -6,8 +6,7 @@ import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import modules.ModuleInstance;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import snapshots.MutableSnapshotHandle;
 import snapshots.SnapshotHandle;
 import snapshotting.SnapshotFactory;
@@ -47,27 +46,27 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         RequestSmsResponse requestSmsResponse = (RequestSmsResponse) this.response;
-        ModuleInstance companion = PhoneConfirmationViewModel.Companion;
+        PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
         this.viewModel.getClass();
         // Passes false with second argument 2, the same flag that ShowResendLoadingJob sets to
         // true.
-        this.viewModel.updateState(null, new FlagCopyLambda(false, 2));
+        this.viewModel.updateState(null, (kotlin.jvm.functions.Function1) new FlagCopyLambda(false, 2));
         // For example, requestedAtMillis 100000 and resendDelaySeconds 30 give 130000.
         // requestedAtMillis must use the elapsedRealtime clock for the countdown below to be
         // right.
         long j3 = requestSmsResponse.requestedAtMillis + requestSmsResponse.resendDelaySeconds * 1000;
-        int currentId = SnapshotHandle.currentId;
+        int currentId = snapshotutil.SnapshotFactory.sequence();
         // Each value is written inside its own mutable snapshot.
         MutableSnapshotHandle snapshot = SnapshotFactory.takeMutable(null, null);
         // Declared outside the block so the token write below can reuse it.
-        PropertyRef[] properties;
+        KProperty[] properties;
         try {
             SnapshotHandle previous = snapshot.enter();
             try {
                 properties = PhoneConfirmationViewModel.properties;
-                PropertyRef property = properties[0];
+                KProperty property = properties[0];
                 Long resendAt = j3;
-                this.viewModel.nextSmsCodeResendMillisInFuture.setValue(property, resendAt);
+                this.viewModel.setNextSmsCodeResendMillisInFuture(resendAt);
             } finally {
                 // Restored in finally so the thread leaves this snapshot even when setValue
                 // throws.
@@ -86,8 +85,8 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
                 String str = requestSmsResponse.token;
                 // A null token is stored as "".
                 String token = str == null ? "" : str;
-                PropertyRef property = properties[1];
-                this.viewModel.tokenForPhoneVerification.setValue(property, token);
+                KProperty property = properties[1];
+                this.viewModel.setTokenForPhoneVerification(token);
             } finally {
                 SnapshotHandle.restore(previous);
             }

@@ -5,7 +5,6 @@ import app.ui.compose3.FlagCopyLambda;
 import app.ui2.StateViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import modules.ModuleInstance;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
@@ -35,10 +34,10 @@ public final class ShowResendLoadingJob extends LambdaWithArity implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        ModuleInstance companion = PhoneConfirmationViewModel.Companion;
-        StateViewModel stateViewModel = this.viewModel;
+        PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
+        PhoneConfirmationViewModel stateViewModel = this.viewModel;
         stateViewModel.getClass();
-        stateViewModel.updateState(null, new FlagCopyLambda(true, 2));
+        stateViewModel.updateState(null, (kotlin.jvm.functions.Function1) new FlagCopyLambda(true, 2));
         return Unit.INSTANCE;
     }
 }

@@ -64,11 +64,11 @@ class PhoneConfirmationViewModel(
      * The initializer runs only when nothing is saved yet, so a restored value wins over the
      * navigation argument.
      */
-    val nextSmsCodeResendMillisInFuture: Long by savedStateHandle.saveable {
+    var nextSmsCodeResendMillisInFuture: Long by savedStateHandle.saveable {
         mutableStateOf(args!!.nextSmsCodeResendMillisInFuture)
     }
 
-    val tokenForPhoneVerification: String by savedStateHandle.saveable {
+    var tokenForPhoneVerification: String by savedStateHandle.saveable {
         mutableStateOf(args!!.tokenForPhoneVerification)
     }
 
@@ -153,5 +153,16 @@ class PhoneConfirmationViewModel(
 
         @JvmStatic
         fun setContinueButtonLoadingState(viewModel: PhoneConfirmationViewModel, loading: Boolean) = viewModel.setContinueButtonLoading(loading)
+
+        /** The saved-state delegated properties (next resend time, phone token), as the resend step reads them. */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty1<PhoneConfirmationViewModel, *>> = arrayOf(
+            PhoneConfirmationViewModel::nextSmsCodeResendMillisInFuture,
+            PhoneConfirmationViewModel::tokenForPhoneVerification,
+        )
+
+        /** startCountdown as the resend step calls it. */
+        @JvmStatic
+        fun startCountdown(millisInFuture: Long, viewModel: PhoneConfirmationViewModel) = viewModel.startCountdown(millisInFuture)
     }
 }
