@@ -9,6 +9,7 @@ object PhoneConfirmationComposable {
     /**
      * Ignores the navigation entry, because the screen reads nothing from it.
      */
+    @JvmField
     val DEFAULT: @Composable ComposeScope.(NavEntry) -> Unit = { _ ->
         PhoneConfirmationScreen()
     }
