@@ -2,7 +2,7 @@ package app.phoneconfirmation.actions;
 
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
-import app.ui2.StateViewModel;
+import app.ui2.HolderStateViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -36,9 +36,9 @@ public final class ClearLoadingOnResendJob extends LambdaWithArity implements Fu
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
-        PhoneConfirmationViewModel stateViewModel = this.viewModel;
+        HolderStateViewModel stateViewModel = this.viewModel;
         stateViewModel.getClass();
-        stateViewModel.updateState(null, (kotlin.jvm.functions.Function1) new FlagCopyLambda(false, 2));
+        stateViewModel.updateState(null, new FlagCopyLambda(false, 2));
         // Returns FALSE rather than Unit, so the caller receives a Boolean from this handler.
         return Boolean.FALSE;
     }

@@ -7,8 +7,8 @@ import app.ui.compose3.FlagCopyLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import snapshots.MutableSnapshotHandle;
-import snapshots.SnapshotHandle;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import snapshotting.SnapshotFactory;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
@@ -55,13 +55,13 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
         // requestedAtMillis must use the elapsedRealtime clock for the countdown below to be
         // right.
         long j3 = requestSmsResponse.requestedAtMillis + requestSmsResponse.resendDelaySeconds * 1000;
-        int currentId = snapshotutil.SnapshotFactory.sequence();
+        int currentId = Snapshot.Companion.getCurrent().getId();
         // Each value is written inside its own mutable snapshot.
-        MutableSnapshotHandle snapshot = SnapshotFactory.takeMutable(null, null);
+        MutableSnapshot snapshot = SnapshotFactory.takeMutable(null, null);
         // Declared outside the block so the token write below can reuse it.
         KProperty[] properties;
         try {
-            SnapshotHandle previous = snapshot.enter();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 properties = PhoneConfirmationViewModel.properties;
                 KProperty property = properties[0];
@@ -70,7 +70,7 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
             } finally {
                 // Restored in finally so the thread leaves this snapshot even when setValue
                 // throws.
-                SnapshotHandle.restore(previous);
+                snapshot.restoreCurrent(previous);
             }
             // Applied inside the outer try, so dispose still runs if apply or check throws.
             snapshot.apply().check();
@@ -78,9 +78,9 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
             snapshot.dispose();
         }
         // A separate snapshot, so the resend time can be applied before the token is written.
-        MutableSnapshotHandle tokenSnapshot = SnapshotFactory.takeMutable(null, null);
+        MutableSnapshot tokenSnapshot = SnapshotFactory.takeMutable(null, null);
         try {
-            SnapshotHandle previous = tokenSnapshot.enter();
+            Snapshot previous = tokenSnapshot.makeCurrent();
             try {
                 String str = requestSmsResponse.token;
                 // A null token is stored as "".
@@ -88,7 +88,7 @@ public final class RequestSmsCoroutine extends LambdaWithArity implements Functi
                 KProperty property = properties[1];
                 this.viewModel.setTokenForPhoneVerification(token);
             } finally {
-                SnapshotHandle.restore(previous);
+                tokenSnapshot.restoreCurrent(previous);
             }
             tokenSnapshot.apply().check();
         } finally {

@@ -2,7 +2,7 @@ package app.phoneconfirmation.actions;
 
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.compose3.FlagCopyLambda;
-import app.ui2.StateViewModel;
+import app.ui2.HolderStateViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -35,9 +35,9 @@ public final class ShowResendLoadingJob extends LambdaWithArity implements Funct
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
-        PhoneConfirmationViewModel stateViewModel = this.viewModel;
+        HolderStateViewModel stateViewModel = this.viewModel;
         stateViewModel.getClass();
-        stateViewModel.updateState(null, (kotlin.jvm.functions.Function1) new FlagCopyLambda(true, 2));
+        stateViewModel.updateState(null, new FlagCopyLambda(true, 2));
         return Unit.INSTANCE;
     }
 }

@@ -66,6 +66,13 @@ import app.ui2.resolveLabel
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import localization.currentLocalizationFlow
+import localization.localizedString
+import localization.translations
+import components.fullTextItem
+import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsViewModel
+import tormevan.app.ui.screens.subscriptions.faq.FaqViewModel
+import tormevan.app.ui.screens.deletecard.DeleteCardViewModel
+import app.ui.ActionButtonBar
 import tormevan.app.ui.screens.paymentsuccess.PaymentSuccessViewModel
 import java.util.Locale
 import androidx.compose.foundation.Image
@@ -128,7 +135,6 @@ import app.ui.screens2.DamageReportScreen.QuestionRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import app.theme.LocalThemeColors
-import app.ui.ActionButtonBar
 import androidx.compose.foundation.border
 import app.theme.PrimaryColor
 import app.ui.showHighlightedCard
@@ -1847,4 +1853,79 @@ public fun PaymentSuccessScreen(model: PaymentSuccessViewModel = hiltViewModel()
       buttonText = ok,
       onButtonClick = model::onPositiveButtonClick
       )
+}
+
+@Composable
+fun insufficientFundsScreen(model: InsufficientFundsViewModel = hiltViewModel()) {
+    // collectAsState recomposes the screen whenever the translations change.
+    val translations by model.localization.translations().collectAsState()
+
+    val blockedText = localizedString(translations, "ride.blocked.insufficient.funds")
+    val addBalanceText = localizedString(translations, "wallet.add.balance")
+    val endRideText = localizedString(translations, "end.ride")
+    val closeText = localizedString(translations, "close.button")
+
+    fullTextItem(
+        emoji = "❗",
+        title = blockedText,
+        cancelButton = closeText,
+        onCancelClick = { model.onCloseClick() },
+        secondButton = addBalanceText,
+        onSecondButtonClick = { model.onAddBalanceClick() },
+        submitButton = endRideText,
+        onSubmitButtonClick = { model.onEndRideClick() },
+        submitButtonColor = AppColors.accent
+    )
+}
+
+@Composable
+fun FaqScreen(
+    faqViewModel: FaqViewModel = hiltViewModel()
+) {
+    FaqList(
+        localization = faqViewModel.localizationRepository.observeLocalization().collectAsState().value,
+        onBack = { faqViewModel.onBackButtonClick() },
+        faq = faqViewModel.faqItems.collectAsState().value
+    )
+    ButtonSwitcher(z2.s_2.k, true)
+}
+
+@Composable
+fun FaqList(
+    localization: Localization,
+    onBack: () -> Unit,
+    faq: List<*>?,
+    ) {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = z2.s_2(z2.s_2.f)
+    ) {
+        FaqContent(localization, onBack, faq)
+    }
+}
+
+@Composable
+fun DeleteCardDialog(
+    model: DeleteCardViewModel = hiltViewModel()
+) {
+    // The texts are translated from the collected value, so they update whenever the flow emits.
+    val navigateToDeleteCard by model.repository.observeLocalization().collectAsState()
+    val title = navigateToDeleteCard.translate("alert.delete.card.title")
+    val subtitle = navigateToDeleteCard.translate("alert.delete.card.description")
+    val himanga = navigateToDeleteCard.translate("alert.delete.card.submit")
+    val cancel = navigateToDeleteCard.translate("prompt_cancel")
+    val isLoading by model.loadingFlow.collectAsState()
+    // Tapping the item, cancelling and confirming call three separate model callbacks.
+    ActionButtonBar.actionListItem(
+        onClick = { model.onDismiss() },
+        label = "😮",
+        title = title,
+        subtitle = subtitle,
+        cancelLabel = cancel,
+        onCancel = { model.onCancel() },
+        confirmLabel = himanga,
+        onConfirm = { model.onConfirm() },
+        confirmColor = Color(theme.ColorValue.destructive.toULong()),
+        loading = isLoading
+    )
 }

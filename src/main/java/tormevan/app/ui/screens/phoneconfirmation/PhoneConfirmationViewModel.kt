@@ -151,18 +151,18 @@ class PhoneConfirmationViewModel(
         // One empty cell per digit of the six-digit SMS code.
         fun emptySmsCode(): List<Char?> = s_2.M0((1..6).map<Int, Char?> { null })
 
-        @JvmStatic
-        fun setContinueButtonLoadingState(viewModel: PhoneConfirmationViewModel, loading: Boolean) = viewModel.setContinueButtonLoading(loading)
-
-        /** The saved-state delegated properties (next resend time, phone token), as the resend step reads them. */
+        /** The saved-state delegated properties (resend time, phone token), as the resend step writes them. */
         @JvmField
-        val properties: Array<kotlin.reflect.KProperty1<PhoneConfirmationViewModel, *>> = arrayOf(
+        val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
             PhoneConfirmationViewModel::nextSmsCodeResendMillisInFuture,
             PhoneConfirmationViewModel::tokenForPhoneVerification,
         )
 
-        /** startCountdown as the resend step calls it. */
+        /** [PhoneConfirmationViewModel.startCountdown] as the resend step calls it. */
         @JvmStatic
         fun startCountdown(millisInFuture: Long, viewModel: PhoneConfirmationViewModel) = viewModel.startCountdown(millisInFuture)
+
+        @JvmStatic
+        fun setContinueButtonLoadingState(viewModel: PhoneConfirmationViewModel, loading: Boolean) = viewModel.setContinueButtonLoading(loading)
     }
 }
