@@ -1,7 +1,8 @@
 package app.ui.paymentcardadded
 
 import androidx.compose.runtime.Composable
-import app.ui.PaymentCardAddedDialog
+import androidx.compose.runtime.currentComposer
+import screens.AppScreens.PaymentCardAddedDialog
 import app.wallet.WalletState
 
 /** Shows the payment card added dialog. */
@@ -11,6 +12,6 @@ internal object PaymentCardAddedComposable {
      */
     @Composable
     operator fun invoke(state: WalletState) {
-        PaymentCardAddedDialog()
+        PaymentCardAddedDialog(null, currentComposer, 0, 1)
     }
 }
