@@ -2,13 +2,14 @@ package app.garvitec
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.GarviTecScreen
+import androidx.compose.runtime.currentComposer
+import screens.AddPaymentCardScreen
 
 /**
  * Navigation destination content. The back stack entry argument is not used.
  */
 class GarviTecPreviewLambda {
     @Composable
-    operator fun invoke(it: NavBackStackEntry) = GarviTecScreen()
+    operator fun invoke(it: NavBackStackEntry) = AddPaymentCardScreen(null, currentComposer, 0, 1)
 
 }
