@@ -38,7 +38,7 @@ class DeleteAccountActionFunctionTest {
             val api = app.registry.resolve(UserApi::class.java)
             val token = runBlocking {
                 val sms = api.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "")
-                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
+                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(6)
                 val verified = api.verifySmsCode(code, sms.token!!, "en", "device-1", "")
                 api.login(verified.token, "1.0", "device-1", "ANDROID", "14", "en").token.also { app.store.saveToken(it) }
             }

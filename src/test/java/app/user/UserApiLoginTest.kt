@@ -22,8 +22,8 @@ class UserApiLoginTest {
             val app = AppApi(server)
             val api = app.registry.resolve(UserApi::class.java)
             val sms = api.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "")
-            val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
-            val wrong = runCatching { api.verifySmsCode(if (code == "0000") "1111" else "0000", sms.token!!, "en", "device-1", "") }
+            val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(6)
+            val wrong = runCatching { api.verifySmsCode(if (code == "000000") "111111" else "000000", sms.token!!, "en", "device-1", "") }
             assertEquals(422, (wrong.exceptionOrNull() as HttpException).code())
 
             val verified = api.verifySmsCode(code, sms.token!!, "en", "device-1", "")

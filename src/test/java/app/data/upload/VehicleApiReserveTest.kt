@@ -26,7 +26,7 @@ class VehicleApiReserveTest {
             val app = AppApi(server)
             val users = app.registry.resolve(UserApi::class.java)
             val sms = users.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "")
-            val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
+            val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(6)
             app.store.saveToken(users.login(users.verifySmsCode(code, sms.token!!, "en", "device-1", "").token, "1.0", "device-1", "ANDROID", "14", "en").token)
 
             assertTrue(app.registry.resolve(ZonesApi::class.java).fetchZones(1).parkZones.isNotEmpty())

@@ -37,7 +37,7 @@ class AddPromoCodeRedeemTest {
             val api = app.registry.resolve(UserApi::class.java)
             runBlocking {
                 val sms = api.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "")
-                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
+                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(6)
                 val verified = api.verifySmsCode(code, sms.token!!, "en", "device-1", "")
                 app.store.saveToken(api.login(verified.token, "1.0", "device-1", "ANDROID", "14", "en").token)
             }

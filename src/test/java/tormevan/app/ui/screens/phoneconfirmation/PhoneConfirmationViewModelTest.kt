@@ -40,14 +40,14 @@ class PhoneConfirmationViewModelTest {
             val users = UserRepository(ApplicationProvider.getApplicationContext(), api, app.store,
                 Moshi.Builder().build(), Navigator(), Dispatchers.IO)
             val sms = runBlocking { api.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "") }
-            val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
+            val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(6)
             val args = PhoneConfirmationArgs(true, 0L, sms.token!!, "+370", "60012345")
             val json = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).toJson(args)
             val model = PhoneConfirmationViewModel(SmsCodeReceiver(), object : LocalizationManager {
                 override fun observeLocalization() = throw UnsupportedOperationException()
             }, SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))), CoroutineRunner(ErrorSink()), users)
 
-            model.smsCode = (if (code == "0000") "1111" else "0000").toList()
+            model.smsCode = (if (code == "000000") "111111" else "000000").toList()
             model.startVerification()
             assertTrue(model.stateHolder.stateStore.state.value.isContinueButtonLoading)
             awaitIdle { !model.stateHolder.stateStore.state.value.isContinueButtonLoading }

@@ -42,7 +42,7 @@ class RegistrationViewModelTest {
             val users = UserRepository(ApplicationProvider.getApplicationContext(), api, app.store,
                 Moshi.Builder().build(), Navigator(), Dispatchers.IO)
             val sms = runBlocking { api.requestSmsCode("+370", "60054321", "en", "REGISTRATION", "device-1", "ANDROID", "14", "") }
-            val code = server.lastSms("+37060054321").filter { it.isDigit() }.takeLast(4)
+            val code = server.lastSms("+37060054321").filter { it.isDigit() }.takeLast(6)
             val phoneToken = runBlocking { api.verifySmsCode(code, sms.token!!, "en", "device-1", "") }.token
             val model = RegistrationViewModel(SavedStateHandle(), object : LocalizationManager {
                 override fun observeLocalization() = throw UnsupportedOperationException()
@@ -72,7 +72,7 @@ class RegistrationViewModelTest {
             val users = UserRepository(ApplicationProvider.getApplicationContext(), api, app.store,
                 Moshi.Builder().build(), Navigator(), Dispatchers.IO)
             val sms = runBlocking { api.requestSmsCode("+370", "60054322", "en", "REGISTRATION", "device-1", "ANDROID", "14", "") }
-            val code = server.lastSms("+37060054322").filter { it.isDigit() }.takeLast(4)
+            val code = server.lastSms("+37060054322").filter { it.isDigit() }.takeLast(6)
             val phoneToken = runBlocking { api.verifySmsCode(code, sms.token!!, "en", "device-1", "") }.token
             val model = RegistrationViewModel(SavedStateHandle(), object : LocalizationManager {
                 override fun observeLocalization() = throw UnsupportedOperationException()

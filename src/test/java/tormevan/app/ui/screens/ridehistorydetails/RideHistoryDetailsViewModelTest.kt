@@ -45,7 +45,7 @@ class RideHistoryDetailsViewModelTest {
             val users = UserRepository(ApplicationProvider.getApplicationContext(), userApi, app.store, Moshi.Builder().build(), navigator, Dispatchers.IO)
             val rideId = runBlocking {
                 val sms = userApi.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "")
-                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
+                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(6)
                 app.store.saveToken(userApi.login(userApi.verifySmsCode(code, sms.token!!, "en", "device-1", "").token, "1.0", "device-1", "ANDROID", "14", "en").token)
                 val vehicles = app.registry.resolve(VehicleApi::class.java)
                 vehicles.startManualRide(101, 25.287, 54.686, null, null)

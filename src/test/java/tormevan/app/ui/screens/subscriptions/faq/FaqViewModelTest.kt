@@ -40,7 +40,7 @@ class FaqViewModelTest {
             val users = UserRepository(ApplicationProvider.getApplicationContext(), userApi, app.store, Moshi.Builder().build(), navigator, Dispatchers.IO)
             runBlocking {
                 val sms = userApi.requestSmsCode("+370", "60012345", "en", "LOGIN", "device-1", "ANDROID", "14", "")
-                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(4)
+                val code = server.lastSms("+37060012345").filter { it.isDigit() }.takeLast(6)
                 app.store.saveToken(userApi.login(userApi.verifySmsCode(code, sms.token!!, "en", "device-1", "").token, "1.0", "device-1", "ANDROID", "14", "en").token)
             }
             val repository = SubscriptionRepository(app.registry.resolve(SubscriptionApi::class.java), users,
