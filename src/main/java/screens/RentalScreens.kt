@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import tormevan.app.ui.screens.webview.WebViewScreen
 import tormevan.app.ui.screens.webview.WebViewViewModel
+import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
 /** Screens under the names their restart lambdas (app.profile.ScreenComposable) call them by, with an explicit composer. */
 internal object RentalScreens {
@@ -17,4 +18,9 @@ internal object RentalScreens {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /** The rental calendar sheet (app.ui.CalendarScreen); bit 0 of [defaults] set (or no model given): the route's view model. */
+    @JvmStatic
+    fun CalendarScreen(viewModel: CalendarViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) { app.ui.CalendarScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
 }

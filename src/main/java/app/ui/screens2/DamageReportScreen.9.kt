@@ -126,16 +126,3 @@ fun ms.a_2.clearState() {
     (this as ms.e_2).g(null)
 }
 
-@Composable
-fun CodeInputScreen(
-    codeInputViewModel: CodeInputViewModel = hiltViewModel()
-) {
-    CodeInputField(
-        localization = codeInputViewModel.localizationRepository.observeLocalization().collectAsState().value,
-        kind = codeInputViewModel.code.collectAsState().value,
-        onValueChange = { codeInputViewModel.onCodeChange(it) },
-        onBack = { codeInputViewModel.onBack() },
-        onDone = { codeInputViewModel.onDone() }
-    )
-}
-

@@ -140,6 +140,7 @@ import app.theme.PrimaryColor
 import app.ui.showHighlightedCard
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import tormevan.app.ui.screens.codeinput.CodeInputViewModel
 import app.localization2.LocalizationRepository
 import app.localization2.text.translate
 import app.logout.LogoutFunctionRef
@@ -1927,5 +1928,21 @@ fun DeleteCardDialog(
         onConfirm = { model.onConfirm() },
         confirmColor = Color(theme.ColorValue.destructive.toULong()),
         loading = isLoading
+    )
+}
+
+/** Moved from DamageReportScreen.9.kt; the view model holds no localization (its texts from UiStrings.catalog), its
+ * code is a saved snapshot state and its input, back and done are the tree's CodeInputSubmitAction and
+ * CodeInputNavigationAction 0 / 1. */
+@Composable
+internal fun CodeInputScreen(
+    codeInputViewModel: CodeInputViewModel = hiltViewModel()
+) {
+    CodeInputField(
+        localization = app.localization.UiStrings.catalog,
+        kind = codeInputViewModel.code,
+        onValueChange = { app.codeinput.CodeInputSubmitAction(codeInputViewModel)(it) },
+        onBack = { app.codeinput.CodeInputNavigationAction(0, codeInputViewModel)() },
+        onDone = { app.codeinput.CodeInputNavigationAction(1, codeInputViewModel)() }
     )
 }
