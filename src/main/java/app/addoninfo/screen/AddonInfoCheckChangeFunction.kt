@@ -14,7 +14,7 @@ class AddonInfoCheckChangeFunction(private val receiver: AddonInfoViewModel) : (
         receiver.navigator.setResult(
             AddonInfoCheckChangeResult(
                 addonId = args.addon.id,
-                arrayIndex = args.arrayIndex,
+                arrayIndex = args.vehicleModelId,
                 checked = value,
             ),
             "AddonInfoNavigationCheckChangeResult",

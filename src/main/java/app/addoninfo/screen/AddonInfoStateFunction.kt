@@ -12,7 +12,7 @@ class AddonInfoStateFunction(private val model: AddonInfoViewModel, private val 
     override fun invoke(): Any = when (kind) {
         // Every call makes a new state; structural equality skips updates when an equal info is
         // written.
-        0 -> mutableStateOf(model.args.info, structuralEqualityPolicy())
+        0 -> mutableStateOf(model.args.addon.info, structuralEqualityPolicy())
         else -> model.checked
     }
 }

@@ -141,6 +141,9 @@ import app.ui.showHighlightedCard
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import tormevan.app.ui.screens.codeinput.CodeInputViewModel
+import tormevan.app.ui.screens.addoninfo.AddonInfoViewModel
+import app.addoninfo.screen.AddonInfoCheckChangeFunction
+import app.addoninfo.screen.AddonInfoNavigateFunction
 import app.localization2.LocalizationRepository
 import app.localization2.text.translate
 import app.logout.LogoutFunctionRef
@@ -1502,6 +1505,38 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 }
 
 object DamageReportScreen {
+
+    /**
+     * The add-on info sheet (addonInfoRoute) under the name its restart lambda (unnamed.ScreenContent 4) calls, with an
+     * explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: the add-on's
+     * texts from the arguments, its check box (the saved choice; a change goes through AddonInfoCheckChangeFunction,
+     * only while the arguments allow it) and the way out (AddonInfoNavigateFunction).
+     */
+    @JvmStatic
+    fun AddonInfoScreen(model: AddonInfoViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val viewModel = if (defaults and 1 != 0 || model == null) hiltViewModel<AddonInfoViewModel>() else model
+            val checked by viewModel.uiState.collectAsState()
+            val addon = viewModel.args.addon
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(addon.title.orEmpty(), fontWeight = FontWeight.Bold)
+                for (line in listOfNotNull(addon.subtitle, addon.description, addon.info)) Text(line)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    androidx.compose.material.Checkbox(
+                        checked = checked,
+                        onCheckedChange = AddonInfoCheckChangeFunction(viewModel),
+                        enabled = viewModel.args.enabled,
+                    )
+                    Text(addon.price.orEmpty())
+                }
+                androidx.compose.material.TextButton(onClick = AddonInfoNavigateFunction(viewModel)) {
+                    Text(translate(app.localization.UiStrings.catalog, "close.button"))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 
     /** The insufficient-funds dialog's route under the name the Java steps call it (insufficientFundsDestination). */
     @JvmStatic

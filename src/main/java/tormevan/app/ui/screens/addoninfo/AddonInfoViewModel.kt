@@ -47,6 +47,11 @@ class AddonInfoViewModel(
      */
     private var _selected by savedStateHandle.saveable { mutableStateOf(args.selected) }
 
+    /** The checked add-on, as the sheet's check change writes it (the saved [_selected]). */
+    internal var checked: Boolean
+        get() = _selected
+        set(value) { _selected = value }
+
     /**
      * Shows false until the first snapshot emission, even when args.selected is true.
      */
