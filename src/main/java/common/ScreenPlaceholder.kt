@@ -3,7 +3,7 @@ package common
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.screens2.SelectFleetScreen
+import app.ui.screens2.DamageReportScreen
 import tormevan.app.ui.screens.fleetselect.SelectFleetViewModel
 
 /**
@@ -12,5 +12,5 @@ import tormevan.app.ui.screens.fleetselect.SelectFleetViewModel
  */
 @Composable
 fun ScreenPlaceholder() {
-    SelectFleetScreen(hiltViewModel<SelectFleetViewModel>(), currentComposer, 0, 0)
+    DamageReportScreen.SelectFleetScreen(hiltViewModel<SelectFleetViewModel>(), currentComposer, 0, 0)
 }

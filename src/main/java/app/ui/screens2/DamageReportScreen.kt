@@ -141,6 +141,12 @@ import app.ui.showHighlightedCard
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import tormevan.app.ui.screens.codeinput.CodeInputViewModel
+import tormevan.app.ui.screens.fleetselect.SelectFleetViewModel
+import app.fleet.FleetSyncCoroutine
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.fleet.SelectFleetClickAction
 import tormevan.app.ui.screens.addoninfo.AddonInfoViewModel
 import app.addoninfo.screen.AddonInfoCheckChangeFunction
 import app.addoninfo.screen.AddonInfoNavigateFunction
@@ -1505,6 +1511,49 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 }
 
 object DamageReportScreen {
+
+    /**
+     * The fleet selection screen (selectFleetRoute) under the name its restart lambda (unnamed.ScreenContent 18) calls,
+     * with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: back
+     * (SelectFleetClickAction 0), the rider's sharing or rental fleets (by the route's controlFlow) with the one chosen
+     * in the settings marked; a tap stores it (FleetSyncCoroutine); join with a code (SelectFleetClickAction 1).
+     */
+    @JvmStatic
+    fun SelectFleetScreen(model: SelectFleetViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val viewModel = if (defaults and 1 != 0 || model == null) hiltViewModel<SelectFleetViewModel>() else model
+            val user by viewModel.session.collectAsState()
+            val settings by viewModel.state.collectAsState(initial = null)
+            val type = viewModel.args?.controlFlow
+            val fleets = when (type) {
+                "SHARING" -> user?.sharingFleets
+                "RENTAL" -> user?.rentalFleets
+                else -> null
+            }.orEmpty()
+            val selectedId = when (type) {
+                "SHARING" -> settings?.vehicleId
+                "RENTAL" -> settings?.fleetId
+                else -> null
+            }
+            val strings = app.localization.UiStrings.catalog
+            Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
+                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(0, viewModel)) { Text("\u2190") }
+                Text(translate(strings, "menu.fleet"), fontWeight = FontWeight.Bold)
+                for (fleet in fleets) {
+                    val choose = { viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) }; Unit }
+                    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
+                        androidx.compose.material.RadioButton(selected = fleet.id == selectedId, onClick = choose)
+                        Text(fleet.name.orEmpty())
+                    }
+                }
+                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(1, viewModel)) {
+                    Text(translate(strings, "fleet.join.with.code"))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 
     /**
      * The add-on info sheet (addonInfoRoute) under the name its restart lambda (unnamed.ScreenContent 4) calls, with an
