@@ -140,6 +140,16 @@ import app.theme.PrimaryColor
 import app.ui.showHighlightedCard
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import tormevan.app.ui.screens.codeinput.CodeInputViewModel
+import tormevan.app.ui.screens.fleetselect.SelectFleetViewModel
+import app.fleet.FleetSyncCoroutine
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.fleet.SelectFleetClickAction
+import tormevan.app.ui.screens.addoninfo.AddonInfoViewModel
+import app.addoninfo.screen.AddonInfoCheckChangeFunction
+import app.addoninfo.screen.AddonInfoNavigateFunction
 import app.localization2.LocalizationRepository
 import app.localization2.text.translate
 import app.logout.LogoutFunctionRef
@@ -1502,6 +1512,81 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 
 object DamageReportScreen {
 
+    /**
+     * The fleet selection screen (selectFleetRoute) under the name its restart lambda (unnamed.ScreenContent 18) calls,
+     * with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: back
+     * (SelectFleetClickAction 0), the rider's sharing or rental fleets (by the route's controlFlow) with the one chosen
+     * in the settings marked; a tap stores it (FleetSyncCoroutine); join with a code (SelectFleetClickAction 1).
+     */
+    @JvmStatic
+    fun SelectFleetScreen(model: SelectFleetViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val viewModel = if (defaults and 1 != 0 || model == null) hiltViewModel<SelectFleetViewModel>() else model
+            val user by viewModel.session.collectAsState()
+            val settings by viewModel.state.collectAsState(initial = null)
+            val type = viewModel.args?.controlFlow
+            val fleets = when (type) {
+                "SHARING" -> user?.sharingFleets
+                "RENTAL" -> user?.rentalFleets
+                else -> null
+            }.orEmpty()
+            val selectedId = when (type) {
+                "SHARING" -> settings?.vehicleId
+                "RENTAL" -> settings?.fleetId
+                else -> null
+            }
+            val strings = app.localization.UiStrings.catalog
+            Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
+                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(0, viewModel)) { Text("\u2190") }
+                Text(translate(strings, "menu.fleet"), fontWeight = FontWeight.Bold)
+                for (fleet in fleets) {
+                    val choose = { viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) }; Unit }
+                    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
+                        androidx.compose.material.RadioButton(selected = fleet.id == selectedId, onClick = choose)
+                        Text(fleet.name.orEmpty())
+                    }
+                }
+                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(1, viewModel)) {
+                    Text(translate(strings, "fleet.join.with.code"))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
+    /**
+     * The add-on info sheet (addonInfoRoute) under the name its restart lambda (unnamed.ScreenContent 4) calls, with an
+     * explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: the add-on's
+     * texts from the arguments, its check box (the saved choice; a change goes through AddonInfoCheckChangeFunction,
+     * only while the arguments allow it) and the way out (AddonInfoNavigateFunction).
+     */
+    @JvmStatic
+    fun AddonInfoScreen(model: AddonInfoViewModel?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val viewModel = if (defaults and 1 != 0 || model == null) hiltViewModel<AddonInfoViewModel>() else model
+            val checked by viewModel.uiState.collectAsState()
+            val addon = viewModel.args.addon
+            Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(addon.title.orEmpty(), fontWeight = FontWeight.Bold)
+                for (line in listOfNotNull(addon.subtitle, addon.description, addon.info)) Text(line)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    androidx.compose.material.Checkbox(
+                        checked = checked,
+                        onCheckedChange = AddonInfoCheckChangeFunction(viewModel),
+                        enabled = viewModel.args.enabled,
+                    )
+                    Text(addon.price.orEmpty())
+                }
+                androidx.compose.material.TextButton(onClick = AddonInfoNavigateFunction(viewModel)) {
+                    Text(translate(app.localization.UiStrings.catalog, "close.button"))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     /** The insufficient-funds dialog's route under the name the Java steps call it (insufficientFundsDestination). */
     @JvmStatic
     fun createInsufficientFundsRoute(args: InsufficientFundsArgs, navOptions: NavOptions): NavigationCommand =
@@ -1927,5 +2012,21 @@ fun DeleteCardDialog(
         onConfirm = { model.onConfirm() },
         confirmColor = Color(theme.ColorValue.destructive.toULong()),
         loading = isLoading
+    )
+}
+
+/** Moved from DamageReportScreen.9.kt; the view model holds no localization (its texts from UiStrings.catalog), its
+ * code is a saved snapshot state and its input, back and done are the tree's CodeInputSubmitAction and
+ * CodeInputNavigationAction 0 / 1. */
+@Composable
+internal fun CodeInputScreen(
+    codeInputViewModel: CodeInputViewModel = hiltViewModel()
+) {
+    CodeInputField(
+        localization = app.localization.UiStrings.catalog,
+        kind = codeInputViewModel.code,
+        onValueChange = { app.codeinput.CodeInputSubmitAction(codeInputViewModel)(it) },
+        onBack = { app.codeinput.CodeInputNavigationAction(0, codeInputViewModel)() },
+        onDone = { app.codeinput.CodeInputNavigationAction(1, codeInputViewModel)() }
     )
 }
