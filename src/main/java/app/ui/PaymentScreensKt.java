@@ -40,15 +40,15 @@ public abstract class PaymentScreensKt {
         // report activePaymentMethodId as different (32), or those bits are uncertain and the
         // composer sees a change. Otherwise the stored flag is reused.
         if (invalid || value == Composer.Companion.getEmpty()) {
-            payments.PaymentMethodCompanion companion = PaymentMethodViewModel.Companion;
+            module.ModuleInstance companion = PaymentMethodViewModel.Companion;
             String type = method.type;
-            value = com.google.android.material.timepicker.a_2.o(activePaymentMethodId, companion.idForType(type));
+            value = com.google.android.material.timepicker.a_2.o(activePaymentMethodId, companion.normalizeAction(type));
             $composer.updateRememberedValue(value);
         }
         boolean isActive = (Boolean) value;
         $composer.endReplaceableGroup();
         String name = method.name;
-        text.TextWeights weight = text.TextWeights.TITLE;
+        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         long fontSize = units.TextUnits.sp(16);
         long lineHeight = units.TextUnits.sp(22);
         CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(7, onSelect, method), isSelected, isActive,
@@ -101,20 +101,20 @@ public abstract class PaymentScreensKt {
                 viewModel2 = viewModel;
             }
             $composer.endDefaults();
-            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(((localization.StringsRepository) viewModel2.stringsRepository).strings(), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(((localization.LocalizationStore) viewModel2.getResources()).observeLocalization(), $composer);
             String title = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.title", $composer);
             String message = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert_use_current_location", $composer);
             String cancelText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.cancel", $composer);
             String settingsText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "action_settings", $composer);
             String okText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.ok", $composer);
-            androidx.compose.runtime.State settingsState = flows.FlowState.collectAsState((flowtypes.ObservableFlow) viewModel2.settingsRequired.getValue(), $composer);
+            androidx.compose.runtime.State settingsState = flows.FlowState.collectAsState((kotlinx.coroutines.flow.Flow) viewModel2.getEventFlow().getValue(), $composer);
             Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
             // Returning from the settings screen delivers its result to a lambda holding the
             // context and view model, so that the permission state can be re-checked there.
             androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = launchers.LauncherHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new resultlambdas.SettingsResultLambda(19, context, viewModel2), $composer, 8);
             // The permission is always ACCESS_FINE_LOCATION. The rationale and result callbacks
             // all act on the same view model.
-            permissions.PermissionRequest permissionRequest = PermissionHelpers.rememberPermission("android.permission.ACCESS_FINE_LOCATION", new rationalelambdas.RationaleAction(1, viewModel2), new rationalelambdas.RationaleAction(2, viewModel2),
+            app.permissions.PermissionRequester permissionRequest = PermissionHelpers.rememberPermission("android.permission.ACCESS_FINE_LOCATION", new rationalelambdas.RationaleAction(1, viewModel2), new rationalelambdas.RationaleAction(2, viewModel2),
                     new permissionlambdas.PermissionResultLambda(24, viewModel2), $composer, 6);
             // The confirm button opens the settings when they are needed.
             String confirmText = ((Boolean) settingsState.getValue()).booleanValue() ? settingsText : okText;
@@ -374,38 +374,38 @@ public abstract class PaymentScreensKt {
                 viewModel2 = viewModel;
             }
             $composer.endDefaults();
-            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
-            androidx.compose.runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.dialogState($composer), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.getEventBus().observeLocalization(), $composer);
+            androidx.compose.runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.currentState($composer, 0), $composer);
             app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
             WebPaymentArgs args = viewModel2.getArgs();
             String url = args.getLink();
-            webpaymentui.WebPaymentAction onBack = new webpaymentui.WebPaymentAction(0, viewModel2);
-            webpaymentui.WebPaymentAction onRetry = new webpaymentui.WebPaymentAction(1, viewModel2);
+            app.payment.nav.WebPaymentViewModelCallbacks onBack = new app.payment.nav.WebPaymentViewModelCallbacks(0, viewModel2);
+            app.payment.nav.WebPaymentViewModelCallbacks onRetry = new app.payment.nav.WebPaymentViewModelCallbacks(1, viewModel2);
             Locale locale = Locale.getDefault();
             String provider = args.getPaymentProvider();
             // Lowercasing uses the device's default locale, so the result depends on it. For
             // example, under a Turkish locale "I" becomes a dotless "ı". The dialogs below receive
             // provider as given.
-            WebPaymentContent(strings, url, onBack, onRetry, provider.toLowerCase(locale), new webpaymentui.WebPaymentAction(2, viewModel2), new webpaymentui.WebPaymentAction(3, viewModel2),
-                    new webpaymentui.WebPaymentAction(4, viewModel2), new webpaymentui.WebPaymentAction(5, viewModel2), new webpaymentui.WebPaymentAction(6, viewModel2), $composer, 8);
+            WebPaymentContent(strings, url, onBack, onRetry, provider.toLowerCase(locale), new app.payment.nav.WebPaymentViewModelCallbacks(2, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(3, viewModel2),
+                    new app.payment.nav.WebPaymentViewModelCallbacks(4, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(5, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(6, viewModel2), $composer, 8);
             // Each dialog sits in its own replaceable group with a distinct key. Showing or hiding
             // one dialog therefore does not shift the remembered slots of the others.
             $composer.startReplaceableGroup(1142465166);
-            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).firstDialogShown) {
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentFailed()) {
                 app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
-                paymentdialogs.PaymentDialogs.FirstDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 1), dialogStrings);
+                app.ui.screens2.DamageReportScreenKt.PaymentErrorDialog(provider, new webpaymentui.DialogAction(viewModel2, 1), dialogStrings, $composer, 8);
             }
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1142465471);
-            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).secondDialogShown) {
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentExpired()) {
                 app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
-                paymentdialogs.PaymentDialogs.SecondDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 2), dialogStrings);
+                app.ui.screens2.DamageReportScreenKt.PaymentExpiredDialog(provider, new webpaymentui.DialogAction(viewModel2, 2), dialogStrings, $composer, 8);
             }
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1142465760);
-            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).thirdDialogShown) {
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentSucceeded()) {
                 app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
-                paymentdialogs.PaymentDialogs.ThirdDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 0), dialogStrings);
+                app.ui.screens2.DamageReportScreenKt.PaymentSuccessDialog(provider, new webpaymentui.DialogAction(viewModel2, 0), dialogStrings, $composer, 8);
             }
             $composer.endReplaceableGroup();
             systemui.UiHelpers.NavigationBarColor(graphics.Colors.SYSTEM_BARS, true, null, $composer, 54, 4);
@@ -608,7 +608,7 @@ public abstract class PaymentScreensKt {
         // with the add rows, but it is never drawn as active.
         if (onGooglePayClick != null) {
             String name = onGooglePayClick.name;
-            text.TextWeights weight = text.TextWeights.TITLE;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = units.TextUnits.sp(16);
             long lineHeight = units.TextUnits.sp(22);
             CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(9, onPaymentMethodClick, onGooglePayClick), enabled, false, paymentmethodui.CorporateIcons.ICON, null, null, fontSize, weight, lineHeight,

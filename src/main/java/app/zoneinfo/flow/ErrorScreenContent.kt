@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.ViewModel
 import app.ui.MandatoryUpdateComposables
+import app.ui.PaymentScreensKt
 import app.ui.RideScreenUi
 import app.ui.ScreenComposables
 import app.ui.ScreenComposables3
@@ -42,7 +43,7 @@ internal class ErrorScreenContent(
             0 -> ScreenComposables.ZoneInfoScreen(vm as ZoneInfoViewModel, p, n, n2)
             1 -> RideScreenUi.renderNoCameraFound(vm as NoCameraFoundViewModel, p, n, n2)
             2 -> TaxiDriverInfoScreens.GeneralErrorDialog(vm as GeneralErrorViewModel, p, n, n2)
-            3 -> ScreenComposables3.LocationRationaleScreen(vm as LocationRationaleViewModel, p, n, n2)
+            3 -> PaymentScreensKt.LocationRationaleScreen(vm as LocationRationaleViewModel, p, n, n2)
             4 -> MandatoryUpdateComposables.MandatoryUpdateScreen(vm as MandatoryUpdateViewModel, p, n, n2)
             else -> ScreenComposablesKt.NoInternetDialog(vm as NoInternetViewModel, p, n, n2)
         }

@@ -1,0 +1,11 @@
+package rowlambdas
+
+/**
+ * A row's tap: hands the row's item to the list's callback (kind 7 an add-payment-method row, kind 9 the
+ * corporate row).
+ */
+class SelectLambda(private val kind: Int, private val onSelect: (Any?) -> Unit, private val item: Any?) : () -> Unit {
+    override fun invoke() {
+        onSelect(item)
+    }
+}
