@@ -169,26 +169,26 @@ public abstract class PaymentScreensKt {
             // The lifecycle is read from the current owner on every composition, so the effect key
             // below follows owner changes.
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) $composer.consume(platform.CompositionLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
-            androidx.compose.runtime.State uiState = flows.FlowState.collectAsState(viewModel2.uiState, $composer);
-            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
-            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2.deletingMethodIds, $composer);
-            androidx.compose.runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.selectedMethodId, $composer);
+            androidx.compose.runtime.State uiState = flows.FlowState.collectAsState(viewModel2.getState(), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.tracker.observeLocalization(), $composer);
+            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2._error, $composer);
+            androidx.compose.runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.getSelectedAddPaymentMethodFlow(), $composer);
             app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
-            paymentmethodui.ScreenAction onBack = new paymentmethodui.ScreenAction(0, viewModel2);
-            paymentmethodui.PaymentMethodUiState state = (paymentmethodui.PaymentMethodUiState) uiState.getValue();
-            paymentmethodui.ScreenValueAction onSelect = new paymentmethodui.ScreenValueAction(0, viewModel2);
-            paymentmethodui.ScreenValueAction onDelete = new paymentmethodui.ScreenValueAction(1, viewModel2);
+            kotlin.jvm.functions.Function0 onBack = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 0);
+            app.paymentmethod.PaymentMethodsState state = (app.paymentmethod.PaymentMethodsState) uiState.getValue();
+            app.paymentmethod.PaymentMethodViewModelRef onSelect = new app.paymentmethod.PaymentMethodViewModelRef(0, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onDelete = new app.paymentmethod.PaymentMethodViewModelRef(1, viewModel2);
             List deletingMethodIds = (List) deletingState.getValue();
-            paymentmethodui.ScreenValueAction onAdd = new paymentmethodui.ScreenValueAction(2, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onAdd = new app.paymentmethod.PaymentMethodViewModelRef(2, viewModel2);
             banners.BannerButtons bannerButtons = viewModel2.bannerButtons;
-            paymentmethodui.ScreenValueAction onAddCard = new paymentmethodui.ScreenValueAction(3, viewModel2);
-            paymentmethodui.ScreenValueAction onAddGooglePay = new paymentmethodui.ScreenValueAction(4, viewModel2);
-            paymentmethodui.ScreenAction addCardSubtitle = new paymentmethodui.ScreenAction(1, viewModel2);
-            paymentmethodui.ScreenAction addGooglePaySubtitle = new paymentmethodui.ScreenAction(2, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onAddCard = new app.paymentmethod.PaymentMethodViewModelRef(3, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onAddGooglePay = new app.paymentmethod.PaymentMethodViewModelRef(4, viewModel2);
+            kotlin.jvm.functions.Function0 addCardSubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 1);
+            kotlin.jvm.functions.Function0 addGooglePaySubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 2);
             String selectedMethodId = (String) selectedIdState.getValue();
             PaymentMethodArgs args = viewModel2.args;
-            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.showPaymentLink, viewModel2.payFlow,
-                    new paymentmethodui.ScreenValueAction(5, viewModel2), args.timeoutCheck, $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
+            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.showPaymentLink, viewModel2.hasAmount,
+                    new app.paymentmethod.PaymentMethodViewModelRef(5, viewModel2), args.timeoutCheck, $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
             systemui.UiHelpers.SystemBarsColor(graphics.Colors.SYSTEM_BARS, true, false, null, $composer, 54, 12);
             viewModel1 = viewModel2;
             // The effect is keyed on the lifecycle. A new lifecycle owner cancels the running
@@ -202,7 +202,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, paymentmethodui.PaymentMethodUiState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, banners.BannerButtons bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
+    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, app.paymentmethod.PaymentMethodsState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, banners.BannerButtons bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
         Composer $composer = composer;
         $composer.startRestartGroup(851572530);
         kotlin.jvm.functions.Function0 pendingAction;
@@ -225,7 +225,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void MapLaunchEffect(maps.MapState map, kotlin.jvm.functions.Function0 moveCenterToDefaultLocation, kotlin.jvm.functions.Function0 onCameraIdle, List points, int index, Composer composer, int $changed) {
+    public static final void MapLaunchEffect(app.map.MapState map, kotlin.jvm.functions.Function0 moveCenterToDefaultLocation, kotlin.jvm.functions.Function0 onCameraIdle, List points, int index, Composer composer, int $changed) {
         Composer $composer = composer;
         $composer.startRestartGroup(1431112844);
         Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);

@@ -45,10 +45,10 @@ import app.flow.WebPaymentNavigator as PaymentServices
 class PaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
     private val paymentRepository: CheckoutBundle,
-    private val tracker: EventTracker,
+    @JvmField val tracker: EventTracker,
     @JvmField val router: CoroutineRunner,
     @JvmField val navigator: Navigator,
-    private val paymentFlow: TimedEventChannel,
+    @JvmField val paymentFlow: TimedEventChannel,
     private val io: InjectorBase,
     private val default: InjectorBase,
     private val stripeMulti: PaymentServices,
@@ -65,7 +65,7 @@ class PaymentMethodViewModel(
     private val argument =
         savedStateHandle.get<String>("argumentPlaceholder")
             ?: throw Throwable("argumentPlaceholder not set")
-    private val args = moshi.adapter(PaymentMethodArgs::class.java).fromJson(
+    @JvmField val args = moshi.adapter(PaymentMethodArgs::class.java).fromJson(
         URLDecoder.decode(
             argument,
             "utf-8"
@@ -75,7 +75,7 @@ class PaymentMethodViewModel(
      * Whether an amount was passed decides the flow: pay now and go to the success screen, or only
      * manage the stored methods.
      */
-    private val hasAmount = args.amount != null
+    @JvmField val hasAmount = args.amount != null
     @JvmField val selectedPaymentMethod =
         MutableStateFlow<SelectedPaymentMethod2?>(null)
 
