@@ -14,3 +14,14 @@ object PaymentScreens {
 /** PaymentScreensKt.WebPaymentScreen as a Kotlin top-level name (app.payment.nav.ScreenPlaceholderLambda calls it so). */
 internal fun WebPaymentScreen(modifier: WebPaymentViewModel?, composer: Composer, changed: Int, default: Int) =
     PaymentScreensKt.WebPaymentScreen(modifier, composer, changed, default)
+
+/** PaymentScreensKt.PaymentMethodsContent as a Kotlin top-level name (app.ui5.PaymentSheetContent's restart calls it so). */
+fun PaymentMethodsContent(
+    paymentMethods: List<Any?>, selectedMethod: app.paymentmethod.SelectedPaymentMethod2?, addMethods: List<Any?>, onSelect: (Any?) -> Unit,
+    strings: app.localization2.Localization, onDelete: (Any?) -> Unit, isDeletingMethodId: List<Any?>, onAdd: (Any?) -> Unit,
+    activePaymentMethodId: String?, showPaymentLink: Boolean, payFlow: Boolean, corporateMethod: tormevan.rider.data.payment.CorporateMethod?,
+    onPaymentMethodClick: (Any?) -> Unit, onTimeoutCheck: Boolean, composer: Composer, changed: Int, changed2: Int, default: Int,
+) = PaymentScreensKt.PaymentMethodsContent(
+    paymentMethods, selectedMethod, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAdd, activePaymentMethodId,
+    showPaymentLink, payFlow, corporateMethod, onPaymentMethodClick, onTimeoutCheck, composer, changed, changed2, default,
+)
