@@ -187,8 +187,8 @@ public abstract class PaymentScreensKt {
             kotlin.jvm.functions.Function0 addGooglePaySubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 2);
             String selectedMethodId = (String) selectedIdState.getValue();
             PaymentMethodArgs args = viewModel2.args;
-            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.showPaymentLink, viewModel2.hasAmount,
-                    new app.paymentmethod.PaymentMethodViewModelRef(5, viewModel2), args.timeoutCheck, $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
+            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.getCloseButton(), viewModel2.hasAmount,
+                    new app.paymentmethod.PaymentMethodViewModelRef(5, viewModel2), args.getSelectCorporate(), $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
             systemui.UiHelpers.SystemBarsColor(graphics.Colors.SYSTEM_BARS, true, false, null, $composer, 54, 12);
             viewModel1 = viewModel2;
             // The effect is keyed on the lifecycle. A new lifecycle owner cancels the running
