@@ -7,4 +7,7 @@ package app.localization
 interface LocalizationManager : localization.LocalizationStore {
     /** The current texts under the name the rental home reads them. */
     fun observe(): kotlinx.coroutines.flow.StateFlow<app.localization2.Localization> = observeLocalization()
+
+    /** The current texts under the name the screens' models read them (localization()). */
+    fun localization(): kotlinx.coroutines.flow.StateFlow<app.localization2.Localization> = observeLocalization()
 }

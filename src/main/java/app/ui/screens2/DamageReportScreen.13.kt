@@ -51,40 +51,6 @@ import java.util.Locale
  * the payment error, expired and success dialogs, and the option card.
  */
 @Composable
-fun UploadIdDialog(
-    onUploadClick: () -> Unit,
-    onDismiss: () -> Unit,
-    model: UploadIdViewModel = hiltViewModel(),
-) {
-    val lang by model.localizationRepository.localization().collectAsState()
-
-    val title = lang.resolveLabel("document.alert.title")
-    val message = lang.resolveLabel("document.alert.description")
-    val uploadLabel = lang.resolveLabel("upload.document.button")
-    val close = lang.resolveLabel("close.button")
-    // The ID card emoji is only used from API 32 on; older devices get a bookmark
-    val icon = remember {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
-            "🪪"
-        } else {
-            "🔖"
-        }
-    }
-    // Close fills the positive slot and upload the negative one, so both the outside dismissal and
-    // Close call onDismiss.
-    fullTextItem(
-        onDismiss,
-        icon,
-        title = title,
-        message = message,
-        posButtonLabel = close,
-        onPositiveClick = onDismiss,
-        negButtonLabel = uploadLabel,
-        onNegativeClick = onUploadClick,
-    )
-}
-
-@Composable
 fun OptionCard(
     label: String,
     onClick: () -> Unit,

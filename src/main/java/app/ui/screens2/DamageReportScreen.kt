@@ -1,5 +1,7 @@
 package app.ui.screens2
 
+import android.os.Build
+import tormevan.app.ui.screens.registration.uploadid.UploadIdViewModel
 import androidx.compose.runtime.Composer
 import f2.a1_2
 import h2.h2_2
@@ -2028,5 +2030,39 @@ internal fun CodeInputScreen(
         onValueChange = { app.codeinput.CodeInputSubmitAction(codeInputViewModel)(it) },
         onBack = { app.codeinput.CodeInputNavigationAction(0, codeInputViewModel)() },
         onDone = { app.codeinput.CodeInputNavigationAction(1, codeInputViewModel)() }
+    )
+}
+
+@Composable
+fun UploadIdDialog(
+    onUploadClick: () -> Unit,
+    onDismiss: () -> Unit,
+    model: UploadIdViewModel = hiltViewModel(),
+) {
+    val lang by model.localizationRepository.localization().collectAsState()
+
+    val title = lang.resolveLabel("document.alert.title")
+    val message = lang.resolveLabel("document.alert.description")
+    val uploadLabel = lang.resolveLabel("upload.document.button")
+    val close = lang.resolveLabel("close.button")
+    // The ID card emoji is only used from API 32 on; older devices get a bookmark
+    val icon = remember {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            "🪪"
+        } else {
+            "🔖"
+        }
+    }
+    // Close fills the positive slot and upload the negative one, so both the outside dismissal and
+    // Close call onDismiss.
+    fullTextItem(
+        onDismiss,
+        icon,
+        title = title,
+        message = message,
+        posButtonLabel = close,
+        onPositiveClick = onDismiss,
+        negButtonLabel = uploadLabel,
+        onNegativeClick = onUploadClick,
     )
 }

@@ -7,7 +7,7 @@ import app.localization.LocalizationManager as SessionRepository
 /**
  * Holds its two dependencies only and declares no state or actions.
  */
-internal class UploadIdViewModel(
-    private val repository: SessionRepository,
+class UploadIdViewModel(
+    val localizationRepository: SessionRepository,
     private val vehicleDependencies: VehicleDependencies
 ) : ViewModel()
