@@ -43,28 +43,6 @@ import tormevan.rider.data.app.RiderSettings
 import twiga.app.R
 
 @Composable
-fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
-    Box(modifier = modifier) {
-        // Base pin, tinted with the theme colour.
-        Icon(painterResource(R.drawable.map_pin), contentDescription = null, tint = ThemeLocal.current.accent)
-        // Overlay for the ride phase.
-        Icon(
-            painterResource(
-                when (phase) {
-                    // The when is used as a value, so it must cover every RidePhase. A new phase
-                    // needs its own overlay drawable here.
-                    RidePhase.Start -> R.drawable.map_pin_start
-                    RidePhase.Driving -> R.drawable.map_pin_mid
-                    RidePhase.End -> R.drawable.map_pin_end
-                },
-            ),
-            contentDescription = null,
-            tint = Color.Unspecified,
-        )
-    }
-}
-
-@Composable
 fun RegistrationScreen(
     navBackStackEntry: NavBackStackEntry,
     navController: NavController,

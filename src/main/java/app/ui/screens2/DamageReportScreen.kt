@@ -1,5 +1,7 @@
 package app.ui.screens2
 
+import app.taxi.home.RidePhase
+import theme.LocalAppColors as ThemeLocal
 import android.os.Build
 import tormevan.app.ui.screens.registration.uploadid.UploadIdViewModel
 import androidx.compose.runtime.Composer
@@ -2065,4 +2067,26 @@ fun UploadIdDialog(
         negButtonLabel = uploadLabel,
         onNegativeClick = onUploadClick,
     )
+}
+
+@Composable
+fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
+    Box(modifier = modifier) {
+        // Base pin, tinted with the theme colour.
+        Icon(painterResource(R.drawable.map_pin), contentDescription = null, tint = ThemeLocal.current.accent)
+        // Overlay for the ride phase.
+        Icon(
+            painterResource(
+                when (phase) {
+                    // The when is used as a value, so it must cover every RidePhase. A new phase
+                    // needs its own overlay drawable here.
+                    RidePhase.Start -> R.drawable.map_pin_start
+                    RidePhase.Mid -> R.drawable.map_pin_mid
+                    RidePhase.End -> R.drawable.map_pin_end
+                },
+            ),
+            contentDescription = null,
+            tint = Color.Unspecified,
+        )
+    }
 }
