@@ -91,6 +91,7 @@ import app.ui2.ButtonSwitcher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -1511,6 +1512,63 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 }
 
 object DamageReportScreen {
+
+    /**
+     * The side menu (the sidebar's drawer; app.sidebar.ListItemContent is its restart form; DamageReportScreen.8.kt's
+     * SideMenu holds the full layout under another name, same parameters): the header (title, count, subtitle), then
+     * one row a destination; loyalty and subscription only for the SHARING service with their flags, the fleet row
+     * with the selected fleet's name when there are fleets, the free rides button last when shown.
+     */
+    @Composable
+    fun MenuScreen(
+        localization: Localization,
+        onFreeRidesClick: () -> Unit,
+        title: String,
+        count: Int?,
+        subtitle: String?,
+        showFreeRides: Boolean,
+        showSubscription: Boolean,
+        showLoyalty: Boolean,
+        walletBalance: Float?,
+        currency: String?,
+        onWalletClick: () -> Unit,
+        onSubscriptionClick: () -> Unit,
+        onLoyaltyClick: () -> Unit,
+        onHistoryClick: () -> Unit,
+        onSupportClick: () -> Unit,
+        onProfileClick: () -> Unit,
+        onFleetClick: () -> Unit,
+        fleets: List<*>?,
+        selectedFleetId: Int?,
+        serviceType: String?,
+    ) {
+        @Composable
+        fun row(key: String, onClick: () -> Unit, value: String? = null) =
+            androidx.compose.material.TextButton(onClick = onClick) {
+                Text(if (value == null) translate(localization, key) else translate(localization, key) + "  " + value)
+            }
+        Column(
+            modifier = Modifier.fillMaxWidth(0.8f).fillMaxHeight(1f)
+                .verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)
+        ) {
+            Text(title, fontWeight = FontWeight.Bold)
+            if (count != null) Text(count.toString())
+            if (subtitle != null) Text(subtitle)
+            Spacer(Modifier.height(45.dp))
+            row("menu.wallet", onWalletClick, walletBalance?.let { listOfNotNull(it.toString(), currency).joinToString(" ") })
+            if (showLoyalty && serviceType == "SHARING") row("menu.loyalty", onLoyaltyClick)
+            if (showSubscription && serviceType == "SHARING") row("menu.subscription", onSubscriptionClick)
+            row("menu.ride.history", onHistoryClick)
+            row("menu.support", onSupportClick)
+            row("menu.profile", onProfileClick)
+            if (!fleets.isNullOrEmpty()) {
+                val fleetName = fleets.filterIsInstance<tormevan.rider.data.user.Fleet>().firstOrNull { it.id == selectedFleetId }?.name ?: ""
+                row("menu.fleet", onFleetClick, fleetName)
+            }
+            Spacer(Modifier.weight(1f))
+            if (showFreeRides) FreeRidersButton(translate(localization, "get.free.rides"), onFreeRidesClick)
+        }
+    }
 
     /**
      * The fleet selection screen (selectFleetRoute) under the name its restart lambda (unnamed.ScreenContent 18) calls,
