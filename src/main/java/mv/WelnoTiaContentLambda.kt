@@ -1,6 +1,7 @@
 package mv
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.lambdas.r_2
 import app.ui.ScreenComposables
 import o8.n_2
@@ -11,6 +12,6 @@ internal object WelnoTiaContentLambda {
      * Both arguments are ignored; the rate-ride screen takes no input here.
      */
     val instance: @Composable (r_2, n_2) -> Unit = { _, _ ->
-        ScreenComposables.WelnoTiaScreen()
+        ScreenComposables.WelnoTiaScreen(null, currentComposer, 0, 1)
     }
 }

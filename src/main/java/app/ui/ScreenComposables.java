@@ -1368,9 +1368,9 @@ public abstract class ScreenComposables {
         }
         androidx.compose.runtime.State localizationState = zd.a_2.m(currentViewModel.localizationRepository.observeLocalization(), impl);
         androidx.compose.runtime.State suggestionsState = zd.a_2.m(currentViewModel.suggestions, impl);
-        androidx.compose.runtime.State loadingState = zd.a_2.m(currentViewModel.isLoading, impl);
-        androidx.compose.runtime.State editingState = zd.a_2.m(currentViewModel.isEditing, impl);
-        androidx.compose.runtime.State selectedIndexState = zd.a_2.m(currentViewModel.selectedIndex, impl);
+        androidx.compose.runtime.State loadingState = zd.a_2.m(currentViewModel.isSearching, impl);
+        androidx.compose.runtime.State editingState = zd.a_2.m(currentViewModel.isRouteReady, impl);
+        androidx.compose.runtime.State selectedIndexState = zd.a_2.m(currentViewModel.focusedIndex, impl);
         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) impl.consume(p3.p1_2.f);
         // The loading, editing and selected-index states must hold non-null values for the
         // unboxing. The 72 passed as changed puts 0b100 in the slots of localization and
@@ -1379,8 +1379,8 @@ public abstract class ScreenComposables {
                 (Boolean) loadingState.getValue(), new ms.d_2(14, currentViewModel, homeViewModel),
                 (Boolean) editingState.getValue(), new ow.q_2(currentViewModel, homeViewModel, 0),
                 new app.taxi.wheretogo.WaypointIndexHandler(0, currentViewModel), new ow.q_2(currentViewModel, homeViewModel, 1),
-                new app.taxi.wheretogo.BackOrAddAction(0, currentViewModel), currentViewModel.limits.a, new app.taxi.wheretogo.BackOrAddAction(1, currentViewModel),
-                currentViewModel.waypoints, new app.taxi.wheretogo.WaypointEditAction(0, currentViewModel), new app.taxi.wheretogo.WaypointIndexHandler(1, currentViewModel),
+                new app.taxi.wheretogo.BackOrAddAction(0, currentViewModel), currentViewModel.getArgs().getMaxExtraWaypoints(), new app.taxi.wheretogo.BackOrAddAction(1, currentViewModel),
+                currentViewModel.waypointItems, new app.taxi.wheretogo.WaypointEditAction(0, currentViewModel), new app.taxi.wheretogo.WaypointIndexHandler(1, currentViewModel),
                 new app.taxi.wheretogo.WaypointEditAction(1, currentViewModel), ((Number) selectedIndexState.getValue()).intValue(), impl, 72, 0);
         h2.q_2.f(kotlin.Unit.INSTANCE, new app.taxi.wheretogo.CollectChooseOnMapResult(currentViewModel, null), impl);
         androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) impl.consume(p3.z0_2.d))

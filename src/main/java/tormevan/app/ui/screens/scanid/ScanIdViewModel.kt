@@ -57,10 +57,10 @@ class ScanIdViewModel(
     }
 
     /** The screen's texts come from the localization the view model was built with. */
-    val localizationRepository: Analytics get() = reader
+    @JvmField val localizationRepository: Analytics = reader
 
     /** The shutter's requests (ScanIdFileSender sends each new photo file); the camera takes a picture for each. */
-    val captureRequests get() = eventFlow3
+    @JvmField val captureRequests = eventFlow3
 
     private fun update(change: (ScanIdState) -> ScanIdState) {
         viewModelScope.launch { uiState.process { change(it as ScanIdState) } }

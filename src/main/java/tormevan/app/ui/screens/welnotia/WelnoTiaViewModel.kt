@@ -78,13 +78,13 @@ class WelnoTiaViewModel(
      * "" is emitted until snapshotFlow reads _comment. WhileSubscribed(5_000) keeps the upstream
      * alive for 5 seconds after the last collector leaves.
      */
-    val commentFlow: StateFlow<String> = snapshotFlow { _comment }
+    @JvmField val commentFlow: StateFlow<String> = snapshotFlow { _comment }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), "")
 
     /**
      * -1 is only the placeholder before the first snapshot read, not the saved value.
      */
-    val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
+    @JvmField val ratingFlow: StateFlow<Int> = snapshotFlow { _rating }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), -1)
 
     /** The comment typed (saved state). */
