@@ -1,7 +1,8 @@
 // Stands for the first-commit hub app/ui/ScreenComposables.java (screen composables and route builders; left out: it waits
-// for app.taxi.home.DispatchLambda, the bw.* camera lambdas and view-model members of the loop) in the one member callers
-// outside the hub use now: the ID-verification-in-progress route (CancelReservationRouter, IdVerificationGate). Same body
-// as the hub's; to be deleted when the hub comes in.
+// for the loop's view models (TaxiHome, TaxiWhereToGo, ScanId), app.taxi.home.DispatchLambda and mv.WelnoTiaButtonFunction
+// (PaymentScreensKt)) in the members callers outside the hub use now: the ID-verification-in-progress route
+// (CancelReservationRouter, IdVerificationGate) and the map markers' drawable-to-descriptor conversion (MapMarkers,
+// MarkerImageTarget). Same bodies as the hub's; to be deleted when the hub comes in.
 package app.ui;
 
 public final class ScreenComposables {
@@ -15,4 +16,17 @@ public final class ScreenComposables {
         androidx.navigation.NavOptions navOptions = builder.build();
         return new app.core.flows.NavigateToAction("idVerificationInProgressRoute", navOptions, null);
     }
+
+    public static final com.google.android.gms.maps.model.BitmapDescriptor toImageBitmap(android.graphics.drawable.Drawable drawable) {
+        if (drawable instanceof android.graphics.drawable.BitmapDrawable) {
+            return r6.x_2.x(((android.graphics.drawable.BitmapDrawable) drawable).getBitmap());
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return r6.x_2.x(bitmap);
+    }
 }
+

@@ -59,7 +59,7 @@ class ComposableWrapperLambda(
             2 -> (keyAny as p2.b_2).d(second, keyIndex, fourth, composer, h2.q_2.q(changedStart) or 1)
             3 -> ScreenComposables3.SidebarEntry(keyAny as Localization, keyIndex as SidebarItem, second as () -> Unit, fourth as (Any?) -> Unit, composer, h2.q_2.q(changedStart or 1))
             4 -> ScreenComposables3.ActionButtons(second as () -> Unit, keyAny as () -> Unit, keyIndex as () -> Unit, fourth as () -> Unit, composer, h2.q_2.q(changedStart or 1))
-            5 -> ScreenComposables.OptionList(keyAny as List<*>, fourth as (Any?) -> Unit, second as () -> Unit, keyIndex as String, composer, h2.q_2.q(changedStart or 1))
+            5 -> ScreenComposables.SelectionSheet(keyAny as List<*>, fourth as (Any?) -> Unit, second as () -> Unit, keyIndex as String, composer, h2.q_2.q(changedStart or 1))
             6 -> NavigationComposables.NavigationRoutesHost(keyAny as Localization, keyIndex as List<*>, fourth as (Any?) -> Unit, second as () -> Unit, composer, h2.q_2.q(changedStart or 1))
             else -> ScreenComposables4.ContentSlots(keyAny as gr.h_2<*, *>, second as gr.h_2<*, *>, keyIndex as gr.h_2<*, *>, fourth as (Any?, Any?, Any?) -> Unit, composer, h2.q_2.q(changedStart or 1))
         }

@@ -58,7 +58,7 @@ class ActionBarLambda(
                     }
                 }
                 if (visible) {
-                    ScreenComposables.ActionButton(0, composer, action, enabled)
+                    ScreenComposables.IconButton(0, composer, action, enabled)
                 }
             }
         }

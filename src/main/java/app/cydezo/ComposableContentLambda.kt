@@ -7,7 +7,7 @@ import app.ui.ScreenComposables4
 import app.ui.ScreenComposablesKt2
 
 /**
- * mode 0 calls HeaderWaveIf, 1 calls PhotoPicker, and any other value calls PhotoContent. All get
+ * mode 0 calls HeaderWaveIf, 1 calls PhotoPicker, and any other value calls ScreenComposables.PhotoPicker. All get
  * the same captured arguments, and the changed value given to invoke is ignored.
  */
 class ComposableContentLambda(
@@ -35,7 +35,7 @@ class ComposableContentLambda(
                 composer, h2.q_2.q(changedFlags or 1)
             )
 
-            else -> ScreenComposables.PhotoContent(
+            else -> ScreenComposables.PhotoPicker(
                 state, flagA, flagB, holder, callbackA, callbackB, content,
                 composer, h2.q_2.q(changedFlags or 1)
             )

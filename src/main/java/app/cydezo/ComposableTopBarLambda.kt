@@ -8,7 +8,7 @@ import app.ui.ScreenComposablesKt2
 
 /**
  * mode 0 calls ScreenComposablesKt2.AppTitle, 1 calls ScreenComposables4.AppTitle, and other
- * values call ScreenComposables.AppTitle. Each gets changedFlags with bit 0 set.
+ * values call ScreenComposables.ContentColumn. Each gets changedFlags with bit 0 set.
  */
 class ComposableTopBarLambda(
     private val state: o1.t1_2,
@@ -21,7 +21,7 @@ class ComposableTopBarLambda(
         when (mode) {
             0 -> ScreenComposablesKt2.AppTitle(state, content, composer, h2.q_2.q(changedFlags or 1))
             1 -> ScreenComposables4.AppTitle(state, content, composer, h2.q_2.q(changedFlags or 1))
-            else -> ScreenComposables.AppTitle(state, content, composer, h2.q_2.q(changedFlags or 1))
+            else -> ScreenComposables.ContentColumn(state, content, composer, h2.q_2.q(changedFlags or 1))
         }
     }
 }

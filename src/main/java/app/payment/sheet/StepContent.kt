@@ -11,7 +11,7 @@ import app.ui.ScreenComposablesKt2
 
 /**
  * clickSource picks which composable is invoked again. Values 0 to 5 map to specific buttons, and
- * any other value goes to ScreenButton.
+ * any other value goes to ScreenComposables.IconButton.
  */
 class StepContent(
     val onClick: () -> Unit,
@@ -38,7 +38,7 @@ class StepContent(
             3 -> ScreenComposablesKt2.SecondaryButton(ChangedFlags.update(changed or 1), composer, onClick, visibility)
             4 -> ScreenComposables4.StartButton(ChangedFlags.update(changed or 1), composer, onClick, visibility)
             5 -> ScreenComposables4.EndButton(ChangedFlags.update(changed or 1), composer, onClick, visibility)
-            else -> ScreenComposables.ScreenButton(ChangedFlags.update(changed or 1), composer, onClick, visibility)
+            else -> ScreenComposables.IconButton(ChangedFlags.update(changed or 1), composer, onClick, visibility)
         }
     }
 }
