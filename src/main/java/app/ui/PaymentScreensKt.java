@@ -40,15 +40,15 @@ public abstract class PaymentScreensKt {
         // report activePaymentMethodId as different (32), or those bits are uncertain and the
         // composer sees a change. Otherwise the stored flag is reused.
         if (invalid || value == Composer.Companion.getEmpty()) {
-            payments.PaymentMethodCompanion companion = PaymentMethodViewModel.Companion;
+            module.ModuleInstance companion = PaymentMethodViewModel.Companion;
             String type = method.type;
-            value = com.google.android.material.timepicker.a_2.o(activePaymentMethodId, companion.idForType(type));
+            value = com.google.android.material.timepicker.a_2.o(activePaymentMethodId, companion.normalizeAction(type));
             $composer.updateRememberedValue(value);
         }
         boolean isActive = (Boolean) value;
         $composer.endReplaceableGroup();
         String name = method.name;
-        text.TextWeights weight = text.TextWeights.TITLE;
+        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         long fontSize = units.TextUnits.sp(16);
         long lineHeight = units.TextUnits.sp(22);
         CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(7, onSelect, method), isSelected, isActive,
@@ -101,20 +101,20 @@ public abstract class PaymentScreensKt {
                 viewModel2 = viewModel;
             }
             $composer.endDefaults();
-            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(((localization.StringsRepository) viewModel2.stringsRepository).strings(), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(((localization.LocalizationStore) viewModel2.getResources()).observeLocalization(), $composer);
             String title = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.title", $composer);
             String message = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert_use_current_location", $composer);
             String cancelText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.cancel", $composer);
             String settingsText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "action_settings", $composer);
             String okText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.ok", $composer);
-            androidx.compose.runtime.State settingsState = flows.FlowState.collectAsState((flowtypes.ObservableFlow) viewModel2.settingsRequired.getValue(), $composer);
+            androidx.compose.runtime.State settingsState = flows.FlowState.collectAsState((kotlinx.coroutines.flow.Flow) viewModel2.getEventFlow().getValue(), $composer);
             Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
             // Returning from the settings screen delivers its result to a lambda holding the
             // context and view model, so that the permission state can be re-checked there.
             androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = launchers.LauncherHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new resultlambdas.SettingsResultLambda(19, context, viewModel2), $composer, 8);
             // The permission is always ACCESS_FINE_LOCATION. The rationale and result callbacks
             // all act on the same view model.
-            permissions.PermissionRequest permissionRequest = PermissionHelpers.rememberPermission("android.permission.ACCESS_FINE_LOCATION", new rationalelambdas.RationaleAction(1, viewModel2), new rationalelambdas.RationaleAction(2, viewModel2),
+            app.permissions.PermissionRequester permissionRequest = PermissionHelpers.rememberPermission("android.permission.ACCESS_FINE_LOCATION", new rationalelambdas.RationaleAction(1, viewModel2), new rationalelambdas.RationaleAction(2, viewModel2),
                     new permissionlambdas.PermissionResultLambda(24, viewModel2), $composer, 6);
             // The confirm button opens the settings when they are needed.
             String confirmText = ((Boolean) settingsState.getValue()).booleanValue() ? settingsText : okText;
@@ -169,26 +169,26 @@ public abstract class PaymentScreensKt {
             // The lifecycle is read from the current owner on every composition, so the effect key
             // below follows owner changes.
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) $composer.consume(platform.CompositionLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
-            androidx.compose.runtime.State uiState = flows.FlowState.collectAsState(viewModel2.uiState, $composer);
-            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
-            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2.deletingMethodIds, $composer);
-            androidx.compose.runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.selectedMethodId, $composer);
+            androidx.compose.runtime.State uiState = flows.FlowState.collectAsState(viewModel2.getState(), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.tracker.observeLocalization(), $composer);
+            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2._error, $composer);
+            androidx.compose.runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.getSelectedAddPaymentMethodFlow(), $composer);
             app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
-            paymentmethodui.ScreenAction onBack = new paymentmethodui.ScreenAction(0, viewModel2);
-            paymentmethodui.PaymentMethodUiState state = (paymentmethodui.PaymentMethodUiState) uiState.getValue();
-            paymentmethodui.ScreenValueAction onSelect = new paymentmethodui.ScreenValueAction(0, viewModel2);
-            paymentmethodui.ScreenValueAction onDelete = new paymentmethodui.ScreenValueAction(1, viewModel2);
+            kotlin.jvm.functions.Function0 onBack = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 0);
+            app.paymentmethod.PaymentMethodsState state = (app.paymentmethod.PaymentMethodsState) uiState.getValue();
+            app.paymentmethod.PaymentMethodViewModelRef onSelect = new app.paymentmethod.PaymentMethodViewModelRef(0, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onDelete = new app.paymentmethod.PaymentMethodViewModelRef(1, viewModel2);
             List deletingMethodIds = (List) deletingState.getValue();
-            paymentmethodui.ScreenValueAction onAdd = new paymentmethodui.ScreenValueAction(2, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onAdd = new app.paymentmethod.PaymentMethodViewModelRef(2, viewModel2);
             banners.BannerButtons bannerButtons = viewModel2.bannerButtons;
-            paymentmethodui.ScreenValueAction onAddCard = new paymentmethodui.ScreenValueAction(3, viewModel2);
-            paymentmethodui.ScreenValueAction onAddGooglePay = new paymentmethodui.ScreenValueAction(4, viewModel2);
-            paymentmethodui.ScreenAction addCardSubtitle = new paymentmethodui.ScreenAction(1, viewModel2);
-            paymentmethodui.ScreenAction addGooglePaySubtitle = new paymentmethodui.ScreenAction(2, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onAddCard = new app.paymentmethod.PaymentMethodViewModelRef(3, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onAddGooglePay = new app.paymentmethod.PaymentMethodViewModelRef(4, viewModel2);
+            kotlin.jvm.functions.Function0 addCardSubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 1);
+            kotlin.jvm.functions.Function0 addGooglePaySubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 2);
             String selectedMethodId = (String) selectedIdState.getValue();
             PaymentMethodArgs args = viewModel2.args;
-            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.showPaymentLink, viewModel2.payFlow,
-                    new paymentmethodui.ScreenValueAction(5, viewModel2), args.timeoutCheck, $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
+            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.getCloseButton(), viewModel2.hasAmount,
+                    new app.paymentmethod.PaymentMethodViewModelRef(5, viewModel2), args.getSelectCorporate(), $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
             systemui.UiHelpers.SystemBarsColor(graphics.Colors.SYSTEM_BARS, true, false, null, $composer, 54, 12);
             viewModel1 = viewModel2;
             // The effect is keyed on the lifecycle. A new lifecycle owner cancels the running
@@ -202,7 +202,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, paymentmethodui.PaymentMethodUiState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, banners.BannerButtons bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
+    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, app.paymentmethod.PaymentMethodsState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, banners.BannerButtons bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
         Composer $composer = composer;
         $composer.startRestartGroup(851572530);
         kotlin.jvm.functions.Function0 pendingAction;
@@ -225,7 +225,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void MapLaunchEffect(maps.MapState map, kotlin.jvm.functions.Function0 moveCenterToDefaultLocation, kotlin.jvm.functions.Function0 onCameraIdle, List points, int index, Composer composer, int $changed) {
+    public static final void MapLaunchEffect(app.map.MapState map, kotlin.jvm.functions.Function0 moveCenterToDefaultLocation, kotlin.jvm.functions.Function0 onCameraIdle, List points, int index, Composer composer, int $changed) {
         Composer $composer = composer;
         $composer.startRestartGroup(1431112844);
         Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
@@ -374,38 +374,38 @@ public abstract class PaymentScreensKt {
                 viewModel2 = viewModel;
             }
             $composer.endDefaults();
-            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.stringsRepository.strings(), $composer);
-            androidx.compose.runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.dialogState($composer), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.getEventBus().observeLocalization(), $composer);
+            androidx.compose.runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.currentState($composer, 0), $composer);
             app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
             WebPaymentArgs args = viewModel2.getArgs();
             String url = args.getLink();
-            webpaymentui.WebPaymentAction onBack = new webpaymentui.WebPaymentAction(0, viewModel2);
-            webpaymentui.WebPaymentAction onRetry = new webpaymentui.WebPaymentAction(1, viewModel2);
+            app.payment.nav.WebPaymentViewModelCallbacks onBack = new app.payment.nav.WebPaymentViewModelCallbacks(0, viewModel2);
+            app.payment.nav.WebPaymentViewModelCallbacks onRetry = new app.payment.nav.WebPaymentViewModelCallbacks(1, viewModel2);
             Locale locale = Locale.getDefault();
             String provider = args.getPaymentProvider();
             // Lowercasing uses the device's default locale, so the result depends on it. For
             // example, under a Turkish locale "I" becomes a dotless "ı". The dialogs below receive
             // provider as given.
-            WebPaymentContent(strings, url, onBack, onRetry, provider.toLowerCase(locale), new webpaymentui.WebPaymentAction(2, viewModel2), new webpaymentui.WebPaymentAction(3, viewModel2),
-                    new webpaymentui.WebPaymentAction(4, viewModel2), new webpaymentui.WebPaymentAction(5, viewModel2), new webpaymentui.WebPaymentAction(6, viewModel2), $composer, 8);
+            WebPaymentContent(strings, url, onBack, onRetry, provider.toLowerCase(locale), new app.payment.nav.WebPaymentViewModelCallbacks(2, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(3, viewModel2),
+                    new app.payment.nav.WebPaymentViewModelCallbacks(4, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(5, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(6, viewModel2), $composer, 8);
             // Each dialog sits in its own replaceable group with a distinct key. Showing or hiding
             // one dialog therefore does not shift the remembered slots of the others.
             $composer.startReplaceableGroup(1142465166);
-            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).firstDialogShown) {
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentFailed()) {
                 app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
-                paymentdialogs.PaymentDialogs.FirstDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 1), dialogStrings);
+                app.ui.screens2.DamageReportScreenKt.PaymentErrorDialog(provider, new webpaymentui.DialogAction(viewModel2, 1), dialogStrings, $composer, 8);
             }
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1142465471);
-            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).secondDialogShown) {
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentExpired()) {
                 app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
-                paymentdialogs.PaymentDialogs.SecondDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 2), dialogStrings);
+                app.ui.screens2.DamageReportScreenKt.PaymentExpiredDialog(provider, new webpaymentui.DialogAction(viewModel2, 2), dialogStrings, $composer, 8);
             }
             $composer.endReplaceableGroup();
             $composer.startReplaceableGroup(1142465760);
-            if (((webpaymentui.WebPaymentDialogState) dialogState.getValue()).thirdDialogShown) {
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentSucceeded()) {
                 app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
-                paymentdialogs.PaymentDialogs.ThirdDialog(8, $composer, provider, new webpaymentui.DialogAction(viewModel2, 0), dialogStrings);
+                app.ui.screens2.DamageReportScreenKt.PaymentSuccessDialog(provider, new webpaymentui.DialogAction(viewModel2, 0), dialogStrings, $composer, 8);
             }
             $composer.endReplaceableGroup();
             systemui.UiHelpers.NavigationBarColor(graphics.Colors.SYSTEM_BARS, true, null, $composer, 54, 4);
@@ -608,7 +608,7 @@ public abstract class PaymentScreensKt {
         // with the add rows, but it is never drawn as active.
         if (onGooglePayClick != null) {
             String name = onGooglePayClick.name;
-            text.TextWeights weight = text.TextWeights.TITLE;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = units.TextUnits.sp(16);
             long lineHeight = units.TextUnits.sp(22);
             CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(9, onPaymentMethodClick, onGooglePayClick), enabled, false, paymentmethodui.CorporateIcons.ICON, null, null, fontSize, weight, lineHeight,
