@@ -1,7 +1,6 @@
 package app.tutorial
 
-import app.core.flows.NavigationAction
-import app.core.state.StateReducer
+import app.core.flows.PopBackStackUpToAction as NavigationAction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import tormevan.app.ui.screens.tutorial.TutorialViewModel
 import gr.a
@@ -14,7 +13,7 @@ class TutorialButtonReference(val kind: Int, model: TutorialViewModel) : Functio
     if (kind != 1) "onBottomButtonClick" else "onBackButtonClick",
     if (kind != 1) "onBottomButtonClick()V" else "onBackButtonClick()V",
     0,
-), tr.a_2 {
+), tr.a_2<Any?> {
 
     override fun invoke(): Any? {
         val unit = gr.x_2.a
@@ -39,16 +38,16 @@ class TutorialButtonReference(val kind: Int, model: TutorialViewModel) : Functio
             0 -> {
                 val model = receiver as TutorialViewModel
                 // The state is read once, and the decision below uses this snapshot.
-                val state = model.stateHolder.store.state.value as TutorialUiState
-                if (state.hasSteps) {
+                val state = model.stateHolder.flow.value as TutorialViewState
+                if (state.tutorialSteps.isNotEmpty()) {
                     // Example: with 3 steps lastIndex is 2, so indexes 0 and 1 advance and index 2
                     // switches to tab 1.
-                    val lastIndex = state.steps.size - 1
-                    if (state.currentStepIndex < lastIndex) {
-                        model.updateState(null, StateReducer(21, state))
+                    val lastIndex = state.tutorialSteps.size - 1
+                    if (state.currentTutorialStepIndex < lastIndex) {
+                        model.updateState(null, TutorialStateUpdate(state.currentTutorialStepIndex + 1, model))
                     } else {
                         // After the last step, switch to the second tab
-                        model.tabSelection.select(1)
+                        model.selectedTab.value = 1
                         model.updateState(null, TutorialStateUpdate(model, 1))
                     }
                 } else {

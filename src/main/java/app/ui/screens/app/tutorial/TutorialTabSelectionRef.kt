@@ -12,7 +12,7 @@ class TutorialIndexReference(val kind: Int, model: TutorialViewModel) : Function
     if (kind != 1) "onTabSelected" else "onCurrentTutorialStepIndex",
     if (kind != 1) "onTabSelected(I)V" else "onCurrentTutorialStepIndex(I)V",
     0,
-), tr.c_2 {
+), tr.c_2<Any?, Any?> {
 
     /**
      * The outer and inner branches repeat the same dispatch. Kind 0 selects the tab and then
@@ -27,7 +27,7 @@ class TutorialIndexReference(val kind: Int, model: TutorialViewModel) : Function
                 when (kind) {
                     0 -> {
                         val model = receiver as TutorialViewModel
-                        model.tabSelection.select(index)
+                        model.selectedTab.value = index
                         // The argument order of TutorialStateUpdate selects the update. Model
                         // first is used for a tab, index first for a step.
                         model.updateState(null, TutorialStateUpdate(model, index))
@@ -44,7 +44,7 @@ class TutorialIndexReference(val kind: Int, model: TutorialViewModel) : Function
                 when (kind) {
                     0 -> {
                         val model = receiver as TutorialViewModel
-                        model.tabSelection.select(index)
+                        model.selectedTab.value = index
                         model.updateState(null, TutorialStateUpdate(model, index))
                     }
                     else -> {

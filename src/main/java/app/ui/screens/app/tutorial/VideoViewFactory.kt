@@ -1,7 +1,7 @@
 package app.tutorial
 
 import android.widget.VideoView
-import app.ui2.effects.DisposeResult
+import app.host.DisposableHandler as DisposeResult
 import kotlin.jvm.internal.Lambda
 
 /** Kind 0 hands out the shared video view, any other kind builds its dispose result. */

@@ -55,6 +55,9 @@ class TutorialViewModel(
             }
         }
 
+    /** Applies [transform] to the screen state (TutorialStateUpdate), after [delay] ms when given. */
+    fun updateState(delay: Long?, transform: (Any?) -> Any?) = launchEvent(delay, transform)
+
     init {
         // Known flows map to fixed keys. Any other value becomes its lowercase form plus
         // _tutorial, so FOO gives foo_tutorial.
