@@ -4,6 +4,7 @@ import app.localization2.Localization
 import kotlin.coroutines.Continuation
 import tormevan.app.ui.screens.home.rental.RentalHomeState
 import tormevan.rider.data.rent.RentVehicleModel
+import tormevan.rider.data.rent.Rental
 import tormevan.rider.data.user.User
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.database.zone.ZoneEntity
@@ -36,10 +37,10 @@ data class RentForm(
     val renting: Boolean,
 )
 
-/** The rider's current ride and picks: the ride's vehicle model, the error shown, the zones picked and the type filter. */
+/** The rider's current ride and picks: the ride's vehicle model, the rental, the zones picked and the type filter. */
 data class RentalSelection(
     val ride: RentVehicleModel?,
-    val error: String?,
+    val rental: Rental?,
     val zones: List<ZoneEntity>,
     val zoneTypes: Set<String>,
     val time: Int,
@@ -61,10 +62,10 @@ class ZoneFilterPairTransform(private val kind: Int, @Suppress("UNUSED_PARAMETER
     override suspend fun invoke(zones: List<ZoneEntity>, types: Set<String>) = Pair(zones, types)
 }
 
-/** Gathers the ride, the error, the zones picked with their filter, the time chosen and the vehicle. */
+/** Gathers the ride, the rental, the zones picked with their filter, the time chosen and the vehicle. */
 class RentalSelectionTransform(@Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
-    suspend (RentVehicleModel?, String?, Pair<List<ZoneEntity>, Set<String>>, Int, Vehicle?) -> RentalSelection {
+    suspend (RentVehicleModel?, Rental?, Pair<List<ZoneEntity>, Set<String>>, Int, Vehicle?) -> RentalSelection {
     override suspend fun invoke(
-        ride: RentVehicleModel?, error: String?, zones: Pair<List<ZoneEntity>, Set<String>>, time: Int, vehicle: Vehicle?,
-    ) = RentalSelection(ride, error, zones.first, zones.second, time, vehicle)
+        ride: RentVehicleModel?, rental: Rental?, zones: Pair<List<ZoneEntity>, Set<String>>, time: Int, vehicle: Vehicle?,
+    ) = RentalSelection(ride, rental, zones.first, zones.second, time, vehicle)
 }

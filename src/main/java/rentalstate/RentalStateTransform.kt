@@ -1,27 +1,26 @@
 package rentalstate
 
-import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.Continuation
 import rentalhome.RentForm
 import rentalhome.RentalSelection
+import tormevan.rider.data.vehicle.Addon
 import tormevan.app.ui.screens.home.rental.RentalHomeState
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
-import tormevan.app.ui.screens.home.rental.StatusLabel
 
 /**
- * The rental home's screen state from the booking form, the rider's picks and the loading text: the active
- * ride while the ride cache holds a rental with a vehicle model, else the browsing state.
+ * The rental home's screen state from the booking form, the rider's picks and the rented vehicle's add-ons: the
+ * active ride while the ride cache holds a rental with a vehicle model, else the browsing state.
  */
 class RentalStateTransform(
     private val viewModel: RentalHomeViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (Any?, RentForm, RentalSelection, String?) -> RentalHomeState {
-    override suspend fun invoke(ride: Any?, form: RentForm, selection: RentalSelection, loading: String?): RentalHomeState {
+) : suspend (Any?, RentForm, RentalSelection, List<Addon>?) -> RentalHomeState {
+    override suspend fun invoke(ride: Any?, form: RentForm, selection: RentalSelection, addons: List<Addon>?): RentalHomeState {
         val response = viewModel.currentRideCache.state.value?.value
-        val rental = response?.rental
+        val rental = selection.rental
         val model = selection.ride
         if (rental != null && model != null) {
-            val vehicle = response.vehicle
+            val vehicle = response?.vehicle
             return RentalHomeState.ActiveRide(
                 rideId = rental.rentalId.toString(),
                 startedAt = vehicle?.rideStartedAt ?: 0L,
@@ -39,10 +38,10 @@ class RentalStateTransform(
                 parkingAllowed = false,
                 inParkingZone = false,
                 isPaused = false,
-                loading = loading != null,
+                loading = false,
                 endRideLoading = false,
                 pauseLoading = false,
-                errorMessage = selection.error,
+                errorMessage = null,
             )
         }
         val picked = selection.zones.filter { selection.zoneTypes.isEmpty() || it.type in selection.zoneTypes }
@@ -51,7 +50,7 @@ class RentalStateTransform(
             vehicles = form.zones,
             selectedVehicle = selection.vehicle,
             timerRunning = form.renting,
-            status = selection.error?.let { StatusLabel(it, Color.Red) },
+            status = null,
         )
     }
 }

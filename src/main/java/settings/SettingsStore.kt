@@ -2,6 +2,7 @@ package settings
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -47,5 +48,15 @@ interface SettingsStore {
         val VEHICLE_ID = intPreferencesKey("vehicle_id")
         val PHONE_NUMBER = stringPreferencesKey("phone_number")
         val LOCALIZATION_VERSION = stringPreferencesKey("localization_version")
+        /** A screen the home opens once it shows (EventCollector kind 25: "loyalty"), cleared to "" once read. */
+        val PENDING_ROUTE = stringPreferencesKey("pending_route")
+        /**
+         * The home's stored flags that HomeViewModelAction's steps write (3 and 5 set the first two, 4 and 6 clear the
+         * other two); nothing in the tree reads them.
+         */
+        val HOME_PRIMARY_FLAG = booleanPreferencesKey("home_primary_flag")
+        val HOME_SECONDARY_FLAG = booleanPreferencesKey("home_secondary_flag")
+        val LOCALIZATION_LOADING = booleanPreferencesKey("localization_loading")
+        val LOCALIZATION_DISMISSED = booleanPreferencesKey("localization_dismissed")
     }
 }

@@ -46,7 +46,7 @@ fun RentalHomeViewModel.onZoneUpdate(scope: CoroutineScope) = RentalHomeViewMode
 
 /** A vehicle picked (null: none): kept, and the camera goes to it. */
 fun RentalHomeViewModel.onVehicleSelected(vehicle: Any?) {
-    vehicleState.value = vehicle as Vehicle?
+    selectedZone.value = vehicle as Vehicle?
     isVehicleLocated(vehicle)
 }
 
@@ -89,6 +89,6 @@ fun RentalHomeViewModel.onZoneClick(zone: ZoneEntity) {
 
 /** The bare map tapped: the vehicle and zones picked are let go. */
 fun RentalHomeViewModel.onMapClick(position: Any?) {
-    vehicleState.value = null
+    selectedZone.value = null
     selectedZones.value = emptyList()
 }

@@ -1,6 +1,8 @@
 package app.endride.actions
 
+import androidx.datastore.preferences.core.Preferences
 import flows.ResultState
+import settings.SettingsStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import tormevan.rider.data.tutorial.ShortTutorial
@@ -22,10 +24,16 @@ object SwitchingFlows {
     }
 
     /**
-     * Variants 1-26. Their maps are not known: the home flow's two (variants 1 and 2, over the settings updates into
-     * EventCollector kind 25) leave no other trace, and the rest have no caller. Like the start-chain steps nothing tells
-     * of, each ends at once: its flow emits nothing.
+     * Variants 1-26. The home flow's two (over the settings updates into EventCollector kind 25): variant 2 (kind 1)
+     * reads the stored pending route, variant 1 (kind 0) passes on only a route that is set (not null or empty). The
+     * rest have no caller; like the start-chain steps nothing tells of, each ends at once: its flow emits nothing.
      */
     @JvmStatic
-    suspend fun g(collector: FlowCollector<Any?>, kind: Int, source: Flow<*>): Any? = Unit
+    suspend fun g(collector: FlowCollector<Any?>, kind: Int, source: Flow<*>): Any? {
+        when (kind) {
+            1 -> source.collect { collector.emit((it as Preferences)[SettingsStore.PENDING_ROUTE]) }
+            0 -> source.collect { if (it is String && it.isNotEmpty()) collector.emit(it) }
+        }
+        return Unit
+    }
 }

@@ -48,7 +48,7 @@ public final class CurrentRideHandler extends LambdaWithArity implements Functio
         RentalHomeViewModel rentalHomeViewModel = this.$viewModel;
         // The vehicle location is handled only while no zone value is set.
         if (rentalHomeViewModel.selectedZone.getValue() == null) {
-            rentalHomeViewModel.handleVehicleLocation(currentRideResponse.vehicle);
+            rentalHomeViewModel.isVehicleLocated(currentRideResponse.vehicle);
         }
         // These updates run when a rental is present or errorState already holds a value. With a
         // null rental they clear errorState and currentRide.

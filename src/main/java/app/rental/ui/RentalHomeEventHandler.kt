@@ -101,7 +101,7 @@ class RentalHomeEventHandler(
                 }
                 if (event is LockVehicleAction) {
                     if (viewModel.selectedTime.value == 0) {
-                        val vehicle = viewModel.vehicleState.value
+                        val vehicle = viewModel.selectedZone.value
                         // Only lockable vehicles react, and the action toggles: a locked vehicle
                         // is unlocked, otherwise it is locked.
                         if (vehicle != null && vehicle.isLockable) {

@@ -26,7 +26,7 @@ class RentalMapLambda(
                 // The selected zone state must hold a Vehicle here, or the cast on the next line
                 // throws.
                 val context = p1 as Context?
-                val value = viewModel.vehicleState.value as Vehicle
+                val value = viewModel.selectedZone.value as Vehicle
                 val coordinates = value.coordinates
                 val latitude = coordinates.latitude
                 val longitude = coordinates.longitude

@@ -13,11 +13,11 @@ class RentalStateCollector(
     private val viewModel: RentalHomeViewModel
 ) {
     /**
-     * Suspends for as long as the selected vehicle (vehicleState) keeps emitting, passing every value to one
+     * Suspends for as long as the selected vehicle (selectedZone) keeps emitting, passing every value to one
      * collector built for this call.
      */
     suspend operator fun invoke() {
         val collector = ScreenEventCollector(mapDelegate, context, viewModel, stateHandle, 1)
-        viewModel.vehicleState.collect(collector)
+        viewModel.selectedZone.collect(collector)
     }
 }

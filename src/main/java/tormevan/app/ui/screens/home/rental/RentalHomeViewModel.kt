@@ -60,6 +60,8 @@ import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.RentVehicleModel
+import tormevan.rider.data.rent.Rental
+import tormevan.rider.data.vehicle.Addon
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.database.zone.ZoneEntity
 import app.data.upload.RiderRepository as SessionStore
@@ -104,8 +106,11 @@ class RentalHomeViewModel(
     var zoneInfoFlow: NavigationCommand? = null
 
     val selectedTime = MutableStateFlow(0)
-    val vehicleState = MutableStateFlow<Vehicle?>(null)
-    val selectedVehicle = vehicleState.asStateFlow()
+    /** The vehicle picked (or rented): its marker, card and lock state. */
+    @JvmField val selectedZone = MutableStateFlow<Vehicle?>(null)
+    val selectedVehicle = selectedZone.asStateFlow()
+    /** The add-on ids of the rented vehicle (its features), sent with a booking. */
+    @JvmField val vehicleState = MutableStateFlow<Set<Int>>(emptySet())
 
     // Current ride, refreshed at most once a minute.
     val currentRideCache = CachedResource(
@@ -113,7 +118,7 @@ class RentalHomeViewModel(
         rentRepository.scope,
         writer = CurrentRideStore(rentRepository, null)
     ).also { it.refreshInterval = 60000 }
-    val currentRide = MutableStateFlow<RentVehicleModel?>(null)
+    @JvmField val currentRide = MutableStateFlow<RentVehicleModel?>(null)
 
     // Rental zones observed from the database.
     val zones: StateFlow<List<ZoneEntity>> = combine(
@@ -142,10 +147,10 @@ class RentalHomeViewModel(
      */
     val timeSlot = MutableStateFlow(TimeSlot("", ""))
     val isRenting = MutableStateFlow(false)
-    val errorState = MutableStateFlow<String?>(null)
+    @JvmField val errorState = MutableStateFlow<Rental?>(null)
     val dialog = MutableStateFlow<tormevan.app.ui.screens.home.HomeDialog?>(null)
     val selectedZones = MutableStateFlow<List<ZoneEntity>>(emptyList())
-    val loadingState = MutableStateFlow<String?>(null)
+    @JvmField val loadingState = MutableStateFlow<List<Addon>?>(null)
     val zoneTypeFilter = MutableStateFlow<Set<String>>(emptySet())
 
     /**
@@ -175,7 +180,7 @@ class RentalHomeViewModel(
                 errorState,
                 combine(selectedZones, zoneTypeFilter, ZoneFilterPairTransform(0, null)),
                 selectedTime,
-                vehicleState,
+                selectedZone,
                 RentalSelectionTransform(null)
             ),
             loadingState,
@@ -256,7 +261,7 @@ class RentalHomeViewModel(
     }
 
     fun handleStart(showParkBadges: Boolean, showList: Boolean) {
-        val vehicle = vehicleState.value
+        val vehicle = selectedZone.value
         // isVehicleLocated moves the camera itself. The other branches apply only when it could
         // not.
         val isLocated = isVehicleLocated(vehicle)
@@ -340,7 +345,7 @@ class RentalHomeViewModel(
             rentalViewModel.currentRideCache.state.value = CachedValue(0L, initialState)
             rentalViewModel.rentVehicle.value = null
             rentalViewModel.zoneTypeFilter.value = emptySet()
-            rentalViewModel.vehicleState.value = null
+            rentalViewModel.selectedZone.value = null
             rentalViewModel.selectedZones.value = emptyList()
             rentalViewModel.errorState.value = null
             rentalViewModel.currentRide.value = null

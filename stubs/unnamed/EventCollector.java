@@ -1,0 +1,62 @@
+// Stand-in for the R8-merged collector hub src/main/java/unnamed/EventCollector.java (left out: ~350 missing
+// names of the bundled Stripe/Compose code it merges). Holds only the kinds that callers outside the hub
+// build, written from the hub's own code: 25 (the home's pending route) and 28 (the texted code). Kinds 0
+// (LoyaltyStateCollector, h2.d1_2) and 19 (ObserveSupportState, SupportController) join when their callers' types exist.
+package unnamed;
+
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.navigation.NavOptions;
+import app.core.flows.NavigateToAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import tormevan.app.ui.screens.home.HomeViewModel;
+import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
+
+public final class EventCollector implements FlowCollector {
+    public final int kind;
+    public final Object target;
+
+    public EventCollector(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        String route = (String) value;
+        if (kind == 25) {
+            HomeViewModel vm = (HomeViewModel) target;
+            // The loyalty screen opens single top.
+            if ("loyalty".equals(route)) {
+                vm.getUserRepository().navigate(new NavigateToAction("loyaltyRoute",
+                        new NavOptions.Builder().setLaunchSingleTop(true).build(), null));
+            }
+            // The stored route is cleared for every route read, loyalty or not.
+            Object result = PreferencesKt.edit(vm.getLocationSource().getStore(), new ey.NetworkError("", null), continuation);
+            return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        }
+        // Kind 28: only a 6-character code is stored (inside a mutable snapshot) and verified.
+        PhoneConfirmationViewModel viewModel = (PhoneConfirmationViewModel) target;
+        if (route.length() == 6) {
+            MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
+            try {
+                Snapshot previous = snapshot.makeCurrent();
+                try {
+                    viewModel.setSmsCode(StringsKt.toList(route));
+                } finally {
+                    snapshot.restoreCurrent(previous);
+                }
+                snapshot.apply().check();
+            } finally {
+                snapshot.dispose();
+            }
+            viewModel.startVerification();
+        }
+        return Unit.INSTANCE;
+    }
+}
