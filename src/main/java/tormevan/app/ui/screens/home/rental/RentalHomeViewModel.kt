@@ -106,6 +106,9 @@ class RentalHomeViewModel(
     var zoneInfoFlow: NavigationCommand? = null
 
     val selectedTime = MutableStateFlow(0)
+    /** The option picked in the booking sheet (-1: none), Compose snapshot state; a rent resets it (ActionLambda kind 24). */
+    val selectedIndex = androidx.compose.runtime.mutableIntStateOf(-1)
+    fun setSelectedIndex(index: Int) { selectedIndex.intValue = index }
     /** The vehicle picked (or rented): its marker, card and lock state. */
     @JvmField val selectedZone = MutableStateFlow<Vehicle?>(null)
     val selectedVehicle = selectedZone.asStateFlow()
