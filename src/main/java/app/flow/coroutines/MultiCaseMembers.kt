@@ -19,7 +19,7 @@ fun SettingsStore.responses(): Flow<Settings> = settingsFlow()
 /** A fetcher's results (the taxi home's ride step collects them). */
 val DataFetcher.rideState: Flow<Any?> get() = flow
 
-/** A vehicle chosen by its id: the sharing home keeps the selected id as text. */
-fun MutableStateFlow<String?>.k(id: Int) {
-    value = id.toString()
+/** A vehicle chosen by its id: the sharing home's selected id. */
+fun MutableStateFlow<Int?>.k(id: Int) {
+    value = id
 }
