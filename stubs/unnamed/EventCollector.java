@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import tormevan.app.ui.screens.home.HomeViewModel;
+import app.home.PendingRouteTarget;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
 public final class EventCollector implements FlowCollector {
@@ -30,14 +30,14 @@ public final class EventCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         String route = (String) value;
         if (kind == 25) {
-            HomeViewModel vm = (HomeViewModel) target;
+            PendingRouteTarget vm = (PendingRouteTarget) target;
             // The loyalty screen opens single top.
             if ("loyalty".equals(route)) {
-                vm.getUserRepository().navigate(new NavigateToAction("loyaltyRoute",
+                vm.routeNavigator().navigate(new NavigateToAction("loyaltyRoute",
                         new NavOptions.Builder().setLaunchSingleTop(true).build(), null));
             }
             // The stored route is cleared for every route read, loyalty or not.
-            Object result = PreferencesKt.edit(vm.getLocationSource().getStore(), new ey.NetworkError("", null), continuation);
+            Object result = PreferencesKt.edit(vm.routeStore().getStore(), new ey.NetworkError("", null), continuation);
             return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
         }
         // Kind 28: only a 6-character code is stored (inside a mutable snapshot) and verified.

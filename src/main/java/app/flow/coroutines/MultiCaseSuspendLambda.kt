@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.flow.coroutines
 
 import android.os.SystemClock

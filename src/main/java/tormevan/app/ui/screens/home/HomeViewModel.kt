@@ -37,7 +37,9 @@ class HomeViewModel(
     val notifier: NotificationSettings,
     val tracker: Tracker,
     val rentalService: LocationService
-) : ViewModel() {
+) : ViewModel(), app.home.PendingRouteTarget {
+    override fun routeNavigator() = userRepository
+    override fun routeStore() = locationSource
 
 
     /**

@@ -149,7 +149,7 @@ class RentalHomeViewModel(
      * startRentCheck does nothing.
      */
     val timeSlot = MutableStateFlow(TimeSlot("", ""))
-    val isRenting = MutableStateFlow(false)
+    @JvmField val isRenting = MutableStateFlow(false)
     @JvmField val errorState = MutableStateFlow<Rental?>(null)
     val dialog = MutableStateFlow<tormevan.app.ui.screens.home.HomeDialog?>(null)
     val selectedZones = MutableStateFlow<List<ZoneEntity>>(emptyList())
