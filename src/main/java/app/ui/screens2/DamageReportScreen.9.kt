@@ -119,18 +119,6 @@ fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewMod
     )
 }
 
-@Composable
-fun FaqScreen(
-    faqViewModel: FaqViewModel = hiltViewModel()
-) {
-    FaqList(
-        localization = faqViewModel.localizationRepository.observeLocalization().collectAsState().value,
-        onBack = { faqViewModel.onBackButtonClick() },
-        faq = faqViewModel.faqItems.collectAsState().value
-    )
-    ButtonSwitcher(z2.s_2.k, true)
-}
-
 /**
  * This throws ClassCastException when the receiver is not an ms.e_2.
  */
@@ -138,29 +126,3 @@ fun ms.a_2.clearState() {
     (this as ms.e_2).g(null)
 }
 
-@Composable
-fun CodeInputScreen(
-    codeInputViewModel: CodeInputViewModel = hiltViewModel()
-) {
-    CodeInputField(
-        localization = codeInputViewModel.localizationRepository.observeLocalization().collectAsState().value,
-        kind = codeInputViewModel.code.collectAsState().value,
-        onValueChange = { codeInputViewModel.onCodeChange(it) },
-        onBack = { codeInputViewModel.onBack() },
-        onDone = { codeInputViewModel.onDone() }
-    )
-}
-
-@Composable
-fun FaqList(
-    localization: Localization,
-    onBack: () -> Unit,
-    faq: List<*>?,
-    ) {
-    Surface(
-        modifier = Modifier.fillMaxSize(),
-        color = z2.s_2.f
-    ) {
-        FaqContent(localization, onBack, faq)
-    }
-}
