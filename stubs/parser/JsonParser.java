@@ -26,8 +26,18 @@ public final class JsonParser {
             this.adapter = adapter;
         }
 
-        public T parse(String json) throws IOException {
-            return adapter.fromJson(json);
+        /** As Kotlin calls it: fromJson's IOException passes on undeclared. */
+        public T parse(String json) {
+            try {
+                return adapter.fromJson(json);
+            } catch (IOException e) {
+                throw Adapter.<RuntimeException>rethrow(e);
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <E extends Throwable> E rethrow(Throwable t) throws E {
+            throw (E) t;
         }
     }
 }

@@ -47,4 +47,9 @@ public final class a_2 {
     public static boolean a(androidx.compose.animation.core.Animation<?, ?> animation, long playTimeNanos) {
         return animation.isFinishedFromNanos(playTimeNanos);
     }
+
+    /** A once-only provider of the component's case i. */
+    public static di.providers.Provider2 y(app.di.AppComponent c, int i) {
+        return di.providers.SingleCheckProvider.wrapOnce(new app.di.ComponentProvider(c, i));
+    }
 }
