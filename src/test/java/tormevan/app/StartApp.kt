@@ -25,6 +25,7 @@ import androidx.test.espresso.Espresso
 import backend.BackendRedirect
 import backend.BackendServer
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +48,15 @@ import org.robolectric.shadows.ShadowLooper
 class StartApp {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    companion object {
+        /** The host's part: a device has an android_id (Settings.Secure) before the Application starts. */
+        @JvmStatic
+        @BeforeClass
+        fun deviceId() {
+            android.provider.Settings.Secure.putString(null, "android_id", "5a1f0c2e7b3d9a64")
+        }
+    }
 
     @Test
     fun run() {
