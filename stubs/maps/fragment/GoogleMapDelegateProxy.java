@@ -28,6 +28,10 @@ public class GoogleMapDelegateProxy {
     public void setOnMarkerClickListener(Object listener) {
     }
 
+    /** Nothing is drawn, so no polygon is ever clicked: the listener is not kept. */
+    public void setOnPolygonClickListener(Object listener) {
+    }
+
     /** Nothing is drawn, so the map is never clicked: the listener is not kept. */
     public void setOnMapClickListener(MapClickListener listener) {
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.colors.ColorValue;
 import app.colors.SolidBrush;
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.ImageVectorBuilder;
 import app.graphics.VectorDefaults;
 import app.path.PathBuilder;

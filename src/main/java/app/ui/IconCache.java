@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds one icon in a static field; it stays null until something assigns it.

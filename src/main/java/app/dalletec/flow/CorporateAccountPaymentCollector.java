@@ -33,7 +33,7 @@ public final class CorporateAccountPaymentCollector extends mr.i_2 implements ko
       // The result is forwarded to the payment method screen first, then this screen's account
       // list is reloaded.
       this.viewModel.navigator.setResult(CorporateAccountUpdate.INSTANCE, "CorporateAccountUpdatedResult", "paymentMethodRoute/{argumentPlaceholder}");
-      this.viewModel.accountsFlow.refresh();
+      this.viewModel.accountsFlow.reload();
       return Boolean.TRUE;
    }
 }

@@ -76,7 +76,7 @@ public final class MainState implements ScreenState {
         StringBuilder sb = new StringBuilder("Main(startZone=").append(this.startZone).append(", endZone=").append(this.endZone).append(", startDate=").append(this.startDate).append(", endDate=").append(this.endDate).append(", availableCarsButtonState=");
         sb.append(org.bouncycastle.jcajce.provider.digest.a_2.x(this.availableCarsButtonState));
         sb.append(", timezoneInfo=");
-        return Strings.appendStringAndClose(sb, this.timezoneInfo, ")");
+        return Strings.append(sb, this.timezoneInfo, ")");
     }
 
 }

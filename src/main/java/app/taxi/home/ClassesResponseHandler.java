@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import nav.Destination;
+import app.core.flows.NavigateToAction;
 import app.actions.TaxiClassesResult;
 import tormevan.core.data.DialogIcon.EmojiDialogIcon;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -52,7 +52,7 @@ public final class ClassesResponseHandler extends SuspendLambda implements Funct
             String message = error.message;
             String title = error.title;
             // The dialog title and message come straight from the error response.
-            Destination destination = ScreenComposables5.toDialogDestination(new DialogArgs(title, null, icon, message, null, null, null, null, false, null, false, null, 4082, null), null, false, 6);
+            NavigateToAction destination = ScreenComposables5.toDialogDestination(new DialogArgs(title, null, icon, message, null, null, null, null, false, null, false, null, 4082, null), null, false, 6);
             this.owner.navigator.navigate(destination);
         } else if (result instanceof TaxiClassesResponseSuccess) {
             // The response is stored before cancelJobs runs, so it is not lost when the jobs are

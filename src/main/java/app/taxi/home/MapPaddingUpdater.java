@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import maps.fragment.GoogleMapDelegateProxy;
 import kotlin.Unit;
-import state.IntSink;
-import state.ResultSink;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the map padding from the measured offsets of the views around the map.
@@ -17,11 +17,11 @@ import state.ResultSink;
 public final class MapPaddingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final GoogleMapDelegateProxy mapPadding;
-    public final ResultSink startOffset;
-    public final ResultSink topOffset;
-    public final ResultSink bottomOffset;
+    public final MutableState startOffset;
+    public final MutableState topOffset;
+    public final MutableState bottomOffset;
 
-    public MapPaddingUpdater(Context context, GoogleMapDelegateProxy googleMapDelegateProxy, ResultSink resultSink, ResultSink resultSink2, ResultSink resultSink3, Continuation continuation) {
+    public MapPaddingUpdater(Context context, GoogleMapDelegateProxy googleMapDelegateProxy, MutableState resultSink, MutableState resultSink2, MutableState resultSink3, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.mapPadding = googleMapDelegateProxy;
@@ -49,8 +49,8 @@ public final class MapPaddingUpdater extends SuspendLambda implements Function2<
         int dpToPxRounded = (int) ScreenComposablesKt2.dpToPx(8.0F, this.context);
         // The top padding is the top offset plus the start offset. For example, 120 + 40 gives
         // 160.
-        int topVisibleOffsetInPx2 = ((IntSink) this.topOffset).getIntValue() + ((IntSink) this.startOffset).getIntValue();
-        int topVisibleOffsetInPx = ((IntSink) this.bottomOffset).getIntValue();
+        int topVisibleOffsetInPx2 = ((MutableIntState) this.topOffset).getIntValue() + ((MutableIntState) this.startOffset).getIntValue();
+        int topVisibleOffsetInPx = ((MutableIntState) this.bottomOffset).getIntValue();
         // The 8 dp value is passed as both the first and the third padding argument.
         this.mapPadding.setPadding(dpToPxRounded, topVisibleOffsetInPx2, dpToPxRounded, topVisibleOffsetInPx);
         return Unit.INSTANCE;

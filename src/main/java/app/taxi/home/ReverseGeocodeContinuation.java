@@ -46,7 +46,7 @@ public final class ReverseGeocodeContinuation extends mr.i_2 implements kotlin.j
         if (str != null) {
             // A missing name becomes an empty string, but a missing address skips this Place
             // entirely.
-            owner.placeFlow.setValue(new Place(response.name != null ? response.name : "", this.location.b, this.location.a, str));
+            owner.placeFlow.setValue(new Place(response.name != null ? response.name : "", this.location.longitude, this.location.latitude, str));
         } else {
             unit = null;
         }

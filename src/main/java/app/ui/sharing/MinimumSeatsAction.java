@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
-import state.IntSink;
-import state.ResultSink;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Raises a counter to a minimum and replaces a zero count with a fallback.
  */
 public final class MinimumSeatsAction extends LambdaWithArity implements Function2 {
 
-    public MinimumSeatsAction(int min, int fallback, ResultSink counter,
+    public MinimumSeatsAction(int min, int fallback, MutableState counter,
                        Continuation continuation) {
         super(2, continuation);
         this.minimum = min;
@@ -32,24 +32,24 @@ public final class MinimumSeatsAction extends LambdaWithArity implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtil.throwIfFailure(result);
-        IntSink count = (IntSink) this.counter;
-        int current = count.get();
+        MutableIntState count = (MutableIntState) this.counter;
+        int current = count.getIntValue();
         // This clamp runs before the zero check. For example, with minimum 3 and count 1 the
         // result is 3. With minimum 0 and count -2 the count becomes 0, and the fallback then
         // applies.
         if (this.minimum > current) {
-            count.set(this.minimum);
+            count.setIntValue(this.minimum);
         }
         // Reached with 0 only when the minimum is at most 0.
-        if (count.get() == 0) {
-            count.set(this.fallback);
+        if (count.getIntValue() == 0) {
+            count.setIntValue(this.fallback);
         }
         return Unit.INSTANCE;
     }
 
     public final int minimum;
     public final int fallback;
-    public final ResultSink counter;
+    public final MutableState counter;
 
     @androidx.annotation.NonNull
     @Override

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
 import tormevan.rider.data.vehicle.Vehicle;
-import state.IntSink;
-import state.ResultSink;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Computes a slot target from four counters and writes it to the target sink.
@@ -18,15 +18,15 @@ public final class SlotCapacityAction extends LambdaWithArity implements Functio
     public final int totalSlots;
     public final Vehicle vehicle;
     public final int padding;
-    public final ResultSink countA;
-    public final ResultSink countB;
-    public final ResultSink countC;
-    public final ResultSink countD;
-    public final ResultSink target;
+    public final MutableState countA;
+    public final MutableState countB;
+    public final MutableState countC;
+    public final MutableState countD;
+    public final MutableState target;
 
     public SlotCapacityAction(int totalSlots, Vehicle vehicle,
-                       int padding, ResultSink countA, ResultSink countB,
-                       ResultSink countC, ResultSink countD, ResultSink target,
+                       int padding, MutableState countA, MutableState countB,
+                       MutableState countC, MutableState countD, MutableState target,
                        Continuation continuation) {
         super(2, continuation);
 
@@ -51,17 +51,17 @@ public final class SlotCapacityAction extends LambdaWithArity implements Functio
     public final Object invokeSuspend(Object result) {
         ResultUtil.throwIfFailure(result);
 
-        int a = ((IntSink) this.countA).get();
+        int a = ((MutableIntState) this.countA).getIntValue();
         // This can go negative when countA exceeds totalSlots.
         int available = totalSlots - a;
         // Integer division truncates toward zero. For example, totalSlots 10, A 4 and B 3 give (6
         // + 3) / 2 = 4.
-        int avgB = (available + ((IntSink) this.countB).get()) / 2;
+        int avgB = (available + ((MutableIntState) this.countB).getIntValue()) / 2;
         Vehicle dest = this.vehicle;
         // The cargo check runs only when a vehicle is set. Otherwise the average is written as is.
         if (dest != null) {
-            int cargo = ((IntSink) this.countC).get();
-            int rear = ((IntSink) this.countD).get();
+            int cargo = ((MutableIntState) this.countC).getIntValue();
+            int rear = ((MutableIntState) this.countD).getIntValue();
             int cargoSeats = cargo + rear;
             // If the average cannot hold C + D, padding is added on top. For example, C 2, D 3 and
             // padding 1 against an average of 4 give 6.
@@ -69,7 +69,7 @@ public final class SlotCapacityAction extends LambdaWithArity implements Functio
                 avgB = this.padding + cargoSeats;
             }
         }
-        ((IntSink) this.target).set(avgB);
+        ((MutableIntState) this.target).setIntValue(avgB);
 
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -35,7 +35,7 @@ class DalleTecViewModel(
      * This must stay below args, because the fetch reads args.controlFlow when the property is
      * initialised.
      */
-    private val accountsFlow = DataFetcher(
+    @JvmField val accountsFlow = DataFetcher(
         CheckoutFetchFunction(checkoutBundle, args.controlFlow, null),
         checkoutBundle.processor,
         onUnauthorized = CheckoutParseFunction(checkoutBundle, null)
