@@ -14,6 +14,9 @@ import com.squareup.moshi.Moshi
 import java.net.URLDecoder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.dalletec.flow.CorporateAccountUpdatedCollector
 
 class DalleTecViewModel(
     savedStateHandle: SavedStateHandle,
@@ -45,4 +48,7 @@ class DalleTecViewModel(
     val accountsState = accountsFlow.flow
         .toStateFlow()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    // Listens for corporate-account updates on this screen's entry (forwarded on, then the list reloads).
+    init { viewModelScope.launch(block = CorporateAccountUpdatedCollector(this, null) as suspend CoroutineScope.() -> Unit) }
 }
