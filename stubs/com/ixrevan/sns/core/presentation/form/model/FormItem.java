@@ -1,0 +1,5 @@
+// Stand-in for the ID-check SDK's form item model (the SDK is not part of this build); only passed to the no-op form helpers.
+package com.ixrevan.sns.core.presentation.form.model;
+
+public class FormItem {
+}
