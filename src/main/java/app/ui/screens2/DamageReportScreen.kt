@@ -1,5 +1,9 @@
 package app.ui.screens2
 
+import app.taxi.home.RidePhase
+import theme.LocalAppColors as ThemeLocal
+import android.os.Build
+import tormevan.app.ui.screens.registration.uploadid.UploadIdViewModel
 import androidx.compose.runtime.Composer
 import f2.a1_2
 import h2.h2_2
@@ -91,6 +95,7 @@ import app.ui2.ButtonSwitcher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -1513,6 +1518,63 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 object DamageReportScreen {
 
     /**
+     * The side menu (the sidebar's drawer; app.sidebar.ListItemContent is its restart form; DamageReportScreen.8.kt's
+     * SideMenu holds the full layout under another name, same parameters): the header (title, count, subtitle), then
+     * one row a destination; loyalty and subscription only for the SHARING service with their flags, the fleet row
+     * with the selected fleet's name when there are fleets, the free rides button last when shown.
+     */
+    @Composable
+    fun MenuScreen(
+        localization: Localization,
+        onFreeRidesClick: () -> Unit,
+        title: String,
+        count: Int?,
+        subtitle: String?,
+        showFreeRides: Boolean,
+        showSubscription: Boolean,
+        showLoyalty: Boolean,
+        walletBalance: Float?,
+        currency: String?,
+        onWalletClick: () -> Unit,
+        onSubscriptionClick: () -> Unit,
+        onLoyaltyClick: () -> Unit,
+        onHistoryClick: () -> Unit,
+        onSupportClick: () -> Unit,
+        onProfileClick: () -> Unit,
+        onFleetClick: () -> Unit,
+        fleets: List<*>?,
+        selectedFleetId: Int?,
+        serviceType: String?,
+    ) {
+        @Composable
+        fun row(key: String, onClick: () -> Unit, value: String? = null) =
+            androidx.compose.material.TextButton(onClick = onClick) {
+                Text(if (value == null) translate(localization, key) else translate(localization, key) + "  " + value)
+            }
+        Column(
+            modifier = Modifier.fillMaxWidth(0.8f).fillMaxHeight(1f)
+                .verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)
+        ) {
+            Text(title, fontWeight = FontWeight.Bold)
+            if (count != null) Text(count.toString())
+            if (subtitle != null) Text(subtitle)
+            Spacer(Modifier.height(45.dp))
+            row("menu.wallet", onWalletClick, walletBalance?.let { listOfNotNull(it.toString(), currency).joinToString(" ") })
+            if (showLoyalty && serviceType == "SHARING") row("menu.loyalty", onLoyaltyClick)
+            if (showSubscription && serviceType == "SHARING") row("menu.subscription", onSubscriptionClick)
+            row("menu.ride.history", onHistoryClick)
+            row("menu.support", onSupportClick)
+            row("menu.profile", onProfileClick)
+            if (!fleets.isNullOrEmpty()) {
+                val fleetName = fleets.filterIsInstance<tormevan.rider.data.user.Fleet>().firstOrNull { it.id == selectedFleetId }?.name ?: ""
+                row("menu.fleet", onFleetClick, fleetName)
+            }
+            Spacer(Modifier.weight(1f))
+            if (showFreeRides) FreeRidersButton(translate(localization, "get.free.rides"), onFreeRidesClick)
+        }
+    }
+
+    /**
      * The fleet selection screen (selectFleetRoute) under the name its restart lambda (unnamed.ScreenContent 18) calls,
      * with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: back
      * (SelectFleetClickAction 0), the rider's sharing or rental fleets (by the route's controlFlow) with the one chosen
@@ -2029,4 +2091,60 @@ internal fun CodeInputScreen(
         onBack = { app.codeinput.CodeInputNavigationAction(0, codeInputViewModel)() },
         onDone = { app.codeinput.CodeInputNavigationAction(1, codeInputViewModel)() }
     )
+}
+
+@Composable
+fun UploadIdDialog(
+    onUploadClick: () -> Unit,
+    onDismiss: () -> Unit,
+    model: UploadIdViewModel = hiltViewModel(),
+) {
+    val lang by model.localizationRepository.localization().collectAsState()
+
+    val title = lang.resolveLabel("document.alert.title")
+    val message = lang.resolveLabel("document.alert.description")
+    val uploadLabel = lang.resolveLabel("upload.document.button")
+    val close = lang.resolveLabel("close.button")
+    // The ID card emoji is only used from API 32 on; older devices get a bookmark
+    val icon = remember {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            "🪪"
+        } else {
+            "🔖"
+        }
+    }
+    // Close fills the positive slot and upload the negative one, so both the outside dismissal and
+    // Close call onDismiss.
+    fullTextItem(
+        onDismiss,
+        icon,
+        title = title,
+        message = message,
+        posButtonLabel = close,
+        onPositiveClick = onDismiss,
+        negButtonLabel = uploadLabel,
+        onNegativeClick = onUploadClick,
+    )
+}
+
+@Composable
+fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
+    Box(modifier = modifier) {
+        // Base pin, tinted with the theme colour.
+        Icon(painterResource(R.drawable.map_pin), contentDescription = null, tint = ThemeLocal.current.accent)
+        // Overlay for the ride phase.
+        Icon(
+            painterResource(
+                when (phase) {
+                    // The when is used as a value, so it must cover every RidePhase. A new phase
+                    // needs its own overlay drawable here.
+                    RidePhase.Start -> R.drawable.map_pin_start
+                    RidePhase.Mid -> R.drawable.map_pin_mid
+                    RidePhase.End -> R.drawable.map_pin_end
+                },
+            ),
+            contentDescription = null,
+            tint = Color.Unspecified,
+        )
+    }
 }
