@@ -18,3 +18,9 @@ fun slideOutTransition(scope: AnimatedContentTransitionScope<*>, direction: Int)
     Transitions.slideOut(scope, direction, tween(300), 0)
 
 fun NavDestination.matchesRoute(route: String): Boolean = hasRoutePrefix(route)
+
+/** The two slides under PaymentScreensKt's member names, for the route transition lambdas that import them as PaymentScreensKt. */
+object PaymentSlides {
+    @JvmStatic fun slideInTransition(scope: AnimatedContentTransitionScope<*>, direction: Int): EnterTransition = common.slideInTransition(scope, direction)
+    @JvmStatic fun slideOutTransition(scope: AnimatedContentTransitionScope<*>, direction: Int): ExitTransition = common.slideOutTransition(scope, direction)
+}

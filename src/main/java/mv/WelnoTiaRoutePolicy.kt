@@ -6,7 +6,7 @@ import app.lambdas.c
 import app.lambdas.b1_2
 import app.lambdas.d1_2
 import app.lambdas.u_2
-import app.ui.PaymentScreensKt
+import common.PaymentSlides as PaymentScreensKt
 import app.ui.ScreenComposables4
 import o8.i0_2
 import o8.n_2

@@ -12,7 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.taxi.home.DispatchLambda
+import app.core.flows.NavigationResultItem
+import app.core.flows.PopBackStackUpToAction
+import app.selection.SelectionResult
 import tormevan.app.ui.screens.selection.SelectionViewModel
 
 /**
@@ -22,7 +24,7 @@ import tormevan.app.ui.screens.selection.SelectionViewModel
 internal object SelectionScreens {
     /**
      * The selection sheet (selectionRoute): the title and one row per item of the route's arguments; a row closes the
-     * sheet with its id as SelectionNavigationResult (DispatchLambda 17).
+     * sheet with its id as SelectionNavigationResult (as app.taxi.home.DispatchLambda kind 17 does; that hub is still out).
      */
     @JvmStatic
     fun SelectionScreen(viewModel: SelectionViewModel?, composer: Composer, changed: Int, defaults: Int) =
@@ -34,7 +36,10 @@ internal object SelectionScreens {
                     for (item in model.args.items) {
                         Text(
                             item.text,
-                            modifier = Modifier.fillMaxWidth().clickable { DispatchLambda(17, model, item).invoke() }.padding(16.dp),
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                val result = NavigationResultItem(SelectionResult(item.id), "SelectionNavigationResult", null)
+                                model.navController.navigate(PopBackStackUpToAction("selectionRoute/{argumentPlaceholder}", true, result, false, 8))
+                            }.padding(16.dp),
                         )
                         Divider()
                     }

@@ -1,7 +1,7 @@
 package app.melnotix
 
 import app.ui.ScreenComposables4
-import app.ui.PaymentScreensKt
+import common.PaymentSlides as PaymentScreensKt
 import app.lambdas.AnimatedState
 import app.lambdas.AnimationState
 import app.lambdas.EmptyAnimation

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptionsBuilder
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import app.ui.PaymentScreensKt
+import common.PaymentSlides as PaymentScreensKt
 import app.ui.ScreenComposables4
 
 /**
