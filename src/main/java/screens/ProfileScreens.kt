@@ -15,6 +15,7 @@ import app.ui.rentalcancel.CancelBookingActions
 import app.ui.subscriptioncancel.CancelSubscriptionAction
 import paymentresult.AmountValue
 import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingViewModel
+import tormevan.app.ui.screens.profile.ProfileViewModel
 import tormevan.app.ui.screens.savecardcost.SaveCardCostViewModel
 import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionViewModel
 
@@ -23,6 +24,11 @@ import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionViewModel
  * them by, with an explicit composer; bit 0 of defaults set (or no model given): the view model of the route's entry.
  */
 internal object ProfileScreens {
+    /** The profile screen (profileRoute): app.ui.ProfileScreen with the given or the route's view model. */
+    @JvmStatic
+    fun ProfileScreen(viewModel: ProfileViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) { app.ui.ProfileScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
     /** The cancel booking dialog: confirm runs the cancel request (CancelBookingActions 0), dismiss closes (1). */
     @JvmStatic
     fun CancelBookingScreen(viewModel: CancelBookingViewModel?, composer: Composer, changed: Int, defaults: Int) =
