@@ -49,4 +49,9 @@ public class GoogleMapDelegateProxy {
     public CameraPosition getCameraPosition() {
         return cameraPosition;
     }
+
+    /** Moves the camera at once (nothing is drawn: the position is kept). */
+    public void moveCamera(maps.camera.CameraUpdate update) {
+        cameraPosition = update.getPosition();
+    }
 }

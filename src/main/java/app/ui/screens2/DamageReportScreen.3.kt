@@ -127,22 +127,6 @@ object DamageReportScreen {
         ContentCard(localization, onClick, paddingTopApplied, CancelRideAction(viewModel, requestId, 1))
     }
 
-    fun moveMapToLocation(
-        map: GoogleMapDelegateProxy,
-        location: Location
-    ) {
-        val latLng = location.toLatLng()
-        // The current zoom is read so that a closer view is kept. Zoom 12 becomes 15 and 17.5
-        // stays. Because the check is negated, a NaN zoom also becomes 15.
-        val cameraPosition = map.getCameraPosition()
-        // Never zooms out below level 15
-        val cameraUpdate = CameraUpdates.newLatLngZoom(
-            latLng,
-            if (!(cameraPosition.zoom > 15.0f)) 15.0f else cameraPosition.zoom
-        )
-        map.moveCamera(cameraUpdate)
-    }
-
     // Links every entry to its parent directory, creating missing directories up to the root
     fun buildPathTree(allFiles: ArrayList<CallbackForwarder>): LinkedHashMap<EntryPath, CallbackForwarder> {
         // The root is seeded first, so every upward walk ends at an entry that already exists or

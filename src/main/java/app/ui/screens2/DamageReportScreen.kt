@@ -1,5 +1,11 @@
 package app.ui.screens2
 
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.widthIn
+import app.theme.appColors
+import maps.camera.CameraUpdates
+import maps.fragment.GoogleMapDelegateProxy
+import maps.toLatLng
 import app.taxi.home.RidePhase
 import theme.LocalAppColors as ThemeLocal
 import android.os.Build
@@ -1983,6 +1989,95 @@ object DamageReportScreen {
                 )
             }
         }
+    }
+
+    @Composable
+    fun LabeledRow(
+        label: String,
+        subtitle: String? = null,
+        count: Int,
+        onClick: () -> Unit,
+        size: Float? = null,
+        caption: String? = null,
+    ) {
+        Column(
+            modifier = Modifier
+                .clickable { onClick() }
+                .fillMaxWidth()
+                .heightIn(min = 56.dp)
+                .padding(horizontal = 24.dp, vertical = 16.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // count is passed as a drawable resource id, so it must name a drawable resource.
+                Icon(
+                    painter = painterResource(count),
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp),
+                    tint = appColors.icon.value
+                )
+                Text(
+                    text = label,
+                    modifier = Modifier
+                        .padding(start = 12.dp)
+                        .weight(1f),
+                    color = appColors.text.value,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = 24.sp,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.headlineMedium
+                )
+                // A trailing caption appears only when both size and caption are given. Zero counts as
+                // non-negative.
+                if (size != null && caption != null) {
+                    // Non-negative values use the positive color, negative ones the negative color
+                    ActionButtonBar.styledText(
+                        modifier = Modifier
+                            .widthIn(max = 150.dp)
+                            .padding(start = 8.dp),
+                        text = caption,
+                        color = if (size >= 0f) appColors.positive.value else appColors.negative.value,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold,
+                        lineHeight = 24.sp,
+                        maxLines = 1
+                    )
+                }
+            }
+            // Null and empty subtitles are both skipped. The 36dp start padding is the 24dp icon plus
+            // the 12dp gap, so the subtitle lines up under the label.
+            if (!subtitle.isNullOrEmpty()) {
+                Text(
+                    text = subtitle,
+                    modifier = Modifier
+                        .padding(start = 36.dp)
+                        .offset(y = (-3).dp),
+                    color = appColors.text.value.copy(alpha = 0.5f),
+                    fontSize = 13.sp,
+                    fontWeight = FontWeight.Medium,
+                    lineHeight = 24.sp,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.headlineMedium
+                )
+            }
+        }
+    }
+
+    @JvmStatic
+    fun moveMapToLocation(
+        map: GoogleMapDelegateProxy,
+        location: Location
+    ) {
+        val latLng = location.toLatLng()
+        // The current zoom is read so that a closer view is kept. Zoom 12 becomes 15 and 17.5
+        // stays. Because the check is negated, a NaN zoom also becomes 15.
+        val cameraPosition = map.getCameraPosition()
+        // Never zooms out below level 15
+        val cameraUpdate = CameraUpdates.newLatLngZoom(
+            latLng,
+            if (!(cameraPosition.zoom > 15.0f)) 15.0f else cameraPosition.zoom
+        )
+        map.moveCamera(cameraUpdate)
     }
 }
 
