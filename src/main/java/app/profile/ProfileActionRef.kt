@@ -30,15 +30,15 @@ class ProfileActionRef(private val index: Int, private val viewModel: ProfileVie
                 // An invalid email only updates state and opens the wrong-email screen; no request
                 // is sent.
                 if (!isValidEmail(email)) {
-                    viewModel.updateState(null, ViewModelActionLambda(13, state))
+                    viewModel.launchEvent(null, ViewModelActionLambda(13, state))
                     viewModel.navigator
                         .navigate(NavigateToAction("wrongEmailRoute", NavOptions.Builder().setLaunchSingleTop(true).build(), null))
                 } else {
                     // Loading is set before the request starts.
-                    viewModel.updateState(null, ConfigTransform.StartLoading)
-                    viewModel.profileSource.execute(
+                    viewModel.launchEvent(null, ConfigTransform.StartLoading)
+                    viewModel.profileSource.launch(
                         scope = viewModel.viewModelScope,
-                        request = UpdateNameSuspend(viewModel, email, state, null),
+                        request = UpdateNameSuspend(viewModel, email, state),
                         onSuccess = ProfileUpdateResponseHandler(viewModel, null),
                         onError = ProfileErrorFallback(viewModel, null)
                     )

@@ -8,7 +8,7 @@ class UpdateNameSuspend(
     private val state: ProfileViewState,
 ) : suspend () -> Any? {
     /**
-     * Sends the new name with the state's name captured at construction.
+     * Sends the entered e-mail (newName holds it) with the state's name captured at construction.
      */
     override suspend operator fun invoke(): Any? =
         viewModel.sessionStore.updateProfile(newName, state.name)

@@ -4,6 +4,7 @@ import androidx.navigation.NavOptions
 import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
+import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import tormevan.app.ui.screens.paymentaddcard.GarviTecArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
@@ -25,6 +26,13 @@ fun buildPaymentMethodRoute(args: PaymentMethodArgs, navOptions: NavOptions? = n
 /** The add-card (GarviTec) dialog, with the given navigation options. */
 fun garviTecRoute(args: GarviTecArgs, navOptions: NavOptions?): NavigateToAction =
     NavigateToAction(argumentRoute("garviTecRoute/{argumentPlaceholder}", GarviTecArgs::class.java, args), navOptions, null)
+
+/** The ID verification required dialog, single-top, as PaymentScreensKt builds it for the Kotlin callers. */
+fun idVerificationRequiredRouteDefault(args: IdVerificationRequiredArgs): NavigateToAction =
+    NavigateToAction(
+        argumentRoute("idVerificationRequiredRoute/{argumentPlaceholder}", IdVerificationRequiredArgs::class.java, args),
+        NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(false).setPopUpTo(-1, false, false).build(), null,
+    )
 
 /** The wallet route under the name the Java reservation and rental handlers call it by. */
 object WalletRoutes {

@@ -239,7 +239,7 @@ class UserRepository(
     /** Loads the user again from the server (fetchCurrentUser under the name the wallet calls). */
     suspend fun refreshUser(): User = fetchCurrentUser()
 
-    suspend fun updateProfile(name: String?, email: String?): UpdateUserResponse =
+    suspend fun updateProfile(email: String?, name: String?): UpdateUserResponse =
         NetworkResource({ api.updateUser(name = name, email = email) }, dispatcher) { logout() }.result.first().also {
             // A null name or email keeps the current value.
             userState.value?.let { current ->
