@@ -1,5 +1,9 @@
 package app.ui.screens2
 
+import app.taxi.home.RidePhase
+import theme.LocalAppColors as ThemeLocal
+import android.os.Build
+import tormevan.app.ui.screens.registration.uploadid.UploadIdViewModel
 import androidx.compose.runtime.Composer
 import f2.a1_2
 import h2.h2_2
@@ -2087,4 +2091,60 @@ internal fun CodeInputScreen(
         onBack = { app.codeinput.CodeInputNavigationAction(0, codeInputViewModel)() },
         onDone = { app.codeinput.CodeInputNavigationAction(1, codeInputViewModel)() }
     )
+}
+
+@Composable
+fun UploadIdDialog(
+    onUploadClick: () -> Unit,
+    onDismiss: () -> Unit,
+    model: UploadIdViewModel = hiltViewModel(),
+) {
+    val lang by model.localizationRepository.localization().collectAsState()
+
+    val title = lang.resolveLabel("document.alert.title")
+    val message = lang.resolveLabel("document.alert.description")
+    val uploadLabel = lang.resolveLabel("upload.document.button")
+    val close = lang.resolveLabel("close.button")
+    // The ID card emoji is only used from API 32 on; older devices get a bookmark
+    val icon = remember {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            "🪪"
+        } else {
+            "🔖"
+        }
+    }
+    // Close fills the positive slot and upload the negative one, so both the outside dismissal and
+    // Close call onDismiss.
+    fullTextItem(
+        onDismiss,
+        icon,
+        title = title,
+        message = message,
+        posButtonLabel = close,
+        onPositiveClick = onDismiss,
+        negButtonLabel = uploadLabel,
+        onNegativeClick = onUploadClick,
+    )
+}
+
+@Composable
+fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
+    Box(modifier = modifier) {
+        // Base pin, tinted with the theme colour.
+        Icon(painterResource(R.drawable.map_pin), contentDescription = null, tint = ThemeLocal.current.accent)
+        // Overlay for the ride phase.
+        Icon(
+            painterResource(
+                when (phase) {
+                    // The when is used as a value, so it must cover every RidePhase. A new phase
+                    // needs its own overlay drawable here.
+                    RidePhase.Start -> R.drawable.map_pin_start
+                    RidePhase.Mid -> R.drawable.map_pin_mid
+                    RidePhase.End -> R.drawable.map_pin_end
+                },
+            ),
+            contentDescription = null,
+            tint = Color.Unspecified,
+        )
+    }
 }

@@ -60,6 +60,8 @@ import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.rider.data.app.RiderSettings
 import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.RentVehicleModel
+import tormevan.rider.data.rent.Rental
+import tormevan.rider.data.vehicle.Addon
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.database.zone.ZoneEntity
 import app.data.upload.RiderRepository as SessionStore
@@ -107,8 +109,11 @@ class RentalHomeViewModel(
     /** The option picked in the booking sheet (-1: none), Compose snapshot state; a rent resets it (ActionLambda kind 24). */
     val selectedIndex = androidx.compose.runtime.mutableIntStateOf(-1)
     fun setSelectedIndex(index: Int) { selectedIndex.intValue = index }
-    val vehicleState = MutableStateFlow<Vehicle?>(null)
-    val selectedVehicle = vehicleState.asStateFlow()
+    /** The vehicle picked (or rented): its marker, card and lock state. */
+    @JvmField val selectedZone = MutableStateFlow<Vehicle?>(null)
+    val selectedVehicle = selectedZone.asStateFlow()
+    /** The add-on ids of the rented vehicle (its features), sent with a booking. */
+    @JvmField val vehicleState = MutableStateFlow<Set<Int>>(emptySet())
 
     // Current ride, refreshed at most once a minute.
     val currentRideCache = CachedResource(
@@ -116,7 +121,7 @@ class RentalHomeViewModel(
         rentRepository.scope,
         writer = CurrentRideStore(rentRepository, null)
     ).also { it.refreshInterval = 60000 }
-    val currentRide = MutableStateFlow<RentVehicleModel?>(null)
+    @JvmField val currentRide = MutableStateFlow<RentVehicleModel?>(null)
 
     // Rental zones observed from the database.
     val zones: StateFlow<List<ZoneEntity>> = combine(
@@ -144,11 +149,11 @@ class RentalHomeViewModel(
      * startRentCheck does nothing.
      */
     val timeSlot = MutableStateFlow(TimeSlot("", ""))
-    val isRenting = MutableStateFlow(false)
-    val errorState = MutableStateFlow<String?>(null)
+    @JvmField val isRenting = MutableStateFlow(false)
+    @JvmField val errorState = MutableStateFlow<Rental?>(null)
     val dialog = MutableStateFlow<tormevan.app.ui.screens.home.HomeDialog?>(null)
     val selectedZones = MutableStateFlow<List<ZoneEntity>>(emptyList())
-    val loadingState = MutableStateFlow<String?>(null)
+    @JvmField val loadingState = MutableStateFlow<List<Addon>?>(null)
     val zoneTypeFilter = MutableStateFlow<Set<String>>(emptySet())
 
     /**
@@ -178,7 +183,7 @@ class RentalHomeViewModel(
                 errorState,
                 combine(selectedZones, zoneTypeFilter, ZoneFilterPairTransform(0, null)),
                 selectedTime,
-                vehicleState,
+                selectedZone,
                 RentalSelectionTransform(null)
             ),
             loadingState,
@@ -259,7 +264,7 @@ class RentalHomeViewModel(
     }
 
     fun handleStart(showParkBadges: Boolean, showList: Boolean) {
-        val vehicle = vehicleState.value
+        val vehicle = selectedZone.value
         // isVehicleLocated moves the camera itself. The other branches apply only when it could
         // not.
         val isLocated = isVehicleLocated(vehicle)
@@ -347,7 +352,7 @@ class RentalHomeViewModel(
             rentalViewModel.currentRideCache.state.value = CachedValue(0L, initialState)
             rentalViewModel.rentVehicle.value = null
             rentalViewModel.zoneTypeFilter.value = emptySet()
-            rentalViewModel.vehicleState.value = null
+            rentalViewModel.selectedZone.value = null
             rentalViewModel.selectedZones.value = emptyList()
             rentalViewModel.errorState.value = null
             rentalViewModel.currentRide.value = null
