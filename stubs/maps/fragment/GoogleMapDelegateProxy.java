@@ -28,6 +28,10 @@ public class GoogleMapDelegateProxy {
     public void setOnMarkerClickListener(Object listener) {
     }
 
+    /** Nothing is drawn, so no polygon is ever clicked: the listener is not kept. */
+    public void setOnPolygonClickListener(Object listener) {
+    }
+
     /** Nothing is drawn, so the map is never clicked: the listener is not kept. */
     public void setOnMapClickListener(MapClickListener listener) {
     }
@@ -44,5 +48,10 @@ public class GoogleMapDelegateProxy {
 
     public CameraPosition getCameraPosition() {
         return cameraPosition;
+    }
+
+    /** Moves the camera at once (nothing is drawn: the position is kept). */
+    public void moveCamera(maps.camera.CameraUpdate update) {
+        cameraPosition = update.getPosition();
     }
 }
