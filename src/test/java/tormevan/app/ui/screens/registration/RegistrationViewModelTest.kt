@@ -38,17 +38,7 @@ class RegistrationViewModelTest {
         val server = BackendServer.start(0)
         try {
             val app = AppApi(server)
-            val api = app.registry.resolve(UserApi::class.java)
-            val users = UserRepository(ApplicationProvider.getApplicationContext(), api, app.store,
-                Moshi.Builder().build(), Navigator(), Dispatchers.IO)
-            val sms = runBlocking { api.requestSmsCode("+370", "60054321", "en", "REGISTRATION", "device-1", "ANDROID", "14", "") }
-            val code = server.lastSms("+37060054321").filter { it.isDigit() }.takeLast(6)
-            val phoneToken = runBlocking { api.verifySmsCode(code, sms.token!!, "en", "device-1", "") }.token
-            val model = RegistrationViewModel(SavedStateHandle(), object : LocalizationManager {
-                override fun observeLocalization() = throw UnsupportedOperationException()
-            }, app.store, AnalyticsTracker(), CoroutineRunner(ErrorSink()), users,
-                DeviceInfoProvider(app.registry.resolve(LocalizationDataSource::class.java), ApplicationProvider.getApplicationContext()))
-            model.navigator = Navigator()
+            val (users, model, phoneToken) = registration(server, app, "60054321")
 
             RegistrationViewModel.signUp(model, phoneToken)
             awaitIdle { users.userState.value != null }
@@ -67,18 +57,7 @@ class RegistrationViewModelTest {
     fun handedBackPhotosAndPhoneSignUp() {
         val server = BackendServer.start(0)
         try {
-            val app = AppApi(server)
-            val api = app.registry.resolve(UserApi::class.java)
-            val users = UserRepository(ApplicationProvider.getApplicationContext(), api, app.store,
-                Moshi.Builder().build(), Navigator(), Dispatchers.IO)
-            val sms = runBlocking { api.requestSmsCode("+370", "60054322", "en", "REGISTRATION", "device-1", "ANDROID", "14", "") }
-            val code = server.lastSms("+37060054322").filter { it.isDigit() }.takeLast(6)
-            val phoneToken = runBlocking { api.verifySmsCode(code, sms.token!!, "en", "device-1", "") }.token
-            val model = RegistrationViewModel(SavedStateHandle(), object : LocalizationManager {
-                override fun observeLocalization() = throw UnsupportedOperationException()
-            }, app.store, AnalyticsTracker(), CoroutineRunner(ErrorSink()), users,
-                DeviceInfoProvider(app.registry.resolve(LocalizationDataSource::class.java), ApplicationProvider.getApplicationContext()))
-            model.navigator = Navigator()
+            val (users, model, phoneToken) = registration(server, AppApi(server), "60054322")
             val photo = java.io.File.createTempFile("scan_id", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
             assertEquals(true, RegistrationStateHandler(model, 1).invoke(listOf(photo)))
@@ -90,6 +69,22 @@ class RegistrationViewModelTest {
         } finally {
             server.stop()
         }
+    }
+
+    /** A registration view model over the app's own user repository, and a verified phone's token for +370[phone]. */
+    private fun registration(server: BackendServer, app: AppApi, phone: String): Triple<UserRepository, RegistrationViewModel, String> {
+        val api = app.registry.resolve(UserApi::class.java)
+        val users = UserRepository(ApplicationProvider.getApplicationContext(), api, app.store,
+            Moshi.Builder().build(), Navigator(), Dispatchers.IO)
+        val sms = runBlocking { api.requestSmsCode("+370", phone, "en", "REGISTRATION", "device-1", "ANDROID", "14", "") }
+        val code = server.lastSms("+370" + phone).filter { it.isDigit() }.takeLast(6)
+        val phoneToken = runBlocking { api.verifySmsCode(code, sms.token!!, "en", "device-1", "") }.token
+        val model = RegistrationViewModel(SavedStateHandle(), object : LocalizationManager {
+            override fun observeLocalization() = throw UnsupportedOperationException()
+        }, app.store, AnalyticsTracker(), CoroutineRunner(ErrorSink()), users,
+            DeviceInfoProvider(app.registry.resolve(LocalizationDataSource::class.java), ApplicationProvider.getApplicationContext()))
+        model.navigator = Navigator()
+        return Triple(users, model, phoneToken)
     }
 
     /** Runs the main looper until done() holds (10 s at most). */
