@@ -7,6 +7,7 @@ import app.ui.PrinoZa
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedDialog
 import tormevan.app.ui.screens.paymentcardadded.PaymentCardAddedViewModel
 import tormevan.app.ui.screens.prinoza.PrinoZaViewModel
+import tormevan.app.ui.screens.endride.EndRideViewModel
 
 /**
  * Dialogs under the names their restart lambdas (unnamed.ScreenContent) call them by, with an explicit composer; bit 0 of
@@ -20,6 +21,11 @@ internal object AppScreens {
     @JvmStatic
     fun PrinoZa(viewModel: PrinoZaViewModel?, composer: Composer, changed: Int, defaults: Int) =
         run(composer, changed) { PrinoZa(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
+    /** The end ride screen (app.ui.EndRideBody). */
+    @JvmStatic
+    fun EndRideScreen(viewModel: EndRideViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        run(composer, changed) { app.ui.EndRideBody(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
 
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, changed: Int, content: @Composable () -> Unit) =

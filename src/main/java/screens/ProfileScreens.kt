@@ -16,6 +16,7 @@ import app.ui.subscriptioncancel.CancelSubscriptionAction
 import paymentresult.AmountValue
 import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingViewModel
 import tormevan.app.ui.screens.profile.ProfileViewModel
+import tormevan.app.ui.screens.reservation.ReservationViewModel
 import tormevan.app.ui.screens.savecardcost.SaveCardCostViewModel
 import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionViewModel
 
@@ -28,6 +29,11 @@ internal object ProfileScreens {
     @JvmStatic
     fun ProfileScreen(viewModel: ProfileViewModel?, composer: Composer, changed: Int, defaults: Int) =
         runScreen(composer, changed) { app.ui.ProfileScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
+    /** The reservation dialog (app.ui.ReservationDialog) with the given or the route's view model. */
+    @JvmStatic
+    fun ReservationScreen(viewModel: ReservationViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) { app.ui.ReservationDialog(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
 
     /** The cancel booking dialog: confirm runs the cancel request (CancelBookingActions 0), dismiss closes (1). */
     @JvmStatic

@@ -2,10 +2,10 @@ package app.startride
 
 import app.coroutines.CommonUtils
 import app.core.flows.PopBackStackUpToAction
-import app.requests.CoroutineRunner
+import requests.CoroutineRunner
 import app.scancode.ScreenActionLambda
 import app.ui.screens2.supportDestination
-import app.ui.screens2.toLatLng
+import maps.toLatLng
 import tormevan.app.ui.screens.startride.StartRideViewModel
 import tormevan.rider.feature.support.SupportArgs
 
@@ -21,13 +21,13 @@ class StartRideActions(private val action: Int, private val viewModel: StartRide
                 this.viewModel.loadingFlow.value = true
                 // Null when the tracker has no location yet; the ride is then requested without
                 // start coordinates.
-                val lat = this.viewModel.rideRepository.locationTracker.currentLocation.value?.toLatLng()
+                val lat = (this.viewModel.rideRepository.lastLocation.value as android.location.Location?)?.toLatLng()
                 CoroutineRunner.launch(
                     this.viewModel.clock,
                     CommonUtils.getViewModelScope(viewModel),
                     null,
                     StartRideLocationJob(this.viewModel, lat),
-                    StartRideResponseHandler(this.viewModel),
+                    StartRideResponseHandler(this.viewModel, null),
                     null,
                     ScreenActionLambda(11, viewModel),
                     18,
@@ -35,15 +35,15 @@ class StartRideActions(private val action: Int, private val viewModel: StartRide
             }
             1 -> {
                 val args = this.viewModel.args
-                val vehicleName = args.vehicleName
+                val vehicleName = args.title
                 // Support is opened with the vehicle code and name from the screen arguments.
-                val destination = supportDestination(SupportArgs(args.vehicleCode, vehicleName))
-                this.viewModel.navigator.navigate(destination)
+                val destination = supportDestination(SupportArgs(args.controlFlow, vehicleName))
+                this.viewModel.vehicleStore.navigate(destination)
             }
             else -> {
                 // Pops the back stack up to the start ride route to leave this screen.
                 val action = PopBackStackUpToAction("startRideRoute/{argumentPlaceholder}", true, null, false, 12)
-                this.viewModel.navigator.navigate(action)
+                this.viewModel.vehicleStore.navigate(action)
             }
         }
     }

@@ -10,9 +10,9 @@ internal class StartRideLocationJob(
     override suspend fun invoke(): Any? {
         val tracker = this.viewModel.tripTracker
         val vehicleId = this.viewModel.args.vehicleId
-        // .b is sent as latitude and .a as longitude; both are null when no location was captured.
-        val startLat = newLiveLocationList?.b
-        val startLng = newLiveLocationList?.a
+        // Sent as latitude and longitude; both are null when no location was captured.
+        val startLat = newLiveLocationList?.latitude
+        val startLng = newLiveLocationList?.longitude
         val addonsIds = this.viewModel.args.addonsIds
 
         val paymentMethodId = this.viewModel.args.paymentMethodId

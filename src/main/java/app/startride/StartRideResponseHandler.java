@@ -13,7 +13,7 @@ import app.ui.TaxiDriverInfoScreens;
 
 import com.google.android.material.timepicker.a_2;
 
-import text.search.n_2;
+import cs.n_2;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ import tormevan.rider.data.vehicle.StartRideResponseError;
 import tormevan.rider.data.vehicle.StartRideResponseSuccess;
 import tormevan.rider.data.vehicle.Vehicle;
 
-import tr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.squareup.moshi.Moshi;
 
@@ -133,7 +133,7 @@ public final class StartRideResponseHandler extends SuspendLambda implements Fun
                             Navigator navigator = viewModel.vehicleStore;
                             String controlFlow = viewModel.args.controlFlow;
                             PrinoZaArgs args = new PrinoZaArgs(controlFlow, message, buttonList);
-                            NavOptions navOptions = r6.a_2.x(PrinoZaNavBuilder.navOptionsBuilder);
+                            NavOptions navOptions = r6.a_2.x(PrinoZaNavBuilder.Companion.getPrinoZaBuilderThree());
                             com.squareup.moshi.Moshi.Builder data = new com.squareup.moshi.Moshi.Builder();
                             // The dialog args travel in the route as escaped, URL-encoded JSON
                             String route = n_2.h0("prinoZaRoute/{argumentPlaceholder}", "{argumentPlaceholder}", URLEncoder.encode(n_2.h0(n_2.h0(data.build().adapter(PrinoZaArgs.class).toJson(args), "%", "%25"), "+", "%2B"), "utf-8"));

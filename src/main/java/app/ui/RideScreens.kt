@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import screens.runScreen
+import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -17,4 +21,13 @@ object RideScreens {
     fun sheetPlaceholder() {
         Spacer(modifier = Modifier.fillMaxWidth().height(1.dp))
     }
+
+    /** The join fleet dialog (JoinFleetDialog) with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. */
+    @JvmStatic
+    fun JoinFleetScreen(viewModel: JoinFleetViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) { JoinFleetDialog(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
+    /** The join fleet dialog over the route's view model (app.ui.fleetjoin.JoinFleetScreenContent calls it so). */
+    @Composable
+    fun JoinFleetScreen() = JoinFleetDialog(hiltViewModel())
 }

@@ -62,6 +62,10 @@ class RiderRepository(
     /** The vehicle-actions screen's unlock step: continues the paused ride (POST user/vehicle/unpause). */
     suspend fun loadVehicle(vehicleId: Int) = api.unpauseRide(vehicleId)
 
+    /** The start ride request (POST user/scooter/ride/start/manual): the vehicle, the rider's position when known, the payment method and add-ons. */
+    suspend fun startRide(vehicleId: Int, latitude: Double?, longitude: Double?, paymentMethodId: String?, addonsIds: List<Int>): StartRideResponse =
+        api.startManualRide(vehicleId, longitude, latitude, paymentMethodId, addonsIds)
+
     /** The vehicle-actions screen's ring step, with the rider's position when known (POST user/vehicle/ring), as a one-answer flow. */
     fun findVehicle(vehicleId: Int, longitude: Double?, latitude: Double?): Flow<VehicleRingResponseSuccess> =
         flow { emit(api.ringVehicle(VehicleRingBody(vehicleId, longitude, latitude))) }

@@ -18,7 +18,7 @@ import app.localization.LocalizationManager as SettingsRepository
 @OptIn(ExperimentalCoroutinesApi::class)
 public class BelmeTraViewModel(
   savedStateHandle : SavedStateHandle,
-  private val permissionRepository : SettingsRepository,
+  val permissionRepository : SettingsRepository,
   val locationRepository : Navigator,
   private val locationProvider : DataSource,
   val navigator : LocationObserver,

@@ -24,7 +24,7 @@ import tormevan.core.ui.base.TextField
 import app.user.UserRepository
 import app.ui2.TextFieldState
 
-class JoinFleetViewModel(savedStateHandle: SavedStateHandle, private val repository: Repository, val navigator: Navigator,
+class JoinFleetViewModel(savedStateHandle: SavedStateHandle, val repository: Repository, val navigator: Navigator,
                          private val launcher: CoroutineRunner, val dataStore: UserRepository
 ) :
     ViewModel() {

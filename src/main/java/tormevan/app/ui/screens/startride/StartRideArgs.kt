@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StartRideArgs(
-    val controlFlow: String,
+    @JvmField val controlFlow: String,
     val vehicleId: Int,
     val title: String?,
     val paymentMethodId: String?,

@@ -31,13 +31,13 @@ class StartRideViewModel(
     tutorialSource: TutorialSource,
     val rideRepository: LocationObserver,
     val tripTracker: RiderRepository,
-    val vehicleStore: Navigator,
+    @JvmField val vehicleStore: Navigator,
     val analytics: Analytics,
     val clock: CoroutineRunner,
-    val notifier: PaymentNavigator
+    @JvmField val notifier: PaymentNavigator
 ) : ViewModel() {
 
-    val args: StartRideArgs
+    @JvmField val args: StartRideArgs
 
     val rideState: HandleWrapper
 

@@ -52,7 +52,7 @@ import app.settings.SettingsRepository as WalletCache
 
 class SubscriptionViewModel(
     savedStateHandle: SavedStateHandle,
-    private val localization: Localization,
+    val localization: Localization,
     val repository: SubscriptionRepository,
     private val runner: CoroutineRunner,
     val walletCache: WalletCache,
@@ -120,6 +120,8 @@ class SubscriptionViewModel(
 
     init {
         b4_2.e("subscriptions")
+        // The base's navigator (ViewModelActionRef's way back and purchase dialog) is the error presenter's.
+        navigator = errorPresenter.navigator
     }
 
     /**

@@ -13,8 +13,8 @@ import app.core.flows.Navigator
 
 class CancelTaxiRideViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: LocalizationRepository,
-    private val tracker: Navigator,
+    val repository: LocalizationRepository,
+    val tracker: Navigator,
     private val navigator: CoroutineRunner,
     private val scope: RideFlowHolder,
 ) : ViewModel() {

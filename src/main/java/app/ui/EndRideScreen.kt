@@ -1,0 +1,40 @@
+package app.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.endride.actions.EndRideActionHandler
+import app.localization2.text.translate
+import tormevan.app.ui.screens.endride.EndRideViewModel
+
+/**
+ * The end ride screen (endRideRoute) in its plain form: the vehicle's title, the end ride button (the model's
+ * endRideWithCurrentLocation; loading until its request completes), support (EndRideActionHandler 0) and the way back (1).
+ */
+@Composable
+fun EndRideBody(viewModel: EndRideViewModel) {
+    val strings by viewModel.repository.observeLocalization().collectAsState()
+    val loading by viewModel.loadingFlow.collectAsState()
+    Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
+        Text(viewModel.args.title ?: translate(strings, "end.ride"), fontWeight = FontWeight.Bold)
+        PrimaryButton(
+            onClick = {
+                viewModel.loading.value = true
+                viewModel.endRideWithCurrentLocation()
+            },
+            modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
+            text = translate(strings, "end.ride.button"),
+            loading = loading,
+        )
+        TextButton(onClick = EndRideActionHandler(0, viewModel)) { Text(translate(strings, "support.title")) }
+        TextButton(onClick = EndRideActionHandler(1, viewModel)) { Text(translate(strings, "close.button")) }
+    }
+}
