@@ -34,4 +34,9 @@ interface SubscriptionApi {
     @Headers("Accept: application/json")
     @POST("subscriptions/{id}/purchase")
     suspend fun purchase(@Path("id") subscriptionId: Int): PurchaseResponseSuccess
+
+    /** Cancels the rider's subscription (the cancel subscription dialog's request). */
+    @Headers("Accept: application/json")
+    @POST("subscriptions/{id}/cancel")
+    suspend fun cancel(@Path("id") subscriptionId: Int): Unit
 }

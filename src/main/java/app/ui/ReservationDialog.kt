@@ -19,13 +19,15 @@ fun ReservationDialog(viewModel: ReservationViewModel) {
     val strings by viewModel.scope.observeLocalization().collectAsState()
     val busy by viewModel.busyFlow.collectAsState()
     val args = viewModel.args
+    val reserve = ReservationDismissAction(1, viewModel)
+    val dismiss = ReservationDismissAction(0, viewModel)
     AlertDialog(
-        onDismissRequest = ReservationDismissAction(0, viewModel),
+        onDismissRequest = { dismiss() },
         title = { Text(translate(strings, "alert.reserve.title")) },
         text = { Text(fillPlaceholders(translate(strings, "alert.reserve.description"), args.vehicleName ?: "", (args.reservationMinutes ?: 0).toString())) },
         confirmButton = {
-            PrimaryButton(onClick = ReservationDismissAction(1, viewModel), text = translate(strings, "alert.reserve.submit"), loading = busy == true)
+            PrimaryButton(onClick = { reserve() }, text = translate(strings, "alert.reserve.submit"), loading = busy == true)
         },
-        dismissButton = { TextButton(onClick = ReservationDismissAction(0, viewModel)) { Text(translate(strings, "prompt_cancel")) } },
+        dismissButton = { TextButton(onClick = { dismiss() }) { Text(translate(strings, "prompt_cancel")) } },
     )
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.navigation.NavOptions
 import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
@@ -12,10 +13,11 @@ object TaxiDriverInfoScreens {
 
     /** The wallet, its args in the route's placeholder as Moshi JSON ("%" escaped before "+", then URL-encoded). */
     @JvmStatic
-    fun walletDestination(args: WalletArgs): NavigateToAction {
+    @JvmOverloads
+    fun walletDestination(args: WalletArgs, navOptions: NavOptions? = null): NavigateToAction {
         val json = Moshi.Builder().build().adapter(WalletArgs::class.java).toJson(args)
         val escaped = json.replace("%", "%25").replace("+", "%2B")
-        return NavigateToAction(WALLET_ROUTE.replace("{argumentPlaceholder}", URLEncoder.encode(escaped, "utf-8")), null, null)
+        return NavigateToAction(WALLET_ROUTE.replace("{argumentPlaceholder}", URLEncoder.encode(escaped, "utf-8")), navOptions, null)
     }
 
     /** The save-card-cost dialog, its args in the route's placeholder as Moshi JSON (escaped as the wallet's). */

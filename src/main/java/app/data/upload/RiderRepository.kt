@@ -35,7 +35,7 @@ class RiderRepository(
     val scope: CoroutineDispatcher get() = dispatcher
 
     /** The rider's current reservation, set by the reserve step; null while nothing is reserved. */
-    val reservationState: MutableStateFlow<ReservationInfo?> = MutableStateFlow(null)
+    @JvmField val reservationState: MutableStateFlow<ReservationInfo?> = MutableStateFlow(null)
 
     /** The vehicle-actions screen's state: the rider's current reservation (null while nothing is reserved). */
     val state: kotlinx.coroutines.flow.StateFlow<ReservationInfo?> get() = reservationState

@@ -2,7 +2,7 @@ package app.reservation.flow
 
 import android.location.Location
 import app.coroutines.CommonUtils
-import app.location.toLatLng
+import maps.toLatLng
 import app.core.flows.PopBackStackUpToAction
 import app.state.collectState
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -26,7 +26,7 @@ internal class ReservationDismissAction(private val kind: Int, model: Reservatio
         if (kind == 1) "onPositiveButtonClick()V" else "onDismissRequest()V",
         0,
     ),
-    () -> Unit {
+    () -> Any? {
 
     /**
      * The constructor also picks the reported name and signature from kind. Keep them in step with

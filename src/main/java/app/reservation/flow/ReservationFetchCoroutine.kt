@@ -39,15 +39,15 @@ internal class ReservationFetchCoroutine(
             0 -> {
                 result.getOrThrow()
                 val repo = model.reservationRepository
-                val id = model.args.id
+                val id = model.args.vehicleId
                 label = 1
                 // label is set before awaiting, so a resume goes to branch 1. Longitude is passed
                 // before latitude, and both are null when there is no position.
                 return FlowAwaiter.await(
                     DataFetcher(
-                        block = RepoFetch(repo, id, latLng?.longitude, latLng?.latitude, null),
-                        source = repo.channel,
-                        mapper = RepoFlow(repo, null),
+                        fetchFunction = RepoFetch(repo, id, latLng?.longitude, latLng?.latitude, null),
+                        dispatcher = repo.dispatcher,
+                        parseFunction = RepoFlow(repo, null),
                     ).flow,
                     this,
                 )

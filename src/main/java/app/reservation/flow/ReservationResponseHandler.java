@@ -1,17 +1,17 @@
 package app.reservation.flow;
 
-import app.ui.ApiErrorRoutes;
-import app.ui.IdVerificationRequiredRoutes;
-import app.ui.WalletRoutes;
+import app.ui.ScreenComposables5;
+import app.ui.PaymentScreensKt;
+import app.ui.TaxiDriverInfoScreens;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import navigation.NavigateCommand;
+import app.core.flows.NavigateToAction;
 import app.core.flows.Navigator;
-import navigation.PopBackStackCommand;
+import app.core.flows.PopBackStackUpToAction;
 
 import app.flow.PaymentNavigator;
 
@@ -24,7 +24,6 @@ import tormevan.app.ui.screens.wallet.WalletArgs;
 import tormevan.core.ui.screens.apierror.DialogArgs;
 import tormevan.rider.data.vehicle.ReserveVehicleResponse;
 
-import routes.NavigationRoutes;
 
 /**
  * Routes a ReserveVehicleResponse. The check order matters: ID verification wins over payment,
@@ -48,25 +47,25 @@ public final class ReservationResponseHandler extends SuspendLambda implements F
         if (idVerificationRequired) {
             Navigator navigator = viewModel.navigator;
             String idVerificationInfo = response.idVerificationInfo;
-            navigator.navigate(IdVerificationRequiredRoutes.idVerificationRequiredRoute(new IdVerificationRequiredArgs(idVerificationInfo),
-                    r6.a_2.x(ReservationNavOptions.ID_VERIFICATION)));
+            navigator.navigate(PaymentScreensKt.idVerificationRequiredRoute(new IdVerificationRequiredArgs(idVerificationInfo),
+                    r6.a_2.x(ReservationNavOptions.SECOND)));
         } else if (response.paymentRequired) {
             // The route pattern string below is the same one used in the PopBackStackCommand
             // further down; keep both in step if the route changes.
             PaymentNavigator paymentNavigator = viewModel.paymentNavigator;
             String message = response.message;
-            ai.d_2 reservationRoute = NavigationRoutes.reservationRoute;
-            PaymentNavigator.start(paymentNavigator, "SHARING", message, null, null, "reservationRoute/{argumentPlaceholder}", 12);
+            String reservationRoute = "reservationRoute/{argumentPlaceholder}";
+            PaymentNavigator.navigateToPayment(paymentNavigator, "SHARING", message, null, null, "reservationRoute/{argumentPlaceholder}", 12);
         } else {
             // walletTopUpRequired is passed on to WalletArgs; a response with only walletRequired
             // set reaches the wallet with false.
             boolean walletTopUpRequired = response.walletTopUpRequired;
             int defaultDuration = 0;
             if (!walletTopUpRequired && !response.walletRequired) {
-                RiderRepository riderRepository = viewModel.riderRepository;
+                RiderRepository riderRepository = viewModel.reservationRepository;
                 int vehicleId = viewModel.args.vehicleId;
                 kotlinx.coroutines.flow.MutableStateFlow reservationState = riderRepository.reservationState;
-                Integer reservationDuration = response.reservationDuration;
+                Long reservationDuration = response.reservationDuration;
                 // A missing duration falls back to 0. For example, null with vehicle 12 stores
                 // ReservationInfo(12, 0, reservedAt).
                 int duration = reservationDuration != null ? reservationDuration.intValue() : defaultDuration;
@@ -75,19 +74,19 @@ public final class ReservationResponseHandler extends SuspendLambda implements F
                 // The reservation is published before the screen is popped, so the state is
                 // already set when the screen underneath resumes.
                 reservationState.setValue(new ReservationInfo(boxedVehicleId, duration, reservedAt));
-                PopBackStackCommand popBackStack = new PopBackStackCommand("reservationRoute/{argumentPlaceholder}", true, null, false, 12);
+                PopBackStackUpToAction popBackStack = new PopBackStackUpToAction("reservationRoute/{argumentPlaceholder}", true, null, false, 12);
                 viewModel.navigator.navigate(popBackStack);
             } else {
                 Navigator navigator = viewModel.navigator;
-                ai.d_2 reservationRoute = NavigationRoutes.reservationRoute;
-                navigator.navigate(WalletRoutes.walletRoute(new WalletArgs("SHARING", walletTopUpRequired, true, 0L, 8, null),
-                        r6.a_2.x(ReservationNavOptions.WALLET)));
+                String reservationRoute = "reservationRoute/{argumentPlaceholder}";
+                navigator.navigate(TaxiDriverInfoScreens.walletDestination(new WalletArgs("SHARING", walletTopUpRequired, true, 0L, 8, null),
+                        r6.a_2.x(ReservationNavOptions.FOURTH)));
                 String message = response.message;
                 // The dialog is shown only for a non-null, non-empty message. It is navigated
                 // after the wallet route, so it opens on top of the wallet screen.
                 if (message != null && message.length() != 0) {
                     String dialogMessage = response.message;
-                    NavigateCommand apiError = ApiErrorRoutes.navigateToApiError(new DialogArgs(dialogMessage, null, null, null, null, null,
+                    NavigateToAction apiError = ScreenComposables5.apiErrorDestination(new DialogArgs(dialogMessage, null, null, null, null, null,
                             null, null, false, null, false, null, 4094, null), null, false, 6);
                     viewModel.navigator.navigate(apiError);
                 }

@@ -23,8 +23,8 @@ class CancelBookingActions(
 				)
 			}
 
-			1 -> receiver.onDismissRequest()
-			else -> receiver.onDismissRequest()
+			1 -> receiver.navigateToCancelBooking()
+			else -> receiver.navigateToCancelBooking()
 		}
 	}
 }

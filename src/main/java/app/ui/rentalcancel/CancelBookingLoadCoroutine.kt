@@ -11,8 +11,8 @@ import tormevan.app.ui.screens.rentalcancelbooking.CancelBookingViewModel
  * Runs one repository fetch and returns its first emitted value, suspending until it arrives.
  */
 internal suspend fun loadCancelBooking(viewModel: CancelBookingViewModel) = DataFetcher(
-	api = ApiCall(viewModel.repository, null),
-	dispatcher = viewModel.repository.dispatcher,
-	parser = ApiCallback(viewModel.repository, 1),
-	onComplete = ApiErrorHandler(viewModel.repository, null),
+	fetchFunction = ApiCall(viewModel.session, null),
+	dispatcher = viewModel.session.scope,
+	parseFunction = ApiCallback(viewModel.session, 1),
+	onUnauthorized = ApiErrorHandler(viewModel.session, null),
 ).flow.first()

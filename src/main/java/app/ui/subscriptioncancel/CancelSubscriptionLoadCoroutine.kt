@@ -13,6 +13,6 @@ internal class CancelSubscriptionLoadCoroutine(
         val checkCall = SubscriptionCheckCall(model.repository)
         // The subscription id is read when this runs, not when the object is built. The call
         // suspends until the fetch flow is awaited.
-        DataFetcher(CancelSubscriptionCall(model.repository, model.subscription.id), model.repository.status, checkCall = checkCall).flow.await()
+        DataFetcher(CancelSubscriptionCall(model.repository, model.args.subscriptionId), model.repository.dispatcher, onUnauthorized = checkCall).flow.await()
     }
 }

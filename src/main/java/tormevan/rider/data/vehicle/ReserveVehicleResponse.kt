@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  */
 data class ReserveVehicleResponse(
     @JvmField @Json(name = "id_verification_required") val idVerificationRequired: Boolean = false,
-    @JvmField @Json(name = "id_verification_info") val idVerificationInfo: Any? = null,
+    @JvmField @Json(name = "id_verification_info") val idVerificationInfo: String? = null,
     @JvmField @Json(name = "payment_required") val paymentRequired: Boolean = false,
     @JvmField @Json(name = "wallet_required") val walletRequired: Boolean = false,
     @JvmField @Json(name = "wallet_top_up_required") val walletTopUpRequired: Boolean = false,

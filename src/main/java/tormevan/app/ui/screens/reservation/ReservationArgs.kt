@@ -5,7 +5,7 @@ import xk.n_2
 @n_2(generateAdapter = true)
 data class ReservationArgs(
     val vehicleName: String?,
-    val vehicleId: Int,
+    @JvmField val vehicleId: Int,
     val reservationMinutes: Int?
 ) {
     // Hashing and text use the order vehicleId, vehicleName, reservationMinutes

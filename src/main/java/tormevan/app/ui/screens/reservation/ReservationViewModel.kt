@@ -18,15 +18,15 @@ import xk.*
 class ReservationViewModel constructor(
     saveStateHandle: SavedStateHandle,
     internal val scope: Localizer,
-    internal val connectivity: Navigator,
-    private val tracker: LocationObserver,
-    private val preferences: CoroutineRunner,
-    private val reservationRepository: RiderRepository,
-    internal val logger: PaymentNavigator
+    @JvmField val navigator: Navigator,
+    val locationRepository: LocationObserver,
+    val preferences: CoroutineRunner,
+    @JvmField val reservationRepository: RiderRepository,
+    @JvmField val paymentNavigator: PaymentNavigator
 ) : ViewModel() {
 
     // Arguments arrive as URL-encoded JSON in the saved state
-    val args: ReservationArgs = run {
+    @JvmField val args: ReservationArgs = run {
         val moshi = b0_2(d_2(2))
         // A missing key throws while the view model is being built, so a reservation screen cannot
         // open without its arguments.
@@ -37,6 +37,6 @@ class ReservationViewModel constructor(
         moshi.a(ReservationArgs::class.java).a(decoded) as ReservationArgs
     }
 
-    val busySource  = e3_2.a(false)
+    @JvmField val busySource  = e3_2.a(false)
     val busyFlow = k2_2(busySource)
 }

@@ -22,7 +22,7 @@ class CancelSubscriptionViewModel(
     savedStateHandle: SavedStateHandle,
     private val localization: Localization,
     internal val navigator: Navigator,
-    private val runner: CoroutineRunner,
+    val requestState: CoroutineRunner,
     internal val repository: SubscriptionRepository
 ) : ViewModel() {
     val args: CancelSubscriptionArgs

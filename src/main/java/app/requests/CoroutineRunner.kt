@@ -1,0 +1,31 @@
+package app.requests
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * The runner-first forms of app.coroutines.CoroutineRunner's chain as the Kotlin screen actions write them (the
+ * cancel booking and damage report actions): the runner, the scope, then the start, request, success and error steps.
+ */
+object CoroutineRunner {
+    fun launch(
+        runner: app.coroutines.CoroutineRunner,
+        scope: CoroutineScope,
+        onStart: (suspend () -> Any?)?,
+        request: (suspend () -> Any?)?,
+        onSuccess: (suspend (Any?) -> Any?)?,
+        onError: (suspend (Throwable) -> Any?)?,
+    ): Job = runner.launchRequest(scope, onStart, request, onSuccess, onError, null)
+}
+
+/**
+ * The chain on this runner as the cancel subscription action writes it: start, request, success and error steps in
+ * [scope] (the steps' own navigation pops the dialog).
+ */
+fun app.coroutines.CoroutineRunner.launchInPopUpTarget(
+    scope: CoroutineScope,
+    onStart: Any?,
+    request: Any?,
+    onSuccess: Any?,
+    onError: Any?,
+): Job = launchRequest(scope, onStart, request, onSuccess, onError, null)
