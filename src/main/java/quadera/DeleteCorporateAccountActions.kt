@@ -19,14 +19,14 @@ class DeleteCorporateAccountActions(
             1 -> CoroutineRunner.execute(
                 stateFlow = receiver.accountRepository,
                 viewModelScope = CommonUtils.getViewModelScope(receiver),
-                onEventHandler = RunDeleteAccount(receiver),
-                onSuccessHandler = DeleteCorporateAccountCollector(receiver),
-                onLoadingHandler = OnDeleteProgress(receiver),
+                onEventHandler = DeleteCorporateAccountCollector(receiver),
+                onSuccessHandler = OnDeleteProgress(receiver),
+                onLoadingHandler = RunDeleteAccount(receiver),
                 onErrorHandler = OnDeleteError(receiver),
             )
 
             else -> receiver.navigator.navigate(
-                navEvent = PopBackStackUpToAction(
+                PopBackStackUpToAction(
                     route = "deleteCorporateAccountRoute/{argumentPlaceholder}",
                     inclusive = true
                 )

@@ -1,24 +1,24 @@
 package quadera
 
-import app.checkout.CheckoutFetchFunction
+import app.checkout.DeleteCorporateAccountCall
 import app.checkout.CheckoutHandler
-import app.flow.FlowUtils
+import app.flow.awaitResult
 import app.network.DataFetcher
 import tormevan.app.ui.screens.quadera.DeleteCorporateAccountViewModel
 
 /**
- * Fetches checkout data for the account id in the navigation arguments and suspends until the flow
- * yields a result.
+ * Deletes the corporate account of the navigation arguments and suspends until the flow yields the
+ * result.
  */
 class DeleteCorporateAccountCollector(private val viewModel: DeleteCorporateAccountViewModel) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val sessionManager = viewModel.sessionManager
-        val id = viewModel.args.id
+        val id = viewModel.args.corporateAccountId
         val dataFetcher = DataFetcher(
-            fetchFunction = CheckoutFetchFunction(sessionManager, id),
-            channel = sessionManager.processor,
-            onLoading = CheckoutHandler(sessionManager)
+            fetchFunction = DeleteCorporateAccountCall(sessionManager, id),
+            dispatcher = sessionManager.processor,
+            onUnauthorized = CheckoutHandler(sessionManager)
         )
-        return FlowUtils.awaitResult(dataFetcher.flow)
+        return awaitResult(dataFetcher.flow)
     }
 }

@@ -1,6 +1,7 @@
 package app.checkout
 
 import retrofit2.Call
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -36,6 +37,11 @@ interface DataSource {
     ): CorporateAccountResponse
 
     /** The rider's corporate accounts for one service (SHARING, RENTAL or TAXI): the DalleTec list. */
+    /** Deletes the rider's corporate account [id] (the delete corporate account dialog's request). */
+    @Headers("Accept: application/json")
+    @DELETE("corporate_account")
+    suspend fun deleteCorporateAccount(@Query("id") id: Int): Unit
+
     @Headers("Accept: application/json")
     @GET("user/corporate-accounts")
     suspend fun fetch(@Query("control_flow") controlFlow: String): DalleTecResponse

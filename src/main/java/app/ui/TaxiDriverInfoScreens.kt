@@ -1,6 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavOptions
+import screens.runScreen
+import tormevan.app.ui.screens.quadera.DeleteCorporateAccountViewModel
 import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
@@ -31,4 +35,9 @@ object TaxiDriverInfoScreens {
     /** The same destination under the name the subscription screen uses. */
     @JvmStatic
     fun buildWalletRoute(args: WalletArgs): NavigateToAction = walletDestination(args)
+
+    /** The delete corporate account dialog with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. */
+    @JvmStatic
+    fun DeleteCorporateAccountScreen(viewModel: DeleteCorporateAccountViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) { DeleteCorporateAccountScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
 }
