@@ -13,7 +13,7 @@ internal class PromptVisibilityCoroutine(
     override suspend fun invoke(scope: es.e0_2) {
         // Runs only when enabled, nothing is pending and the prompt is hidden. The delay completes
         // before it shows.
-        if (checkEnabled && pendingId == null && !visibleState.value) {
+        if (checkEnabled && pendingId == null && visibleState.value != true) {
             delayer.e()
             visibleState.value = true
         }

@@ -7,6 +7,6 @@ class HomeSwitchToggle(private val mode: Int, private val viewModel: HomeViewMod
         // Writes the Boolean straight into isLoading. A non-Boolean argument throws
         // ClassCastException.
         val value = p0 as Boolean
-        viewModel.isLoading.set(value)
+        viewModel.isLoading.value = value
     }
 }

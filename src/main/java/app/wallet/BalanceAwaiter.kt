@@ -6,5 +6,5 @@ import tormevan.app.ui.screens.wallet.WalletViewModel
  * Only refreshes the user and passes that result back unchanged.
  */
 suspend fun balanceAwaiter(model: WalletViewModel): Any? {
-    return model.userRepository.refreshUser()
+    return model.walletApi.refreshUser()
 }

@@ -10,6 +10,6 @@ class WalletDataFetcher(
      * The fetchCurrentUser result is returned untyped, so callers must cast it.
      */
     suspend fun run(): Any? {
-        return viewModel.propertyDelegates.fetchCurrentUser()
+        return viewModel.walletApi.fetchCurrentUser()
     }
 }

@@ -18,7 +18,7 @@ class EndRideActionHandler(private val mode: Int, private val viewModel: EndRide
                         supportDestination(
                             SupportArgs(
                                 controlFlow = args.controlFlow,
-                                title = args.title,
+                                vehicleName = args.title,
                             )
                         )
                     },
