@@ -23,6 +23,6 @@ public class CorporateAccountPreviewHost(arity: Int) : Lambda<Unit>(arity),
     }
 
     public companion object {
-        public val Instance: CorporateAccountPreviewHost = CorporateAccountPreviewHost(4)
+        @JvmField public val Instance: CorporateAccountPreviewHost = CorporateAccountPreviewHost(4)
     }
 }

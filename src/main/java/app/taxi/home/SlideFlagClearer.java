@@ -33,8 +33,7 @@ public final class SlideFlagClearer extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object $result) {
         com.google.android.material.timepicker.a_2.E($result);
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
-        // The value is the first argument and the key is the second.
-        taxiHomeViewModel.navController.getSavedStateHandle("homeRoute").d(Boolean.FALSE, "slideHorizontallyKey");
+        taxiHomeViewModel.navController.getSavedStateHandle("homeRoute").set("slideHorizontallyKey", Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

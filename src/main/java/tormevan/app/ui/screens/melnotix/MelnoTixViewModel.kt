@@ -65,6 +65,6 @@ class MelnoTixViewModel constructor(
     val nameFlow = k2_2(nameSource)
     val filesSource = e3_2.a(ie_2.F<File?>(null, null, null))
     val filesFlow = k2_2(filesSource)
-    val busySource = e3_2.a(false)
+    @JvmField val busySource = e3_2.a(false)
     val busyFlow = k2_2(busySource)
 }

@@ -37,6 +37,6 @@ class ReservationViewModel constructor(
         moshi.a(ReservationArgs::class.java).a(decoded) as ReservationArgs
     }
 
-    val busySource  = e3_2.a(false)
+    @JvmField val busySource  = e3_2.a(false)
     val busyFlow = k2_2(busySource)
 }

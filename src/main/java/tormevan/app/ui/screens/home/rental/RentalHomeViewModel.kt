@@ -105,7 +105,7 @@ class RentalHomeViewModel(
     /** The car list last opened (AvailableCarsHandler); back from the booking opens it again (ViewModelActionRef). */
     var zoneInfoFlow: NavigationCommand? = null
 
-    val selectedTime = MutableStateFlow(0)
+    @JvmField val selectedTime = MutableStateFlow(0)
     /** The option picked in the booking sheet (-1: none), Compose snapshot state; a rent resets it (ActionLambda kind 24). */
     val selectedIndex = androidx.compose.runtime.mutableIntStateOf(-1)
     fun setSelectedIndex(index: Int) { selectedIndex.intValue = index }

@@ -43,7 +43,7 @@ class VehicleCardViewModel(
     val cardLoadingView =
         cardLoading.asStateFlow()
 
-    val cardVisible =
+    @JvmField val cardVisible =
         MutableStateFlow(false)
 
     val cardVisibleView =
