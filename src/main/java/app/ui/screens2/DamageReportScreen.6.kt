@@ -93,44 +93,6 @@ fun DamageReportScreen(
     SystemBarsColor(color = Color.Transparent, darkIcons = true)
 }
 
-@Composable
-fun RideHistoryContent(
-    localization: Localization,
-    items: Flow<String>,
-    onBack: Function0<Unit>,
-    action: (Int) -> Unit,
-    onItemClick: () -> Unit,
-    title: String?,
-) {
-    Surface(
-        modifier = Modifier.fillMaxSize().systemBarsPadding(),
-        color = Color.White
-    ) {
-        // The callbacks are passed in a different order than this function declares them.
-        RideHistoryNavigation(title, localization, items, onItemClick, action, onBack)
-    }
-}
-
-@Composable
-fun RideHistoryListScreen(viewModel: RideHistoryListViewModel = hiltViewModel()) {
-    val localization by viewModel.localizationProvider.localization().collectAsState()
-    val settings by viewModel.settings.collectAsState()
-
-    // Arguments are positional: the refresh lambda fills onItemClick and the item click reference
-    // fills the Int action.
-    RideHistoryContent(
-        localization,
-        viewModel.rideHistoryItems,
-        { viewModel.onBackClick() },
-        viewModel::onRideHistoryItemClick,
-        { viewModel.onRefresh() },
-        settings?.title
-    )
-
-    StatusBarColor(color = Color.Transparent, darkIcons = true)
-    ResetNavigationBar()
-}
-
 /** Reads one central directory file header of a zip archive from [source]. */
 @Throws(IOException::class)
 fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {

@@ -95,30 +95,6 @@ fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String)
     )
 }
 
-@Composable
-fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
-    val localization = cancelTaxiBookingViewModel.localizationRepository.observeLocalization().collectAsState()
-    val title = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.title")
-    val message = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.message")
-    val cancelText = resolveLabel(localization.value, "prompt_cancel")
-    val closeText = resolveLabel(localization.value, "close.button")
-    val isLoading = cancelTaxiBookingViewModel.isLoading.collectAsState()
-    // Close is the primary action and cancelling the booking is the secondary one, drawn in the
-    // cancel colour.
-    ActionButtonBar.fullTextItem(
-        on_dismiss = { cancelTaxiBookingViewModel.onDismiss() },
-        decoration_symbol = "\u26a0\ufe0f",
-        main_text = title,
-        additional_text = message,
-        primary_button_text = closeText,
-        on_primary_button_tap = { cancelTaxiBookingViewModel.onCloseClick() },
-        secondary_button_text = cancelText,
-        on_secondary_button_tap = { cancelTaxiBookingViewModel.onCancelBookingClick() },
-        secondary_button_color = AppColors.cancelButtonColor,
-        is_loading = isLoading.value
-    )
-}
-
 /**
  * This throws ClassCastException when the receiver is not an ms.e_2.
  */

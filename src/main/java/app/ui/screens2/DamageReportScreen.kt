@@ -185,6 +185,20 @@ import app.ui.compose.CardTabs
 import androidx.compose.foundation.layout.defaultMinSize
 import app.ui.components.RoundCheckbox
 import app.ui.theme.Fonts
+import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingViewModel
+import tormevan.app.ui.screens.ridehistorylist.RideHistoryListViewModel
+import tormevan.rider.data.ridehistory.RideHistory
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import ridehistory.RideHistoryListNavigation
+import ridehistory.RideHistoryDetailsNavigation
+import tormevan.app.ui.common.StatusBarColor
+import tormevan.app.ui.common.NavigationBarColor
+import tormevan.app.ui.common.SystemBarsColor
+import tormevan.app.ui.screens.tutorial.TutorialViewModel
+import app.tutorial.TutorialViewState
+import app.tutorial.TutorialIndexReference
+import app.tutorial.TutorialButtonReference
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1523,6 +1537,46 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 
 object DamageReportScreen {
 
+    @Composable
+    fun TutorialScreen(viewModel: TutorialViewModel = hiltViewModel()) {
+        // Both flows are collected here, so a change in either the strings or the step state
+        // recomposes the screen.
+        val strings by viewModel.localizationRepository.localization().collectAsState()
+        val state = viewModel.state.flow.collectAsState().value as TutorialViewState
+
+        // The button flags map across as hasStartTutorial to showStartButton and hasEndTutorial to
+        // showFinishButton.
+        TutorialContent(strings = strings, isLoading = state.isLoading, tutorialSteps = state.tutorialSteps, currentIndex = state.currentTutorialStepIndex, selectedTabIndex = state.selectedTabIndex, onStepChange = { TutorialIndexReference(1, viewModel)(it) }, onNextClick = { TutorialButtonReference(0, viewModel)() }, onTabSelect = { TutorialIndexReference(0, viewModel)(it) }, onSkipClick = { TutorialButtonReference(1, viewModel)() }, showNextButton = state.showNextButton, showStartButton = state.hasStartTutorial, showFinishButton = state.hasEndTutorial, showNotAvailable = state.showNotAvailable)
+        SystemBarsColor(color = Color.Transparent, darkIcons = true)
+        dimmedButton()
+    }
+
+    @Composable
+    fun TutorialContent(strings: Localization, isLoading: Boolean, tutorialSteps: List<*>, currentIndex: Int, selectedTabIndex: Int, onStepChange: (Int) -> Unit, onNextClick: () -> Unit, onTabSelect: (Int) -> Unit, onSkipClick: () -> Unit, showNextButton: Boolean, showStartButton: Boolean, showFinishButton: Boolean, showNotAvailable: Boolean) {
+        // The white surface fills the whole screen, so content shows under the transparent system
+        // bars set by the caller.
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = Color.White
+        ) {
+            TutorialScreenContent(
+                strings = strings,
+                isLoading = isLoading,
+                steps = tutorialSteps,
+                currentStepIndex = currentIndex,
+                selectedTabIndex = selectedTabIndex,
+                onStepChange = onStepChange,
+                onTabSelect = onTabSelect,
+                onNextClick = onNextClick,
+                onSkipClick = onSkipClick,
+                showNextButton = showNextButton,
+                showStartButton = showStartButton,
+                showFinishButton = showFinishButton,
+                showNotAvailable = showNotAvailable,
+            )
+        }
+    }
+
     /**
      * The side menu (the sidebar's drawer; app.sidebar.ListItemContent is its restart form; DamageReportScreen.8.kt's
      * SideMenu holds the full layout under another name, same parameters): the header (title, count, subtitle), then
@@ -2243,3 +2297,71 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
         )
     }
 }
+
+@Composable
+fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
+    val localization = cancelTaxiBookingViewModel.repository.observeLocalization().collectAsState()
+    val title = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.title")
+    val message = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.message")
+    val cancelText = resolveLabel(localization.value, "prompt_cancel")
+    val closeText = resolveLabel(localization.value, "close.button")
+    val isLoading = cancelTaxiBookingViewModel.loadingFlow.collectAsState()
+    // Close is the primary action and cancelling the booking is the secondary one, drawn in the
+    // cancel colour.
+    ActionButtonBar.fullTextItem(
+        on_dismiss = { cancelTaxiBookingViewModel.onDismiss() },
+        decoration_symbol = "\u26a0\ufe0f",
+        main_text = title,
+        additional_text = message,
+        primary_button_text = closeText,
+        on_primary_button_tap = { cancelTaxiBookingViewModel.onCloseClick() },
+        secondary_button_text = cancelText,
+        on_secondary_button_tap = { cancelTaxiBookingViewModel.onCancelBookingClick() },
+        secondary_button_color = AppColors.cancelButtonColor,
+        is_loading = isLoading.value
+    )
+}
+
+@Composable
+fun RideHistoryContent(
+    localization: Localization,
+    items: Flow<PagingData<RideHistory>>,
+    onBack: Function0<Unit>,
+    action: (Int) -> Unit,
+    onItemClick: () -> Unit,
+    title: String?,
+) {
+    Surface(
+        modifier = Modifier.fillMaxSize().systemBarsPadding(),
+        color = Color.White
+    ) {
+        // The callbacks are passed in a different order than this function declares them.
+        RideHistoryNavigation(title, localization, items, onItemClick, action, onBack)
+    }
+}
+
+@Composable
+fun RideHistoryListScreen(viewModel: RideHistoryListViewModel = hiltViewModel()) {
+    val localization by viewModel.repository.localization().collectAsState()
+
+    // Arguments are positional: the home button (no rides yet) fills onItemClick and the details
+    // navigation fills the Int action.
+    RideHistoryContent(
+        localization,
+        viewModel.items,
+        RideHistoryListNavigation(1, viewModel),
+        RideHistoryDetailsNavigation(viewModel),
+        RideHistoryListNavigation(0, viewModel),
+        viewModel.args.controlFlow
+    )
+
+    StatusBarColor(color = Color.Transparent, darkIcons = true)
+    NavigationBarColor(Color.Transparent, true)
+}
+
+/**
+ * The navigation bar dimmed under a screen (what ButtonsKt.dimmedButton sets: transparent black at 80%, light icons,
+ * the system's contrast scrim on).
+ */
+@Composable
+fun dimmedButton() = NavigationBarColor(Color.Transparent.copy(alpha = 0.8f), darkIcons = false, contrastEnforced = true)

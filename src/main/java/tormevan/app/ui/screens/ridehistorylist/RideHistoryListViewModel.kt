@@ -33,7 +33,7 @@ class RideHistoryListViewModel(
     val repository: LocalizationManager = repository
     val navigator: Navigator = navigator
     val args: RideHistoryListArgs
-    val items: j2_2<*>
+    val items: j2_2<androidx.paging.PagingData<tormevan.rider.data.ridehistory.RideHistory>>
     val deviceState: b3_2<*>
     init {
         val moshi = b0_2(d_2(2))

@@ -10,6 +10,9 @@ import app.core.flows.Navigator
 import app.actions.RideFlowHolder
 import app.coroutines.CoroutineRunner
 import java.net.URLDecoder
+import androidx.lifecycle.viewModelScope
+import app.core.flows.PopBackStackUpToAction
+import app.scancode.ScreenActionLambda
 
 class CancelTaxiBookingViewModel(
     savedStateHandle: SavedStateHandle,
@@ -37,4 +40,20 @@ class CancelTaxiBookingViewModel(
 
     val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
+
+    /** Closes the dialog: dismissed from outside or through its close button. */
+    fun onDismiss() = navigator.navigate(PopBackStackUpToAction("cancelTaxiBookingRoute/{argumentPlaceholder}", true))
+
+    fun onCloseClick() = onDismiss()
+
+    /** Cancels the booked ride of the route's argument; the dialog shows loading until the answer, and closes on success. */
+    fun onCancelBookingClick() {
+        tripRepository.launch(
+            viewModelScope,
+            onStart = { loading.value = true },
+            request = suspend { coroutineScope.api.cancelBooking(arguments.rideId) },
+            onSuccess = { _: Any? -> onDismiss() },
+            onComplete = ScreenActionLambda(14, this),
+        )
+    }
 }
