@@ -27,10 +27,13 @@ interface RideRepository {
     @GET("taxi/rides/scheduled")
     suspend fun load(): TaxiScheduledRidesResponse
 
-    /** Cancels one booked (scheduled) taxi ride (the cancel-booking dialog). Path named after the call. */
+    /**
+     * Cancels one booked (scheduled) taxi ride (the cancel-booking dialog); answers with the rides still scheduled and
+     * their home-screen text. Path named after the call.
+     */
     @Headers("Accept: application/json")
     @POST("taxi/ride/{ride_id}/cancel")
-    suspend fun cancelBooking(@Path("ride_id") rideId: Int)
+    suspend fun cancelBooking(@Path("ride_id") rideId: Int): TaxiScheduledRidesResponse
 
     /** The driver and car lines of one taxi ride (the driver-info screen). */
     @Headers("Accept: application/json")

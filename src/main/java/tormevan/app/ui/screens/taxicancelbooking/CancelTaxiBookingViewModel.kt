@@ -13,6 +13,9 @@ import java.net.URLDecoder
 import androidx.lifecycle.viewModelScope
 import app.core.flows.PopBackStackUpToAction
 import app.scancode.ScreenActionLambda
+import app.cancelbooking.CancelScheduledRideItem
+import cancelbooking.CancelScheduledRideResult
+import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
 
 class CancelTaxiBookingViewModel(
     savedStateHandle: SavedStateHandle,
@@ -46,13 +49,21 @@ class CancelTaxiBookingViewModel(
 
     fun onCloseClick() = onDismiss()
 
-    /** Cancels the booked ride of the route's argument; the dialog shows loading until the answer, and closes on success. */
+    /**
+     * Cancels the booked ride of the route's argument; the dialog shows loading until the answer. On success the
+     * bookings list learns which ride went (TaxiCancelScheduledRideResult: its id) and the home the scheduled-ride
+     * text left (the same key: the answer's info), and the dialog closes.
+     */
     fun onCancelBookingClick() {
         tripRepository.launch(
             viewModelScope,
             onStart = { loading.value = true },
             request = suspend { coroutineScope.api.cancelBooking(arguments.rideId) },
-            onSuccess = { _: Any? -> onDismiss() },
+            onSuccess = { response: Any? ->
+                navigator.setResult(CancelScheduledRideItem(arguments.rideId), "TaxiCancelScheduledRideResult", "taxiScheduledRidesRoute")
+                navigator.setResult(CancelScheduledRideResult((response as TaxiScheduledRidesResponse).scheduledRideInfo), "TaxiCancelScheduledRideResult", "homeRoute")
+                onDismiss()
+            },
             onComplete = ScreenActionLambda(14, this),
         )
     }
