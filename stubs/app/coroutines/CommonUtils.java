@@ -1,7 +1,7 @@
 // Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the members callers outside it use:
 // Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map, Moshi's
-// Types.newParameterizedType (for the generated JSON adapters) and lifecycle-viewmodel's viewModelScope
-// (ScanIdViewModel). Same behaviour as in the hub; delete this file when the hub comes in.
+// Types.newParameterizedType (for the generated JSON adapters), lifecycle-viewmodel's viewModelScope
+// (ScanIdViewModel) and navigation's navOptions(builder) (MelnoTixEventHandler). Same behaviour as in the hub; delete this file when the hub comes in.
 package app.coroutines;
 
 public final class CommonUtils {
@@ -24,5 +24,11 @@ public final class CommonUtils {
     /** androidx.lifecycle's ViewModel.viewModelScope (one scope a view model, cancelled when it is cleared). */
     public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** androidx.navigation's navOptions(builder): the options the builder lambda sets. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.navigation.NavOptions navOptions(kotlin.jvm.functions.Function1 optionsBuilder) {
+        return androidx.navigation.NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
 }

@@ -3,13 +3,12 @@ package app.melnotix
 import android.location.Location
 import app.coroutines.CommonUtils
 import app.coroutines.ViewModelScopes
-import app.location.LocationConversions
+import maps.toLatLng
 import app.core.flows.NavigateToAction
 import app.core.flows.PopBackStackUpToAction
 import app.ixdaro.ui.ConfigLambda
-import app.requests.CoroutineRunner
-import app.serialization.JsonConverter
-import app.serialization.JsonConverterConfig
+import json.JsonMapper as JsonConverter
+import id.JsonConfig as JsonConverterConfig
 import java.io.File
 import java.net.URLEncoder
 import tormevan.app.ui.screens.melnotix.MelnoTixViewModel
@@ -21,9 +20,9 @@ import tormevan.app.ui.screens.reportdamagephoto.MelnoTixPhotoArgs
 internal class MelnoTixEventHandler(private val `receiver`: MelnoTixViewModel) :
     Function1<Any?, Unit> {
   override fun invoke(p1: Any?) {
-    val event = p1 as MelnoTixEvent
-    val navigationNavController = `receiver`.navigationNavController
-    if (event is AddPhotoActionEvent) {
+    val event = p1 as MelnoTixAction
+    val navigationNavController = `receiver`.connectivity
+    if (event is CloseAction) {
       navigationNavController.navigate(PopBackStackUpToAction("melnoTixRoute/{argumentPlaceholder}", true))
      } else if (event is IssueSelectedAction) {
       val issueId = event.issueId
@@ -38,7 +37,7 @@ internal class MelnoTixEventHandler(private val `receiver`: MelnoTixViewModel) :
       source.value = value
      } else {
       val files = `receiver`.filesFlow
-      if (event is CloseAction) {
+      if (event is AddPhotoAction) {
         // Deleted photos leave null slots, so hasNoPhoto is true only when every slot is null or
         // the list is empty.
         val firstFile = (files.value as Iterable<File?>).firstOrNull { it != null }
@@ -65,7 +64,7 @@ internal class MelnoTixEventHandler(private val `receiver`: MelnoTixViewModel) :
             encodedNavArg,
           )
         val config = CommonUtils.navOptions(
-            ConfigLambda.FIRST,
+            ConfigLambda.OPTIONS,
           )
         val navigateToAction = NavigateToAction(route, config, null)
         navigationNavController.navigate(navigateToAction)
@@ -77,21 +76,20 @@ internal class MelnoTixEventHandler(private val `receiver`: MelnoTixViewModel) :
           val tracker = `receiver`.tracker
           // Location is optional; a missing fix leaves locationLatLng null and the report goes
           // without coordinates.
-          val value = tracker.location.value as Location?
+          val value = tracker.lastLocation.value as Location?
           val locationLatLng = if (value != null) {
-              LocationConversions.toLatLng(value)
+              value.toLatLng()
           } else {
         null
           }
           val runner = `receiver`.preferences
           val scope = ViewModelScopes.scopeOf(`receiver`)
-          val onIntercept = MelnoTixFlagLambda(`receiver`)
+          val onIntercept = MelnoTixFlagLambda(`receiver`, null)
           val fetchAction = MelnoTixSubmitAction(`receiver`, issueIdValue, locationLatLng)
-          val onSuccess = ReportIssueSuccessLambda(`receiver`)
-          val onError = MelnoTixErrorLambda(`receiver`)
+          val onSuccess = ReportIssueSuccessLambda(`receiver`, null)
+          val onError = MelnoTixErrorLambda(`receiver`, null)
           // The submit runs in the ViewModel's scope, so it is cancelled with the ViewModel.
-          CoroutineRunner.launch(
-              runner,
+          runner.launch(
               scope,
               onIntercept,
               fetchAction,

@@ -1,6 +1,5 @@
 package app.melnotix
 
-import app.coroutines.CollectionsKt
 import app.coroutines.FlowKt
 import app.network.DataFetcher
 import app.data.upload.FlushSuspend
@@ -34,7 +33,7 @@ class MelnoTixSubmitAction(
         // An empty description is left out of the form rather than sent as an empty part; a null
         // value would fail the cast.
         val description = if ((rawDescription as CharSequence).length == 0) null else rawDescription as String
-        val photoFiles = CollectionsKt.toArrayList(r.filesFlow.value as Iterable<File>)
+        val photoFiles = (r.filesFlow.value as Iterable<File?>).filterNotNull()
         val latitude = location?.latitude
         val longitude = location?.longitude
 
@@ -63,9 +62,9 @@ class MelnoTixSubmitAction(
         return FlowKt.firstValue(
             DataFetcher(
                 UploadMultipartSuspend(repository, builder),
-                repository.requestContext,
-                onFailure = FlushSuspend(repository),
-            ).resultFlow,
+                repository.dispatcher,
+                onUnauthorized = FlushSuspend(repository)::invoke,
+            ).flow,
         )
     }
 }

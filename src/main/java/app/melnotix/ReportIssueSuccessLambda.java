@@ -3,9 +3,9 @@ package app.melnotix;
 import kotlin.coroutines.Continuation;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.jvm.functions.Function2;
-import app.helpers.NavigationUtils;
+import app.helpers.CommonUtils;
 import kotlin.Unit;
-import app.ui.ApiErrorScreens;
+import app.ui.ScreenComposables5;
 
 import com.google.android.material.timepicker.a_2;
 
@@ -46,7 +46,7 @@ public final class ReportIssueSuccessLambda extends LambdaWithArity implements F
         ReportIssueResponse reportIssueResponse = (ReportIssueResponse) this.L$0;
         // Shows the server's title and message in a dialog with a thumbs-up icon and an "alert.ok"
         // button, using the MelnoTixRouteLambda.ROUTE config. busySource is not reset here.
-        this.$model.connectivity.navigate(ApiErrorScreens.apiErrorDestination$default(new DialogArgs(reportIssueResponse.message, null, new EmojiDialogIcon(null, "👍", 0, 5, null), reportIssueResponse.messageTitle, null, null, "alert.ok", null, false, null, false, null, 4018, null), NavigationUtils.buildConfig(MelnoTixRouteLambda.ROUTE), false, 4));
+        this.$model.connectivity.navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(reportIssueResponse.message, null, new EmojiDialogIcon(null, "👍", 0, 5, null), reportIssueResponse.messageTitle, null, null, "alert.ok", null, false, null, false, null, 4018, null), CommonUtils.buildConfig(MelnoTixRouteLambda.DAMAGE_ROUTE_MATCHER), false, 4));
         return Unit.INSTANCE;
     }
 }

@@ -92,6 +92,9 @@ fun AppTextField(
     placeholder: @Composable (() -> Unit)? = null,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
+    label: @Composable (() -> Unit)? = null,
+    singleLine: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
     colors: TextFieldColors = TextFieldDefaults.textFieldColors(
         textColor = AppColors.textPrimary,
         backgroundColor = Color.Transparent,
@@ -106,7 +109,9 @@ fun AppTextField(
         placeholder = placeholder,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
-        singleLine = true,
+        label = label,
+        singleLine = singleLine,
+        maxLines = maxLines,
         colors = colors,
     )
 }
@@ -134,10 +139,11 @@ fun PrimaryButton(
     enabled: Boolean = true,
     text: String,
     loading: Boolean = false,
+    height: Dp = 56.dp,
 ) {
     Button(
         onClick = { if (!loading) onClick() },
-        modifier = modifier.height(56.dp),
+        modifier = modifier.height(height),
         enabled = enabled,
         shape = RoundedCornerShape(28.dp),
         colors = ButtonDefaults.buttonColors(

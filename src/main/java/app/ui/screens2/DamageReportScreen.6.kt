@@ -60,39 +60,6 @@ import tormevan.app.ui.screens.calvario.CalvaRioArgs
 import tormevan.rider.feature.support.SupportArgs
 import twiga.app.R
 
-@Composable
-fun DamageReportScreen(
-    navAction: NavBackStackEntry,
-    navController: NavController,
-    viewModel: MelnoTixViewModel = hiltViewModel()
-) {
-    observeLifecycle(navAction.lifecycle) { viewModel.onNavigation(navController) }
-
-    val localization by viewModel.localizationProvider.localization().collectAsState()
-    val photoFileList by viewModel.photoFileList.collectAsState()
-    val proofFileList by viewModel.proofFileList.collectAsState()
-    val busy by viewModel.busy.collectAsState()
-    val message by viewModel.message.collectAsState()
-    val reasons by viewModel.reasons.collectAsState()
-
-    Surface(
-        modifier = Modifier.fillMaxSize(),
-        color = Color.White
-    ) {
-        MelnoTixScreenContent(
-            viewModel,
-            localization,
-            photoFileList,
-            proofFileList,
-            busy,
-            message,
-            reasons
-        )
-    }
-
-    SystemBarsColor(color = Color.Transparent, darkIcons = true)
-}
-
 /** Reads one central directory file header of a zip archive from [source]. */
 @Throws(IOException::class)
 fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {

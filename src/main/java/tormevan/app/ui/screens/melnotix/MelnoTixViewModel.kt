@@ -22,11 +22,15 @@ import app.data.upload.RiderRepository
 import app.data.upload.SyncProfileCall
 import xk.b0_2
 import xk.*
+import androidx.navigation.NavController
+import app.melnotix.MelnoTixAction
+import app.melnotix.MelnoTixEventHandler
+import app.taxi.home.DispatchLambda
 
 class MelnoTixViewModel constructor(
     saveStateHandle: SavedStateHandle,
     val scope: Localizer,
-    internal val connectivity: Navigator,
+    @JvmField internal val connectivity: Navigator,
     internal val damageRepository: RiderRepository,
     internal val preferences: CoroutineRunner,
     internal val tracker: LocationObserver
@@ -59,12 +63,20 @@ class MelnoTixViewModel constructor(
         t2_2.a(5000L, 2),
         null
     )
-    val photoSource = e3_2.a<File?>(null)
+    val photoSource = e3_2.a<Int?>(null)
     val photoFlow = k2_2(photoSource)
     val nameSource = e3_2.a("")
     val nameFlow = k2_2(nameSource)
     val filesSource = e3_2.a(ie_2.F<File?>(null, null, null))
     val filesFlow = k2_2(filesSource)
-    val busySource = e3_2.a(false)
+    @JvmField val busySource = e3_2.a(false)
     val busyFlow = k2_2(busySource)
+
+    /** A rider action on the damage report (the issue, the text, the photos, back, confirm). */
+    fun onUiEvent(event: MelnoTixAction) = MelnoTixEventHandler(this)(event)
+
+    /** Back on the report: takes the photo the photo screen left on the current entry (MelnoTixPhotoResult). */
+    fun onNavigation(navController: NavController) {
+        navController.currentBackStackEntry?.let { DispatchLambda(13, this, it)() }
+    }
 }
