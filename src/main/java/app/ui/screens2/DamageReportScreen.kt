@@ -230,6 +230,8 @@ import components.ScrollIndicator as ScrollPositionIndicator
 import app.ui2.appClickable
 import app.ui2.blockTouches
 import appbar.TopBar as AppBar
+import tormevan.rider.feature.support.SupportViewModel
+import androidx.compose.ui.platform.LocalContext
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -2690,5 +2692,42 @@ fun DamageReportContent(
                 loading = isLoading,
             )
         }
+    }
+}
+
+@Composable
+fun SupportScreen(
+    showBackButton: Boolean = false,
+    onNavigate: (String?) -> Unit = {},
+    model: SupportViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    // collectAsState recomposes the screen whenever the localization or items change.
+    val localization by model.repository.localization().collectAsState()
+    val items by model.state.collectAsState()
+    // Back navigation is sent as a null route. Item clicks pass the current context and
+    // localization to the model.
+    SupportContent(
+        localization = localization,
+        onBack = { onNavigate(null) },
+        items = items as List<Any>? ?: emptyList(),
+        onItemClick = { item -> model.onItemClick(item, context, localization, onNavigate) },
+        showBackButton = showBackButton,
+    )
+    // The status bar is transparent with dark icons so it shows over the white Surface.
+    SystemBarsColor(color = Color.Transparent, darkIcons = true)
+    NavigationBarColor(Color.Transparent, true)
+}
+
+@Composable
+fun SupportContent(
+    localization: Localization,
+    onBack: () -> Unit,
+    items: List<Any>,
+    onItemClick: (Any) -> Unit,
+    showBackButton: Boolean,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        SupportList(localization, onBack, items, showBackButton, onItemClick)
     }
 }

@@ -17,6 +17,20 @@ import support.RefreshSupportScreenLambda
 import support.SupportRepository
 import xk.b0_2
 import xk.*
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import app.localization2.Localization
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import tormevan.app.ui.screens.tutorial.TutorialArgs
+import tormevan.app.ui.screens.webview.WebViewArgs
+import tormevan.rider.data.support.CallSupportScreenItem
+import tormevan.rider.data.support.EmailSupportScreenItem
+import tormevan.rider.data.support.TutorialSupportScreenItem
+import tormevan.rider.data.support.WebSupportScreenItem
 
 class SupportViewModel(
     savedStateHandle: w1_2,
@@ -43,5 +57,42 @@ class SupportViewModel(
             null
         )
         b4_2.e("support")
+    }
+
+    /**
+     * A tap on a support item: the tutorial opens this flow's tutorial, a web page the in-app web view (a messenger
+     * link its app, through [onNavigate]), an e-mail the mail app (Gmail when installed; subject "feedback.subject -
+     * <vehicle>" when the screen names a vehicle), a phone number the dialer. Chat has no service here (no chat
+     * stand-in yet): nothing opens.
+     */
+    fun onItemClick(item: Any, context: Context, localization: Localization, onNavigate: (String?) -> Unit) {
+        val moshi = Moshi.Builder().build()
+        fun <T> route(pattern: String, type: Class<T>, value: T) = pattern.replace("{argumentPlaceholder}",
+            URLEncoder.encode(moshi.adapter(type).toJson(value).replace("%", "%25").replace("+", "%2B"), "utf-8"))
+        when (item) {
+            is TutorialSupportScreenItem -> onNavigate(route("tutorialRoute/{argumentPlaceholder}", TutorialArgs::class.java, TutorialArgs(args.controlFlow)))
+            is WebSupportScreenItem -> {
+                val url = item.web.url
+                if (url.startsWith("tg://") || url.startsWith("whatsapp://") || url.startsWith("viber://")) onNavigate(url)
+                else onNavigate(route("webViewRoute/{argumentPlaceholder}", WebViewArgs::class.java, WebViewArgs(url, item.web.title ?: "")))
+            }
+            is EmailSupportScreenItem -> {
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_EMAIL, arrayOf(item.email.address))
+                args.vehicleName?.let { intent.putExtra(Intent.EXTRA_SUBJECT, String.format("%s - %s", localization.translate("feedback.subject"), it)) }
+                try {
+                    context.packageManager.getPackageInfo("com.google.android.gm", 1)
+                    intent.setPackage("com.google.android.gm")
+                } catch (e: PackageManager.NameNotFoundException) {
+                }
+                try {
+                    context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                } catch (e: ActivityNotFoundException) {
+                }
+            }
+            is CallSupportScreenItem -> try {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.phone.number)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
+            }
+        }
     }
 }
