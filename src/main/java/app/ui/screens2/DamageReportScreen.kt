@@ -2243,3 +2243,79 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
         )
     }
 }
+
+// The code scanner: ScanCodeScreen and ScanCodeContent (moved from DamageReportScreen.7).
+
+/**
+ * The QR code scanner (scanCodeRoute) in the form its route content calls it, with an explicit composer; bit 0 of
+ * [defaults] set (or no model given): the route's view model. The model's texts and state (the flash flag), its
+ * actions, the navigation bar transparent with dark icons.
+ */
+fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        val viewModel = if (defaults and 1 != 0 || model == null) {
+            hiltViewModel<tormevan.app.ui.screens.codescan.ScanCodeViewModel>()
+        } else {
+            model
+        }
+        val translations by viewModel.translations.localization().collectAsState()
+        val state by viewModel.getState().flow.collectAsState()
+        ScanCodeContent(
+            translations, viewModel::onCloseButtonClick, state.isFlashOn, viewModel::onFlashClick,
+            viewModel::onEnterCodeClick, viewModel::onQrCodeDetected, viewModel.args.isPromo,
+            app.scancode.ScreenActionLambda(0, viewModel),
+        )
+        tormevan.app.ui.common.NavigationBarColor(Color.Transparent, true)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/**
+ * The scanner's page: the camera preview reading codes while [scanEnabled] answers true (a read code goes to
+ * [onQrCodeDetected] with its type; [extraFormats] adds the second format), the close button and title, the QR frame,
+ * the flash button and the way to type the code instead.
+ */
+@Composable
+fun ScanCodeContent(
+    translations: Localization,
+    onCloseClick: () -> Unit,
+    flashOn: Boolean,
+    onFlashClick: () -> Unit,
+    onEnterCodeClick: () -> Unit,
+    onQrCodeDetected: (String, String) -> Unit,
+    extraFormats: Boolean,
+    scanEnabled: () -> Any?,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
+            Column(
+                modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    app.ui.RoundIconButton(
+                        onClick = onCloseClick,
+                        icon = R.drawable.ic_close,
+                        iconTint = Color.White,
+                        backgroundColor = Color.Black.copy(alpha = 0.4f),
+                    )
+                    Text(
+                        translate(translations, "scan.qr.code.title"),
+                        modifier = Modifier.padding(start = 16.dp),
+                        color = Color.White,
+                        fontWeight = FontWeight.Bold,
+                    )
+                }
+                Spacer(modifier = Modifier.weight(1f))
+                QrCodeFrame(250.dp, Color.Transparent)
+                Spacer(modifier = Modifier.weight(1f))
+                FlashlightButton(onFlashClick, flashOn)
+                androidx.compose.material.TextButton(onClick = onEnterCodeClick) {
+                    Text(translate(translations, "manual.qr.code.input.placeholder"), color = Color.White)
+                }
+            }
+        }
+    }
+}
