@@ -1,12 +1,13 @@
 // Stand-in for the R8-merged collector hub src/main/java/unnamed/EventCollector.java (left out: ~350 missing
 // names of the bundled Stripe/Compose code it merges). Holds only the kinds that callers outside the hub
-// build, written from the hub's own code: 25 (the home's pending route) and 28 (the texted code). Kinds 0
+// build, written from the hub's own code: 24 (the scanner's current route), 25 (the home's pending route) and 28 (the texted code). Kinds 0
 // (LoyaltyStateCollector, h2.d1_2) and 19 (ObserveSupportState, SupportController) join when their callers' types exist.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavOptions;
 import app.core.flows.NavigateToAction;
 import kotlin.Unit;
@@ -16,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.home.PendingRouteTarget;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
+import tormevan.app.ui.screens.codescan.ScanCodeViewModel;
 
 public final class EventCollector implements FlowCollector {
     public final int kind;
@@ -28,6 +30,12 @@ public final class EventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
+        if (kind == 24) {
+            // The scanner scans only while its own route is the current destination (not under the code input sheet).
+            ScanCodeViewModel vm = (ScanCodeViewModel) target;
+            vm.isLoading().setValue("scanCodeRoute/{argumentPlaceholder}".equals(((NavBackStackEntry) value).getDestination().getRoute()));
+            return Unit.INSTANCE;
+        }
         String route = (String) value;
         if (kind == 25) {
             PendingRouteTarget vm = (PendingRouteTarget) target;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import tormevan.app.ui.screens.codescan.ScanCodeViewModel;
 
-import shared.CoroutineLauncher;
+import app.ui.CoroutineLauncher;
 
 import app.coroutines.lambda.LambdaWithArity;
 
@@ -52,7 +52,7 @@ public final class ScanCodeCoroutine extends LambdaWithArity implements Function
         ScanCodeViewModel scanCodeViewModel = this.viewModel;
         // launch returns at once; the collector keeps running in coroutineScope, and
         // ViewModelActionLambda(1, …) is attached to its completion.
-        CoroutineLauncher.launch(coroutineScope, null, 0, new ScanCodeFlowCollector(scanCodeViewModel, null), 3).onCompletion(new ViewModelActionLambda(1, scanCodeViewModel));
+        CoroutineLauncher.launch(coroutineScope, null, 0, new ScanCodeFlowCollector(scanCodeViewModel), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new ViewModelActionLambda(1, scanCodeViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
 import tormevan.app.ui.screens.melnotix.MelnoTixViewModel
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.vehicle.Vehicle
+import tormevan.app.ui.screens.codescan.ScanCodeViewModel
 
 /**
  * One-argument actions of several screens, picked by kind; `target` is what the caller bound
@@ -27,6 +28,8 @@ class ViewModelActionLambda(private val kind: Int, private val target: Any?) : (
         when (kind) {
             // Scanner results go to the analyzer's consumer.
             0 -> (target as BarcodeImageAnalyzer).source.invoke(arg, null)
+            // The scanner's back-stack watch ended (the screen left STARTED): no scanning until it runs again.
+            1 -> (target as ScanCodeViewModel).isLoading.value = false
             // Nearby vehicles: the vehicle the result names takes its ring setting (a null setting
             // keeps the vehicle's own).
             8 -> {

@@ -2249,7 +2249,7 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
 /**
  * The QR code scanner (scanCodeRoute) in the form its route content calls it, with an explicit composer; bit 0 of
  * [defaults] set (or no model given): the route's view model. The model's texts and state (the flash flag), its
- * actions, the navigation bar transparent with dark icons.
+ * actions, the navigation bar transparent with dark icons; the lifecycle watch that turns scanning on and off.
  */
 fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, composer: Composer, changed: Int, defaults: Int) {
     val content: @Composable () -> Unit = {
@@ -2266,6 +2266,11 @@ fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, c
             app.scancode.ScreenActionLambda(0, viewModel),
         )
         tormevan.app.ui.common.NavigationBarColor(Color.Transparent, true)
+        // While the screen is started, scanning follows whether the scanner's route is the current destination.
+        val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        LaunchedEffect(lifecycleOwner.lifecycle, viewModel) {
+            app.scancode.ScanCodeLifecycleCollector(lifecycleOwner, viewModel).collect()
+        }
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, changed)

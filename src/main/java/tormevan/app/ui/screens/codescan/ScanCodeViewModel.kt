@@ -37,7 +37,7 @@ class ScanCodeViewModel constructor(
         Moshi.Builder().build().adapter(ScanCodeArgs::class.java).fromJson(decodedJson)
     }!!
 
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val isLoadingState = isLoading.asStateFlow()
 
     override fun getState(): StateHolder<ScanCodeViewState> {
