@@ -4,10 +4,8 @@ import android.graphics.Color as AndroidColor
 import android.os.Build
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -36,7 +34,6 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.painterResource
@@ -56,65 +53,7 @@ import localization.localizedString
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsViewModel
 import tormevan.rider.data.subscription.Question
 import theme.LocalThemeColors
-import topbar.TopBarWithSubtitle
 import twiga.app.R
-
-@Composable
-fun BoxScope.ScannerOverlay(
-    title: String,
-    onBack: () -> Unit,
-    isFlashOn: Boolean,
-    onFlashClick: () -> Unit,
-    showManualInput: Boolean,
-    isManualInputEnabled: Boolean,
-    onManualInputClick: () -> Unit,
-    frameSize: Float
-) {
-    // The hole is 70% of the frame, so a 300 frame gives a 210 hole.
-    val holeSize = frameSize * 0.7f
-    val dimColor = Color.f.copy(alpha = 0.7f)
-
-    Column(
-        modifier = Modifier.fillMaxSize()
-    ) {
-        // This is the only weighted child, so it takes whatever height the frame row and controls
-        // leave over.
-        Spacer(
-            modifier = Modifier
-                .fillMaxSize()
-                .weight(1f)
-                .background(dimColor, RectangleShape)
-        )
-
-        // Dimmed areas left and right of the scan frame match its height
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .height(IntrinsicSize.Min)
-        ) {
-            // Both sides have weight 1 and split the leftover width equally. This keeps the frame
-            // horizontally centred.
-            ScannerDimArea(dimColor)
-            QrCornerFrame(holeSize, 48, dimColor)
-            ScannerDimArea(dimColor)
-        }
-
-        ScannerControls(
-            dimColor,
-            isFlashOn,
-            onFlashClick,
-            showManualInput,
-            isManualInputEnabled,
-            onManualInputClick
-        )
-    }
-
-    // It is declared after the Column, so inside the Box it draws on top of the dimmed overlay.
-    TopBarWithSubtitle(
-        title = title,
-        onBackClick = onBack
-    )
-}
 
 @Composable
 fun ColumnScope.questionsSection(

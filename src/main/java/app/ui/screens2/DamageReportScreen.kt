@@ -143,6 +143,9 @@ import app.theme.TextSecondary
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.screens2.DamageReportScreen.QuestionRow
+import app.ui.screens2.DamageReportScreen.ScannerActionsPanel
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import app.theme.LocalThemeColors
@@ -2333,7 +2336,7 @@ fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, c
 /**
  * The scanner's page: the camera preview reading codes while [scanEnabled] answers true (a read code goes to
  * [onQrCodeDetected] with its type; [extraFormats] adds the second format), the close button and title, the QR frame,
- * the flash button and the way to type the code instead.
+ * the flash button and the way to type the code instead (ScannerOverlay, moved from DamageReportScreen.14).
  */
 @Composable
 fun ScanCodeContent(
@@ -2349,34 +2352,70 @@ fun ScanCodeContent(
     Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
             app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
-            Column(
-                modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    app.ui.RoundIconButton(
-                        onClick = onCloseClick,
-                        icon = R.drawable.ic_close,
-                        iconTint = Color.White,
-                        backgroundColor = Color.Black.copy(alpha = 0.4f),
-                    )
-                    Text(
-                        translate(translations, "scan.qr.code.title"),
-                        modifier = Modifier.padding(start = 16.dp),
-                        color = Color.White,
-                        fontWeight = FontWeight.Bold,
-                    )
-                }
-                Spacer(modifier = Modifier.weight(1f))
-                QrCodeFrame(250.dp, Color.Transparent)
-                Spacer(modifier = Modifier.weight(1f))
-                FlashlightButton(onFlashClick, flashOn)
-                androidx.compose.material.TextButton(onClick = onEnterCodeClick) {
-                    Text(translate(translations, "manual.qr.code.input.placeholder"), color = Color.White)
-                }
-            }
+            // By position: title, back, flash button shown, its click, flash on, keyboard shown, its click, frame size.
+            ScannerOverlay(
+                translate(translations, "scan.qr.code.title"), onCloseClick, true, onFlashClick, flashOn, true,
+                onEnterCodeClick, 300f,
+            )
         }
     }
+}
+
+@Composable
+fun BoxScope.ScannerOverlay(
+    title: String,
+    onBack: () -> Unit,
+    isFlashOn: Boolean,
+    onFlashClick: () -> Unit,
+    showManualInput: Boolean,
+    isManualInputEnabled: Boolean,
+    onManualInputClick: () -> Unit,
+    frameSize: Float
+) {
+    // The hole is 70% of the frame, so a 300 frame gives a 210 hole.
+    val holeSize = frameSize * 0.7f
+    val dimColor = Color.White.copy(alpha = 0.7f)
+
+    Column(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // This is the only weighted child, so it takes whatever height the frame row and controls
+        // leave over.
+        Spacer(
+            modifier = Modifier
+                .fillMaxSize()
+                .weight(1f)
+                .background(dimColor, RectangleShape)
+        )
+
+        // Dimmed areas left and right of the scan frame match its height
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min)
+        ) {
+            // Both sides have weight 1 and split the leftover width equally. This keeps the frame
+            // horizontally centred.
+            ScannerDimArea(dimColor)
+            QrCodeFrame(holeSize.dp, dimColor)
+            ScannerDimArea(dimColor)
+        }
+
+        ScannerActionsPanel(
+            dimColor,
+            isFlashOn,
+            onFlashClick,
+            showManualInput,
+            isManualInputEnabled,
+            onManualInputClick
+        )
+    }
+
+    // It is declared after the Column, so inside the Box it draws on top of the dimmed overlay.
+    app.ui.components.TopBarWithSubtitle(
+        title = title,
+        onBackClick = onBack
+    )
 }
 
 @Composable
