@@ -143,6 +143,9 @@ import app.theme.TextSecondary
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.screens2.DamageReportScreen.QuestionRow
+import app.ui.screens2.DamageReportScreen.ScannerActionsPanel
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import app.theme.LocalThemeColors
@@ -2329,6 +2332,123 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
             tint = Color.Unspecified,
         )
     }
+}
+
+// The code scanner: ScanCodeScreen and ScanCodeContent (moved from DamageReportScreen.7).
+
+/**
+ * The QR code scanner (scanCodeRoute) in the form its route content calls it, with an explicit composer; bit 0 of
+ * [defaults] set (or no model given): the route's view model. The model's texts and state (the flash flag), its
+ * actions, the navigation bar transparent with dark icons; the lifecycle watch that turns scanning on and off.
+ */
+fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        val viewModel = if (defaults and 1 != 0 || model == null) {
+            hiltViewModel<tormevan.app.ui.screens.codescan.ScanCodeViewModel>()
+        } else {
+            model
+        }
+        val translations by viewModel.translations.localization().collectAsState()
+        val state by viewModel.getState().flow.collectAsState()
+        ScanCodeContent(
+            translations, viewModel::onCloseButtonClick, state.isFlashOn, viewModel::onFlashClick,
+            viewModel::onEnterCodeClick, viewModel::onQrCodeDetected, viewModel.args.isPromo,
+            app.scancode.ScreenActionLambda(0, viewModel),
+        )
+        tormevan.app.ui.common.NavigationBarColor(Color.Transparent, true)
+        // While the screen is started, scanning follows whether the scanner's route is the current destination.
+        val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        LaunchedEffect(lifecycleOwner.lifecycle, viewModel) {
+            app.scancode.ScanCodeLifecycleCollector(lifecycleOwner, viewModel).collect()
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/**
+ * The scanner's page: the camera preview reading codes while [scanEnabled] answers true (a read code goes to
+ * [onQrCodeDetected] with its type; [extraFormats] adds the second format), the close button and title, the QR frame,
+ * the flash button and the way to type the code instead (ScannerOverlay, moved from DamageReportScreen.14).
+ */
+@Composable
+fun ScanCodeContent(
+    translations: Localization,
+    onCloseClick: () -> Unit,
+    flashOn: Boolean,
+    onFlashClick: () -> Unit,
+    onEnterCodeClick: () -> Unit,
+    onQrCodeDetected: (String, String) -> Unit,
+    extraFormats: Boolean,
+    scanEnabled: () -> Any?,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
+            // By position: title, back, flash button shown, its click, flash on, keyboard shown, its click, frame size.
+            ScannerOverlay(
+                translate(translations, "scan.qr.code.title"), onCloseClick, true, onFlashClick, flashOn, true,
+                onEnterCodeClick, 300f,
+            )
+        }
+    }
+}
+
+@Composable
+fun BoxScope.ScannerOverlay(
+    title: String,
+    onBack: () -> Unit,
+    isFlashOn: Boolean,
+    onFlashClick: () -> Unit,
+    showManualInput: Boolean,
+    isManualInputEnabled: Boolean,
+    onManualInputClick: () -> Unit,
+    frameSize: Float
+) {
+    // The hole is 70% of the frame, so a 300 frame gives a 210 hole.
+    val holeSize = frameSize * 0.7f
+    val dimColor = Color.White.copy(alpha = 0.7f)
+
+    Column(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // This is the only weighted child, so it takes whatever height the frame row and controls
+        // leave over.
+        Spacer(
+            modifier = Modifier
+                .fillMaxSize()
+                .weight(1f)
+                .background(dimColor, RectangleShape)
+        )
+
+        // Dimmed areas left and right of the scan frame match its height
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min)
+        ) {
+            // Both sides have weight 1 and split the leftover width equally. This keeps the frame
+            // horizontally centred.
+            ScannerDimArea(dimColor)
+            QrCodeFrame(holeSize.dp, dimColor)
+            ScannerDimArea(dimColor)
+        }
+
+        ScannerActionsPanel(
+            dimColor,
+            isFlashOn,
+            onFlashClick,
+            showManualInput,
+            isManualInputEnabled,
+            onManualInputClick
+        )
+    }
+
+    // It is declared after the Column, so inside the Box it draws on top of the dimmed overlay.
+    app.ui.components.TopBarWithSubtitle(
+        title = title,
+        onBackClick = onBack
+    )
 }
 
 @Composable
