@@ -163,7 +163,7 @@ class TaxiWhereToGoViewModel(
 
     /** Fills the focused waypoint with the address at the rider's current position (nothing without a fix). */
     fun onCurrentLocationClick(@Suppress("UNUSED_PARAMETER") home: TaxiHomeViewModel) {
-        val location = placesClient.locationState.value as? android.location.Location ?: return
+        val location = placesClient.lastLocation.value as? android.location.Location ?: return
         val index = stepHandle.value
         scope.run(viewModelScope, block = NearbyPlacesLoader(this, location), onSuccess = { response: Any? ->
             val geocode = response as ReverseGeocodeResponse
