@@ -79,11 +79,9 @@ import tutorial.TutorialNavLambdas;
 import unnamed.CameraUtils;
 import unnamed.PanelRestart;
 import unnamed.RideHistoryInfoRestart;
-import unnamed.ScreenContentLambda2;
 import app.user.UserApi;
 import app.ui.sharing.VehicleListContent;
 import app.ui.sharing.VehicleMapLaunchCoroutine;
-import app.ui.sharing.VehicleMapUpdateCoroutine;
 import vehiclemap.VehicleMarkerCoroutine;
 
 /**
@@ -288,7 +286,7 @@ public abstract class RideScreenUi {
         if (scope != null) {
             // The restart keeps the resolved view model together with the original i and i2, so i2
             // bit 1 is still set on the next run.
-            scope.updateScope(new ScreenContentLambda2(deleteAccountViewModel2, i, i2, 13));
+            scope.updateScope(new unnamed.DeleteAccountRestart(deleteAccountViewModel2, i, i2, 13));
         }
     }
 
@@ -680,15 +678,15 @@ public abstract class RideScreenUi {
                 rideHistoryDetailsViewModel2 = rideHistoryDetailsViewModel;
             }
             composerStartRestartGroup.endDefaults();
-            androidx.compose.runtime.State localizationState = zd.a_2.m(rideHistoryDetailsViewModel2.repository.observeLocalization(), composerStartRestartGroup);
-            androidx.compose.runtime.State detailsState = zd.a_2.m(rideHistoryDetailsViewModel2.details, composerStartRestartGroup);
-            androidx.compose.runtime.State loadingState = zd.a_2.m(rideHistoryDetailsViewModel2.loading, composerStartRestartGroup);
-            // loading is unboxed and must be non-null. args.rideType becomes str, which
+            androidx.compose.runtime.State localizationState = zd.a_2.m(rideHistoryDetailsViewModel2.getDispatcher().observeLocalization(), composerStartRestartGroup);
+            androidx.compose.runtime.State detailsState = zd.a_2.m(rideHistoryDetailsViewModel2.getDetails(), composerStartRestartGroup);
+            androidx.compose.runtime.State loadingState = zd.a_2.m(rideHistoryDetailsViewModel2.getLoading(), composerStartRestartGroup);
+            // loading is unboxed and must be non-null. args.controlFlow (the ride type) becomes str, which
             // showRideHistoryInfo compares with "TAXI".
             renderRideHistoryContent((Localization) localizationState.getValue(), (RideHistory) detailsState.getValue(),
-                    new RideHistoryClickAction(0, rideHistoryDetailsViewModel2, RideHistoryDetailsViewModel.class, "onBackButtonPressed", "onBackButtonPressed()V", 0),
+                    new app.ridehistory.BackButtonReference(0, rideHistoryDetailsViewModel2, RideHistoryDetailsViewModel.class, "onBackButtonPressed", "onBackButtonPressed()V", 0),
                     new InvoiceDownloadHandler(1, rideHistoryDetailsViewModel2, RideHistoryDetailsViewModel.class, "onDownloadInvoiceButtonClick", "onDownloadInvoiceButtonClick(Ljava/lang/String;)V", 0),
-                    (Boolean) loadingState.getValue(), rideHistoryDetailsViewModel2.args.rideType, composerStartRestartGroup, 72);
+                    (Boolean) loadingState.getValue(), rideHistoryDetailsViewModel2.getArgs().getControlFlow(), composerStartRestartGroup, 72);
             ButtonsKt.systemBarsColor(h2.MangledCalls.colorTransparent(), true, false, null, composerStartRestartGroup, 54, 12);
             ButtonsKt.screenEffects(composerStartRestartGroup, 0);
         }
@@ -1101,7 +1099,7 @@ public abstract class RideScreenUi {
         }
     }
 
-    public static final Object updateVehicleMarker(Context context, com.google.android.gms.maps.model.Marker marker, MarkerTag refreshState, Vehicle vehicle, Vehicle vehicle2, Integer num, float f, float f2, String str, VehicleMapUpdateCoroutine continuation) {
+    public static final Object updateVehicleMarker(Context context, com.google.android.gms.maps.model.Marker marker, MarkerTag refreshState, Vehicle vehicle, Vehicle vehicle2, Integer num, float f, float f2, String str, kotlin.coroutines.Continuation continuation) {
         // gr.x_2.a is returned unless p below returns COROUTINE_SUSPENDED, in which case that
         // marker is passed up so the caller suspends.
         Object result = kotlin.Unit.INSTANCE;

@@ -86,7 +86,7 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
 
         // The excluded vehicle always takes this branch, even when highlighting applies.
         if (excludeVehicle != null && third.id == excludeVehicle.id) {
-            RideScreenUi.updateVehicleMarker(
+            updateVehicleMarker(
                 context,
                 first,
                 markerData2,
@@ -107,7 +107,7 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
                 delay(1L)
             }
         } else {
-            RideScreenUi.updateVehicleMarker(
+            updateVehicleMarker(
                 context,
                 first,
                 markerData2,

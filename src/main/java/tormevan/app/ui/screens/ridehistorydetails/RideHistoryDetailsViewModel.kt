@@ -71,4 +71,9 @@ class RideHistoryDetailsViewModel(
         this.mutableLoading = loadingState
         this.loading = k2_2(loadingState)
     }
+
+    /** The back arrow of the details screen (RideScreenUi's reference to it): the screen leaves the back stack. */
+    fun onBackButtonPressed() {
+        navigator.navigate(app.core.flows.NavigateUpAction.INSTANCE)
+    }
 }
