@@ -10,4 +10,8 @@ private fun libraryRowScope(): RowScope = androidx.compose.foundation.layout.Row
 object u1_2 : RowScope by libraryRowScope() {
     /** RowScopeInstance */
     @JvmField val a: u1_2 = this
+
+    /** Modifier.weight(weight, fill) */
+    fun a(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean): androidx.compose.ui.Modifier =
+        modifier.weight(weight, fill)
 }

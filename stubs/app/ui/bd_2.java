@@ -1,7 +1,7 @@
 // Stands for an R8-merged static holder of composables; of its members, o is androidx.compose.material's
 // Text(String, ...) (the form without minLines), A its CircularProgressIndicator, H / J its TextField / OutlinedTextField
 // (String value, the form without minLines) and a the app's text button
-// (app.ui.AppTextButton), with Color, Dp and
+// (app.ui.AppTextButton), p the app's icon-and-text button (app.ui.IconTextButton), with Color, Dp and
 // TextUnit as the raw long/float they are on the JVM; b, d, g, B and j are the app's button, round icon button,
 // two-button dialog and sheets (app.ui.SheetsAndButtons), of whose R8 argument lists the ones named are read.
 package app.ui;
@@ -19,6 +19,32 @@ public final class bd_2 {
     public static void A(float strokeWidth, int changed, int defaults, long color, Composer composer, Object modifier) {
         JvmNames.call(ProgressIndicatorKt.class, "CircularProgressIndicator-aM-cp0Q", modifier, color, strokeWidth, composer,
                 changed, defaults);
+    }
+
+    /** The app's text button (app.ui.IconTextButton): onClick, modifier, enabled (bit 2), interaction source (bit 3),
+     *  elevation (bit 4), shape (bit 5), colors (bit 6), content padding (bit 7), showIcon (bit 8), icon (bit 9), text
+     *  colour, text, font size, line height, weight (bit 14), single line (bit 15), max lines (bit 16), icon size (bit 17). */
+    @SuppressWarnings("unchecked")
+    public static void p(Object onClick, Object modifier, boolean enabled, Object interactionSource, Object elevation, Object shape,
+            Object colors, Object contentPadding, boolean showIcon, Object icon, long textColor, String text, long fontSize,
+            long lineHeight, Object fontWeight, boolean singleLine, int maxLines, float iconSize, Composer composer, int changed,
+            int changed1, int defaults) {
+        IconTextButtonKt.IconTextButton((kotlin.jvm.functions.Function0<kotlin.Unit>) onClick,
+                (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier,
+                (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (defaults & 16) != 0 ? null : (androidx.compose.material.ButtonElevation) elevation,
+                (defaults & 32) != 0 ? null : (androidx.compose.ui.graphics.Shape) shape,
+                (defaults & 64) != 0 ? null : (androidx.compose.material.ButtonColors) colors,
+                (defaults & 128) != 0 ? null : (androidx.compose.foundation.layout.PaddingValues) contentPadding,
+                (defaults & 256) == 0 && showIcon,
+                (defaults & 512) != 0 ? null : (kotlin.jvm.functions.Function3) icon,
+                textColor, text, fontSize, lineHeight,
+                (defaults & 16384) != 0 ? null : (androidx.compose.ui.text.font.FontWeight) fontWeight,
+                (defaults & 32768) == 0 && singleLine,
+                (defaults & 65536) != 0 ? Integer.MAX_VALUE : maxLines,
+                (defaults & 131072) != 0 ? 24f : iconSize,
+                composer, 0, 0);
     }
 
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,

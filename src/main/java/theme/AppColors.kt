@@ -29,6 +29,9 @@ class AppColors(
     fun b(): Long = textColor.value.toLong()
     fun d(): Long = primary.value.toLong()
 
+    /** The divider colour as a packed value, as the taxi search sheet reads it. */
+    fun dividerColor(): Long = divider.value.toLong()
+
     /** The accent colour, as the list items read it. */
     fun accent(): Color = accent
 

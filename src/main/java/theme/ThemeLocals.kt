@@ -7,4 +7,8 @@ object ThemeLocals {
     /** The app colours; the same local as [LocalAppColors]. */
     @JvmField
     val colors: ProvidableCompositionLocal<AppColors> = LocalAppColors.local
+
+    /** The same local under the name the taxi search sheet reads. */
+    @JvmField
+    val appColors: ProvidableCompositionLocal<AppColors> = LocalAppColors.local
 }

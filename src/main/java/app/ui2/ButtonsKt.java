@@ -54,7 +54,7 @@ public abstract class ButtonsKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             ScopeUpdateScope it = endRestartGroup;
-            it.updateScope(new SearchingComposeLambda(missingFlow, initialAction, $changed, 24));
+            it.updateScope((Function2) new SearchingComposeLambda(missingFlow, initialAction, $changed, 24));
         }
     }
 

@@ -57,7 +57,7 @@ public final class LoadCurrentLocation extends SuspendLambda implements Function
         if (address.length() == 0 && !viewModel.currentLocationApplied) {
             // Only the latest known location is read. If none is known yet, nothing is requested
             // and no retry is made here.
-            Location localWaypoint = (Location) viewModel.placesClient.locationTracker.locationFlow.getValue();
+            Location localWaypoint = (Location) viewModel.placesClient.lastLocation.getValue();
             if (localWaypoint != null) {
                 // ApplyReverseGeocode takes the response and ReturnTrue takes the Throwable.
                 // currentLocationApplied is set only inside ApplyReverseGeocode, so after a failed

@@ -1,0 +1,4 @@
+// v3.e_2 stands for androidx.compose.ui.text.AnnotatedString (the real type, by alias).
+package v3
+
+typealias e_2 = androidx.compose.ui.text.AnnotatedString
