@@ -135,7 +135,7 @@ public final class ScreenEventCollector implements FlowCollector {
                         Marker vehicleMarker = (Marker) mutableState.getValue();
                         if (vehicleMarker != null) {
                             LinkedHashMap markerIcons = MapMarkers.markerCache;
-                            RiderSettings riderSettings = (RiderSettings) ((RentalHomeViewModel) this.input).sessionStore.settingsFlow().getValue();
+                            RiderSettings riderSettings = (RiderSettings) ((RentalHomeViewModel) this.input).getRiderSettingsRepository().observe().getValue();
                             String markerColor;
                             // Falls back to the "000000" colour string when the settings value is
                             // null or has no marker colour.

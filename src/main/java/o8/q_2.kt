@@ -1,0 +1,20 @@
+package o8
+
+import androidx.navigation.NavHostController
+
+/**
+ * A merged callback (R8-renamed app class) over the NavHost's controller; [kind] names the screen that holds it
+ * (NavDestinationContent): kind 2 is the home screen's onNavigate, kind 4 the registration screen's onNavigationEvent.
+ * Both hand a route on to the controller: a route navigates to it, null goes back.
+ */
+class q_2(
+    private val navController: NavHostController,
+    @JvmField val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (value) {
+            null -> navController.popBackStack()
+            is String -> navController.navigate(value)
+        }
+    }
+}
