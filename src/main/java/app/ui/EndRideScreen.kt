@@ -12,19 +12,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.endride.actions.EndRideActionHandler
+import app.endride.actions.SuccessState
 import app.localization2.text.translate
 import tormevan.app.ui.screens.endride.EndRideViewModel
 
 /**
- * The end ride screen (endRideRoute) in its plain form: the vehicle's title, the end ride button (the model's
+ * The end ride screen (endRideRoute) in its plain form: the vehicle's title, its short END tutorial, the end ride button (the model's
  * endRideWithCurrentLocation; loading until its request completes), support (EndRideActionHandler 0) and the way back (1).
  */
 @Composable
 fun EndRideBody(viewModel: EndRideViewModel) {
     val strings by viewModel.repository.observeLocalization().collectAsState()
     val loading by viewModel.loadingFlow.collectAsState()
+    val tutorial by viewModel.uiState.collectAsState()
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         Text(viewModel.args.title ?: translate(strings, "end.ride"), fontWeight = FontWeight.Bold)
+        ShortTutorialSteps((tutorial as? SuccessState)?.tutorialSteps, strings)
         PrimaryButton(
             onClick = {
                 viewModel.loading.value = true

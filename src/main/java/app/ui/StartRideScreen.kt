@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.localization2.text.translate
 import app.startride.StartRideActions
+import app.startride.StartRideTutorialSuccess
 import screens.runScreen
 import tormevan.app.ui.screens.startride.StartRideViewModel
 
@@ -26,15 +27,17 @@ fun StartRideScreen(viewModel: StartRideViewModel?, composer: Composer, changed:
     runScreen(composer, changed) { StartRideBody(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
 
 /**
- * The start ride screen in its plain form: the vehicle's title, the unlock button (StartRideActions 0: the start
+ * The start ride screen in its plain form: the vehicle's title, its short START tutorial, the unlock button (StartRideActions 0: the start
  * request; a spinner while the model is loading), support (1) and the way back (2).
  */
 @Composable
 fun StartRideBody(viewModel: StartRideViewModel) {
     val strings by viewModel.analytics.observeLocalization().collectAsState()
     val loading by viewModel.isLoading.collectAsState()
+    val tutorial by viewModel.rideState.collectAsState()
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         Text(viewModel.args.title ?: translate(strings, "start.ride"), fontWeight = FontWeight.Bold)
+        ShortTutorialSteps((tutorial as? StartRideTutorialSuccess)?.tutorialSteps, strings)
         PrimaryButton(
             onClick = StartRideActions(0, viewModel),
             modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
