@@ -22,12 +22,6 @@ public final class CoroutineRunner {
             Object onSuccess, Object onError, Object onComplete, int mask) {
         return launchRequest(runner, scope, onStart, request, onSuccess, onError, onComplete, mask);
     }
-    /** launch with defaults (StartRideActions: mask 18, no start and no error step). */
-    public static Job launch(app.coroutines.CoroutineRunner runner, CoroutineScope scope, Object onStart, Object request,
-            Object onSuccess, Object onError, Object onComplete, int mask) {
-        return launchRequest(runner, scope, onStart, request, onSuccess, onError, onComplete, mask);
-    }
-
     /** The form TaxiClassSelector calls (mask 16: no error step). */
     public static Job start(app.coroutines.CoroutineRunner runner, CoroutineScope scope, Object onStart, Object request,
             Object onSuccess, Object onError, Object onComplete, int mask) {

@@ -5,7 +5,8 @@ import kotlinx.coroutines.Job
 
 /**
  * The runner-first forms of app.coroutines.CoroutineRunner's chain as the Kotlin screen actions write them (the
- * cancel booking and damage report actions): the runner, the scope, then the start, request, success and error steps.
+ * cancel booking, start ride and damage report actions): the runner, the scope, then the start, request, success and error
+ * steps.
  */
 object CoroutineRunner {
     fun launch(
@@ -16,6 +17,12 @@ object CoroutineRunner {
         onSuccess: (suspend (Any?) -> Any?)?,
         onError: (suspend (Throwable) -> Any?)?,
     ): Job = runner.launchRequest(scope, onStart, request, onSuccess, onError, null)
+
+    /** The `$default` form (StartRideActions): every step, then the mask of those left at their default (bit 1 start … bit 5 complete). */
+    fun launch(
+        runner: app.coroutines.CoroutineRunner, scope: CoroutineScope, onStart: Any?, request: Any?, onSuccess: Any?, onError: Any?,
+        onComplete: Any?, mask: Int,
+    ): Job = requests.CoroutineRunner.launchRequest(runner, scope, onStart, request, onSuccess, onError, onComplete, mask)
 }
 
 /**

@@ -2,7 +2,7 @@ package app.startride
 
 import app.coroutines.CommonUtils
 import app.core.flows.PopBackStackUpToAction
-import requests.CoroutineRunner
+import app.requests.CoroutineRunner
 import app.scancode.ScreenActionLambda
 import app.ui.screens2.supportDestination
 import maps.toLatLng
