@@ -16,6 +16,6 @@ class SubscriptionCollector(
 
     override suspend fun invoke(scope: es.e0_2) {
         // пока состояние не ниже STARTED, запускаем сбор данных подписки
-        lifecycleOwner.repeatOnLifecycle(b0_2.STARTED, SubscriptionResultCollector(subscriptionViewModel) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        lifecycleOwner.repeatOnLifecycle(b0_2.STARTED, SubscriptionResultCollector(subscriptionViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -19,19 +19,19 @@ import app.navigation2.NavigationResult;
  * Coroutine body with arity 2. It clears the pending requests and then registers two result
  * collectors on the subscriptions back stack entry, both inside the given scope.
  */
-public final class SubscriptionResultCollector extends LambdaWithArity implements tr.Function2 {
+public final class SubscriptionResultCollector extends LambdaWithArity implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final SubscriptionViewModel viewModel;
 
     public SubscriptionResultCollector(SubscriptionViewModel viewModel,
-                                       kr.Continuation locations) {
+                                       kotlin.coroutines.Continuation locations) {
         super(2, locations);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final kr.Continuation create(Object scope,
-                                        kr.Continuation locations) {
+    public final kotlin.coroutines.Continuation create(Object scope,
+                                        kotlin.coroutines.Continuation locations) {
         // A fresh instance is made for each run, so the captured scope is never shared between
         // runs.
         final SubscriptionResultCollector collector = new SubscriptionResultCollector(viewModel, locations);
@@ -41,8 +41,8 @@ public final class SubscriptionResultCollector extends LambdaWithArity implement
 
     @Override
     public final Object invoke(Object scope, Object locations) {
-        SubscriptionResultCollector collector = (SubscriptionResultCollector) create((CoroutineScope) scope, (kr.Continuation) locations);
-        gr.Unit unit = gr.Unit.INSTANCE;
+        SubscriptionResultCollector collector = (SubscriptionResultCollector) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) locations);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body runs at once on the caller's thread, and Unit is returned whatever the body
         // returns.
         collector.invokeSuspend(unit);
@@ -73,6 +73,6 @@ public final class SubscriptionResultCollector extends LambdaWithArity implement
 
         ScreenComposables5.collectInScope(navigator_.getBackStackEntry("subscriptionsRoute/{argumentPlaceholder}"),
                 NavigationResult.ApiErrorNavigationResult, scope, new NavigationContinuation(viewModel, null));
-        return gr.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
