@@ -138,38 +138,6 @@ public fun StationContent(
     }
 }
 
-@Composable
-public fun CynoRiaContent(
-  localization: Localization,
-  args: CynoRiaArgs,
-  uiState: CynoRiaUiState,
-  showRing: Boolean?,
-  damageReporting: DamageReportingState,
-  canStart: Boolean,
-  enabled: Boolean,
-  onUiEvent: (CynoRiaUiEvent) -> Unit,
-) {
-  val label: String = localization.resolveLabel("more")
-  // Remembered per onUiEvent so AppScreen gets the same lambda across recompositions.
-  val onBack: () -> Unit = remember(onUiEvent) { { onUiEvent(CynoRiaUiEvent.Back) } }
-  AppScreen(
-      onBack = onBack,
-      title = label
-      )
-    {
-      VehicleActionsContent(
-          args,
-          uiState,
-          localization,
-          damageReporting,
-          onUiEvent,
-          showRing,
-          enabled,
-          canStart
-      )
-    }
-}
-
 public fun GoogleMapDelegateProxy.minBoundsDistance(): Float  {
   val latLngBounds: LatLngBounds = this.projection.visibleRegion.latLngBounds
   val fromLocal: Location = toLocation(latLngBounds.center)
@@ -184,33 +152,6 @@ public fun GoogleMapDelegateProxy.minBoundsDistance(): Float  {
   heightLoc.setLongitude(fromLocal.longitude)
   val distanceHeight: Float = fromLocal.distanceTo(heightLoc)
   return Math.min(distanceWidth, distanceHeight)
-}
-
-@Composable
-public fun CynoRiaScreen(
-  _model: SharingHomeViewModel,
-  model: CynoRiaViewModel = hiltViewModel(),
-)  {
-  val localization: Localization by
-    model.settingsRepository.currentLocalizationFlow.collectAsStateWithLifecycle()
-  val uiState: CynoRiaUiState by
-    model.uiStateFlow.collectAsStateWithLifecycle()
-  val showRing: Boolean? by
-    model.pausedFlow.collectAsStateWithLifecycle()
-  val state: DamageReportingState by
-    model.damageReportingFlow.collectAsStateWithLifecycle()
-  val vehicle: Vehicle? by
-    _model.selectedVehicleFlow.collectAsStateWithLifecycle()
-  CynoRiaContent(
-      localization = localization,
-      args = model.args,
-      uiState = uiState,
-      showRing = showRing,
-      damageReporting = state,
-      canStart = vehicle?.canStart ?: false,
-      enabled = vehicle?.isEnabled ?: false,
-      onUiEvent = model::onUiEvent
-      )
 }
 
 /**

@@ -232,6 +232,14 @@ import app.ui2.blockTouches
 import appbar.TopBar as AppBar
 import tormevan.rider.feature.support.SupportViewModel
 import androidx.compose.ui.platform.LocalContext
+import repository.ReservationInfo
+import app.cynoria.CynoRiaEvent
+import app.cynoria.CynoRiaEventHandler
+import app.cynoria.Close
+import tormevan.app.ui.screens.cynoria.CynoRiaArgs
+import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
+import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
+import tormevan.rider.data.vehicle.Vehicle
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -2730,4 +2738,63 @@ fun SupportContent(
     Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         SupportList(localization, onBack, items, showBackButton, onItemClick)
     }
+}
+
+@Composable
+public fun CynoRiaContent(
+  localization: Localization,
+  args: CynoRiaArgs,
+  uiState: ReservationInfo?,
+  showRing: Boolean?,
+  damageReporting: CynoRiaEvent?,
+  canStart: Boolean,
+  enabled: Boolean,
+  onUiEvent: (CynoRiaEvent) -> Unit,
+) {
+  val label: String = localization.resolveLabel("more")
+  // Remembered per onUiEvent so AppScreen gets the same lambda across recompositions.
+  val onBack: () -> Unit = remember(onUiEvent) { { onUiEvent(Close.INSTANCE) } }
+  AppScreen(
+      onBack = onBack,
+      title = label
+      )
+    {
+      VehicleActionsContent(
+          args,
+          uiState,
+          localization,
+          damageReporting,
+          onUiEvent,
+          showRing,
+          enabled,
+          canStart
+      )
+    }
+}
+
+@Composable
+public fun CynoRiaScreen(
+  _model: SharingHomeViewModel,
+  model: CynoRiaViewModel = hiltViewModel(),
+)  {
+  val localization: Localization by
+    model.settingsRepository.currentLocalizationFlow.collectAsStateWithLifecycle()
+  val uiState: ReservationInfo? by
+    model.uiState.collectAsStateWithLifecycle()
+  val showRing: Boolean? by
+    model.pausedFlow.collectAsStateWithLifecycle()
+  val state: CynoRiaEvent? by
+    model.damageReportingFlow.collectAsStateWithLifecycle()
+  val vehicle: Vehicle? by
+    _model.focusedVehicle.collectAsStateWithLifecycle()
+  CynoRiaContent(
+      localization = localization,
+      args = model.args,
+      uiState = uiState,
+      showRing = showRing,
+      damageReporting = state,
+      canStart = vehicle?.isBlocked == false,
+      enabled = vehicle?.ringActionEnabled ?: false,
+      onUiEvent = CynoRiaEventHandler(model)
+      )
 }
