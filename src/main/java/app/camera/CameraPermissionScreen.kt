@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleOwner
-import dialogs.CameraPermissionRationale
+import app.ui.screens2.DamageReportScreen.CameraPermissionRationale
 import app.dispatch3.LambdaDispatcher
 import handlers.PermissionResultHandler
 import app.vehicle.ui.StateSetterLambda

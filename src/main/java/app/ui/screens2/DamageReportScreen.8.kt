@@ -206,41 +206,5 @@ abstract class DamageReportScreen {
                 }
             }
         }
-
-        @JvmStatic
-        @Composable
-        fun CameraPermissionRationale(
-            onDismiss: () -> Unit,
-            onConfirm: (Boolean) -> Unit,
-            viewModel: CameraPermissionRationaleViewModel = hiltViewModel()
-        ) {
-            // Collecting as state recomposes the dialog with new strings whenever the localization
-            // changes.
-            val localization = viewModel.localizationRepository.localization.collectAsState()
-            val title = localizedString(localization.value, "alert.camera.access.title")
-            val description = localizedString(localization.value, "alert.camera.access.description")
-            val cancelText = localizedString(localization.value, "prompt_cancel")
-            val settingsText = localizedString(localization.value, "action_settings")
-            val okText = localizedString(localization.value, "alert.ok")
-            val permanentlyDenied = viewModel.isPermanentlyDenied.collectAsState()
-            // When the permission is permanently denied, the confirm button offers settings
-            // instead of a plain OK.
-            val confirmText = if (permanentlyDenied.value) settingsText else okText
-            // The key is the State object, not its value, so the lambda reads
-            // permanentlyDenied.value at click time. onConfirm receives true exactly when the
-            // button reads as the settings text.
-            val onConfirmClick: () -> Unit = remember(onConfirm, permanentlyDenied) {
-                { onConfirm(permanentlyDenied.value) }
-            }
-            InfoDialog(
-                icon = "\u26a0\ufe0f",
-                title = title,
-                message = description,
-                dismissText = cancelText,
-                onDismiss = onDismiss,
-                confirmText = confirmText,
-                onConfirm = onConfirmClick
-            )
-        }
     }
 }

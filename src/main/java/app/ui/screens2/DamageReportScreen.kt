@@ -233,6 +233,7 @@ import appbar.TopBar as AppBar
 import tormevan.rider.feature.support.SupportViewModel
 import androidx.compose.ui.platform.LocalContext
 import repository.ReservationInfo
+import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel
 import app.cynoria.CynoRiaEvent
 import app.cynoria.CynoRiaEventHandler
 import app.cynoria.Close
@@ -1577,6 +1578,43 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 }
 
 object DamageReportScreen {
+
+    @JvmStatic
+    @Composable
+    fun CameraPermissionRationale(
+        onDismiss: () -> Unit,
+        onConfirm: (Boolean) -> Unit,
+        viewModel: CameraPermissionRationaleViewModel = hiltViewModel()
+    ) {
+        // Collecting as state recomposes the dialog with new strings whenever the localization
+        // changes.
+        val localization = (viewModel.localizationRepository as LocalizationRepository).localization.collectAsState()
+        val title = localizedString(localization.value, "alert.camera.access.title")
+        val description = localizedString(localization.value, "alert.camera.access.description")
+        val cancelText = localizedString(localization.value, "prompt_cancel")
+        val settingsText = localizedString(localization.value, "action_settings")
+        val okText = localizedString(localization.value, "alert.ok")
+        val permanentlyDenied = viewModel.isPermanentlyDenied.collectAsState()
+        // When the permission is permanently denied, the confirm button offers settings
+        // instead of a plain OK.
+        val confirmText = if (permanentlyDenied.value) settingsText else okText
+        // The key is the State object, not its value, so the lambda reads
+        // permanentlyDenied.value at click time. onConfirm receives true exactly when the
+        // button reads as the settings text.
+        val onConfirmClick: () -> Unit = remember(onConfirm, permanentlyDenied) {
+            { onConfirm(permanentlyDenied.value) }
+        }
+        ActionButtonBar.fullTextItem(
+            on_dismiss = onDismiss,
+            decoration_symbol = "\u26a0\ufe0f",
+            main_text = title,
+            additional_text = description,
+            primary_button_text = confirmText,
+            on_primary_button_tap = onConfirmClick,
+            secondary_button_text = cancelText,
+            on_secondary_button_tap = onDismiss
+        )
+    }
 
     @Composable
     fun TutorialScreen(viewModel: TutorialViewModel = hiltViewModel()) {
