@@ -236,6 +236,11 @@ import appbar.TopBar as AppBar
 import tormevan.rider.feature.support.SupportViewModel
 import androidx.compose.ui.platform.LocalContext
 import repository.ReservationInfo
+import app.coroutines.applyThreadContext
+import app.coroutines.restoreThreadContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel
 import app.cynoria.CynoRiaEvent
 import app.cynoria.CynoRiaEventHandler
@@ -2956,3 +2961,26 @@ public fun CynoRiaScreen(
       onUiEvent = CynoRiaEventHandler(model)
       )
 }
+
+// Запускает блок без диспетчеризации в переданном контексте,
+// восстанавливая состояние потока после выхода.
+suspend fun <T, V> runUndispatchedWithContext(
+    context: CoroutineContext,
+    value: V,
+    threadState: Any?,
+    block: suspend (V) -> T,
+): T =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val previous = applyThreadContext(context, threadState)
+        // The thread context is applied before the block starts and is restored in finally, so it
+        // is undone whether the block returns, throws or suspends.
+        try {
+            // Returns the block's result directly, or the suspension marker if it suspends. In
+            // that case the caller resumes later through the ContextContinuation wrapper, which
+            // carries the same context.
+            block.startCoroutineUninterceptedOrReturn(value, ContextContinuation(continuation, context))
+        } finally {
+            // Restores the value returned by applyThreadContext, not threadState.
+            restoreThreadContext(context, previous)
+        }
+    }
