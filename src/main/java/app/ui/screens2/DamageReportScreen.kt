@@ -235,6 +235,25 @@ import app.ui2.blockTouches
 import appbar.TopBar as AppBar
 import tormevan.rider.feature.support.SupportViewModel
 import androidx.compose.ui.platform.LocalContext
+import repository.ReservationInfo
+import java.io.IOException
+import java.util.Calendar
+import java.util.GregorianCalendar
+import okio.BufferedSource
+import okio.Path.Companion.toPath
+import app.coroutines.applyThreadContext
+import app.coroutines.restoreThreadContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel
+import app.cynoria.CynoRiaEvent
+import app.cynoria.CynoRiaEventHandler
+import app.cynoria.Close
+import tormevan.app.ui.screens.cynoria.CynoRiaArgs
+import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
+import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
+import tormevan.rider.data.vehicle.Vehicle
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1573,6 +1592,43 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 
 object DamageReportScreen {
 
+    @JvmStatic
+    @Composable
+    fun CameraPermissionRationale(
+        onDismiss: () -> Unit,
+        onConfirm: (Boolean) -> Unit,
+        viewModel: CameraPermissionRationaleViewModel = hiltViewModel()
+    ) {
+        // Collecting as state recomposes the dialog with new strings whenever the localization
+        // changes.
+        val localization = (viewModel.localizationRepository as LocalizationRepository).localization.collectAsState()
+        val title = localizedString(localization.value, "alert.camera.access.title")
+        val description = localizedString(localization.value, "alert.camera.access.description")
+        val cancelText = localizedString(localization.value, "prompt_cancel")
+        val settingsText = localizedString(localization.value, "action_settings")
+        val okText = localizedString(localization.value, "alert.ok")
+        val permanentlyDenied = viewModel.isPermanentlyDenied.collectAsState()
+        // When the permission is permanently denied, the confirm button offers settings
+        // instead of a plain OK.
+        val confirmText = if (permanentlyDenied.value) settingsText else okText
+        // The key is the State object, not its value, so the lambda reads
+        // permanentlyDenied.value at click time. onConfirm receives true exactly when the
+        // button reads as the settings text.
+        val onConfirmClick: () -> Unit = remember(onConfirm, permanentlyDenied) {
+            { onConfirm(permanentlyDenied.value) }
+        }
+        ActionButtonBar.fullTextItem(
+            on_dismiss = onDismiss,
+            decoration_symbol = "\u26a0\ufe0f",
+            main_text = title,
+            additional_text = description,
+            primary_button_text = confirmText,
+            on_primary_button_tap = onConfirmClick,
+            secondary_button_text = cancelText,
+            on_secondary_button_tap = onDismiss
+        )
+    }
+
     @Composable
     fun TutorialScreen(viewModel: TutorialViewModel = hiltViewModel()) {
         // Both flows are collected here, so a change in either the strings or the step state
@@ -2850,4 +2906,187 @@ fun SupportContent(
     Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         SupportList(localization, onBack, items, showBackButton, onItemClick)
     }
+}
+
+@Composable
+public fun CynoRiaContent(
+  localization: Localization,
+  args: CynoRiaArgs,
+  uiState: ReservationInfo?,
+  showRing: Boolean?,
+  damageReporting: CynoRiaEvent?,
+  canStart: Boolean,
+  enabled: Boolean,
+  onUiEvent: (CynoRiaEvent) -> Unit,
+) {
+  val label: String = localization.resolveLabel("more")
+  // Remembered per onUiEvent so AppScreen gets the same lambda across recompositions.
+  val onBack: () -> Unit = remember(onUiEvent) { { onUiEvent(Close.INSTANCE) } }
+  AppScreen(
+      onBack = onBack,
+      title = label
+      )
+    {
+      VehicleActionsContent(
+          args,
+          uiState,
+          localization,
+          damageReporting,
+          onUiEvent,
+          showRing,
+          enabled,
+          canStart
+      )
+    }
+}
+
+@Composable
+public fun CynoRiaScreen(
+  _model: SharingHomeViewModel,
+  model: CynoRiaViewModel = hiltViewModel(),
+)  {
+  val localization: Localization by
+    model.settingsRepository.currentLocalizationFlow.collectAsStateWithLifecycle()
+  val uiState: ReservationInfo? by
+    model.uiState.collectAsStateWithLifecycle()
+  val showRing: Boolean? by
+    model.pausedFlow.collectAsStateWithLifecycle()
+  val state: CynoRiaEvent? by
+    model.damageReportingFlow.collectAsStateWithLifecycle()
+  val vehicle: Vehicle? by
+    _model.focusedVehicle.collectAsStateWithLifecycle()
+  CynoRiaContent(
+      localization = localization,
+      args = model.args,
+      uiState = uiState,
+      showRing = showRing,
+      damageReporting = state,
+      canStart = vehicle?.isBlocked == false,
+      enabled = vehicle?.ringActionEnabled ?: false,
+      onUiEvent = CynoRiaEventHandler(model)
+      )
+}
+
+// Запускает блок без диспетчеризации в переданном контексте,
+// восстанавливая состояние потока после выхода.
+suspend fun <T, V> runUndispatchedWithContext(
+    context: CoroutineContext,
+    value: V,
+    threadState: Any?,
+    block: suspend (V) -> T,
+): T =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val previous = applyThreadContext(context, threadState)
+        // The thread context is applied before the block starts and is restored in finally, so it
+        // is undone whether the block returns, throws or suspends.
+        try {
+            // Returns the block's result directly, or the suspension marker if it suspends. In
+            // that case the caller resumes later through the ContextContinuation wrapper, which
+            // carries the same context.
+            block.startCoroutineUninterceptedOrReturn(value, ContextContinuation(continuation, context))
+        } finally {
+            // Restores the value returned by applyThreadContext, not threadState.
+            restoreThreadContext(context, previous)
+        }
+    }
+
+/** Reads one central directory file header of a zip archive from [source]. */
+@Throws(IOException::class)
+fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {
+    val signature = source.readIntLe()
+    // Central directory file header signature
+    if (signature != 33639248) {
+        throw IOException("bad zip: expected " + hexString(33639248) + " but was " + hexString(signature))
+    }
+    // Skips version made by and version needed to extract, two bytes each.
+    source.skip(4L)
+    val bitFlagRaw = source.readShortLe()
+    val bitFlag = bitFlagRaw.toInt() and 0xffff
+    // Bit 0 of the general purpose flag marks an encrypted entry, so any encrypted entry is
+    // rejected here.
+    if ((bitFlagRaw.toInt() and 1) != 0) {
+        throw IOException("unsupported zip: general purpose bit flag=" + hexString(bitFlag))
+    }
+    val compressionMethod = source.readShortLe().toInt() and 0xffff
+    val timeRaw = source.readShortLe()
+    val time = timeRaw.toInt() and 0xffff
+    val dateRaw = source.readShortLe()
+    val date = dateRaw.toInt() and 0xffff
+    // DOS date and time to epoch millis
+    val lastModifiedAtMillis: Long? = if (time == -1) {
+        null
+    } else {
+        val calendar: Calendar = GregorianCalendar()
+        // A new GregorianCalendar holds the current instant, and the six-field set leaves
+        // milliseconds untouched, so they are cleared first.
+        calendar.set(Calendar.MILLISECOND, 0)
+        // DOS packing: date bits 9-15 are years since 1980, 5-8 a 1-based month, 0-4 the day; time
+        // bits 11-15 are hours, 5-10 minutes, 0-4 seconds halved. Time 31749 gives 15:32:10.
+        calendar.set(
+            (date shr 9 and 0x7f) + 1980,
+            (date shr 5 and 0xf) - 1,
+            dateRaw.toInt() and 0x1f,
+            time shr 11 and 0x1f,
+            time shr 5 and 0x3f,
+            (timeRaw.toInt() and 0x1f) shl 1
+        )
+        // The fields are read in the default time zone, so the same entry yields different millis
+        // on devices in different zones.
+        calendar.time.time
+    }
+    // CRC-32, not kept
+    source.readIntLe()
+    // Sizes and offset are unsigned 32-bit values; the mask keeps values above 2^31 from turning
+    // negative.
+    var compressedSize = source.readIntLe().toLong() and 0xffffffffL
+    var size = source.readIntLe().toLong() and 0xffffffffL
+    val nameSize = source.readShortLe().toInt() and 0xffff
+    val extraSize = source.readShortLe().toInt() and 0xffff
+    val commentSize = source.readShortLe().toInt() and 0xffff
+    // Skips disk number start, internal attributes (two bytes each) and external attributes (four
+    // bytes).
+    source.skip(8L)
+    var offset = source.readIntLe().toLong() and 0xffffffffL
+    val name = source.readUtf8(nameSize.toLong())
+    // A NUL in the name is rejected.
+    if (name.contains('\u0000')) {
+        throw IOException("bad zip: filename contains 0x00")
+    }
+
+    // Each value stored as 0xffffffff is held in the zip64 extra field instead
+    var requiredZip64ExtraSize = if (size == 0xffffffffL) 8L else 0L
+    if (compressedSize == 0xffffffffL) {
+        requiredZip64ExtraSize += 8L
+    }
+    if (offset == 0xffffffffL) {
+        requiredZip64ExtraSize += 8L
+    }
+
+    var hasZip64Extra = false
+    // Zip64 header id 1 lists only the values that were saturated, always in the order size,
+    // compressed size, offset, so the reads below must keep that order.
+    readExtraFields(source, extraSize) { headerId, dataSize ->
+        if (headerId == 1) {
+            hasZip64Extra = true
+            // Each saturated value needs eight bytes, so a shorter block cannot hold them all.
+            if (dataSize < requiredZip64ExtraSize) {
+                throw IOException("bad zip: zip64 extra too short")
+            }
+            if (size == 0xffffffffL) size = source.readLongLe()
+            if (compressedSize == 0xffffffffL) compressedSize = source.readLongLe()
+            if (offset == 0xffffffffL) offset = source.readLongLe()
+        }
+    }
+    // A saturated value with no zip64 block would leave 0xffffffff as a real size or offset.
+    if (requiredZip64ExtraSize > 0L && !hasZip64Extra) {
+        throw IOException("bad zip: zip64 extra required but absent")
+    }
+
+    // Comment, not kept
+    source.readUtf8(commentSize.toLong())
+
+    // Entry paths are rooted at "/"; a trailing "/" in the name marks a directory.
+    val path = "/".toPath() / name
+    val isDirectory = name.endsWith("/")
+    return ZipArchiveEntry(path, isDirectory, compressedSize, size, compressionMethod, lastModifiedAtMillis, offset)
 }
