@@ -15,6 +15,6 @@ class PlaceholderContent {
         /**
          * Holds no state, so one shared instance serves every call.
          */
-        val Default = PlaceholderContent()
+        @JvmField val Default = PlaceholderContent()
     }
 }

@@ -34,8 +34,8 @@ public final class ResetNavigationSlide extends SuspendLambda implements Functio
         // The same FALSE value under slideHorizontallyKey goes to both the where-to-go entry and
         // the home entry. Both route strings must match the registered routes exactly, with the
         // placeholder text included.
-        this.model.tracker.getBackStackEntry("taxiWhereToGoRoute/{argumentPlaceholder}").d(Boolean.FALSE, "slideHorizontallyKey");
-        this.model.tracker.getBackStackEntry("homeRoute").d(Boolean.FALSE, "slideHorizontallyKey");
+        this.model.tracker.getBackStackEntry("taxiWhereToGoRoute/{argumentPlaceholder}").set("slideHorizontallyKey", Boolean.FALSE);
+        this.model.tracker.getBackStackEntry("homeRoute").set("slideHorizontallyKey", Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
