@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import events.ResultKeyEvent;
+import messages.NavigationMessage;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,17 +35,17 @@ public final class EndRideRefreshCollector extends SuspendLambda implements Func
    @Override
    public final Object invoke(Object value, Object completion) {
       // Casts up front, so a value of another type fails before any work.
-      return ((EndRideRefreshCollector)this.create((ResultKeyEvent)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((EndRideRefreshCollector)this.create((NavigationMessage)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       com.google.android.material.timepicker.a_2.E(result);
-      String key = ((ResultKeyEvent)this.value).key;
+      String key = ((NavigationMessage)this.value).route;
       EndRideViewModel viewModel = this.viewModel;
       // Results with any other key are ignored.
       if (com.google.android.material.timepicker.a_2.o(key, viewModel.locationOutdatedResultKey)) {
-         EndRideViewModel.navigateToBelmeTra(viewModel);
+         viewModel.showBelmeTra();
       }
       // Returns TRUE whether or not the key matched.
       return Boolean.TRUE;

@@ -15,8 +15,6 @@ class TutorialCollector(
     suspend fun CoroutineScope.collect() {
         // Suspends until the lifecycle is destroyed. The block is cancelled below STARTED and
         // restarted on each return to STARTED.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            with(viewModel) { ApiErrorNavigationCollector() }
-        }
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, ApiErrorNavigationCollector(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 }
