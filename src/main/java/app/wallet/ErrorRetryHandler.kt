@@ -10,6 +10,6 @@ suspend fun errorRetryHandler(
 ): Boolean {
     // Restarts effect collection after a five-second pause. Always returns true.
     delay(5000L)
-    model.collectEffects(collector)
+    WalletViewModel.launchRequest(model, collector)
     return true
 }

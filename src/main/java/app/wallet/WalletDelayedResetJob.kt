@@ -13,7 +13,7 @@ class WalletDelayedResetJob(
         // This waits five seconds before collecting effects. Cancelling the coroutine during the
         // delay skips the collection, and true is never returned.
         delay(5000L)
-        WalletViewModel.collectEffects(viewModel, scope)
+        WalletViewModel.launchRequest(viewModel, scope)
         return true
     }
 }

@@ -89,6 +89,9 @@ class WalletViewModel(
      */
     var _action: WalletAction by savedStateHandle.saveable(init = WalletDefaults.action)
 
+    /** The action as the wallet's steps set it (inside their own mutable snapshot). */
+    fun setAction(action: WalletAction) { _action = action }
+
     val actionEffect = snapshotFlow(WalletReader<WalletAction>(this, 0))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WalletAction.None)
 
