@@ -46,4 +46,11 @@ internal object SelectionScreens {
                 }
             }
         }
+
+    /** The store rating dialog (app.ui.welnoTiaGooglePlayScreen) under the name the restart lambda (kind 2) calls it by. */
+    @JvmStatic
+    fun WelnoTiaGPContent(viewModel: tormevan.app.ui.screens.rateridegoogleplay.WelnoTiaGooglePlayViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) {
+            if (defaults and 1 != 0 || viewModel == null) app.ui.welnoTiaGooglePlayScreen() else app.ui.welnoTiaGooglePlayScreen(viewModel)
+        }
 }

@@ -6,7 +6,7 @@ import tormevan.app.ui.screens.rateridegoogleplay.WelnoTiaGooglePlayViewModel
 internal class ReviewCompletionCollector(private val viewModel: WelnoTiaGooglePlayViewModel) {
     suspend fun complete() {
         // Suspends on the submitting state before the store page is opened
-        ag.b_2.B(viewModel.isSubmittingState, ToggleCollector(2))
+        ag.b_2.B(viewModel.isSubmittingState, ToggleCollector(2, null))
         viewModel.navigator.navigate(
             StartActivityAction(
                 PlayStoreIntentFactory.PLAY_STORE_INTENT,

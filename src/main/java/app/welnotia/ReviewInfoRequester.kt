@@ -9,6 +9,6 @@ internal class ReviewInfoRequester(private val viewModel: WelnoTiaGooglePlayView
      * Runs in the view model scope after the positive action sets the submitting flag.
      */
     suspend fun request() {
-        ColorLerp.update(viewModel.analytics.apiHandle, ReviewInfoFetch(2))
+        ColorLerp.update(viewModel.analytics.store, ReviewInfoFetch(2))
     }
 }

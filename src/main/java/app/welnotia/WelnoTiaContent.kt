@@ -9,6 +9,6 @@ internal object WelnoTiaContent {
      * The argument is unused; the screen is drawn the same for any value.
      */
     val content: @Composable (o8.n_2) -> Unit = { _ ->
-        ScreenComposables2.welnoTiaGooglePlayScreen()
+        app.ui.welnoTiaGooglePlayScreen()
     }
 }

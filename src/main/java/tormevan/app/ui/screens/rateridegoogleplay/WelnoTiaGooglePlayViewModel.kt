@@ -28,4 +28,9 @@ internal class WelnoTiaGooglePlayViewModel(
             PopBackStackUpToAction("welnoTiaGooglePlayRoute", true)
         )
     }
+
+    /** Closes the store rating dialog (its dismiss and "not now" actions, app.welnotia.WelnoTiaActions). */
+    fun onDismissRequest() {
+        navigator.navigate(PopBackStackUpToAction("welnoTiaGooglePlayRoute", true))
+    }
 }
