@@ -185,6 +185,61 @@ import app.ui.compose.CardTabs
 import androidx.compose.foundation.layout.defaultMinSize
 import app.ui.components.RoundCheckbox
 import app.ui.theme.Fonts
+import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingViewModel
+import tormevan.app.ui.screens.ridehistorylist.RideHistoryListViewModel
+import tormevan.rider.data.ridehistory.RideHistory
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import ridehistory.RideHistoryListNavigation
+import ridehistory.RideHistoryDetailsNavigation
+import tormevan.app.ui.common.StatusBarColor
+import tormevan.app.ui.common.NavigationBarColor
+import tormevan.app.ui.common.SystemBarsColor
+import tormevan.app.ui.screens.tutorial.TutorialViewModel
+import app.tutorial.TutorialViewState
+import app.tutorial.TutorialIndexReference
+import app.tutorial.TutorialButtonReference
+import tormevan.app.ui.screens.melnotix.MelnoTixViewModel
+import tormevan.rider.data.vehicle.VehicleIssuesResponse
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import app.melnotix.MelnoTixAction
+import app.melnotix.AddPhotoAction
+import app.melnotix.CloseAction
+import app.melnotix.ConfirmAction
+import app.melnotix.DeletePhotoAction
+import app.melnotix.DescriptionChangedAction
+import app.melnotix.IssueSelectedAction
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import app.theme.LocalAppColors
+import app.ui2.resolveLabel as rememberTranslation
+import app.ui.AppText
+import app.ui.AppTextField
+import app.ui.PrimaryButton
+import app.ui.LoadingIndicator
+import app.core.flows.Dimensions.bottomSpacing as BottomButtonPadding
+import components.ScrollIndicator as ScrollPositionIndicator
+import app.ui2.appClickable
+import app.ui2.blockTouches
+import appbar.TopBar as AppBar
+import tormevan.rider.feature.support.SupportViewModel
+import androidx.compose.ui.platform.LocalContext
+import repository.ReservationInfo
+import app.cynoria.CynoRiaEvent
+import app.cynoria.CynoRiaEventHandler
+import app.cynoria.Close
+import tormevan.app.ui.screens.cynoria.CynoRiaArgs
+import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
+import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
+import tormevan.rider.data.vehicle.Vehicle
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1523,6 +1578,46 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 
 object DamageReportScreen {
 
+    @Composable
+    fun TutorialScreen(viewModel: TutorialViewModel = hiltViewModel()) {
+        // Both flows are collected here, so a change in either the strings or the step state
+        // recomposes the screen.
+        val strings by viewModel.localizationRepository.localization().collectAsState()
+        val state = viewModel.state.flow.collectAsState().value as TutorialViewState
+
+        // The button flags map across as hasStartTutorial to showStartButton and hasEndTutorial to
+        // showFinishButton.
+        TutorialContent(strings = strings, isLoading = state.isLoading, tutorialSteps = state.tutorialSteps, currentIndex = state.currentTutorialStepIndex, selectedTabIndex = state.selectedTabIndex, onStepChange = { TutorialIndexReference(1, viewModel)(it) }, onNextClick = { TutorialButtonReference(0, viewModel)() }, onTabSelect = { TutorialIndexReference(0, viewModel)(it) }, onSkipClick = { TutorialButtonReference(1, viewModel)() }, showNextButton = state.showNextButton, showStartButton = state.hasStartTutorial, showFinishButton = state.hasEndTutorial, showNotAvailable = state.showNotAvailable)
+        SystemBarsColor(color = Color.Transparent, darkIcons = true)
+        dimmedButton()
+    }
+
+    @Composable
+    fun TutorialContent(strings: Localization, isLoading: Boolean, tutorialSteps: List<*>, currentIndex: Int, selectedTabIndex: Int, onStepChange: (Int) -> Unit, onNextClick: () -> Unit, onTabSelect: (Int) -> Unit, onSkipClick: () -> Unit, showNextButton: Boolean, showStartButton: Boolean, showFinishButton: Boolean, showNotAvailable: Boolean) {
+        // The white surface fills the whole screen, so content shows under the transparent system
+        // bars set by the caller.
+        Surface(
+            modifier = Modifier.fillMaxSize(),
+            color = Color.White
+        ) {
+            TutorialScreenContent(
+                strings = strings,
+                isLoading = isLoading,
+                steps = tutorialSteps,
+                currentStepIndex = currentIndex,
+                selectedTabIndex = selectedTabIndex,
+                onStepChange = onStepChange,
+                onTabSelect = onTabSelect,
+                onNextClick = onNextClick,
+                onSkipClick = onSkipClick,
+                showNextButton = showNextButton,
+                showStartButton = showStartButton,
+                showFinishButton = showFinishButton,
+                showNotAvailable = showNotAvailable,
+            )
+        }
+    }
+
     /**
      * The side menu (the sidebar's drawer; app.sidebar.ListItemContent is its restart form; DamageReportScreen.8.kt's
      * SideMenu holds the full layout under another name, same parameters): the header (title, count, subtitle), then
@@ -2242,4 +2337,464 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
             tint = Color.Unspecified,
         )
     }
+}
+
+@Composable
+fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
+    val localization = cancelTaxiBookingViewModel.repository.observeLocalization().collectAsState()
+    val title = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.title")
+    val message = resolveLabel(localization.value, "taxi.scheduled.ride.cancel.dialog.message")
+    val cancelText = resolveLabel(localization.value, "prompt_cancel")
+    val closeText = resolveLabel(localization.value, "close.button")
+    val isLoading = cancelTaxiBookingViewModel.loadingFlow.collectAsState()
+    // Close is the primary action and cancelling the booking is the secondary one, drawn in the
+    // cancel colour.
+    ActionButtonBar.fullTextItem(
+        on_dismiss = { cancelTaxiBookingViewModel.onDismiss() },
+        decoration_symbol = "\u26a0\ufe0f",
+        main_text = title,
+        additional_text = message,
+        primary_button_text = closeText,
+        on_primary_button_tap = { cancelTaxiBookingViewModel.onCloseClick() },
+        secondary_button_text = cancelText,
+        on_secondary_button_tap = { cancelTaxiBookingViewModel.onCancelBookingClick() },
+        secondary_button_color = AppColors.cancelButtonColor,
+        is_loading = isLoading.value
+    )
+}
+
+@Composable
+fun RideHistoryContent(
+    localization: Localization,
+    items: Flow<PagingData<RideHistory>>,
+    onBack: Function0<Unit>,
+    action: (Int) -> Unit,
+    onItemClick: () -> Unit,
+    title: String?,
+) {
+    Surface(
+        modifier = Modifier.fillMaxSize().systemBarsPadding(),
+        color = Color.White
+    ) {
+        // The callbacks are passed in a different order than this function declares them.
+        RideHistoryNavigation(title, localization, items, onItemClick, action, onBack)
+    }
+}
+
+@Composable
+fun RideHistoryListScreen(viewModel: RideHistoryListViewModel = hiltViewModel()) {
+    val localization by viewModel.repository.localization().collectAsState()
+
+    // Arguments are positional: the home button (no rides yet) fills onItemClick and the details
+    // navigation fills the Int action.
+    RideHistoryContent(
+        localization,
+        viewModel.items,
+        RideHistoryListNavigation(1, viewModel),
+        RideHistoryDetailsNavigation(viewModel),
+        RideHistoryListNavigation(0, viewModel),
+        viewModel.args.controlFlow
+    )
+
+    StatusBarColor(color = Color.Transparent, darkIcons = true)
+    NavigationBarColor(Color.Transparent, true)
+}
+
+/**
+ * The navigation bar dimmed under a screen (what ButtonsKt.dimmedButton sets: transparent black at 80%, light icons,
+ * the system's contrast scrim on).
+ */
+@Composable
+fun dimmedButton() = NavigationBarColor(Color.Transparent.copy(alpha = 0.8f), darkIcons = false, contrastEnforced = true)
+
+@Composable
+fun DamageReportScreen(
+    navAction: NavBackStackEntry,
+    navController: NavController,
+    viewModel: MelnoTixViewModel = hiltViewModel()
+) {
+    observeLifecycle(navAction.lifecycle) { viewModel.onNavigation(navController) }
+
+    val localization by viewModel.scope.localization().collectAsState()
+    val photoFileList by viewModel.filesFlow.collectAsState()
+    val proofFileList by viewModel.photoFlow.collectAsState()
+    val busy by viewModel.busyFlow.collectAsState()
+    val message by viewModel.nameFlow.collectAsState()
+    val reasons by viewModel.damageState.collectAsState()
+
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = Color.White
+    ) {
+        MelnoTixScreenContent(
+            viewModel,
+            localization,
+            photoFileList,
+            proofFileList,
+            busy,
+            message,
+            reasons
+        )
+    }
+
+    SystemBarsColor(color = Color.Transparent, darkIcons = true)
+}
+
+/**
+ * The damage report's body over its model's state (what ScreenContentLambda kind 1 draws): the issues of [issues] to
+ * pick from, the [description], the photo slots of [photos], busy while [busy]; every rider action goes to the
+ * model's onUiEvent.
+ */
+@Composable
+fun MelnoTixScreenContent(
+    model: MelnoTixViewModel,
+    localization: Localization,
+    photos: List<File?>,
+    selectedIssueId: Int?,
+    busy: Boolean,
+    description: String,
+    issues: Any?,
+) {
+    DamageReportContent(localization, issues as VehicleIssuesResponse?, selectedIssueId, description, photos, busy, model::onUiEvent)
+}
+
+/** Runs [onResume] each time [lifecycle] resumes while the caller is shown (the damage report takes the photo screen's result so). */
+@Composable
+fun observeLifecycle(lifecycle: Lifecycle, onResume: () -> Unit) {
+    val current by rememberUpdatedState(onResume)
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) current() }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * Stateless screen body: all state comes in through the parameters and every user event goes out
+ * through onAction. A null response shows only a loading indicator in place of the form.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun DamageReportContent(
+    localization: Localization,
+    response: VehicleIssuesResponse?,
+    selectedIssueId: Int?,
+    description: String,
+    photos: List<File?>,
+    isLoading: Boolean,
+    onAction: (MelnoTixAction) -> Unit,
+) {
+    Column {
+        val title = rememberTranslation(localization, "report.damage.title")
+        // Keyed on onAction so the same lambda instance is reused across recompositions and only
+        // rebuilt when the handler itself changes.
+        val onBack = remember(onAction) { { onAction(CloseAction.INSTANCE) } }
+        AppBar(title = title, onBackClick = onBack)
+        val scrollState = rememberScrollState()
+        // weight(1f) gives the scrolling area only the height left over, so the confirm column
+        // below stays pinned at the bottom instead of scrolling away.
+        Box(modifier = Modifier.weight(1f)) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(scrollState),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // While response is null the confirm button is still drawn, and it is enabled
+                // whenever selectedIssueId is non-null.
+                if (response != null) {
+                    val selectIssueText = remember(localization) { localization.translate("report.damage.select.issue") }
+                    AppText(
+                        text = selectIssueText,
+                        modifier = Modifier
+                            .padding(start = 24.dp, top = 24.dp, end = 24.dp)
+                            .fillMaxWidth(),
+                        color = AppColors.TextSecondary,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 22.sp,
+                        maxLines = 1,
+                    )
+                    FlowRow(
+                        modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                    ) {
+                        response.issues.forEach { issue ->
+                            val isSelected = remember(issue, selectedIssueId) {
+                                // A null selectedIssueId means nothing is selected. Matching is by
+                                // id, so two issues sharing an id would both show as selected.
+                                selectedIssueId != null && issue.id == selectedIssueId
+                            }
+                            Box(
+                                modifier = Modifier
+                                    .clip(RoundedCornerShape(50))
+                                    .background(
+                                        if (isSelected) LocalAppColors.current.primary else AppColors.ChipBackground
+                                    )
+                                    .appClickable(onClick = { onAction(IssueSelectedAction(issue.id)) })
+                            ) {
+                                AppText(
+                                    text = issue.name,
+                                    modifier = Modifier.padding(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp),
+                                    color = if (isSelected) {
+                                        LocalAppColors.current.onPrimary
+                                    } else if (issue.critical) {
+                                        AppColors.Warning
+                                    } else {
+                                        AppColors.TextPrimary
+                                    },
+                                    fontSize = 16.sp,
+                                    fontWeight = FontWeight.SemiBold,
+                                    textAlign = TextAlign.Center,
+                                    lineHeight = 22.sp,
+                                    maxLines = 1,
+                                )
+                            }
+                        }
+                    }
+                    val describeIssueText = remember(localization) { localization.translate("report.damage.describe.issue") }
+                    AppTextField(
+                        value = description,
+                        onValueChange = { onAction(DescriptionChangedAction(it)) },
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 24.dp, top = 28.dp, end = 24.dp),
+                        label = { AppText(text = describeIssueText) },
+                        keyboardOptions = KeyboardOptions(
+                            capitalization = KeyboardCapitalization.Sentences,
+                            keyboardType = KeyboardType.Text,
+                        ),
+                        singleLine = false,
+                        maxLines = 100,
+                    )
+                    Row(modifier = Modifier.padding(start = 24.dp, top = 32.dp, end = 24.dp)) {
+                        // Each entry is one equal-width slot: a non-null file shows its thumbnail
+                        // with a remove button, and a null shows the add-photo tile. The list size
+                        // alone sets the number of slots, and an empty list leaves the row empty.
+                        photos.forEachIndexed { index, file ->
+                            if (file != null) {
+                                Box(
+                                    modifier = Modifier
+                                        .clip(RoundedCornerShape(10.dp))
+                                        .weight(1f)
+                                        .aspectRatio(1f, matchHeightConstraintsFirst = true)
+                                ) {
+                                    AsyncImage(
+                                        model = file,
+                                        contentDescription = null,
+                                        contentScale = ContentScale.Crop,
+                                    )
+                                    // Removal is by position, so the index must be a remember key.
+                                    // Otherwise a slot could keep a lambda pointing at an index
+                                    // that has since shifted.
+                                    val onRemovePhoto = remember(onAction, index) {
+                                        { onAction(DeletePhotoAction(index)) }
+                                    }
+                                    Box(
+                                        modifier = Modifier
+                                            .padding(6.dp)
+                                            .clip(CircleShape)
+                                            .background(AppColors.ScrimDark)
+                                            .size(24.dp)
+                                            .appClickable(onClick = onRemovePhoto)
+                                            .align(Alignment.TopEnd),
+                                        contentAlignment = Alignment.Center,
+                                    ) {
+                                        Icon(
+                                            painter = painterResource(R.drawable.delete),
+                                            contentDescription = null,
+                                            modifier = Modifier.size(16.dp),
+                                            tint = AppColors.IconLight,
+                                        )
+                                    }
+                                }
+                            } else {
+                                // TakePhoto carries no index, so this call never indicates which
+                                // empty slot was tapped.
+                                val onTakePhoto = remember(onAction) { { onAction(AddPhotoAction.INSTANCE) } }
+                                Column(
+                                    modifier = Modifier
+                                        .clip(RoundedCornerShape(10.dp))
+                                        .background(AppColors.ChipBackground)
+                                        .appClickable(onClick = onTakePhoto)
+                                        .weight(1f)
+                                        .aspectRatio(1f, matchHeightConstraintsFirst = true)
+                                        .padding(4.dp),
+                                    verticalArrangement = Arrangement.Center,
+                                    horizontalAlignment = Alignment.CenterHorizontally,
+                                ) {
+                                    Icon(
+                                        painter = painterResource(R.drawable.camera),
+                                        contentDescription = null,
+                                        tint = AppColors.TextPrimary,
+                                    )
+                                    val addPhotoText = remember(localization) { localization.translate("report.damage.add.photo") }
+                                    AppText(
+                                        text = addPhotoText,
+                                        modifier = Modifier
+                                            .fillMaxWidth()
+                                            .padding(top = 4.dp),
+                                        color = AppColors.TextAction,
+                                        fontSize = 12.sp,
+                                        fontWeight = FontWeight.Medium,
+                                        textAlign = TextAlign.Center,
+                                        lineHeight = 16.sp,
+                                        maxLines = 1,
+                                    )
+                                    val optionalText = remember(localization) { localization.translate("optional") }
+                                    AppText(
+                                        text = optionalText,
+                                        modifier = Modifier.fillMaxWidth(),
+                                        color = AppColors.TextSecondary,
+                                        fontSize = 10.sp,
+                                        fontWeight = FontWeight.Normal,
+                                        textAlign = TextAlign.Center,
+                                        lineHeight = 14.sp,
+                                        maxLines = 1,
+                                    )
+                                }
+                            }
+                            // Spacers go only between slots, never after the last one. Three
+                            // entries give two 16dp gaps.
+                            if (index < photos.size - 1) {
+                                Spacer(modifier = Modifier.width(16.dp))
+                            }
+                        }
+                    }
+                } else {
+                    LoadingIndicator()
+                }
+            }
+            ScrollPositionIndicator(scrollState.value)
+            // Blocks input on the content while a request is running
+            if (isLoading) {
+                // Declared after the content and the scroll indicator, so it is drawn on top and
+                // covers the whole Box through matchParentSize. The confirm column lies outside
+                // this Box and is not covered.
+                Box(
+                    modifier = Modifier
+                        .blockTouches()
+                        .matchParentSize()
+                )
+            }
+        }
+        Column(
+            modifier = (if (scrollState.canScrollForward) Modifier.shadow(24.dp) else Modifier)
+                .fillMaxWidth()
+                .background(Color.White)
+                .navigationBarsPadding()
+                .imePadding()
+        ) {
+            val confirmText = remember(localization) { localization.translate("confirmation.button") }
+            val onConfirm = remember(onAction) { { onAction(ConfirmAction.INSTANCE) } }
+            PrimaryButton(
+                onClick = onConfirm,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = BottomButtonPadding),
+                enabled = selectedIssueId != null,
+                text = confirmText,
+                height = 50.dp,
+                loading = isLoading,
+            )
+        }
+    }
+}
+
+@Composable
+fun SupportScreen(
+    showBackButton: Boolean = false,
+    onNavigate: (String?) -> Unit = {},
+    model: SupportViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    // collectAsState recomposes the screen whenever the localization or items change.
+    val localization by model.repository.localization().collectAsState()
+    val items by model.state.collectAsState()
+    // Back navigation is sent as a null route. Item clicks pass the current context and
+    // localization to the model.
+    SupportContent(
+        localization = localization,
+        onBack = { onNavigate(null) },
+        items = items as List<Any>? ?: emptyList(),
+        onItemClick = { item -> model.onItemClick(item, context, localization, onNavigate) },
+        showBackButton = showBackButton,
+    )
+    // The status bar is transparent with dark icons so it shows over the white Surface.
+    SystemBarsColor(color = Color.Transparent, darkIcons = true)
+    NavigationBarColor(Color.Transparent, true)
+}
+
+@Composable
+fun SupportContent(
+    localization: Localization,
+    onBack: () -> Unit,
+    items: List<Any>,
+    onItemClick: (Any) -> Unit,
+    showBackButton: Boolean,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        SupportList(localization, onBack, items, showBackButton, onItemClick)
+    }
+}
+
+@Composable
+public fun CynoRiaContent(
+  localization: Localization,
+  args: CynoRiaArgs,
+  uiState: ReservationInfo?,
+  showRing: Boolean?,
+  damageReporting: CynoRiaEvent?,
+  canStart: Boolean,
+  enabled: Boolean,
+  onUiEvent: (CynoRiaEvent) -> Unit,
+) {
+  val label: String = localization.resolveLabel("more")
+  // Remembered per onUiEvent so AppScreen gets the same lambda across recompositions.
+  val onBack: () -> Unit = remember(onUiEvent) { { onUiEvent(Close.INSTANCE) } }
+  AppScreen(
+      onBack = onBack,
+      title = label
+      )
+    {
+      VehicleActionsContent(
+          args,
+          uiState,
+          localization,
+          damageReporting,
+          onUiEvent,
+          showRing,
+          enabled,
+          canStart
+      )
+    }
+}
+
+@Composable
+public fun CynoRiaScreen(
+  _model: SharingHomeViewModel,
+  model: CynoRiaViewModel = hiltViewModel(),
+)  {
+  val localization: Localization by
+    model.settingsRepository.currentLocalizationFlow.collectAsStateWithLifecycle()
+  val uiState: ReservationInfo? by
+    model.uiState.collectAsStateWithLifecycle()
+  val showRing: Boolean? by
+    model.pausedFlow.collectAsStateWithLifecycle()
+  val state: CynoRiaEvent? by
+    model.damageReportingFlow.collectAsStateWithLifecycle()
+  val vehicle: Vehicle? by
+    _model.focusedVehicle.collectAsStateWithLifecycle()
+  CynoRiaContent(
+      localization = localization,
+      args = model.args,
+      uiState = uiState,
+      showRing = showRing,
+      damageReporting = state,
+      canStart = vehicle?.isBlocked == false,
+      enabled = vehicle?.ringActionEnabled ?: false,
+      onUiEvent = CynoRiaEventHandler(model)
+      )
 }
