@@ -41,4 +41,11 @@ public final class ScreenComposables2 {
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         ActionButtonBarKt.corporateAccountItem(account, onClick, composer, changed);
     }
+
+    /** A subscription's row (common.SubscriptionItem) under the name the restart lambda (app.ui.screens.ScreenContentLambda kind 3) calls it by. */
+    public static void subscriptionCard(tormevan.rider.data.subscription.Subscription item, boolean isCurrent,
+            kotlin.jvm.functions.Function0 onSelect, String title, String subtitle, java.util.Map labels,
+            androidx.compose.runtime.Composer composer, int changed) {
+        common.SubscriptionItemKt.SubscriptionItem(item, isCurrent, onSelect, title, subtitle, labels, composer, changed);
+    }
 }

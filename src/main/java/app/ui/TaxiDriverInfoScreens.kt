@@ -40,4 +40,11 @@ object TaxiDriverInfoScreens {
     @JvmStatic
     fun DeleteCorporateAccountScreen(viewModel: DeleteCorporateAccountViewModel?, composer: Composer, changed: Int, defaults: Int) =
         runScreen(composer, changed) { DeleteCorporateAccountScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
+    /** The general error dialog (tormevan.core...GeneralErrorDialog) under the name the restart lambda (app.zoneinfo.flow.ErrorScreenContent kind 2) calls it by. */
+    @JvmStatic
+    fun GeneralErrorDialog(viewModel: tormevan.core.ui.screens.generalerror.GeneralErrorViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) {
+            tormevan.core.ui.screens.generalerror.GeneralErrorDialog(if (defaults and 1 != 0 || viewModel == null) androidx.hilt.navigation.compose.hiltViewModel() else viewModel)
+        }
 }
