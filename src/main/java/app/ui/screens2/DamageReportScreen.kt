@@ -143,6 +143,9 @@ import app.theme.TextSecondary
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.screens2.DamageReportScreen.QuestionRow
+import app.ui.screens2.DamageReportScreen.ScannerActionsPanel
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import app.theme.LocalThemeColors
@@ -233,6 +236,17 @@ import appbar.TopBar as AppBar
 import tormevan.rider.feature.support.SupportViewModel
 import androidx.compose.ui.platform.LocalContext
 import repository.ReservationInfo
+import java.io.IOException
+import java.util.Calendar
+import java.util.GregorianCalendar
+import okio.BufferedSource
+import okio.Path.Companion.toPath
+import app.coroutines.applyThreadContext
+import app.coroutines.restoreThreadContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel
 import app.cynoria.CynoRiaEvent
 import app.cynoria.CynoRiaEventHandler
 import app.cynoria.Close
@@ -1578,6 +1592,43 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 
 object DamageReportScreen {
 
+    @JvmStatic
+    @Composable
+    fun CameraPermissionRationale(
+        onDismiss: () -> Unit,
+        onConfirm: (Boolean) -> Unit,
+        viewModel: CameraPermissionRationaleViewModel = hiltViewModel()
+    ) {
+        // Collecting as state recomposes the dialog with new strings whenever the localization
+        // changes.
+        val localization = (viewModel.localizationRepository as LocalizationRepository).localization.collectAsState()
+        val title = localizedString(localization.value, "alert.camera.access.title")
+        val description = localizedString(localization.value, "alert.camera.access.description")
+        val cancelText = localizedString(localization.value, "prompt_cancel")
+        val settingsText = localizedString(localization.value, "action_settings")
+        val okText = localizedString(localization.value, "alert.ok")
+        val permanentlyDenied = viewModel.isPermanentlyDenied.collectAsState()
+        // When the permission is permanently denied, the confirm button offers settings
+        // instead of a plain OK.
+        val confirmText = if (permanentlyDenied.value) settingsText else okText
+        // The key is the State object, not its value, so the lambda reads
+        // permanentlyDenied.value at click time. onConfirm receives true exactly when the
+        // button reads as the settings text.
+        val onConfirmClick: () -> Unit = remember(onConfirm, permanentlyDenied) {
+            { onConfirm(permanentlyDenied.value) }
+        }
+        ActionButtonBar.fullTextItem(
+            on_dismiss = onDismiss,
+            decoration_symbol = "\u26a0\ufe0f",
+            main_text = title,
+            additional_text = description,
+            primary_button_text = confirmText,
+            on_primary_button_tap = onConfirmClick,
+            secondary_button_text = cancelText,
+            on_secondary_button_tap = onDismiss
+        )
+    }
+
     @Composable
     fun TutorialScreen(viewModel: TutorialViewModel = hiltViewModel()) {
         // Both flows are collected here, so a change in either the strings or the step state
@@ -2339,6 +2390,123 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
     }
 }
 
+// The code scanner: ScanCodeScreen and ScanCodeContent (moved from DamageReportScreen.7).
+
+/**
+ * The QR code scanner (scanCodeRoute) in the form its route content calls it, with an explicit composer; bit 0 of
+ * [defaults] set (or no model given): the route's view model. The model's texts and state (the flash flag), its
+ * actions, the navigation bar transparent with dark icons; the lifecycle watch that turns scanning on and off.
+ */
+fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        val viewModel = if (defaults and 1 != 0 || model == null) {
+            hiltViewModel<tormevan.app.ui.screens.codescan.ScanCodeViewModel>()
+        } else {
+            model
+        }
+        val translations by viewModel.translations.localization().collectAsState()
+        val state by viewModel.getState().flow.collectAsState()
+        ScanCodeContent(
+            translations, viewModel::onCloseButtonClick, state.isFlashOn, viewModel::onFlashClick,
+            viewModel::onEnterCodeClick, viewModel::onQrCodeDetected, viewModel.args.isPromo,
+            app.scancode.ScreenActionLambda(0, viewModel),
+        )
+        tormevan.app.ui.common.NavigationBarColor(Color.Transparent, true)
+        // While the screen is started, scanning follows whether the scanner's route is the current destination.
+        val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        LaunchedEffect(lifecycleOwner.lifecycle, viewModel) {
+            app.scancode.ScanCodeLifecycleCollector(lifecycleOwner, viewModel).collect()
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/**
+ * The scanner's page: the camera preview reading codes while [scanEnabled] answers true (a read code goes to
+ * [onQrCodeDetected] with its type; [extraFormats] adds the second format), the close button and title, the QR frame,
+ * the flash button and the way to type the code instead (ScannerOverlay, moved from DamageReportScreen.14).
+ */
+@Composable
+fun ScanCodeContent(
+    translations: Localization,
+    onCloseClick: () -> Unit,
+    flashOn: Boolean,
+    onFlashClick: () -> Unit,
+    onEnterCodeClick: () -> Unit,
+    onQrCodeDetected: (String, String) -> Unit,
+    extraFormats: Boolean,
+    scanEnabled: () -> Any?,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
+            // By position: title, back, flash button shown, its click, flash on, keyboard shown, its click, frame size.
+            ScannerOverlay(
+                translate(translations, "scan.qr.code.title"), onCloseClick, true, onFlashClick, flashOn, true,
+                onEnterCodeClick, 300f,
+            )
+        }
+    }
+}
+
+@Composable
+fun BoxScope.ScannerOverlay(
+    title: String,
+    onBack: () -> Unit,
+    isFlashOn: Boolean,
+    onFlashClick: () -> Unit,
+    showManualInput: Boolean,
+    isManualInputEnabled: Boolean,
+    onManualInputClick: () -> Unit,
+    frameSize: Float
+) {
+    // The hole is 70% of the frame, so a 300 frame gives a 210 hole.
+    val holeSize = frameSize * 0.7f
+    val dimColor = Color.White.copy(alpha = 0.7f)
+
+    Column(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // This is the only weighted child, so it takes whatever height the frame row and controls
+        // leave over.
+        Spacer(
+            modifier = Modifier
+                .fillMaxSize()
+                .weight(1f)
+                .background(dimColor, RectangleShape)
+        )
+
+        // Dimmed areas left and right of the scan frame match its height
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min)
+        ) {
+            // Both sides have weight 1 and split the leftover width equally. This keeps the frame
+            // horizontally centred.
+            ScannerDimArea(dimColor)
+            QrCodeFrame(holeSize.dp, dimColor)
+            ScannerDimArea(dimColor)
+        }
+
+        ScannerActionsPanel(
+            dimColor,
+            isFlashOn,
+            onFlashClick,
+            showManualInput,
+            isManualInputEnabled,
+            onManualInputClick
+        )
+    }
+
+    // It is declared after the Column, so inside the Box it draws on top of the dimmed overlay.
+    app.ui.components.TopBarWithSubtitle(
+        title = title,
+        onBackClick = onBack
+    )
+}
+
 @Composable
 fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
     val localization = cancelTaxiBookingViewModel.repository.observeLocalization().collectAsState()
@@ -2797,4 +2965,128 @@ public fun CynoRiaScreen(
       enabled = vehicle?.ringActionEnabled ?: false,
       onUiEvent = CynoRiaEventHandler(model)
       )
+}
+
+// Запускает блок без диспетчеризации в переданном контексте,
+// восстанавливая состояние потока после выхода.
+suspend fun <T, V> runUndispatchedWithContext(
+    context: CoroutineContext,
+    value: V,
+    threadState: Any?,
+    block: suspend (V) -> T,
+): T =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val previous = applyThreadContext(context, threadState)
+        // The thread context is applied before the block starts and is restored in finally, so it
+        // is undone whether the block returns, throws or suspends.
+        try {
+            // Returns the block's result directly, or the suspension marker if it suspends. In
+            // that case the caller resumes later through the ContextContinuation wrapper, which
+            // carries the same context.
+            block.startCoroutineUninterceptedOrReturn(value, ContextContinuation(continuation, context))
+        } finally {
+            // Restores the value returned by applyThreadContext, not threadState.
+            restoreThreadContext(context, previous)
+        }
+    }
+
+/** Reads one central directory file header of a zip archive from [source]. */
+@Throws(IOException::class)
+fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {
+    val signature = source.readIntLe()
+    // Central directory file header signature
+    if (signature != 33639248) {
+        throw IOException("bad zip: expected " + hexString(33639248) + " but was " + hexString(signature))
+    }
+    // Skips version made by and version needed to extract, two bytes each.
+    source.skip(4L)
+    val bitFlagRaw = source.readShortLe()
+    val bitFlag = bitFlagRaw.toInt() and 0xffff
+    // Bit 0 of the general purpose flag marks an encrypted entry, so any encrypted entry is
+    // rejected here.
+    if ((bitFlagRaw.toInt() and 1) != 0) {
+        throw IOException("unsupported zip: general purpose bit flag=" + hexString(bitFlag))
+    }
+    val compressionMethod = source.readShortLe().toInt() and 0xffff
+    val timeRaw = source.readShortLe()
+    val time = timeRaw.toInt() and 0xffff
+    val dateRaw = source.readShortLe()
+    val date = dateRaw.toInt() and 0xffff
+    // DOS date and time to epoch millis
+    val lastModifiedAtMillis: Long? = if (time == -1) {
+        null
+    } else {
+        val calendar: Calendar = GregorianCalendar()
+        // A new GregorianCalendar holds the current instant, and the six-field set leaves
+        // milliseconds untouched, so they are cleared first.
+        calendar.set(Calendar.MILLISECOND, 0)
+        // DOS packing: date bits 9-15 are years since 1980, 5-8 a 1-based month, 0-4 the day; time
+        // bits 11-15 are hours, 5-10 minutes, 0-4 seconds halved. Time 31749 gives 15:32:10.
+        calendar.set(
+            (date shr 9 and 0x7f) + 1980,
+            (date shr 5 and 0xf) - 1,
+            dateRaw.toInt() and 0x1f,
+            time shr 11 and 0x1f,
+            time shr 5 and 0x3f,
+            (timeRaw.toInt() and 0x1f) shl 1
+        )
+        // The fields are read in the default time zone, so the same entry yields different millis
+        // on devices in different zones.
+        calendar.time.time
+    }
+    // CRC-32, not kept
+    source.readIntLe()
+    // Sizes and offset are unsigned 32-bit values; the mask keeps values above 2^31 from turning
+    // negative.
+    var compressedSize = source.readIntLe().toLong() and 0xffffffffL
+    var size = source.readIntLe().toLong() and 0xffffffffL
+    val nameSize = source.readShortLe().toInt() and 0xffff
+    val extraSize = source.readShortLe().toInt() and 0xffff
+    val commentSize = source.readShortLe().toInt() and 0xffff
+    // Skips disk number start, internal attributes (two bytes each) and external attributes (four
+    // bytes).
+    source.skip(8L)
+    var offset = source.readIntLe().toLong() and 0xffffffffL
+    val name = source.readUtf8(nameSize.toLong())
+    // A NUL in the name is rejected.
+    if (name.contains('\u0000')) {
+        throw IOException("bad zip: filename contains 0x00")
+    }
+
+    // Each value stored as 0xffffffff is held in the zip64 extra field instead
+    var requiredZip64ExtraSize = if (size == 0xffffffffL) 8L else 0L
+    if (compressedSize == 0xffffffffL) {
+        requiredZip64ExtraSize += 8L
+    }
+    if (offset == 0xffffffffL) {
+        requiredZip64ExtraSize += 8L
+    }
+
+    var hasZip64Extra = false
+    // Zip64 header id 1 lists only the values that were saturated, always in the order size,
+    // compressed size, offset, so the reads below must keep that order.
+    readExtraFields(source, extraSize) { headerId, dataSize ->
+        if (headerId == 1) {
+            hasZip64Extra = true
+            // Each saturated value needs eight bytes, so a shorter block cannot hold them all.
+            if (dataSize < requiredZip64ExtraSize) {
+                throw IOException("bad zip: zip64 extra too short")
+            }
+            if (size == 0xffffffffL) size = source.readLongLe()
+            if (compressedSize == 0xffffffffL) compressedSize = source.readLongLe()
+            if (offset == 0xffffffffL) offset = source.readLongLe()
+        }
+    }
+    // A saturated value with no zip64 block would leave 0xffffffff as a real size or offset.
+    if (requiredZip64ExtraSize > 0L && !hasZip64Extra) {
+        throw IOException("bad zip: zip64 extra required but absent")
+    }
+
+    // Comment, not kept
+    source.readUtf8(commentSize.toLong())
+
+    // Entry paths are rooted at "/"; a trailing "/" in the name marks a directory.
+    val path = "/".toPath() / name
+    val isDirectory = name.endsWith("/")
+    return ZipArchiveEntry(path, isDirectory, compressedSize, size, compressionMethod, lastModifiedAtMillis, offset)
 }
