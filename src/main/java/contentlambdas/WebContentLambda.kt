@@ -56,7 +56,7 @@ class WebContentLambda(
                                 return false
                             }
                         }
-                        loadUrl(url)
+                        loadUrl(this@WebContentLambda.url)
                     }
                 },
             )

@@ -16,16 +16,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.localization2.Localization
-import app.strings.translate
-import app.ui.appbar.TopBar
-import app.ui.appbar.TopBarWithSubtitle
+import app.localization2.text.translate
+import app.ui3.TopBar
+import app.ui3.TopBarWithSubtitle
 import app.ui.components.CaptionText
 import app.ui.components.CountryList
 import app.ui.components.CountrySearchField
 import app.ui.components.DescriptionText
 import app.ui.components.FreeRideIcon
 import app.ui.components.HintText
-import app.ui.components.ScrollIndicator
+import components.ScrollIndicator
 import app.ui.components.ShareOptionsRow
 import app.ui.components.SubtitleText
 import app.ui.screens2.DamageReportContent
@@ -174,15 +174,14 @@ class ScreenContentLambda private constructor(
             1 -> {
                 val model = resources as MelnoTixViewModel
                 // Reading each State's value here makes the screen recompose when it changes; the
-                // nullable casts let an unset state pass null, while a value of another type
-                // throws.
+                // response and the selected issue may be unset (null), the other states may not.
                 DamageReportContent(
-                    (onFirst as State<*>).value as Localization?,
+                    (onFirst as State<*>).value as Localization,
                     (onSecond as State<*>).value as VehicleIssuesResponse?,
                     (onThird as State<*>).value as Int?,
-                    (onFourth as State<*>).value as String?,
-                    (onFifth as State<*>).value as List<*>?,
-                    (query as State<*>).value as Boolean?,
+                    (onFourth as State<*>).value as String,
+                    (onFifth as State<*>).value as List<java.io.File?>,
+                    (query as State<*>).value as Boolean,
                     model::onUiEvent,
                 )
             }
@@ -223,7 +222,7 @@ class ScreenContentLambda private constructor(
                             }
                             Spacer(Modifier.weight(1f))
                         }
-                        ScrollIndicator(scrollState.d())
+                        ScrollIndicator(scrollState.value)
                     }
                 }
             }
