@@ -2,19 +2,111 @@
 // out: its screens wait for PaymentMethodViewModelRef/Action, unnamed.ScreenContent, app.profile.ScreenComposable,
 // app.ui5.PaymentSheetContent, zoneinfo ErrorScreenContent, banners/sheetui/maplambdas) in the members callers outside the hub
 // use now: the ID-verification-required and subscriptions route builders (IdVerificationGate, ...), the slide transitions
-// (WelnoTiaRoutePolicy, MelnoTixRouteLambda) and the map intent. Same bodies as the hub's; to be deleted when the hub comes in.
+// (WelnoTiaRoutePolicy, MelnoTixRouteLambda), the map intent and the location rationale dialog (its route content). Same
+// bodies as the hub's, but a screen whose restart holder (a kind of a shared restart class) is still out restarts
+// through a lambda calling it the same way. To be deleted when the hub comes in.
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.Composer;
+
 import java.net.URLEncoder;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
 
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs;
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import tormevan.app.ui.screens.subscriptions.SubscriptionArgs;
+import tormevan.app.ui.screens.webpayment.WebPaymentArgs;
+import tormevan.app.ui.screens.webpayment.WebPaymentViewModel;
 import tormevan.core.data.map.Coordinates;
+import tormevan.core.ui.screens.locationrationale.LocationRationaleViewModel;
+import tormevan.rider.data.payment.AddPaymentMethod;
+import tormevan.rider.data.payment.CorporateMethod;
+import tormevan.rider.data.payment.PaymentMethod;
 
 public abstract class PaymentScreensKt {
+    public static final void LocationRationaleScreen(LocationRationaleViewModel viewModel, Composer composer, int $changed, int $default) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(-565417685);
+        int defaultViewModel = $default & 1;
+        LocationRationaleViewModel viewModel2;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? $changed | 2 : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            $composer.startDefaults();
+            // Bit 0 of $changed set, with defaults still valid, means this is a restart of an
+            // earlier call. The view model passed back by the restart block is reused, not looked
+            // up again.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (defaultViewModel != 0) {
+                $composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
+                // Defaulting the view model requires a ViewModelStoreOwner in scope. Without one,
+                // the screen fails at once instead of creating an unscoped instance.
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                androidx.lifecycle.ViewModelProvider.Factory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                // The owner's default creation extras are used only when it offers them. Otherwise
+                // empty extras are passed to the factory.
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(LocationRationaleViewModel.class, owner, null, factory, creationExtras, $composer);
+                // The two end calls close the groups opened before the owner lookup and before the
+                // extras. Removing either would unbalance the group stack.
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                viewModel2 = (LocationRationaleViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer.endDefaults();
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(((localization.LocalizationStore) viewModel2.getResources()).observeLocalization(), $composer);
+            String title = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.title", $composer);
+            String message = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert_use_current_location", $composer);
+            String cancelText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.location.cancel", $composer);
+            String settingsText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "action_settings", $composer);
+            String okText = systemui.UiHelpers.localized((app.localization2.Localization) stringsState.getValue(), "alert.ok", $composer);
+            androidx.compose.runtime.State settingsState = flows.FlowState.collectAsState((kotlinx.coroutines.flow.Flow) viewModel2.getEventFlow().getValue(), $composer);
+            Context context = (Context) $composer.consume(platform.CompositionLocals.LOCAL_CONTEXT);
+            // Returning from the settings screen delivers its result to a lambda holding the
+            // context and view model, so that the permission state can be re-checked there.
+            androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = launchers.LauncherHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new resultlambdas.SettingsResultLambda(19, context, viewModel2), $composer, 8);
+            // The permission is always ACCESS_FINE_LOCATION. The rationale and result callbacks
+            // all act on the same view model.
+            app.permissions.PermissionRequester permissionRequest = PermissionHelpers.rememberPermission("android.permission.ACCESS_FINE_LOCATION", new rationalelambdas.RationaleAction(1, viewModel2), new rationalelambdas.RationaleAction(2, viewModel2),
+                    new permissionlambdas.PermissionResultLambda(24, viewModel2), $composer, 6);
+            // The confirm button opens the settings when they are needed.
+            String confirmText = ((Boolean) settingsState.getValue()).booleanValue() ? settingsText : okText;
+            // The cancel button always dismisses through the view model. The confirm action
+            // receives the launcher, the permission request and settingsState, so it can choose
+            // between them when pressed.
+            CommonComponents.InfoDialog(null, "\ud83d\udce1", null, title, 0L, message, 0L, null, cancelText, new rationalelambdas.RationaleAction(0, viewModel2), confirmText,
+                    new animationspec.DialogConfirmLambda(settingsLauncher, context, permissionRequest, settingsState, 6), 0L, false, false, null, null, null, null, null, null, 0L, $composer,
+                    48, 0, 0, 4190421);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block receives the resolved view model, so a later restart of this
+            // screen keeps the same instance.
+            // Stub copy: the hub's restart holder (app.zoneinfo.flow.ErrorScreenContent, kind 3) waits for other screens; the
+            // restart calls this screen the same way.
+            LocationRationaleViewModel restartViewModel = viewModel2;
+            scope.updateScope((c, i) -> { LocationRationaleScreen(restartViewModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
     public static final app.core.flows.NavigateToAction idVerificationRequiredRoute(IdVerificationRequiredArgs args, androidx.navigation.NavOptions navOptions) {
         try {
             // The route argument is JSON, escaped and URL-encoded.
