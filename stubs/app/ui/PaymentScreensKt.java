@@ -2,7 +2,7 @@
 // out: its screens wait for PaymentMethodViewModelRef/Action, unnamed.ScreenContent, app.profile.ScreenComposable,
 // app.ui5.PaymentSheetContent, zoneinfo ErrorScreenContent, banners/sheetui/maplambdas) in the members callers outside the hub
 // use now: the ID-verification-required and subscriptions route builders (IdVerificationGate, ...), the slide transitions
-// (WelnoTiaRoutePolicy, MelnoTixRouteLambda), the map intent and the location rationale dialog (its route content). Same
+// (WelnoTiaRoutePolicy, MelnoTixRouteLambda), the map intent and the location rationale dialog, web payment and payment methods list (route contents and their callers). Same
 // bodies as the hub's, but a screen whose restart holder (a kind of a shared restart class) is still out restarts
 // through a lambda calling it the same way. To be deleted when the hub comes in.
 package app.ui;
@@ -31,6 +31,37 @@ import tormevan.rider.data.payment.CorporateMethod;
 import tormevan.rider.data.payment.PaymentMethod;
 
 public abstract class PaymentScreensKt {
+    public static final void PaymentMethodItem(AddPaymentMethod method, String activePaymentMethodId, kotlin.jvm.functions.Function1 onSelect, boolean isSelected, Composer composer, int $changed) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(2072033660);
+        $composer.startReplaceableGroup(-1896937403);
+        // Remembers whether this method is the currently active one.
+        boolean invalid = $composer.changed(method) | (($changed & 0x70 ^ 0x30) > 32 && $composer.changed(activePaymentMethodId) || ($changed & 0x30) == 32);
+        Object value = $composer.rememberedValue();
+        // The cached flag is recomputed in three cases: method itself changes, the caller's bits
+        // report activePaymentMethodId as different (32), or those bits are uncertain and the
+        // composer sees a change. Otherwise the stored flag is reused.
+        if (invalid || value == Composer.Companion.getEmpty()) {
+            module.ModuleInstance companion = PaymentMethodViewModel.Companion;
+            String type = method.type;
+            value = com.google.android.material.timepicker.a_2.o(activePaymentMethodId, companion.normalizeAction(type));
+            $composer.updateRememberedValue(value);
+        }
+        boolean isActive = (Boolean) value;
+        $composer.endReplaceableGroup();
+        String name = method.name;
+        androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+        long fontSize = units.TextUnits.sp(16);
+        long lineHeight = units.TextUnits.sp(22);
+        CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(7, onSelect, method), isSelected, isActive,
+                ComposableLambdas.composableLambda($composer, -1768393272, new contentlambdas.SelectionIndicator(isActive, 3)), null, null, fontSize, weight, lineHeight,
+                ComposableLambdas.composableLambda($composer, -1790244459, new animation.IndexedContentLambda(23, method)), $composer, $changed & 0x1c00 | 0x36c30000, 54, 66);
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new itemrestart.ItemRestart(method, activePaymentMethodId, onSelect, isSelected, $changed, 10));
+        }
+    }
+
     public static final void LocationRationaleScreen(LocationRationaleViewModel viewModel, Composer composer, int $changed, int $default) {
         Composer $composer = composer;
         $composer.startRestartGroup(-565417685);
@@ -104,6 +135,291 @@ public abstract class PaymentScreensKt {
             // restart calls this screen the same way.
             LocationRationaleViewModel restartViewModel = viewModel2;
             scope.updateScope((c, i) -> { LocationRationaleScreen(restartViewModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
+    public static final void WebPaymentScreen(WebPaymentViewModel viewModel, Composer composer, int $changed, int $default) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(-1084302496);
+        int defaultViewModel = $default & 1;
+        WebPaymentViewModel viewModel2;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? $changed | 2 : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (defaultViewModel != 0) {
+                $composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                androidx.lifecycle.ViewModelProvider.Factory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(WebPaymentViewModel.class, owner, null, factory, creationExtras, $composer);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                viewModel2 = (WebPaymentViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer.endDefaults();
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.getEventBus().observeLocalization(), $composer);
+            androidx.compose.runtime.State dialogState = flows.FlowState.collectAsState(viewModel2.currentState($composer, 0), $composer);
+            app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
+            WebPaymentArgs args = viewModel2.getArgs();
+            String url = args.getLink();
+            app.payment.nav.WebPaymentViewModelCallbacks onBack = new app.payment.nav.WebPaymentViewModelCallbacks(0, viewModel2);
+            app.payment.nav.WebPaymentViewModelCallbacks onRetry = new app.payment.nav.WebPaymentViewModelCallbacks(1, viewModel2);
+            Locale locale = Locale.getDefault();
+            String provider = args.getPaymentProvider();
+            // Lowercasing uses the device's default locale, so the result depends on it. For
+            // example, under a Turkish locale "I" becomes a dotless "ı". The dialogs below receive
+            // provider as given.
+            WebPaymentContent(strings, url, onBack, onRetry, provider.toLowerCase(locale), new app.payment.nav.WebPaymentViewModelCallbacks(2, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(3, viewModel2),
+                    new app.payment.nav.WebPaymentViewModelCallbacks(4, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(5, viewModel2), new app.payment.nav.WebPaymentViewModelCallbacks(6, viewModel2), $composer, 8);
+            // Each dialog sits in its own replaceable group with a distinct key. Showing or hiding
+            // one dialog therefore does not shift the remembered slots of the others.
+            $composer.startReplaceableGroup(1142465166);
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentFailed()) {
+                app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
+                app.ui.screens2.DamageReportScreenKt.PaymentErrorDialog(provider, new webpaymentui.DialogAction(viewModel2, 1), dialogStrings, $composer, 8);
+            }
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1142465471);
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentExpired()) {
+                app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
+                app.ui.screens2.DamageReportScreenKt.PaymentExpiredDialog(provider, new webpaymentui.DialogAction(viewModel2, 2), dialogStrings, $composer, 8);
+            }
+            $composer.endReplaceableGroup();
+            $composer.startReplaceableGroup(1142465760);
+            if (((app.payment.nav.WebPaymentState) dialogState.getValue()).getPaymentSucceeded()) {
+                app.localization2.Localization dialogStrings = (app.localization2.Localization) stringsState.getValue();
+                app.ui.screens2.DamageReportScreenKt.PaymentSuccessDialog(provider, new webpaymentui.DialogAction(viewModel2, 0), dialogStrings, $composer, 8);
+            }
+            $composer.endReplaceableGroup();
+            systemui.UiHelpers.NavigationBarColor(graphics.Colors.SYSTEM_BARS, true, null, $composer, 54, 4);
+            systemui.UiHelpers.StatusBarColor(graphics.Colors.SURFACE, true, false, null, $composer, 54, 12);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Stub copy: the hub's restart holder (app.profile.ScreenComposable, kind 27) waits for other screens; the restart
+            // calls this screen the same way.
+            WebPaymentViewModel restartViewModel = viewModel2;
+            scope.updateScope((c, i) -> { WebPaymentScreen(restartViewModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
+    public static final void WebPaymentContent(app.localization2.Localization strings, String url, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRetry, String provider, kotlin.jvm.functions.Function0 onPageFinished, kotlin.jvm.functions.Function0 onRefresh,
+            kotlin.jvm.functions.Function0 onExpand, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 paymentScheme, Composer composer, int $changed) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(345644090);
+        int $dirty;
+        if (($changed & 0xe) == 0) {
+            $dirty = ($composer.changed(strings) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x70) == 0) {
+            $dirty |= $composer.changed(url) ? 32 : 16;
+        }
+        if (($changed & 0x380) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if (($changed & 0x1c00) == 0) {
+            $dirty |= $composer.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        if ((0xe000 & $changed) == 0) {
+            $dirty |= $composer.changed(provider) ? 16384 : 8192;
+        }
+        if ((0x70000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onPageFinished) ? 131072 : 65536;
+        }
+        if ((0x380000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onRefresh) ? 1048576 : 524288;
+        }
+        if ((0x1c00000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onExpand) ? 8388608 : 4194304;
+        }
+        if ((0xe000000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onCollapse) ? 67108864 : 33554432;
+        }
+        // The paymentScheme slot is folded into the skip check inline. The body is skipped only
+        // when all ten slots read same or defaulted and the composer allows skipping.
+        if ((((0x70000000 & $changed) == 0 ? $dirty | ($composer.changedInstance(paymentScheme) ? 536870912 : 268435456) : $dirty) & 0x5b6db6db) == 306783378
+                && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            long background = graphics.Colors.SURFACE;
+            composehelpers.Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, null, background, 0L, null, 0.0F,
+                    ComposableLambdas.composableLambda($composer, 1875485566, new contentlambdas.WebContentLambda(strings, onBack, url, provider, onRefresh, onPageFinished, onExpand, onCollapse, onRetry, paymentScheme, 2)), $composer, 1573254,
+                    58);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new rowlambdas.WebContentRestart(strings, url, onBack, onRetry, provider, onPageFinished, onRefresh, onExpand, onCollapse, paymentScheme, $changed));
+        }
+    }
+
+    public static final void PaymentMethodsContent(List paymentMethods, app.paymentmethod.SelectedPaymentMethod2 selectedMethod, List corporateMethods, kotlin.jvm.functions.Function1 onSelect, app.localization2.Localization strings, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId,
+            kotlin.jvm.functions.Function1 onAddCorporate, String activePaymentMethodId, boolean showPaymentLink, boolean payFlow, CorporateMethod onGooglePayClick, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck,
+            Composer composer, int $changed, int $changed2, int $default) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(-326594569);
+        // Omitted lists default to an empty list, and an omitted selection defaults to null. A
+        // default call therefore draws no method rows and no add rows.
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        List methods;
+        if (($default & 1) != 0) {
+            methods = emptyList;
+        } else {
+            methods = paymentMethods;
+        }
+        app.paymentmethod.SelectedPaymentMethod2 selected;
+        if (($default & 2) != 0) {
+            selected = null;
+        } else {
+            selected = selectedMethod;
+        }
+        List addMethods;
+        if (($default & 4) != 0) {
+            addMethods = emptyList;
+        } else {
+            addMethods = corporateMethods;
+        }
+        // Column layout holding the rows below.
+        $composer.startReplaceableGroup(-483455358);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = layout.ColumnLayout.measurePolicy(layout.Arrangements.TOP, uilayout.Alignments.START, $composer);
+        $composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function0 factory = uinode.UiNodes.CONSTRUCTOR;
+        androidx.compose.runtime.internal.ComposableLambda materializer = androidx.compose.ui.layout.a_2.i(modifier);
+        // Only a runtime.Applier can host this layout node. If another applier is present,
+        // invalidApplier is called, and should it return, throw null raises a
+        // NullPointerException.
+        if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
+            throw null;
+        }
+        // On first composition the node is created from the factory. On recomposition the existing
+        // node is reused, and only the setters below update it.
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory);
+        } else {
+            $composer.useNode();
+        }
+        updaters.Updaters.set($composer, columnMeasurePolicy, uinode.UiNodes.SET_MEASURE_POLICY);
+        updaters.Updaters.set($composer, localMap, uinode.UiNodes.SET_RESOLVED_LOCALS);
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = uinode.UiNodes.SET_COMPOSITE_KEY_HASH;
+        if ($composer.getInserting() || !com.google.android.material.timepicker.a_2.o($composer.rememberedValue(), compositeKeyHash)) {
+            shared.LayoutHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        shared.LayoutHelpers.materializeModifier(0, materializer, h2.MangledCalls.skippableUpdater($composer), $composer, 2058660585);
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 8), $composer);
+        String deleteText = systemui.UiHelpers.localized(strings, "payment.method.delete", $composer);
+        $composer.startReplaceableGroup(-1822789167);
+        // Rows are drawn in list order. An empty methods list draws no rows but still leaves the
+        // spacers and the add section below.
+        Iterator iterator = ((Iterable) methods).iterator();
+        Object empty;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // empty is assigned before the break, so it is still set after the loop, where the
+            // enable flag's remember check reuses it.
+            empty = Composer.Companion.getEmpty();
+            if (!hasNext) {
+                break;
+            }
+            PaymentMethod paymentMethod = (PaymentMethod) iterator.next();
+            // Every row uses the same group key, so rows are matched by position. The remember
+            // below therefore also watches paymentMethod, so that a shifted list recomputes
+            // visibility for the new occupant of each position.
+            $composer.startReplaceableGroup(2080347047);
+            // A method being deleted is hidden.
+            boolean invalid = $composer.changed(isDeletingMethodId) | $composer.changed(paymentMethod);
+            Object value = $composer.rememberedValue();
+            if (invalid || value == empty) {
+                // Membership is tested by id, so a duplicate id in isDeletingMethodId hides the
+                // same row once, and an id that matches no method hides nothing.
+                value = !isDeletingMethodId.contains(paymentMethod.id);
+                $composer.updateRememberedValue(value);
+            }
+            boolean visible = (Boolean) value;
+            $composer.endReplaceableGroup();
+            // A row stays in the column while hidden, animating out rather than being removed, so
+            // the row below it moves only once the animation finishes.
+            composehelpers.ComposeHelpers.AnimatedVisibility(columnScope, visible, null, null, androidx.compose.animation.b_2.i(animationspec.AnimationSpecs.tween(300, 200, null, 4), 14),
+                    null, ComposableLambdas.composableLambda($composer, -92291079, new paymentmethodui.PaymentMethodRowContent(paymentMethod, visible, selected, showPaymentLink, activePaymentMethodId, onDelete, deleteText, onSelect, onTimeoutCheck)), $composer,
+                    1597446, 22);
+        }
+        $composer.endReplaceableGroup();
+        androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 10), $composer);
+        // This is null when nothing is selected, so changed(pending) also catches a selection
+        // appearing or disappearing, not only a flip of isPending.
+        Boolean pending = selected != null ? Boolean.valueOf(selected.loading) : null;
+        $composer.startReplaceableGroup(-1822782447);
+        // The activePaymentMethodId slot (bits 25-27) is read as follows. If it says different
+        // (0x4000000), the value counts as changed without asking the composer. If it is neither
+        // same nor defaulted, the composer compares it. showPaymentLink's slot (bits 28-30) is
+        // handled the same way on the next line.
+        boolean activeChanged = ($changed & 0xe000000 ^ 0x6000000) > 67108864 && $composer.changed(activePaymentMethodId) || ($changed & 0x6000000) == 67108864;
+        boolean invalid = $composer.changed(pending) | activeChanged
+                | (($changed & 0x70000000 ^ 0x30000000) > 536870912 && $composer.changed(showPaymentLink) || ($changed & 0x30000000) == 536870912);
+        Object value = $composer.rememberedValue();
+        // For example, an active id ending in "-in-progress" disables adding. Otherwise, adding is
+        // disabled only when showPaymentLink is true and the selected method is pending. With
+        // showPaymentLink false, a pending selection does not matter.
+        if (invalid || value == empty) {
+            // Adding is disabled while a method is still in progress.
+            value = !textutils.StringUtils.endsWith(activePaymentMethodId, "-in-progress", false) && (!showPaymentLink || selected == null || !selected.loading);
+            $composer.updateRememberedValue(value);
+        }
+        boolean enabled = (Boolean) value;
+        $composer.endReplaceableGroup();
+        $composer.startReplaceableGroup(-1822782187);
+        for (AddPaymentMethod addMethod : (List<AddPaymentMethod>) addMethods) {
+            $composer.startReplaceableGroup(-1822782145);
+            // The row is left out only when both checks against "STRIPE" and "GOOGLE_PAY" hold and
+            // payFlow is false. Outside the pay flow, that one combination is hidden.
+            if (!com.google.android.material.timepicker.a_2.o(addMethod.provider, "STRIPE")
+                    || !com.google.android.material.timepicker.a_2.o(addMethod.type, "GOOGLE_PAY") || payFlow) {
+                // The flags move onAddCorporate's slot (bits 22-24) to the third slot with >> 15 &
+                // 0x380, where PaymentMethodItem takes onSelect. They move activePaymentMethodId's
+                // slot (bits 25-27) to the second slot with >> 21 & 0x70, matching
+                // PaymentMethodItem's parameter order.
+                PaymentMethodItem(addMethod, activePaymentMethodId, onAddCorporate, enabled, $composer, $changed >> 15 & 0x380 | ($changed >> 21 & 0x70 | 8));
+            }
+            $composer.endReplaceableGroup();
+        }
+        $composer.endReplaceableGroup();
+        $composer.startReplaceableGroup(1916847272);
+        // The extra corporate row appears only when a method is given. It shares the enabled flag
+        // with the add rows, but it is never drawn as active.
+        if (onGooglePayClick != null) {
+            String name = onGooglePayClick.name;
+            androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            long fontSize = units.TextUnits.sp(16);
+            long lineHeight = units.TextUnits.sp(22);
+            CommonComponents.SelectableRow(name, 0L, new rowlambdas.SelectLambda(9, onPaymentMethodClick, onGooglePayClick), enabled, false, paymentmethodui.CorporateIcons.ICON, null, null, fontSize, weight, lineHeight,
+                    ComposableLambdas.composableLambda($composer, -922628185, new app.dalletec.flow.CorporateMethodContent(onGooglePayClick, 1)), $composer, 918749184, 54, 82);
+        }
+        // This closes the node and group opened for the column. It must stay paired with the start
+        // calls at the top of the layout, or later groups would be misread.
+        shared.LayoutHelpers.endNodeGroups($composer, false, false, true, false);
+        $composer.endReplaceableGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui5.PaymentSheetContent(methods, selected, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAddCorporate, activePaymentMethodId, showPaymentLink, payFlow, onGooglePayClick, onPaymentMethodClick, onTimeoutCheck, $changed, $changed2, $default));
         }
     }
 
