@@ -25,3 +25,18 @@ fun PaymentMethodsContent(
     paymentMethods, selectedMethod, addMethods, onSelect, strings, onDelete, isDeletingMethodId, onAdd, activePaymentMethodId,
     showPaymentLink, payFlow, corporateMethod, onPaymentMethodClick, onTimeoutCheck, composer, changed, changed2, default,
 )
+
+/**
+ * PaymentScreensKt.PaymentMethodsContent as a composable under the names the preview (app.paymentmethod.PaymentMethodScreen)
+ * gives its parameters, in the same order (the selection left out: none).
+ */
+@androidx.compose.runtime.Composable
+fun PaymentMethodsContent(
+    paymentMethods: List<tormevan.rider.data.payment.PaymentMethod>, methods: List<tormevan.rider.data.payment.AddPaymentMethod>,
+    onPaymentMethodClick: (Any?) -> Unit, actions: app.localization2.Localization, onTextChange: (Any?) -> Unit, items: List<String>,
+    onAddPaymentMethodClick: (Any?) -> Unit, text: String?, isLoading: Boolean, isEnabled: Boolean,
+    error: tormevan.rider.data.payment.CorporateMethod?, onLinkClick: (Any?) -> Unit, showDialog: Boolean,
+) = PaymentScreensKt.PaymentMethodsContent(
+    paymentMethods, null, methods, onPaymentMethodClick, actions, onTextChange, items, onAddPaymentMethodClick, text, isLoading,
+    isEnabled, error, onLinkClick, showDialog, androidx.compose.runtime.currentComposer, 0, 0, 2,
+)
