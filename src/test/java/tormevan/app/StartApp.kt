@@ -2,14 +2,13 @@ package tormevan.app
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -109,14 +108,15 @@ class StartApp {
         scenario.onActivity { activity -> views(activity.window.decorView, lines) }
         println("=== screen after step $index ($step) ===")
         lines.distinct().forEach { println("  $it") }
-        if (roots.isNotEmpty()) {
+        // The activity's window drawn into a bitmap (Compose draws in software here; Robolectric's native graphics
+        // give the pixels). captureToImage would wait for a frame that the paused main looper never delivers.
+        scenario.onActivity { activity ->
             runCatching {
-                val dir = File("target/screens").apply { mkdirs() }
-                val file = File(dir, "step-$index.png")
-                file.outputStream().use {
-                    compose.onAllNodes(isRoot())[0].captureToImage().asAndroidBitmap()
-                        .compress(Bitmap.CompressFormat.PNG, 100, it)
-                }
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                val file = File(File("target/screens").apply { mkdirs() }, "step-$index.png")
+                file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("  (screenshot ${file.path})")
             }.onFailure { println("  (no screenshot: ${it.message})") }
         }
