@@ -143,6 +143,9 @@ import app.theme.TextSecondary
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.screens2.DamageReportScreen.QuestionRow
+import app.ui.screens2.DamageReportScreen.ScannerActionsPanel
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import app.theme.LocalThemeColors
@@ -199,6 +202,58 @@ import tormevan.app.ui.screens.tutorial.TutorialViewModel
 import app.tutorial.TutorialViewState
 import app.tutorial.TutorialIndexReference
 import app.tutorial.TutorialButtonReference
+import tormevan.app.ui.screens.melnotix.MelnoTixViewModel
+import tormevan.rider.data.vehicle.VehicleIssuesResponse
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import app.melnotix.MelnoTixAction
+import app.melnotix.AddPhotoAction
+import app.melnotix.CloseAction
+import app.melnotix.ConfirmAction
+import app.melnotix.DeletePhotoAction
+import app.melnotix.DescriptionChangedAction
+import app.melnotix.IssueSelectedAction
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import app.theme.LocalAppColors
+import app.ui2.resolveLabel as rememberTranslation
+import app.ui.AppText
+import app.ui.AppTextField
+import app.ui.PrimaryButton
+import app.ui.LoadingIndicator
+import app.core.flows.Dimensions.bottomSpacing as BottomButtonPadding
+import components.ScrollIndicator as ScrollPositionIndicator
+import app.ui2.appClickable
+import app.ui2.blockTouches
+import appbar.TopBar as AppBar
+import tormevan.rider.feature.support.SupportViewModel
+import androidx.compose.ui.platform.LocalContext
+import repository.ReservationInfo
+import java.io.IOException
+import java.util.Calendar
+import java.util.GregorianCalendar
+import okio.BufferedSource
+import okio.Path.Companion.toPath
+import app.coroutines.applyThreadContext
+import app.coroutines.restoreThreadContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import tormevan.camera.ui.permission.CameraPermissionRationaleViewModel
+import app.cynoria.CynoRiaEvent
+import app.cynoria.CynoRiaEventHandler
+import app.cynoria.Close
+import tormevan.app.ui.screens.cynoria.CynoRiaArgs
+import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
+import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
+import tormevan.rider.data.vehicle.Vehicle
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1537,6 +1592,43 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 
 object DamageReportScreen {
 
+    @JvmStatic
+    @Composable
+    fun CameraPermissionRationale(
+        onDismiss: () -> Unit,
+        onConfirm: (Boolean) -> Unit,
+        viewModel: CameraPermissionRationaleViewModel = hiltViewModel()
+    ) {
+        // Collecting as state recomposes the dialog with new strings whenever the localization
+        // changes.
+        val localization = (viewModel.localizationRepository as LocalizationRepository).localization.collectAsState()
+        val title = localizedString(localization.value, "alert.camera.access.title")
+        val description = localizedString(localization.value, "alert.camera.access.description")
+        val cancelText = localizedString(localization.value, "prompt_cancel")
+        val settingsText = localizedString(localization.value, "action_settings")
+        val okText = localizedString(localization.value, "alert.ok")
+        val permanentlyDenied = viewModel.isPermanentlyDenied.collectAsState()
+        // When the permission is permanently denied, the confirm button offers settings
+        // instead of a plain OK.
+        val confirmText = if (permanentlyDenied.value) settingsText else okText
+        // The key is the State object, not its value, so the lambda reads
+        // permanentlyDenied.value at click time. onConfirm receives true exactly when the
+        // button reads as the settings text.
+        val onConfirmClick: () -> Unit = remember(onConfirm, permanentlyDenied) {
+            { onConfirm(permanentlyDenied.value) }
+        }
+        ActionButtonBar.fullTextItem(
+            on_dismiss = onDismiss,
+            decoration_symbol = "\u26a0\ufe0f",
+            main_text = title,
+            additional_text = description,
+            primary_button_text = confirmText,
+            on_primary_button_tap = onConfirmClick,
+            secondary_button_text = cancelText,
+            on_secondary_button_tap = onDismiss
+        )
+    }
+
     @Composable
     fun TutorialScreen(viewModel: TutorialViewModel = hiltViewModel()) {
         // Both flows are collected here, so a change in either the strings or the step state
@@ -2298,6 +2390,123 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
     }
 }
 
+// The code scanner: ScanCodeScreen and ScanCodeContent (moved from DamageReportScreen.7).
+
+/**
+ * The QR code scanner (scanCodeRoute) in the form its route content calls it, with an explicit composer; bit 0 of
+ * [defaults] set (or no model given): the route's view model. The model's texts and state (the flash flag), its
+ * actions, the navigation bar transparent with dark icons; the lifecycle watch that turns scanning on and off.
+ */
+fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        val viewModel = if (defaults and 1 != 0 || model == null) {
+            hiltViewModel<tormevan.app.ui.screens.codescan.ScanCodeViewModel>()
+        } else {
+            model
+        }
+        val translations by viewModel.translations.localization().collectAsState()
+        val state by viewModel.getState().flow.collectAsState()
+        ScanCodeContent(
+            translations, viewModel::onCloseButtonClick, state.isFlashOn, viewModel::onFlashClick,
+            viewModel::onEnterCodeClick, viewModel::onQrCodeDetected, viewModel.args.isPromo,
+            app.scancode.ScreenActionLambda(0, viewModel),
+        )
+        tormevan.app.ui.common.NavigationBarColor(Color.Transparent, true)
+        // While the screen is started, scanning follows whether the scanner's route is the current destination.
+        val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        LaunchedEffect(lifecycleOwner.lifecycle, viewModel) {
+            app.scancode.ScanCodeLifecycleCollector(lifecycleOwner, viewModel).collect()
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/**
+ * The scanner's page: the camera preview reading codes while [scanEnabled] answers true (a read code goes to
+ * [onQrCodeDetected] with its type; [extraFormats] adds the second format), the close button and title, the QR frame,
+ * the flash button and the way to type the code instead (ScannerOverlay, moved from DamageReportScreen.14).
+ */
+@Composable
+fun ScanCodeContent(
+    translations: Localization,
+    onCloseClick: () -> Unit,
+    flashOn: Boolean,
+    onFlashClick: () -> Unit,
+    onEnterCodeClick: () -> Unit,
+    onQrCodeDetected: (String, String) -> Unit,
+    extraFormats: Boolean,
+    scanEnabled: () -> Any?,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
+            // By position: title, back, flash button shown, its click, flash on, keyboard shown, its click, frame size.
+            ScannerOverlay(
+                translate(translations, "scan.qr.code.title"), onCloseClick, true, onFlashClick, flashOn, true,
+                onEnterCodeClick, 300f,
+            )
+        }
+    }
+}
+
+@Composable
+fun BoxScope.ScannerOverlay(
+    title: String,
+    onBack: () -> Unit,
+    isFlashOn: Boolean,
+    onFlashClick: () -> Unit,
+    showManualInput: Boolean,
+    isManualInputEnabled: Boolean,
+    onManualInputClick: () -> Unit,
+    frameSize: Float
+) {
+    // The hole is 70% of the frame, so a 300 frame gives a 210 hole.
+    val holeSize = frameSize * 0.7f
+    val dimColor = Color.White.copy(alpha = 0.7f)
+
+    Column(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        // This is the only weighted child, so it takes whatever height the frame row and controls
+        // leave over.
+        Spacer(
+            modifier = Modifier
+                .fillMaxSize()
+                .weight(1f)
+                .background(dimColor, RectangleShape)
+        )
+
+        // Dimmed areas left and right of the scan frame match its height
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(IntrinsicSize.Min)
+        ) {
+            // Both sides have weight 1 and split the leftover width equally. This keeps the frame
+            // horizontally centred.
+            ScannerDimArea(dimColor)
+            QrCodeFrame(holeSize.dp, dimColor)
+            ScannerDimArea(dimColor)
+        }
+
+        ScannerActionsPanel(
+            dimColor,
+            isFlashOn,
+            onFlashClick,
+            showManualInput,
+            isManualInputEnabled,
+            onManualInputClick
+        )
+    }
+
+    // It is declared after the Column, so inside the Box it draws on top of the dimmed overlay.
+    app.ui.components.TopBarWithSubtitle(
+        title = title,
+        onBackClick = onBack
+    )
+}
+
 @Composable
 fun CancelTaxiBookingScreen(cancelTaxiBookingViewModel: CancelTaxiBookingViewModel = hiltViewModel()) {
     val localization = cancelTaxiBookingViewModel.repository.observeLocalization().collectAsState()
@@ -2366,83 +2575,518 @@ fun RideHistoryListScreen(viewModel: RideHistoryListViewModel = hiltViewModel())
 @Composable
 fun dimmedButton() = NavigationBarColor(Color.Transparent.copy(alpha = 0.8f), darkIcons = false, contrastEnforced = true)
 
-// The code scanner: ScanCodeScreen and ScanCodeContent (moved from DamageReportScreen.7).
+@Composable
+fun DamageReportScreen(
+    navAction: NavBackStackEntry,
+    navController: NavController,
+    viewModel: MelnoTixViewModel = hiltViewModel()
+) {
+    observeLifecycle(navAction.lifecycle) { viewModel.onNavigation(navController) }
 
-/**
- * The QR code scanner (scanCodeRoute) in the form its route content calls it, with an explicit composer; bit 0 of
- * [defaults] set (or no model given): the route's view model. The model's texts and state (the flash flag), its
- * actions, the navigation bar transparent with dark icons; the lifecycle watch that turns scanning on and off.
- */
-fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, composer: Composer, changed: Int, defaults: Int) {
-    val content: @Composable () -> Unit = {
-        val viewModel = if (defaults and 1 != 0 || model == null) {
-            hiltViewModel<tormevan.app.ui.screens.codescan.ScanCodeViewModel>()
-        } else {
-            model
-        }
-        val translations by viewModel.translations.localization().collectAsState()
-        val state by viewModel.getState().flow.collectAsState()
-        ScanCodeContent(
-            translations, viewModel::onCloseButtonClick, state.isFlashOn, viewModel::onFlashClick,
-            viewModel::onEnterCodeClick, viewModel::onQrCodeDetected, viewModel.args.isPromo,
-            app.scancode.ScreenActionLambda(0, viewModel),
+    val localization by viewModel.scope.localization().collectAsState()
+    val photoFileList by viewModel.filesFlow.collectAsState()
+    val proofFileList by viewModel.photoFlow.collectAsState()
+    val busy by viewModel.busyFlow.collectAsState()
+    val message by viewModel.nameFlow.collectAsState()
+    val reasons by viewModel.damageState.collectAsState()
+
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = Color.White
+    ) {
+        MelnoTixScreenContent(
+            viewModel,
+            localization,
+            photoFileList,
+            proofFileList,
+            busy,
+            message,
+            reasons
         )
-        tormevan.app.ui.common.NavigationBarColor(Color.Transparent, true)
-        // While the screen is started, scanning follows whether the scanner's route is the current destination.
-        val lifecycleOwner = androidx.lifecycle.compose.LocalLifecycleOwner.current
-        LaunchedEffect(lifecycleOwner.lifecycle, viewModel) {
-            app.scancode.ScanCodeLifecycleCollector(lifecycleOwner, viewModel).collect()
-        }
     }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit).invoke(composer, changed)
+
+    SystemBarsColor(color = Color.Transparent, darkIcons = true)
 }
 
 /**
- * The scanner's page: the camera preview reading codes while [scanEnabled] answers true (a read code goes to
- * [onQrCodeDetected] with its type; [extraFormats] adds the second format), the close button and title, the QR frame,
- * the flash button and the way to type the code instead.
+ * The damage report's body over its model's state (what ScreenContentLambda kind 1 draws): the issues of [issues] to
+ * pick from, the [description], the photo slots of [photos], busy while [busy]; every rider action goes to the
+ * model's onUiEvent.
  */
 @Composable
-fun ScanCodeContent(
-    translations: Localization,
-    onCloseClick: () -> Unit,
-    flashOn: Boolean,
-    onFlashClick: () -> Unit,
-    onEnterCodeClick: () -> Unit,
-    onQrCodeDetected: (String, String) -> Unit,
-    extraFormats: Boolean,
-    scanEnabled: () -> Any?,
+fun MelnoTixScreenContent(
+    model: MelnoTixViewModel,
+    localization: Localization,
+    photos: List<File?>,
+    selectedIssueId: Int?,
+    busy: Boolean,
+    description: String,
+    issues: Any?,
 ) {
-    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
-        Box(modifier = Modifier.fillMaxSize()) {
-            app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
+    DamageReportContent(localization, issues as VehicleIssuesResponse?, selectedIssueId, description, photos, busy, model::onUiEvent)
+}
+
+/** Runs [onResume] each time [lifecycle] resumes while the caller is shown (the damage report takes the photo screen's result so). */
+@Composable
+fun observeLifecycle(lifecycle: Lifecycle, onResume: () -> Unit) {
+    val current by rememberUpdatedState(onResume)
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) current() }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * Stateless screen body: all state comes in through the parameters and every user event goes out
+ * through onAction. A null response shows only a loading indicator in place of the form.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun DamageReportContent(
+    localization: Localization,
+    response: VehicleIssuesResponse?,
+    selectedIssueId: Int?,
+    description: String,
+    photos: List<File?>,
+    isLoading: Boolean,
+    onAction: (MelnoTixAction) -> Unit,
+) {
+    Column {
+        val title = rememberTranslation(localization, "report.damage.title")
+        // Keyed on onAction so the same lambda instance is reused across recompositions and only
+        // rebuilt when the handler itself changes.
+        val onBack = remember(onAction) { { onAction(CloseAction.INSTANCE) } }
+        AppBar(title = title, onBackClick = onBack)
+        val scrollState = rememberScrollState()
+        // weight(1f) gives the scrolling area only the height left over, so the confirm column
+        // below stays pinned at the bottom instead of scrolling away.
+        Box(modifier = Modifier.weight(1f)) {
             Column(
-                modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp),
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(scrollState),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
-                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                    app.ui.RoundIconButton(
-                        onClick = onCloseClick,
-                        icon = R.drawable.ic_close,
-                        iconTint = Color.White,
-                        backgroundColor = Color.Black.copy(alpha = 0.4f),
+                // While response is null the confirm button is still drawn, and it is enabled
+                // whenever selectedIssueId is non-null.
+                if (response != null) {
+                    val selectIssueText = remember(localization) { localization.translate("report.damage.select.issue") }
+                    AppText(
+                        text = selectIssueText,
+                        modifier = Modifier
+                            .padding(start = 24.dp, top = 24.dp, end = 24.dp)
+                            .fillMaxWidth(),
+                        color = AppColors.TextSecondary,
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        textAlign = TextAlign.Center,
+                        lineHeight = 22.sp,
+                        maxLines = 1,
                     )
-                    Text(
-                        translate(translations, "scan.qr.code.title"),
-                        modifier = Modifier.padding(start = 16.dp),
-                        color = Color.White,
-                        fontWeight = FontWeight.Bold,
+                    FlowRow(
+                        modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterHorizontally),
+                        verticalArrangement = Arrangement.spacedBy(12.dp),
+                    ) {
+                        response.issues.forEach { issue ->
+                            val isSelected = remember(issue, selectedIssueId) {
+                                // A null selectedIssueId means nothing is selected. Matching is by
+                                // id, so two issues sharing an id would both show as selected.
+                                selectedIssueId != null && issue.id == selectedIssueId
+                            }
+                            Box(
+                                modifier = Modifier
+                                    .clip(RoundedCornerShape(50))
+                                    .background(
+                                        if (isSelected) LocalAppColors.current.primary else AppColors.ChipBackground
+                                    )
+                                    .appClickable(onClick = { onAction(IssueSelectedAction(issue.id)) })
+                            ) {
+                                AppText(
+                                    text = issue.name,
+                                    modifier = Modifier.padding(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 4.dp),
+                                    color = if (isSelected) {
+                                        LocalAppColors.current.onPrimary
+                                    } else if (issue.critical) {
+                                        AppColors.Warning
+                                    } else {
+                                        AppColors.TextPrimary
+                                    },
+                                    fontSize = 16.sp,
+                                    fontWeight = FontWeight.SemiBold,
+                                    textAlign = TextAlign.Center,
+                                    lineHeight = 22.sp,
+                                    maxLines = 1,
+                                )
+                            }
+                        }
+                    }
+                    val describeIssueText = remember(localization) { localization.translate("report.damage.describe.issue") }
+                    AppTextField(
+                        value = description,
+                        onValueChange = { onAction(DescriptionChangedAction(it)) },
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(start = 24.dp, top = 28.dp, end = 24.dp),
+                        label = { AppText(text = describeIssueText) },
+                        keyboardOptions = KeyboardOptions(
+                            capitalization = KeyboardCapitalization.Sentences,
+                            keyboardType = KeyboardType.Text,
+                        ),
+                        singleLine = false,
+                        maxLines = 100,
                     )
-                }
-                Spacer(modifier = Modifier.weight(1f))
-                QrCodeFrame(250.dp, Color.Transparent)
-                Spacer(modifier = Modifier.weight(1f))
-                FlashlightButton(onFlashClick, flashOn)
-                androidx.compose.material.TextButton(onClick = onEnterCodeClick) {
-                    Text(translate(translations, "manual.qr.code.input.placeholder"), color = Color.White)
+                    Row(modifier = Modifier.padding(start = 24.dp, top = 32.dp, end = 24.dp)) {
+                        // Each entry is one equal-width slot: a non-null file shows its thumbnail
+                        // with a remove button, and a null shows the add-photo tile. The list size
+                        // alone sets the number of slots, and an empty list leaves the row empty.
+                        photos.forEachIndexed { index, file ->
+                            if (file != null) {
+                                Box(
+                                    modifier = Modifier
+                                        .clip(RoundedCornerShape(10.dp))
+                                        .weight(1f)
+                                        .aspectRatio(1f, matchHeightConstraintsFirst = true)
+                                ) {
+                                    AsyncImage(
+                                        model = file,
+                                        contentDescription = null,
+                                        contentScale = ContentScale.Crop,
+                                    )
+                                    // Removal is by position, so the index must be a remember key.
+                                    // Otherwise a slot could keep a lambda pointing at an index
+                                    // that has since shifted.
+                                    val onRemovePhoto = remember(onAction, index) {
+                                        { onAction(DeletePhotoAction(index)) }
+                                    }
+                                    Box(
+                                        modifier = Modifier
+                                            .padding(6.dp)
+                                            .clip(CircleShape)
+                                            .background(AppColors.ScrimDark)
+                                            .size(24.dp)
+                                            .appClickable(onClick = onRemovePhoto)
+                                            .align(Alignment.TopEnd),
+                                        contentAlignment = Alignment.Center,
+                                    ) {
+                                        Icon(
+                                            painter = painterResource(R.drawable.delete),
+                                            contentDescription = null,
+                                            modifier = Modifier.size(16.dp),
+                                            tint = AppColors.IconLight,
+                                        )
+                                    }
+                                }
+                            } else {
+                                // TakePhoto carries no index, so this call never indicates which
+                                // empty slot was tapped.
+                                val onTakePhoto = remember(onAction) { { onAction(AddPhotoAction.INSTANCE) } }
+                                Column(
+                                    modifier = Modifier
+                                        .clip(RoundedCornerShape(10.dp))
+                                        .background(AppColors.ChipBackground)
+                                        .appClickable(onClick = onTakePhoto)
+                                        .weight(1f)
+                                        .aspectRatio(1f, matchHeightConstraintsFirst = true)
+                                        .padding(4.dp),
+                                    verticalArrangement = Arrangement.Center,
+                                    horizontalAlignment = Alignment.CenterHorizontally,
+                                ) {
+                                    Icon(
+                                        painter = painterResource(R.drawable.camera),
+                                        contentDescription = null,
+                                        tint = AppColors.TextPrimary,
+                                    )
+                                    val addPhotoText = remember(localization) { localization.translate("report.damage.add.photo") }
+                                    AppText(
+                                        text = addPhotoText,
+                                        modifier = Modifier
+                                            .fillMaxWidth()
+                                            .padding(top = 4.dp),
+                                        color = AppColors.TextAction,
+                                        fontSize = 12.sp,
+                                        fontWeight = FontWeight.Medium,
+                                        textAlign = TextAlign.Center,
+                                        lineHeight = 16.sp,
+                                        maxLines = 1,
+                                    )
+                                    val optionalText = remember(localization) { localization.translate("optional") }
+                                    AppText(
+                                        text = optionalText,
+                                        modifier = Modifier.fillMaxWidth(),
+                                        color = AppColors.TextSecondary,
+                                        fontSize = 10.sp,
+                                        fontWeight = FontWeight.Normal,
+                                        textAlign = TextAlign.Center,
+                                        lineHeight = 14.sp,
+                                        maxLines = 1,
+                                    )
+                                }
+                            }
+                            // Spacers go only between slots, never after the last one. Three
+                            // entries give two 16dp gaps.
+                            if (index < photos.size - 1) {
+                                Spacer(modifier = Modifier.width(16.dp))
+                            }
+                        }
+                    }
+                } else {
+                    LoadingIndicator()
                 }
             }
+            ScrollPositionIndicator(scrollState.value)
+            // Blocks input on the content while a request is running
+            if (isLoading) {
+                // Declared after the content and the scroll indicator, so it is drawn on top and
+                // covers the whole Box through matchParentSize. The confirm column lies outside
+                // this Box and is not covered.
+                Box(
+                    modifier = Modifier
+                        .blockTouches()
+                        .matchParentSize()
+                )
+            }
+        }
+        Column(
+            modifier = (if (scrollState.canScrollForward) Modifier.shadow(24.dp) else Modifier)
+                .fillMaxWidth()
+                .background(Color.White)
+                .navigationBarsPadding()
+                .imePadding()
+        ) {
+            val confirmText = remember(localization) { localization.translate("confirmation.button") }
+            val onConfirm = remember(onAction) { { onAction(ConfirmAction.INSTANCE) } }
+            PrimaryButton(
+                onClick = onConfirm,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 24.dp, top = 12.dp, end = 24.dp, bottom = BottomButtonPadding),
+                enabled = selectedIssueId != null,
+                text = confirmText,
+                height = 50.dp,
+                loading = isLoading,
+            )
         }
     }
+}
+
+@Composable
+fun SupportScreen(
+    showBackButton: Boolean = false,
+    onNavigate: (String?) -> Unit = {},
+    model: SupportViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+    // collectAsState recomposes the screen whenever the localization or items change.
+    val localization by model.repository.localization().collectAsState()
+    val items by model.state.collectAsState()
+    // Back navigation is sent as a null route. Item clicks pass the current context and
+    // localization to the model.
+    SupportContent(
+        localization = localization,
+        onBack = { onNavigate(null) },
+        items = items as List<Any>? ?: emptyList(),
+        onItemClick = { item -> model.onItemClick(item, context, localization, onNavigate) },
+        showBackButton = showBackButton,
+    )
+    // The status bar is transparent with dark icons so it shows over the white Surface.
+    SystemBarsColor(color = Color.Transparent, darkIcons = true)
+    NavigationBarColor(Color.Transparent, true)
+}
+
+@Composable
+fun SupportContent(
+    localization: Localization,
+    onBack: () -> Unit,
+    items: List<Any>,
+    onItemClick: (Any) -> Unit,
+    showBackButton: Boolean,
+) {
+    Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
+        SupportList(localization, onBack, items, showBackButton, onItemClick)
+    }
+}
+
+@Composable
+public fun CynoRiaContent(
+  localization: Localization,
+  args: CynoRiaArgs,
+  uiState: ReservationInfo?,
+  showRing: Boolean?,
+  damageReporting: CynoRiaEvent?,
+  canStart: Boolean,
+  enabled: Boolean,
+  onUiEvent: (CynoRiaEvent) -> Unit,
+) {
+  val label: String = localization.resolveLabel("more")
+  // Remembered per onUiEvent so AppScreen gets the same lambda across recompositions.
+  val onBack: () -> Unit = remember(onUiEvent) { { onUiEvent(Close.INSTANCE) } }
+  AppScreen(
+      onBack = onBack,
+      title = label
+      )
+    {
+      VehicleActionsContent(
+          args,
+          uiState,
+          localization,
+          damageReporting,
+          onUiEvent,
+          showRing,
+          enabled,
+          canStart
+      )
+    }
+}
+
+@Composable
+public fun CynoRiaScreen(
+  _model: SharingHomeViewModel,
+  model: CynoRiaViewModel = hiltViewModel(),
+)  {
+  val localization: Localization by
+    model.settingsRepository.currentLocalizationFlow.collectAsStateWithLifecycle()
+  val uiState: ReservationInfo? by
+    model.uiState.collectAsStateWithLifecycle()
+  val showRing: Boolean? by
+    model.pausedFlow.collectAsStateWithLifecycle()
+  val state: CynoRiaEvent? by
+    model.damageReportingFlow.collectAsStateWithLifecycle()
+  val vehicle: Vehicle? by
+    _model.focusedVehicle.collectAsStateWithLifecycle()
+  CynoRiaContent(
+      localization = localization,
+      args = model.args,
+      uiState = uiState,
+      showRing = showRing,
+      damageReporting = state,
+      canStart = vehicle?.isBlocked == false,
+      enabled = vehicle?.ringActionEnabled ?: false,
+      onUiEvent = CynoRiaEventHandler(model)
+      )
+}
+
+// Запускает блок без диспетчеризации в переданном контексте,
+// восстанавливая состояние потока после выхода.
+suspend fun <T, V> runUndispatchedWithContext(
+    context: CoroutineContext,
+    value: V,
+    threadState: Any?,
+    block: suspend (V) -> T,
+): T =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        val previous = applyThreadContext(context, threadState)
+        // The thread context is applied before the block starts and is restored in finally, so it
+        // is undone whether the block returns, throws or suspends.
+        try {
+            // Returns the block's result directly, or the suspension marker if it suspends. In
+            // that case the caller resumes later through the ContextContinuation wrapper, which
+            // carries the same context.
+            block.startCoroutineUninterceptedOrReturn(value, ContextContinuation(continuation, context))
+        } finally {
+            // Restores the value returned by applyThreadContext, not threadState.
+            restoreThreadContext(context, previous)
+        }
+    }
+
+/** Reads one central directory file header of a zip archive from [source]. */
+@Throws(IOException::class)
+fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {
+    val signature = source.readIntLe()
+    // Central directory file header signature
+    if (signature != 33639248) {
+        throw IOException("bad zip: expected " + hexString(33639248) + " but was " + hexString(signature))
+    }
+    // Skips version made by and version needed to extract, two bytes each.
+    source.skip(4L)
+    val bitFlagRaw = source.readShortLe()
+    val bitFlag = bitFlagRaw.toInt() and 0xffff
+    // Bit 0 of the general purpose flag marks an encrypted entry, so any encrypted entry is
+    // rejected here.
+    if ((bitFlagRaw.toInt() and 1) != 0) {
+        throw IOException("unsupported zip: general purpose bit flag=" + hexString(bitFlag))
+    }
+    val compressionMethod = source.readShortLe().toInt() and 0xffff
+    val timeRaw = source.readShortLe()
+    val time = timeRaw.toInt() and 0xffff
+    val dateRaw = source.readShortLe()
+    val date = dateRaw.toInt() and 0xffff
+    // DOS date and time to epoch millis
+    val lastModifiedAtMillis: Long? = if (time == -1) {
+        null
+    } else {
+        val calendar: Calendar = GregorianCalendar()
+        // A new GregorianCalendar holds the current instant, and the six-field set leaves
+        // milliseconds untouched, so they are cleared first.
+        calendar.set(Calendar.MILLISECOND, 0)
+        // DOS packing: date bits 9-15 are years since 1980, 5-8 a 1-based month, 0-4 the day; time
+        // bits 11-15 are hours, 5-10 minutes, 0-4 seconds halved. Time 31749 gives 15:32:10.
+        calendar.set(
+            (date shr 9 and 0x7f) + 1980,
+            (date shr 5 and 0xf) - 1,
+            dateRaw.toInt() and 0x1f,
+            time shr 11 and 0x1f,
+            time shr 5 and 0x3f,
+            (timeRaw.toInt() and 0x1f) shl 1
+        )
+        // The fields are read in the default time zone, so the same entry yields different millis
+        // on devices in different zones.
+        calendar.time.time
+    }
+    // CRC-32, not kept
+    source.readIntLe()
+    // Sizes and offset are unsigned 32-bit values; the mask keeps values above 2^31 from turning
+    // negative.
+    var compressedSize = source.readIntLe().toLong() and 0xffffffffL
+    var size = source.readIntLe().toLong() and 0xffffffffL
+    val nameSize = source.readShortLe().toInt() and 0xffff
+    val extraSize = source.readShortLe().toInt() and 0xffff
+    val commentSize = source.readShortLe().toInt() and 0xffff
+    // Skips disk number start, internal attributes (two bytes each) and external attributes (four
+    // bytes).
+    source.skip(8L)
+    var offset = source.readIntLe().toLong() and 0xffffffffL
+    val name = source.readUtf8(nameSize.toLong())
+    // A NUL in the name is rejected.
+    if (name.contains('\u0000')) {
+        throw IOException("bad zip: filename contains 0x00")
+    }
+
+    // Each value stored as 0xffffffff is held in the zip64 extra field instead
+    var requiredZip64ExtraSize = if (size == 0xffffffffL) 8L else 0L
+    if (compressedSize == 0xffffffffL) {
+        requiredZip64ExtraSize += 8L
+    }
+    if (offset == 0xffffffffL) {
+        requiredZip64ExtraSize += 8L
+    }
+
+    var hasZip64Extra = false
+    // Zip64 header id 1 lists only the values that were saturated, always in the order size,
+    // compressed size, offset, so the reads below must keep that order.
+    readExtraFields(source, extraSize) { headerId, dataSize ->
+        if (headerId == 1) {
+            hasZip64Extra = true
+            // Each saturated value needs eight bytes, so a shorter block cannot hold them all.
+            if (dataSize < requiredZip64ExtraSize) {
+                throw IOException("bad zip: zip64 extra too short")
+            }
+            if (size == 0xffffffffL) size = source.readLongLe()
+            if (compressedSize == 0xffffffffL) compressedSize = source.readLongLe()
+            if (offset == 0xffffffffL) offset = source.readLongLe()
+        }
+    }
+    // A saturated value with no zip64 block would leave 0xffffffff as a real size or offset.
+    if (requiredZip64ExtraSize > 0L && !hasZip64Extra) {
+        throw IOException("bad zip: zip64 extra required but absent")
+    }
+
+    // Comment, not kept
+    source.readUtf8(commentSize.toLong())
+
+    // Entry paths are rooted at "/"; a trailing "/" in the name marks a directory.
+    val path = "/".toPath() / name
+    val isDirectory = name.endsWith("/")
+    return ZipArchiveEntry(path, isDirectory, compressedSize, size, compressionMethod, lastModifiedAtMillis, offset)
 }
