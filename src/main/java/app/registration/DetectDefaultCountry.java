@@ -10,7 +10,7 @@ import com.google.android.material.timepicker.a_2;
 
 import common.ModuleInstance;
 import kotlin.coroutines.Continuation;
-import country.Country;
+import countries.CountryCode;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -43,18 +43,18 @@ public final class DetectDefaultCountry extends LambdaWithArity implements Funct
     public final Object invokeSuspend(Object result) {
         a_2.E(result);
         RegistrationViewModel registrationViewModel = this.viewModel;
-        String countryIsoCode = (String) registrationViewModel.countryIsoCodeDelegate$delegate.getValue(registrationViewModel);
+        String countryIsoCode = registrationViewModel.getCountryIsoCode();
         // A code that is already set is kept. Only an empty code gets replaced.
-        if (countryIsoCode.length() == 0) {
+        if (countryIsoCode == null || countryIsoCode.length() == 0) {
             // The country comes from the network the phone is registered on. It can be empty, for
             // example when there is no network.
             String networkCountryIso = ((TelephonyManager) this.context.getSystemService("phone")).getNetworkCountryIso();
-            Country country = ModuleInstance.countryFromIso(networkCountryIso);
+            CountryCode country = ModuleInstance.countryFromIso(networkCountryIso);
             // Empty or unrecognised ISO codes fall back to the US.
             if (country == null) {
-                country = Country.US;
+                country = CountryCode.US;
             }
-            this.viewModel.setCountryIsoCode(country.isoCode);
+            this.viewModel.setCountryIsoCode(country.getIsoCode());
         }
         return Unit.INSTANCE;
     }

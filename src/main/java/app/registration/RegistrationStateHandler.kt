@@ -44,8 +44,11 @@ internal class RegistrationStateHandler(
                 viewModel.phoneNumberFieldFlow,
                 viewModel.isTermsCheckedFlow,
             ) { name, email, phone, terms ->
-                name.text.isNotBlank() && email.text.isNotBlank() && phone.text.isNotEmpty() && terms
-            }.collect { enabled -> viewModel.setState(null) { it.copy(isContinueButtonEnabled = enabled) } }
+                mapOf("name" to name.text.isNotBlank(), "email" to email.text.isNotBlank(), "phone" to phone.text.isNotEmpty(), "terms" to terms)
+            }.collect { fields ->
+                viewModel.formPresenter.value.value = fields
+                viewModel.setState(null) { it.copy(isContinueButtonEnabled = fields.values.all { valid -> valid }) }
+            }
         }
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.screens2
 
+import app.ui2.collectAsEvent
+import app.ui2.TextFieldState
+import app.ui.flag
+import tormevan.app.ui.screens.registration.RegistrationViewModel
+import tormevan.rider.data.app.RiderSettings
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.widthIn
 import app.theme.appColors
@@ -3089,4 +3094,296 @@ fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {
     val path = "/".toPath() / name
     val isDirectory = name.endsWith("/")
     return ZipArchiveEntry(path, isDirectory, compressedSize, size, compressionMethod, lastModifiedAtMillis, offset)
+}
+
+// The registration screen (registrationRoute) and its form, from DamageReportScreen.5.kt.
+@Composable
+fun RegistrationScreen(
+    navBackStackEntry: NavBackStackEntry,
+    navController: NavController,
+    onNavigationEvent: (NavigationEvent) -> Unit,
+    viewModel: RegistrationViewModel = hiltViewModel(),
+) {
+    navBackStackEntry.lifecycle.collectAsEvent(
+        SideEffectHandler(
+            viewModel = viewModel,
+            navController = navController,
+        ),
+    )
+    val context = LocalContext.current
+    val state = viewModel.currentState().collectAsState()
+    val localization = viewModel.sessionRepository.observe().collectAsState()
+    val currentCountryIsoCode = viewModel.countryIsoCodeFlow.collectAsState()
+    val validationMap = viewModel.formPresenter.value.collectAsState()
+    val nameText = viewModel.nameFieldFlow.collectAsState()
+    val emailText = viewModel.emailFieldFlow.collectAsState()
+    val phoneNumberText = viewModel.phoneNumberFieldFlow.collectAsState()
+    val isTermsChecked = viewModel.isTermsCheckedFlow.collectAsState()
+    val isMarketingChecked = viewModel.isMarketingCheckedFlow.collectAsState()
+
+    // Starts as null, so the form below is not drawn until the first settings arrive. Until then
+    // the surface stays empty.
+    val riderSettings = viewModel.preferences.observe().collectAsState(null)
+
+    RegistrationSurface {
+        riderSettings.value?.let { settings ->
+            RegistrationForm(
+                localization = localization.value,
+                nameField = nameText.value,
+                onNameChange = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            RegistrationUserIntent.OnChangeNameText(
+                                it,
+                            ),
+                        ),
+                    )
+                },
+                emailField = emailText.value,
+                onEmailChange = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            RegistrationUserIntent.OnChangeEmailText(
+                                it,
+                            ),
+                        ),
+                    )
+                },
+                onCountryCodeClick = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            RegistrationUserIntent.OnCountryCodeChange,
+                        ),
+                    )
+                },
+                countryFlag = currentCountryIsoCode.value?.flag ?: R.drawable.us,
+                phoneCode = currentCountryIsoCode.value?.dialCode ?: "",
+                phoneNumberField = phoneNumberText.value,
+                onPhoneNumberChange = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            RegistrationUserIntent.OnChangePhoneNumberText(
+                                it,
+                            ),
+                        ),
+                    )
+                },
+                documentState = state.value.documentCount,
+                onUploadDocumentClick = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            intent = RegistrationUserIntent.OnUploadDocumentClick,
+                        ),
+                    )
+                },
+                onRemoveDocumentClick = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            intent = RegistrationUserIntent.OnRemoveDocumentClick,
+                        ),
+                    )
+                },
+                documentFile = state.value.documentImage,
+                isTermsChecked = isTermsChecked.value,
+                onTermsCheckedChange = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            RegistrationUserIntent.OnTermsConditionCheckChange,
+                        ),
+                    )
+                },
+                onOpenLink = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            RegistrationUserIntent.OnOpenLinkClick(it),
+                        ),
+                    )
+                },
+                isMarketingChecked = isMarketingChecked.value,
+                onMarketingCheckedChange = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            RegistrationUserIntent.OnMarketingCheckedChange,
+                        ),
+                    )
+                },
+                isContinueEnabled = validationMap.value.all {
+                    it.value
+                },
+                onContinueClick = {
+                    onNavigationEvent(
+                        NavigationEvent.NewUserIntentEvent(
+                            intent = RegistrationUserIntent.OnContinueClick,
+                        ),
+                    )
+                },
+                isLoading = state.value.isContinueButtonLoading,
+                onLoginClick = {
+                    onNavigationEvent(
+                        NavigationEvent.NavigationSideEffectEvent(
+                            intent = NavigationSideEffect.OnLoginRequired,
+                        ),
+                    )
+                },
+                settings = settings,
+                legalLinks = viewModel.legalLinks,
+            )
+        }
+    }
+
+    if (state.value.isUploadIdDialogVisible) {
+        // These clicks go straight to the view model instead of through onNavigationEvent.
+        UploadIdDialog(
+            onUploadClick = { viewModel.onNewUserIntentEvent(RegistrationUserIntent.OnOpenCameraClick) },
+            onDismiss = { viewModel.onNewUserIntentEvent(RegistrationUserIntent.OnUploadFromLibraryClick) },
+        )
+    }
+    ButtonSwitcher(
+        color = Color.Transparent,
+        showBattery = true,
+        isMenuOpen = false,
+        onMenuClick = null,
+    )
+    val keyboardController = LocalSoftwareKeyboardController.current
+    // The Unit key runs this once when the screen enters composition, not on every recomposition.
+    // The controller is the one captured at that time.
+    LaunchedEffect(Unit) {
+        HideKeyboardOnInput(keyboardController = keyboardController)
+    }
+    // Kept as a separate effect so each runs in its own coroutine. If one suspends, the other
+    // still runs.
+    LaunchedEffect(Unit) {
+        DetectDefaultCountry(viewModel = viewModel, context = context)
+    }
+}
+
+@Composable
+fun ColumnScope.RegistrationForm(
+    localization: Localization,
+    nameField: TextFieldState,
+    onNameChange: (String) -> Unit,
+    emailField: TextFieldState,
+    onEmailChange: (String) -> Unit,
+    onCountryCodeClick: () -> Unit,
+    countryFlag: Int,
+    phoneCode: String,
+    phoneNumberField: TextFieldState,
+    onPhoneNumberChange: (String) -> Unit,
+    documentState: Int,
+    onUploadDocumentClick: () -> Unit,
+    onRemoveDocumentClick: () -> Unit,
+    documentFile: File?,
+    isTermsChecked: Boolean,
+    onTermsCheckedChange: (Boolean) -> Unit,
+    onOpenLink: (String) -> Unit,
+    isMarketingChecked: Boolean,
+    onMarketingCheckedChange: (Boolean) -> Unit,
+    isContinueEnabled: Boolean,
+    onContinueClick: () -> Unit,
+    isLoading: Boolean,
+    onLoginClick: () -> Unit,
+    settings: RiderSettings,
+    legalLinks: LegalLinks,
+) {
+    Column {
+        Column(modifier = Modifier.padding(horizontal = 24.dp)) {
+            // Created on every composition, not remembered.
+            val focusNameField = FocusRequester()
+            val focusPhoneField = FocusRequester()
+            FormTitle(title = resolveLabel(localization, "registration.title"))
+            NameTextField(
+                focusRequester = focusNameField,
+                label = resolveLabel(localization, "name.placeholder"),
+                value = nameField.text,
+                isError = nameField.hasError(),
+                onValueChange = onNameChange,
+            )
+            DamageReportScreen.LabeledTextField(
+                focusRequester = focusNameField,
+                nextFocusRequester = focusPhoneField,
+                placeholder = resolveLabel(localization, "email.placeholder"),
+                text = emailField.text,
+                isError = emailField.hasError(),
+                onValueChange = onEmailChange,
+            )
+            Row(
+                modifier =
+                    Modifier.padding(top = 10.dp),
+            ) {
+                CountryFlagButton(flagRes = countryFlag, onClick = onCountryCodeClick)
+                // The stored code has no sign, so "+" is added here. For example, "44" is shown as
+                // "+44". Tapping the flag or the code opens the same country picker.
+                CountryCodeField(
+                    code = "+" + phoneCode,
+                    onClick = onCountryCodeClick,
+                )
+                LabeledTextField(
+                    focusRequester = focusPhoneField,
+                    placeholder = resolveLabel(localization, "phone.placeholder"),
+                    value = phoneNumberField.text,
+                    isError = phoneNumberField.hasError(),
+                    onValueChange = onPhoneNumberChange,
+                )
+            }
+
+            // The upload row is only shown when the rider settings enable it. The document state
+            // is still passed down either way.
+            if (settings.documentUploadEnabled) {
+                DamageReportScreen.AttachmentContent(
+                    index = documentState,
+                    onCameraClick = onUploadDocumentClick,
+                    cameraText = resolveLabel(localization, "upload.document"),
+                    previewText = resolveLabel(localization, "remove.document"),
+                    onMenuClick = onRemoveDocumentClick,
+                    file = documentFile,
+                )
+            }
+        }
+        Column(modifier = Modifier.padding(start = 10.dp, top = 8.dp, end = 24.dp)) {
+            DamageReportScreen.TermsAndPolicyText(
+                text = resolveLabel(localization, "terms.title.part.1"),
+                termsFull = resolveLabel(localization, "terms.title.part.2"),
+                privacyPrefix = resolveLabel(localization, "terms.title.part.3"),
+                privacyFull = resolveLabel(localization, "terms.title.part.4"),
+                showCheckbox = settings.termsCheckboxEnabled,
+
+                checked = isTermsChecked,
+                onCheckedChange = onTermsCheckedChange,
+                onTermsClick = { onOpenLink(legalLinks.terms(settings, localization)) },
+                onPrivacyClick = { onOpenLink(legalLinks.privacy(settings, localization)) },
+
+            )
+            // The marketing row is only shown when enabled. isMarketingChecked still holds its
+            // value while hidden.
+            if (settings.marketingCheckboxEnabled) {
+                DamageReportScreen.CheckboxRow(
+                    checked = isMarketingChecked,
+                    onCheckedChange = onMarketingCheckedChange,
+                    label = resolveLabel(localization, "registration.marketing.checkbox"),
+                )
+            }
+        }
+    }
+    // Takes all the height that is left, which pushes the Continue button and the login row to the
+    // bottom. This needs a parent with bounded height.
+    Spacer(Modifier.weight(weight = 1f, fill = true))
+    Column(
+        modifier =
+            Modifier
+                .fillMaxWidth(1f)
+                .padding(horizontal = 24.dp),
+
+    ) {
+        BottomActionButton(
+            text = resolveLabel(localization, "continue.button.text"),
+            onClick = onContinueClick,
+            enabled = isContinueEnabled,
+            isLoading = isLoading,
+        )
+        DamageReportScreen.InfoRow(
+            customerName = resolveLabel(localization, "have.account"),
+            phoneNumber = resolveLabel(localization, "log.in"),
+            onClick = onLoginClick,
+        )
+    }
 }

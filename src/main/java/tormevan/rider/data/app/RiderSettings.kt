@@ -61,4 +61,7 @@ data class RiderSettings(
     @JvmField val appRated: Boolean = false,
     /** How many stops the taxi where-to-go screen lets the rider add. */
     @JvmField val maxStops: Int = 0,
+    /** The fleet's terms and privacy pages, which the registration form links to (empty: none set). */
+    @JvmField val termsUrl: String = "",
+    @JvmField val privacyUrl: String = "",
 )

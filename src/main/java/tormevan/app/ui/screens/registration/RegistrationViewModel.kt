@@ -31,6 +31,10 @@ import viewstate.ViewStateFlow as StateHolder
 import app.ui2.StateViewModel
 import tormevan.core.ui.base.TextField
 import app.user.UserRepository
+import app.core.flows.NavigateToAction
+import app.registration.OpenWebView
+import app.registration.SmsRequestHandler
+import app.ui.screens2.RegistrationUserIntent
 
 @OptIn(SavedStateHandleSaveableApi::class)
 class RegistrationViewModel(
@@ -40,7 +44,7 @@ class RegistrationViewModel(
     private val analyticsTracker: AnalyticsTracker,
     @JvmField val registrationService: SubmitRegistrationCoroutine,
     val ioDispatcher: UserRepository,
-    private val preferences: DeviceInfoProvider
+    val preferences: DeviceInfoProvider
 ) : StateViewModel() {
     lateinit var countryCode: String
     @JvmField var pendingData: Any? = null
@@ -53,7 +57,7 @@ class RegistrationViewModel(
      * Kept in SavedStateHandle, so the chosen country survives process recreation. Null means no
      * country has been chosen.
      */
-    private var countryIsoCode: String? by savedStateHandle.saveable { mutableStateOf<String?>(null) }
+    var countryIsoCode: String? by savedStateHandle.saveable { mutableStateOf<String?>(null) }
     /**
      * Any ISO code not found in CountryCode maps to null. Collection stops five seconds after the
      * last subscriber leaves.
@@ -173,6 +177,42 @@ class RegistrationViewModel(
                 isContinueButtonLoading = value
             )
         }
+
+    /**
+     * What the rider does on the registration form: the fields and boxes change, the country code opens the country
+     * picker, a legal link the web view, the document row the upload dialog (its upload button the ID scan, its other
+     * button closes it), and continue requests the sign-up SMS code for the country's dial code and the number (the
+     * button spins meanwhile; the registration's SmsRequestHandler opens the phone confirmation).
+     */
+    fun onNewUserIntentEvent(intent: RegistrationUserIntent) {
+        when (intent) {
+            is RegistrationUserIntent.OnChangeNameText -> Snapshot.withMutableSnapshot { _nameField = TextField(intent.text, null) }
+            is RegistrationUserIntent.OnChangeEmailText -> Snapshot.withMutableSnapshot { _emailField = TextField(intent.text, null) }
+            is RegistrationUserIntent.OnChangePhoneNumberText -> onPhoneInput(intent.text)
+            is RegistrationUserIntent.OnOpenLinkClick -> events.trySend(OpenWebView(intent.link, ""))
+            RegistrationUserIntent.OnCountryCodeChange -> navigator.navigate(NavigateToAction("chooseCountryRoute", null, null))
+            RegistrationUserIntent.OnTermsConditionCheckChange -> Snapshot.withMutableSnapshot { _isTermsCheckboxChecked = !_isTermsCheckboxChecked }
+            RegistrationUserIntent.OnMarketingCheckedChange -> Snapshot.withMutableSnapshot { _isMarketingEmailsChecked = !_isMarketingEmailsChecked }
+            RegistrationUserIntent.OnUploadDocumentClick -> setState(null) { it.copy(isUploadIdDialogVisible = true) }
+            RegistrationUserIntent.OnRemoveDocumentClick -> setState(null) { it.copy(documentCount = 0, documentImage = null) }
+            RegistrationUserIntent.OnOpenCameraClick -> {
+                setState(null) { it.copy(isUploadIdDialogVisible = false) }
+                navigator.navigate(NavigateToAction("scanIdRoute", null, null))
+            }
+            RegistrationUserIntent.OnUploadFromLibraryClick -> setState(null) { it.copy(isUploadIdDialogVisible = false) }
+            RegistrationUserIntent.OnContinueClick -> {
+                val prefix = countryIsoCodeFlow.value?.dialCode ?: return
+                val phone = _phoneNumberField.text
+                registrationService.run(
+                    viewModelScope,
+                    onStart = { setTermsChecked(true) },
+                    block = suspend { ioDispatcher.authenticate(prefix, phone, false, "YOUR_CLIENT_SECRET") },
+                    onSuccess = SmsRequestHandler(this, prefix, phone, null),
+                    onError = { _: Throwable -> setTermsChecked(false) },
+                )
+            }
+        }
+    }
 
     companion object {
         /**
