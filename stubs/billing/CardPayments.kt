@@ -5,4 +5,7 @@ package billing
 object CardPayments {
     /** Tries to take [amount] from the rider's card: always unpaid here. */
     fun pay(amount: Long): Boolean = false
+
+    /** Tries to save the card [paymentMethodId] for later payments: never saved here. */
+    fun saveCard(paymentMethodId: String): Boolean = false
 }

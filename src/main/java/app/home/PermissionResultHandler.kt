@@ -28,7 +28,7 @@ class PermissionResultHandler(
                 val task = p0 as ReviewTask
                 // On failure, onGranted runs and state is left unchanged.
                 if (task.isSuccessful()) {
-                    state.value = task.result() as ReviewInfo
+                    state.value = task.result as ReviewInfo
                 } else {
                     onGranted()
                 }

@@ -20,6 +20,12 @@ public final class ScreenComposables2 {
         return PaymentRoutesKt.buildPaymentMethodRoute(args, navOptions);
     }
 
+    /** The payment-method screen route with no navigation options (PaymentRoutes). */
+    public static app.core.flows.NavigateToAction buildDefaultPaymentMethodRoute(
+            tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs args) {
+        return PaymentRoutesKt.buildPaymentMethodRoute(args, null);
+    }
+
     /** Ride-timer text for a number of seconds: "mm:ss", or "h:mm:ss" from one hour on. */
     public static String formatDuration(int seconds) {
         int hours = seconds / 3600;

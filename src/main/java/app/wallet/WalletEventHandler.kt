@@ -4,9 +4,10 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.viewModelScope
 import com.stripe.android.model.PaymentMethod
 import kotlinx.coroutines.launch
-import reducers.BooleanReducer
+import app.ui.compose3.FlagCopyLambda as BooleanReducer
 import requests.launchRequest
 import tormevan.app.ui.screens.wallet.WalletViewModel
+import walletscreen.WalletAction
 
 /** Handles the wallet's Stripe and top-up callbacks; [kind] selects the handler. */
 internal class WalletEventHandler(
@@ -55,7 +56,7 @@ internal class WalletEventHandler(
         // handlers both receive v.
         viewModel.updateState(null, BooleanReducer(v, 9))
         launchRequest(
-          viewModel.autoTopUpRequest,
+          viewModel.launcher,
           viewModel.viewModelScope,
           AutoTopUpRequest(viewModel, null),
           AutoTopUpSuccess(viewModel, v, null),

@@ -17,12 +17,20 @@ import checkout.CheckoutRefresh
 import com.squareup.moshi.Moshi
 import flows.transformState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.coroutines.CoroutineRunner as RequestLauncher
 import app.network.DataFetcher as Loader
 import messages.MessageContent
+import app.core.flows.NavigateToAction
+import app.ui.ScreenComposables2
+import app.wallet.WalletViewState
+import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import app.ui.screens2.NavigationCommand
 import app.flow.WebPaymentNavigator as Preferences
 import app.localization.LocalizationManager as WalletRepository
@@ -58,7 +66,17 @@ class WalletViewModel(
     val preferences: Preferences,
 ) : BaseViewModel() {
 
-    var handled = false
+    /** False until the screen has acted on its args (card to add, amount to pay); the add-card action sets it back. */
+    var hasHandledArgs = false
+
+    /** Whether a card the rider gives for a card action (AddEditCard, PromoAddCard) is charged at once. */
+    var directCharge = false
+
+    /** The wallet's view state (WalletViewState: the auto top-up switch), changed through [updateState]. */
+    val viewState = MutableStateFlow(WalletViewState(null, null))
+
+    /** Applies [transform] (a WalletViewState reducer such as FlagCopyLambda kind 9) to [viewState]. */
+    fun updateState(key: Any?, transform: (Any?) -> Any?) = viewState.update { transform(it) as WalletViewState }
 
     /**
      * Args come URL-encoded under "argumentPlaceholder". A missing key throws, and a JSON literal
@@ -92,6 +110,8 @@ class WalletViewModel(
     /** The action as the wallet's steps set it (inside their own mutable snapshot). */
     fun setAction(action: WalletAction) { _action = action }
 
+    fun currentAction(): WalletAction = _action
+
     val actionEffect = snapshotFlow(WalletReader<WalletAction>(this, 0))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WalletAction.None)
 
@@ -102,6 +122,11 @@ class WalletViewModel(
      */
     val selectedTopUpOptionIndexEffect = snapshotFlow(WalletReader<Int>(this, 1))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), -1)
+
+    /** The chosen top-up option (its index in the wallet's options; -1 while none is chosen). */
+    var selectedTopUpOption: Int
+        get() = _selectedTopUpOptionIndex
+        set(value) { _selectedTopUpOptionIndex = value }
 
     var _startedPayRequiredAmount: Boolean by savedStateHandle.saveable(init = WalletDefaults.startedPayRequiredAmount)
 
@@ -145,6 +170,41 @@ class WalletViewModel(
     fun startPayment(amount: Long) {
         viewModelScope.launch(block = PaymentJob(this, amount, null))
     }
+
+    /** The amount the wallet is to take (kept as [payAmount]). */
+    fun setRequiredAmount(amount: Long) { payAmount = amount.toInt() }
+
+    /** A Stripe payment went through: handled as any card result (the wallet is loaded again, [message] shown). */
+    fun completeStripePayment(message: String?) = onCardAdded(message, this)
+
+    /** Charges the amount due to the card [paymentMethodId]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun chargePaymentMethod(paymentMethodId: String) = startPayment(payAmount.toLong())
+
+    /** Pays the amount due with Google Pay. */
+    fun useGooglePay() = startPayment(payAmount.toLong())
+
+    /** Tops up by the chosen option (the wallet's default option while none is chosen). */
+    suspend fun topUpBalance() {
+        val wallet = walletState.filterNotNull().first()
+        val index = if (selectedTopUpOption >= 0) selectedTopUpOption else (wallet.defaultTopupOption ?: 1) - 1
+        val option = wallet.topUpOptions.getOrNull(index) ?: return clearAction()
+        setRequiredAmount(option.value.toLong())
+        startPayment(payAmount.toLong())
+    }
+
+    /** Paying the debt: a wallet that needs a payment method opens the payment-method screen first. */
+    suspend fun checkPaymentMethod() {
+        if (walletState.filterNotNull().first().paymentMethodRequired) {
+            navigator.navigate(ScreenComposables2.buildDefaultPaymentMethodRoute(PaymentMethodArgs(args.controlFlow)))
+        } else {
+            directCharge = false
+            startPayment(payAmount.toLong())
+        }
+    }
+
+    /** Opens the promo-code screen. */
+    fun addPromoCode() = navigator.navigate(NavigateToAction("addPromoCodeRoute", null, null))
 
     companion object {
         /** The saved-state properties, in declaration order (the steps read them as Kotlin's delegated-property table). */

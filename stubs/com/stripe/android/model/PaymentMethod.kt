@@ -1,0 +1,4 @@
+// Stand-in for Stripe's PaymentMethod (the Stripe SDK is not linked): a payment method the rider gave, by its id.
+package com.stripe.android.model
+
+class PaymentMethod(@JvmField val id: String?)
