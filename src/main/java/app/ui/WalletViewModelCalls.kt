@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.core.flows.NavigateUpAction
 import app.localization.LocalizationManager
 import app.ui2.ScreenStateHolder
+import app.wallet.WalletEventHandler
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -67,12 +67,12 @@ fun WalletViewModel.openSheet(sheet: WalletSheet?) {
     Snapshot.withMutableSnapshot { _action = action }
 }
 
-/** Whether auto top-up is on: unknown (null), as the wallet the server sends holds no such setting. */
+/** Whether auto top-up is on: the view state's switch (null until the rider sets it; the wallet the server sends holds no such setting). */
 val WalletViewModel.autoTopUp: StateFlow<Boolean?>
-    get() = MutableStateFlow(null)
+    get() = DerivedStateFlow(viewState) { it.autoTopUp }
 
-/** Auto top-up has no call in the server's API, so the switch changes nothing. */
-fun WalletViewModel.setAutoTopUp(on: Boolean) = Unit
+/** The auto top-up switch (WalletEventHandler's onAutoTopUpCheckedChange: PUT user is_auto_topup_enabled). */
+fun WalletViewModel.setAutoTopUp(on: Boolean) = WalletEventHandler(this, 3)(on)
 
 /** True while a top-up runs. */
 val WalletViewModel.topUpState: StateFlow<Boolean>

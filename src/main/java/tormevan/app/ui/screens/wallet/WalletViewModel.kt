@@ -177,7 +177,7 @@ class WalletViewModel(
     /** A Stripe payment went through: handled as any card result (the wallet is loaded again, [message] shown). */
     fun completeStripePayment(message: String?) = onCardAdded(message, this)
 
-    /** Charges the amount due to the card [paymentMethodId]. */
+    /** Charges the amount due to the card [paymentMethodId] (the billing stand-in charges no particular card). */
     @Suppress("UNUSED_PARAMETER")
     fun chargePaymentMethod(paymentMethodId: String) = startPayment(payAmount.toLong())
 
