@@ -1,5 +1,29 @@
 package app.ui.screens2
 
+import android.graphics.Color as AndroidColor
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.onGloballyPositioned
+import app.coroutines.JobCompletionCalls
+import app.taxi.home.ChooseDestinationButtonContent
+import app.ui.compose.CardPage
+import com.google.accompanist.pager.HorizontalPagerIndicator
+import help.HelpItem
+import icons.HelpIcon
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.AbstractCoroutine
+import kotlinx.coroutines.InternalCoroutinesApi
+import okio.Buffer
+import okio.FileMetadata
 import app.ui2.collectAsEvent
 import app.ui2.TextFieldState
 import app.ui.flag
@@ -3094,6 +3118,484 @@ fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {
     val path = "/".toPath() / name
     val isDirectory = name.endsWith("/")
     return ZipArchiveEntry(path, isDirectory, compressedSize, size, compressionMethod, lastModifiedAtMillis, offset)
+}
+
+// from DamageReportScreen.7.kt
+
+/**
+ * Walks the extra field of a zip header, handing each header id and data size to [block]
+ * and skipping whatever part of the data the block left unread.
+ */
+@Throws(IOException::class)
+fun readExtraFields(source: BufferedSource, extraSize: Int, block: (Int, Long) -> Unit) {
+    var remaining = extraSize.toLong()
+    while (remaining != 0L) {
+        // At least 4 bytes must remain for the id and size pair. Any leftover of 1 to 3 bytes is
+        // rejected rather than ignored.
+        if (remaining < 4L) {
+            throw IOException("bad zip: truncated header in extra field")
+        }
+        // The header id and the data size are both masked to their unsigned 16-bit values, so a
+        // size field above 0x7fff reads as up to 65535 rather than as a negative number.
+        val headerId = source.readShortLe().toInt() and 0xffff
+        val dataSize = source.readShortLe().toLong() and 0xffffL
+        val afterHeader = remaining - 4
+        // A field whose declared data runs past the end of the extra area is rejected before the
+        // block sees it. Because of this, remaining can never go below zero.
+        if (afterHeader < dataSize) {
+            throw IOException("bad zip: truncated value in extra field")
+        }
+        source.require(dataSize)
+        val buffer: Buffer = source.buffer
+        val sizeBefore = buffer.size
+        block(headerId, dataSize)
+        // This is how many bytes of this field the block left unread, taken from the change in
+        // buffer.size across the call. For example, with dataSize 12 and buffer.size going from 100 to
+        // 92, the result is 92 + 12 - 100 = 4, and those 4 bytes are skipped.
+        val fieldRemaining = buffer.size + dataSize - sizeBefore
+        // A negative value means the block read past its own field into the next header. That is
+        // an error rather than something to recover from.
+        if (fieldRemaining < 0L) {
+            throw IOException("unsupported zip: too many bytes processed for $headerId")
+        }
+        if (fieldRemaining > 0L) {
+            buffer.skip(fieldRemaining)
+        }
+        // The loop ends only when the fields add up to exactly extraSize.
+        remaining = afterHeader - dataSize
+    }
+}
+
+/**
+ * Reads the local file header that [centralEntry] points at and returns the entry completed
+ * with the timestamps found in its extra field, or null when there is no central entry.
+ */
+@Throws(IOException::class)
+fun readLocalHeader(source: BufferedSource, centralEntry: FileMetadata?): FileMetadata? {
+    // The modified time is seeded from the central entry, so it survives when the extra field
+    // carries no timestamp of its own.
+    var modifiedAt: Long? = centralEntry?.lastModifiedAtMillis
+    var accessedAt: Long? = null
+    var createdAt: Long? = null
+    val signature = source.readIntLe()
+    // The header must start with the fixed local file header signature. Anything else means the
+    // source is not positioned at a local header.
+    if (signature != 67324752) {
+        throw IOException("bad zip: expected " + hexString(67324752) + " but was " + hexString(signature))
+    }
+    // These 2 skipped bytes are the "version needed" field, which comes before the flags.
+    source.skip(2L)
+    val flags = source.readShortLe()
+    val bitFlag = flags.toInt() and 0xffff
+    // Bit 0 of the flags marks an encrypted entry, which this reader rejects.
+    if ((flags.toInt() and 1) != 0) {
+        throw IOException("unsupported zip: general purpose bit flag=" + hexString(bitFlag))
+    }
+    // These 18 bytes cover compression method, time, date, CRC and both sizes, so the next two
+    // reads are the name length and the extra length.
+    source.skip(18L)
+    val fileNameLength = source.readShortLe().toLong() and 0xffffL
+    val extraSize = source.readShortLe().toInt() and 0xffff
+    source.skip(fileNameLength)
+    // The name and extra field are still skipped without a central entry, so the source always
+    // ends up just past the whole header.
+    if (centralEntry == null) {
+        source.skip(extraSize.toLong())
+        return null
+    }
+    // The extended timestamp field (the block is SidebarLambda kind 4's): a flag byte, then one
+    // little-endian seconds value per set flag (modified, access, creation), each turned into millis.
+    readExtraFields(source, extraSize) { headerId, dataSize ->
+        if (headerId == 0x5455) {
+            if (dataSize < 1L) {
+                throw IOException("bad zip: extended timestamp extra too short")
+            }
+            val timestampFlags = source.readByte().toInt()
+            val hasModified = (timestampFlags and 1) == 1
+            val hasAccessed = (timestampFlags and 2) == 2
+            val hasCreated = (timestampFlags and 4) == 4
+            var requiredSize = if (hasModified) 5L else 1L
+            if (hasAccessed) requiredSize += 4L
+            if (hasCreated) requiredSize += 4L
+            if (dataSize < requiredSize) {
+                throw IOException("bad zip: extended timestamp extra too short")
+            }
+            if (hasModified) modifiedAt = source.readIntLe() * 1000L
+            if (hasAccessed) accessedAt = source.readIntLe() * 1000L
+            if (hasCreated) createdAt = source.readIntLe() * 1000L
+        }
+    }
+    return FileMetadata(
+        centralEntry.isRegularFile, centralEntry.isDirectory, null, centralEntry.size, createdAt,
+        modifiedAt, accessedAt
+    )
+}
+
+/**
+ * The add-on info sheet's page: the titled sheet ("addon.info.title", closed through [onCloseClick]) over the
+ * add-on's [title], [description] and [price] and its check box ([checked]; a change goes to [onCheckedChange],
+ * only while [editable]).
+ */
+@Composable
+fun AddonInfoContent(
+    translations: Localization,
+    onCloseClick: () -> Unit,
+    title: String,
+    description: String,
+    price: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    editable: Boolean,
+) {
+    val content: @Composable ColumnScope.() -> Unit = {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(title, fontWeight = FontWeight.Bold)
+            Text(description)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = editable)
+                Text(price)
+            }
+        }
+    }
+    app.ui.TitledSheet(onCloseClick, null, translate(translations, "addon.info.title"), null, null, null, content)
+}
+
+/**
+ * Binary search over the segment directory for the segment holding byte [pos] (okio's segmented byte string: its
+ * [segments] and their [directory] of end offsets).
+ */
+fun segmentIndex(segments: Array<ByteArray>, directory: IntArray, pos: Int): Int {
+    // The search looks for the first index whose value is at least pos + 1, which is the first
+    // value greater than pos. For example, with values [3, 7, 10], pos 2 gives 0, while pos 3 and
+    // pos 6 give 1.
+    val key = pos + 1
+    var high = segments.size - 1
+    var low = 0
+    while (true) {
+        var index: Int
+        if (low <= high) {
+            // The unsigned shift keeps the midpoint correct even if low + high overflows Int.
+            index = (low + high) ushr 1
+            val directoryValue = directory[index]
+            if (directoryValue < key) {
+                low = index + 1
+                continue
+            }
+            if (directoryValue > key) {
+                high = index - 1
+                continue
+            }
+        } else {
+            index = -low - 1
+        }
+        // On an exact match the index comes back as is. Otherwise the insertion point, -low - 1,
+        // is inverted back to low.
+        return if (index < 0) index.inv() else index
+    }
+}
+
+/**
+ * Runs [block] in the caller's frame and completes [coroutine] with its result, returning the
+ * suspension marker when the block suspended or the coroutine is still waiting for its children.
+ */
+@OptIn(InternalCoroutinesApi::class)
+fun <T, R> startUndispatched(coroutine: AbstractCoroutine<T>, receiver: R, block: suspend R.() -> T): Any? {
+    var result: Any?
+    try {
+        // A block that is a compiled suspend lambda is invoked directly; any other block is wrapped first
+        // (startCoroutineUninterceptedOrReturn makes that choice).
+        result = block.startCoroutineUninterceptedOrReturn(receiver, coroutine)
+    } catch (e: Throwable) {
+        // A throw from the block is not propagated here. It is wrapped so it passes through the
+        // same completion path as a normal result.
+        result = JobCompletionCalls.completedExceptionally(e)
+    }
+    var returned: Any? = COROUTINE_SUSPENDED
+    if (result !== returned) {
+        val state = JobCompletionCalls.makeCompletingOnce(coroutine, result)
+        // The waiting-for-children state leaves the suspension marker as the return value.
+        if (state !== JobCompletionCalls.completingWaitingChildren()) {
+            val failure = JobCompletionCalls.failureOf(state)
+            if (failure != null) {
+                // A failed completion is rethrown to the caller, including a failure that came
+                // from the block itself.
+                throw failure
+            }
+            returned = JobCompletionCalls.unboxState(state)
+        }
+    }
+    return returned
+}
+
+// from DamageReportScreen.11.kt
+
+/**
+ * Swiping reports the page through onSelect, and a new index scrolls the pager, so the selection
+ * stays in sync both ways.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun CardList(list: List<Any?>, index: Int, onSelect: (Int) -> Unit) {
+    // The page count comes from list.size, so an index outside 0 until list.size has no page to
+    // scroll to.
+    val pagerState = rememberPagerState(pageCount = { list.size })
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+    ) {
+        // The pager pages and the indicator box share this modifier so both start 40dp down with a
+        // 16:9 height. For example, a 360dp width gives a 202.5dp height.
+        val pageModifier = Modifier
+            .padding(top = 40.dp)
+            .fillMaxWidth()
+            .aspectRatio(16f / 9f)
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxSize(),
+            verticalAlignment = Alignment.Top
+        ) { page ->
+            CardPage(list[page], pageModifier)
+        }
+        // Page indicator laid over the bottom of the page area
+        Box(modifier = Modifier.padding(top = 14.dp).then(pageModifier)) {
+            val colors = ThemeLocal.current
+            HorizontalPagerIndicator(
+                pagerState = pagerState,
+                pageCount = list.size,
+                modifier = Modifier
+                    .padding(horizontal = 24.dp)
+                    .align(Alignment.BottomCenter),
+                activeColor = colors.accent,
+                inactiveColor = theme.AppColors.inactive,
+                indicatorWidth = 7.dp,
+                spacing = 8.dp
+            )
+        }
+    }
+    // Keyed on pagerState so the collection survives recompositions. It emits the starting page
+    // first, then every change of currentPage, including changes caused by the scroll below.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { onSelect(it) }
+    }
+    // Reruns only when index changes. Once the scroll lands, the collector above reports the same
+    // index back, so the two effects settle.
+    LaunchedEffect(index) {
+        pagerState.animateScrollToPage(index)
+    }
+}
+
+@Composable
+fun CardItem(
+    item: Localization,
+    onClick: (Int) -> Unit,
+    size: RidePhase,
+    label: String,
+    enabled: Boolean,
+    onButtonClick: () -> Unit,
+    loading: Boolean,
+) {
+    // The two equal-weight spacers split the free height evenly around the header. This needs a
+    // bounded height from the parent.
+    Column {
+        Spacer(Modifier.weight(1f))
+        // The padding comes before the height, so the header takes 120dp: 60dp of content and 60dp
+        // of space below.
+        MapPinMarkers(
+            Modifier
+                .padding(bottom = 60.dp)
+                .height(60.dp)
+                .align(Alignment.CenterHorizontally),
+            size
+        )
+        Spacer(Modifier.weight(1f))
+        // onClick receives the sheet height in pixels every time it is laid out, not in dp.
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 4.dp)
+                .onGloballyPositioned { onClick(it.size.height) },
+            shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+            color = Color.White
+        ) {
+            ChooseDestinationButtonContent(item, label, enabled, onButtonClick, loading, size)
+        }
+    }
+}
+
+// from DamageReportScreen.13.kt
+
+@Composable
+fun OptionCard(
+    label: String,
+    onClick: () -> Unit,
+    isSelected: Boolean,
+    showGradient: Boolean = false,
+) {
+    // Remembered so that the clickable gets the same source on every recomposition.
+    val interactionSource = remember { MutableInteractionSource() }
+
+    Box(
+        modifier = Modifier
+            .clickable(interactionSource = interactionSource, indication = null, onClick = onClick)
+    ) {
+        val borderColor = if (isSelected) ThemeLocal.current.accent else Color.White
+
+        // The clip comes after the border, so only the background and the label are
+        // rounded-clipped, not the 2dp border. The label sits 1dp + 9dp in from the border on each
+        // side.
+        Box(
+            modifier = Modifier
+                .padding(start = 8.dp, top = 8.dp)
+                .border(2.dp, borderColor, RoundedCornerShape(10.dp))
+                .padding(1.dp)
+                .clip(RoundedCornerShape(10.dp))
+                .background(Color.White)
+                .padding(start = 9.dp, end = 9.dp)
+        ) {
+            val textColor = if (isSelected) ThemeLocal.current.accent else theme.AppColors.textColor
+            AppText(
+                text = label,
+                modifier = Modifier.padding(top = 6.dp, bottom = 6.dp),
+                color = textColor,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.W800,
+                lineHeight = 16.sp,
+                maxLines = 1,
+            )
+            // Declared after AppText, so this overlay draws on top of the label.
+            if (showGradient) {
+                Box(
+                    modifier = Modifier
+                        .background(Brush.horizontalGradient(listOf(Color.White, Color.Transparent)))
+                        .width(10.dp)
+                        .height(20.dp)
+                        .align(Alignment.CenterStart)
+                )
+            }
+        }
+
+    }
+
+}
+
+// from DamageReportScreen.14.kt
+
+@Composable
+fun ColumnScope.questionsSection(
+    firstTabTitle: String,
+    secondTabTitle: String,
+    hasFirstTab: Boolean,
+    hasSecondTab: Boolean,
+    questions: List<Question>,
+    message: String,
+    selectedTab: Int,
+    onTabSelected: (Int) -> Unit,
+    selectedQuestion: Int,
+    onQuestionSelected: (Int) -> Unit,
+    showMessage: Boolean
+) {
+    if (showMessage) {
+        CenteredTextBlock(message)
+    } else {
+        // The tab strip appears only when both tabs exist. Otherwise only the list is shown.
+        if (hasFirstTab && hasSecondTab) {
+            val tabTitles = listOf(firstTabTitle, secondTabTitle)
+            // Keying on the callback keeps the same lambda instance across recompositions until
+            // the callback itself changes.
+            val onTabClick: (Int) -> Unit = remember(onTabSelected) { { index: Int -> onTabSelected(index) } }
+            CardSection(tabTitles, selectedTab, onTabClick)
+            HorizontalDivider(color = theme.AppColors.divider)
+        }
+        if (selectedTab == 0) {
+            CardList(questions, selectedQuestion, onQuestionSelected)
+        } else {
+            CardList(questions, selectedQuestion, onQuestionSelected)
+        }
+    }
+}
+
+@Composable
+fun helpItem(
+    item: HelpItem,
+    onCallClick: () -> Unit
+) {
+    val textColor = theme.AppColors.textPrimary
+
+    val outerModifier = Modifier
+        .padding(horizontal = 20.dp, vertical = 6.dp)
+        .defaultMinSize(minHeight = 64.dp)
+
+    // Shadow layers on hardware-accelerated canvases need API 28
+    val shadowModifier = if (Build.VERSION.SDK_INT < 28) {
+        // Below API 28 this falls back to the built-in elevation shadow instead of a custom shadow
+        // layer.
+        Modifier.shadow(2.dp, RoundedCornerShape(18.dp))
+    } else {
+        val shadowColor = Color.Black
+        Modifier.drawBehind {
+            drawIntoCanvas { canvas ->
+                val paint = Paint()
+                val frameworkPaint = paint.asFrameworkPaint()
+                // The paint is transparent, so this pass draws only the shadow layer. The visible
+                // card fill comes from the later background modifier.
+                frameworkPaint.color = AndroidColor.TRANSPARENT
+                // The shadow has a 22dp blur radius and a 4dp downward offset with no horizontal
+                // shift. Its colour is drawn at 10% alpha.
+                frameworkPaint.setShadowLayer(
+                    22.dp.toPx(),
+                    0.dp.toPx(),
+                    4.dp.toPx(),
+                    shadowColor.copy(alpha = 0.1f).toArgb()
+                )
+                // The corner radius matches the 18dp clip, so the shadow follows the card outline.
+                canvas.drawRoundRect(0f, 0f, size.width, size.height, 18.dp.toPx(), 18.dp.toPx(), paint)
+            }
+        }
+    }
+
+    // Order matters here. The shadow comes before the clip, so the clip doesn't cut the shadow
+    // off. The clip comes before the background, so the white fill gets the rounded corners.
+    val cardModifier = outerModifier
+        .then(shadowModifier)
+        .clip(RoundedCornerShape(18.dp))
+        .background(Color.White)
+
+    val handleClick: () -> Unit = remember(onCallClick) { { onCallClick() } }
+
+    // The clickable sits after the clip, so the ripple stays inside the rounded card. It sits
+    // before the padding, so taps on the padded area still count.
+    Row(
+        modifier = cardModifier
+            .clickable(onClick = handleClick)
+            .padding(horizontal = 18.dp, vertical = 21.dp)
+            .fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Icons are matched by key; unmatched keys use the unknown icon
+        val iconName = item.icon
+        val matchedIcon = HelpIcon.entries.firstOrNull { it.key == iconName }
+        // A matched icon may still have no resource, and then the generic help drawable is used.
+        val iconRes = (matchedIcon ?: HelpIcon.unknown).iconRes
+        // The icon colour is stored without a leading "#", so "FF0000" becomes "#FF0000". A value
+        // that parseColor cannot read throws IllegalArgumentException.
+        Icon(
+            painter = painterResource(iconRes ?: R.drawable.help),
+            contentDescription = null,
+            modifier = Modifier.size(24.dp),
+            tint = Color(AndroidColor.parseColor("#" + item.iconColor))
+        )
+        Text(
+            text = item.title,
+            modifier = Modifier.padding(start = 15.dp),
+            color = textColor,
+            fontSize = 18.sp,
+            fontWeight = FontWeight.W500,
+            letterSpacing = (-0.41).sp,
+            lineHeight = 22.sp,
+            maxLines = 1
+        )
+    }
 }
 
 // The registration screen (registrationRoute) and its form, from DamageReportScreen.5.kt.
