@@ -37,12 +37,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import common.ScreenEffects
-import common.SystemBarsColor
-import common.translate
+import tormevan.app.ui.common.ScreenEffects
+import tormevan.app.ui.common.SystemBarsColor
+import app.localization2.text.translate
 import localization.Translations
-import app.loyalty.LoyaltyLoadedState
-import app.loyalty.LoyaltyUiState
+import tormevan.app.ui.screens.loyalty.LoyaltyUiState.Success as LoyaltyLoadedState
+import tormevan.app.ui.screens.loyalty.LoyaltyUiState
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.loyalty.LoyaltyLevel
@@ -79,8 +79,8 @@ object LoyaltyScreens {
     }
 
     @Composable
-    fun loyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
-        val translations by viewModel.translationRepository.translations().collectAsState()
+    internal fun loyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
+        val translations by viewModel.loyaltyRepository.localization().collectAsState()
         val uiState by viewModel.uiState.collectAsState()
         loyaltySurface(translations, viewModel::retry, uiState, viewModel::selectLevel)
 
@@ -99,8 +99,8 @@ object LoyaltyScreens {
         }
         // Each event stores the current time, giving a new key that restarts the animation. Two
         // events in the same millisecond store one value and restart it once.
-        LaunchedEffect(viewModel.events) {
-            viewModel.events.collect { confettiTrigger = System.currentTimeMillis() }
+        LaunchedEffect(viewModel.refreshFlow) {
+            viewModel.refreshFlow.collect { confettiTrigger = System.currentTimeMillis() }
         }
         SystemBarsColor(Color.Transparent, true)
         ScreenEffects()

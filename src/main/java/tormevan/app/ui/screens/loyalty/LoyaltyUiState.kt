@@ -30,12 +30,15 @@ sealed class LoyaltyUiState {
     data class Success(
         val levels: List<LoyaltyLevel>,
         val activeLevel: ActiveLevel?,
-        val description: String?,
+        val howItWorks: String?,
         val stamp: Long,
         val isRefreshing: Boolean = false,
         val selectedItem: LoyaltyItem? = null,
         val errorMessage: String? = null,
-    ) : LoyaltyUiState()
+    ) : LoyaltyUiState() {
+        /** Where the level being joined (selectedItem) stands in levels; null while none is. */
+        val selectedIndex: Int? get() = levels.indexOf(selectedItem).takeIf { it >= 0 }
+    }
 }
 
 /** A fetched loyalty programme as the screen's Success state. */
@@ -64,6 +67,11 @@ internal suspend fun LoyaltyRepository.getLoyaltyPoints(): LoyaltyResponse {
 /** The dispatcher the loyalty fetch runs on: the profile repository's. */
 internal val LoyaltyRepository.cache: CoroutineDispatcher
     get() = (this as ProfileRepository).dispatcher
+
+/** Joins loyalty level [id] through the profile API. */
+internal suspend fun LoyaltyRepository.joinLoyaltyLevel(id: Int) {
+    (this as ProfileRepository).api.joinLoyaltyLevel(id).await()
+}
 
 /** Keeps the last fetched loyalty programme on the repository. */
 internal fun LoyaltyRepository.saveLoyaltyPoints(points: Any?) {

@@ -19,10 +19,16 @@ import app.core.flows.Navigator
 import app.coroutines.CoroutineRunner
 import app.localization.LocalizationManager as SettingsRepository
 import app.util2.AppUtils
+import app.core.flows.PopBackStackUpToAction
+import app.loyalty.congratulationsCoroutine
+import app.ui.ScreenComposables5
+import kotlinx.coroutines.launch
+import tormevan.core.data.DialogIcon
+import tormevan.core.ui.screens.apierror.DialogArgs
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class LoyaltyViewModel(
-  private val loyaltyRepository: SettingsRepository,
+  internal val loyaltyRepository: SettingsRepository,
   internal val settingsRepository: Navigator,
   private val sessionStore: AppComponent,
   private val locationProvider: DataSource,
@@ -50,12 +56,14 @@ internal class LoyaltyViewModel(
      * the first output waits on the fetch and initialState is shown until then. A null error
      * message falls back to toString().
      */
+    private val loyaltyFetcher = DataFetcher(
+        fetchFunction = { sessionStore.getLoyaltyPoints() },
+        dispatcher = sessionStore.cache,
+    ).apply { onRequest = { points -> sessionStore.saveLoyaltyPoints(points) } }
+
     val uiState = combine(
         AppUtils.toFlow(
-            DataFetcher(
-                fetchFunction = { sessionStore.getLoyaltyPoints() },
-                dispatcher = sessionStore.cache,
-            ).apply { onRequest = { points -> sessionStore.saveLoyaltyPoints(points) } }.results
+            loyaltyFetcher.results
         ).mapLatest { result ->
             when (result) {
                 is UiResult.Success -> result.data.toUiState(result.stamp)
@@ -86,6 +94,43 @@ internal class LoyaltyViewModel(
 
     init {
         b4_2.e("loyalty")
+    }
+
+    /** Leaves the loyalty screen (the top bar's back). */
+    fun retry() {
+        settingsRepository.navigate(PopBackStackUpToAction(route = "loyaltyRoute", inclusive = true))
+    }
+
+    /**
+     * A tap on level [id], ignored until the programme has loaded and while a join is pending. The
+     * active level celebrates again (confetti, and its congratulations dialog when it has a message);
+     * another level is refused while one is active; with none active the rider joins [id], and the
+     * programme is fetched again.
+     */
+    fun selectLevel(id: Int) {
+        val loaded = uiState.value as? LoyaltyUiState.Success ?: return
+        if (selectedItem.value != null) return
+        val active = loaded.activeLevel
+        when {
+            active == null -> {
+                selectedItem.value = loaded.levels.firstOrNull { it.id == id } ?: return
+                eventChannel.launchRequest(
+                    viewModelScope,
+                    request = suspend { sessionStore.joinLoyaltyLevel(id) },
+                    onSuccess = { _: Any? -> loyaltyFetcher.reload() },
+                    onComplete = { selectedItem.value = null },
+                )
+            }
+            active.id == id -> {
+                refreshTrigger.trySend(Unit)
+                active.message?.let { message -> viewModelScope.launch { congratulationsCoroutine(this@LoyaltyViewModel, message) } }
+            }
+            else -> settingsRepository.navigate(
+                ScreenComposables5.apiErrorDestination(
+                    DialogArgs(icon = DialogIcon.EmojiDialogIcon(emoji = "\uD83D\uDE14"), messageKey = "loyalty.cant.join.while.ongoing")
+                )
+            )
+        }
     }
 
 }
