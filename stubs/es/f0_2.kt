@@ -1,4 +1,5 @@
 // es.f0_2 stands for merged library statics: lifecycle ViewModelKt, kotlin.ranges RangesKt, compose PrimitiveSnapshotStateKt.
+// b is a merged app composable that only ComposableSlot mode 2 calls, a mode no file builds, and no file shows what it draws: it draws nothing.
 package es
 
 import androidx.compose.runtime.MutableFloatState
@@ -14,4 +15,5 @@ object f0_2 {
     @JvmStatic fun o(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
     @JvmStatic fun a0(from: Int, to: Int): IntRange = from until to
     @JvmStatic fun U(value: Float): MutableFloatState = mutableFloatStateOf(value)
+    @JvmStatic fun b(flag: Boolean, value: io.p0_2?, key: po.c1_2?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -1,6 +1,7 @@
 // `is`.c_2 is an R8-merged static holder (okio's zip pieces and composables of another build); only the members
 // app.lambdas.DispatchLambda kind 25 calls stand here: F0(flag) and E0(), the two pieces of the box at the head of
-// that kind's scrolling column. No file of the tree builds kind 25 or shows what they draw: they draw nothing.
+// that kind's scrolling column. No file of the tree builds kind 25 or shows what they draw: they draw nothing. Likewise d(flag, onChange, text), which only
+// ComposableSlot mode 5 calls, a mode no file builds.
 package `is`
 
 import androidx.compose.runtime.Composer
@@ -9,4 +10,6 @@ object c_2 {
     @JvmStatic fun F0(flag: Boolean, composer: Composer, changed: Int) {}
 
     @JvmStatic fun E0(composer: Composer, changed: Int) {}
+
+    @JvmStatic fun d(flag: Boolean, onChange: Function1<*, *>?, text: String?, composer: Composer, changed: Int) {}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the app's CameraX preview composable in an R8-merged holder (app.ui.ja_2.a); the camera is a
 // device that is not part of this build: no use case is bound, the preview stays black and never reports ready,
-// and the overlay (preview) is drawn over it as (box scope, camera ready = false, flash on, width).
+// and the overlay (preview) is drawn over it as (box scope, camera ready = false, flash on, width). n(subscription, flag, text)
+// is another merged app composable that only ComposableSlot's last mode calls, a mode no file builds: it draws nothing.
 package app.ui
 
 import androidx.compose.foundation.background
@@ -27,4 +28,7 @@ object ja_2 {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    @JvmStatic
+    fun n(subscription: tormevan.rider.data.subscription.Subscription?, flag: Boolean, text: String?, composer: Composer, changed: Int) {}
 }

@@ -1,5 +1,6 @@
 // app.ui.lc_2 stands for an R8-merged kotlinx.coroutines flow holder: q(flow) = filterNotNull() (unchecked guess from its
-// callers: the ride-history details screen reads the resulting state's value as the ride itself).
+// callers: the ride-history details screen reads the resulting state's value as the ride itself). o(rent vehicle, onSelect, selected) is a merged app composable that only
+// ComposableSlot mode 6 calls, a mode no file builds: it draws nothing.
 package app.ui
 
 import kotlinx.coroutines.flow.Flow
@@ -8,4 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 object lc_2 {
     @JvmStatic
     fun <T : Any> q(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
+
+    @JvmStatic
+    fun o(vehicle: tormevan.rider.data.rent.RentVehicleModel?, onSelect: Function1<*, *>?, selected: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

@@ -223,7 +223,7 @@ public abstract class RideScreenUi {
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // The restart object gets the incoming i, not the widened i2.
-            scope.updateScope(new ComposableSlot(localization, z, function0, i, 4));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableSlot(localization, z, function0, i, 4));
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class RideScreenUi {
             boolean pickupLocation = args.getPickupLocation();
             // onListItemClick takes an int, so the list hands back a position, not a zone object.
             renderRideSelectContent(4104, composerStartRestartGroup, args.getZones(), kSuspendFunction1, new NavigateResultReference(1, rentSelectLocationViewModel2, RentSelectLocationViewModel.class, "onListItemClick", "onListItemClick(I)V", 0), localization, pickupLocation);
-            ButtonsKt.screenEffects(composerStartRestartGroup, 0);
+            ox.n_2.c(composerStartRestartGroup, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
@@ -687,8 +687,8 @@ public abstract class RideScreenUi {
                     new app.ridehistory.BackButtonReference(0, rideHistoryDetailsViewModel2, RideHistoryDetailsViewModel.class, "onBackButtonPressed", "onBackButtonPressed()V", 0),
                     new InvoiceDownloadHandler(1, rideHistoryDetailsViewModel2, RideHistoryDetailsViewModel.class, "onDownloadInvoiceButtonClick", "onDownloadInvoiceButtonClick(Ljava/lang/String;)V", 0),
                     (Boolean) loadingState.getValue(), rideHistoryDetailsViewModel2.getArgs().getControlFlow(), composerStartRestartGroup, 72);
-            ButtonsKt.systemBarsColor(h2.MangledCalls.colorTransparent(), true, false, null, composerStartRestartGroup, 54, 12);
-            ButtonsKt.screenEffects(composerStartRestartGroup, 0);
+            ButtonsKt.ButtonSwitcher(h2.MangledCalls.colorTransparent(), true, false, null, composerStartRestartGroup, 54, 12);
+            ox.n_2.c(composerStartRestartGroup, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
@@ -897,7 +897,7 @@ public abstract class RideScreenUi {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchingComposeLambda(str, str2, i, 21));
+            scope.updateScope((kotlin.jvm.functions.Function2) new SearchingComposeLambda(str, str2, i, 21));
         }
     }
 
@@ -968,7 +968,7 @@ public abstract class RideScreenUi {
         composerStartRestartGroup.startRestartGroup(-467127149);
         // function0 is the eighth parameter, so its bits are 22-24. Shifting right by 21 places
         // them in bits 1-3 as bottomSheet's first argument. Example: 1 << 23 becomes 4.
-        ActionButtonBar.bottomSheet(function0, null, ButtonsKt.resolveLabel(localization, "taxi.scheduled.ride.choose.time", composerStartRestartGroup), null, false, null, null, null, le.ef_2.n(composerStartRestartGroup, -1541306814, new ScheduledRideContent(localization, function02, function0, i, list, function1, list2, i2, function12)), composerStartRestartGroup, ((i3 >> 21) & 14) | 100663296, 250);
+        ActionButtonBar.bottomSheet(function0, null, ButtonsKt.resolveLabel(localization, "taxi.scheduled.ride.choose.time", composerStartRestartGroup), null, false, null, null, null, (kotlin.jvm.functions.Function3) le.ef_2.n(composerStartRestartGroup, -1541306814, new ScheduledRideContent(localization, function02, function0, i, list, function1, list2, i2, function12)), composerStartRestartGroup, ((i3 >> 21) & 14) | 100663296, 250);
         androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TaxiRideContent(localization, list, list2, i, i2, function1, function12, function0, function02, i3));

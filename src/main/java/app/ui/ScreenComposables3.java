@@ -10,4 +10,14 @@ public final class ScreenComposables3 {
             tormevan.app.ui.screens.paymentaddcard.GarviTecArgs args, androidx.navigation.NavOptions navOptions) {
         return PaymentRoutesKt.garviTecRoute(args, navOptions);
     }
+
+    /**
+     * The subscription pricing row (ScreenContentLambda kind 4). No file of the tree builds that kind or shows what the row
+     * draws, so it draws nothing.
+     */
+    public static void SubscriptionPricingRow(androidx.compose.foundation.layout.BoxScope scope,
+            app.localization2.Localization localization, app.data.PriceSummary price, boolean enabled,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -1,7 +1,8 @@
 package app.payment.sheet
 
 import androidx.compose.runtime.Composable
-import app.ui2.SelectableItem
+import androidx.compose.runtime.currentComposer
+import app.ui2.ButtonsKt
 
 @Composable
 fun TabItemWrapper(label: Int, selected: Boolean, color: Long, onClick: () -> Unit) {
@@ -10,5 +11,5 @@ fun TabItemWrapper(label: Int, selected: Boolean, color: Long, onClick: () -> Un
 
 @Composable
 fun ComposeDualWrapper(content: Long, state: Boolean, onAction: (Long) -> Unit) {
-    SelectableItem(content, state, onAction)
+    ButtonsKt.ElevatedButton(content, state, onAction, currentComposer, 0, 0)
 }

@@ -3,7 +3,8 @@ package app.ui.misc
 import androidx.compose.runtime.Composer
 import app.ui.ja_2
 import app.ui.lc_2
-import app.ui.nd_2
+import app.ui.RideScreenUi
+import app.localization2.Localization
 import app.encoder.ua_2
 import app.ui.screens3.y4_2
 import app.ui.screens3.z3_2
@@ -42,7 +43,7 @@ class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
      */
     constructor(
         first: Any?,
-        second: gr.b_2?,
+        second: gr.b_2<*>?,
         flag: Boolean,
         changedFlags: Int,
         mode: Int,
@@ -139,7 +140,7 @@ class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
         // Each branch passes changedFlags or 1, so 4 becomes 5 and 5 stays 5. A first or second of
         // the wrong type for the chosen mode throws ClassCastException.
         when (mode) {
-            0 -> ua_2.k(first as t2.o_2?, second as tr.a_2?, flag, composer, h2.q_2.q(changedFlags or 1))
+            0 -> ua_2.k(first as t2.o_2?, second as tr.a_2<*>?, flag, composer, h2.q_2.q(changedFlags or 1))
 
             1 -> kotlin.jvm.internal.k_2.f(
                 flag,
@@ -153,15 +154,15 @@ class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
             // argument order as written.
             2 -> es.f0_2.b(flag, first as io.p0_2?, second as po.c1_2?, composer, h2.q_2.q(changedFlags or 1))
 
-            3 -> y4_2.g(first as z3_2?, flag, second as tr.c_2?, composer, h2.q_2.q(changedFlags or 1))
+            3 -> y4_2.g(first as z3_2?, flag, second as tr.c_2<*, *>?, composer, h2.q_2.q(changedFlags or 1))
 
-            4 -> nd_2.a(first as ex.a_2?, flag, second as tr.a_2?, composer, h2.q_2.q(changedFlags or 1))
+            4 -> RideScreenUi.renderGroupRideInfo(first as Localization?, flag, second as tr.a_2<*>?, composer, h2.q_2.q(changedFlags or 1))
 
-            5 -> `is`.c_2.d(flag, first as tr.c_2?, second as String?, composer, h2.q_2.q(changedFlags or 1))
+            5 -> `is`.c_2.d(flag, first as tr.c_2<*, *>?, second as String?, composer, h2.q_2.q(changedFlags or 1))
 
             6 -> lc_2.o(
                 first as RentVehicleModel?,
-                second as tr.c_2?,
+                second as tr.c_2<*, *>?,
                 flag,
                 composer,
                 h2.q_2.q(changedFlags or 1),

@@ -1,13 +1,15 @@
 package app.ui.sharing
 
 import androidx.compose.runtime.Composable
-import app.ui.renderVehicleMarker
-import maps.fragment.MapViewState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.ui.RideScreenUi
+import maps.fragment.GoogleMapDelegateProxy
 import tormevan.rider.data.vehicle.Vehicle
 
 @Composable
 internal fun VehicleListContent(
-    mapState: MapViewState,
+    mapState: GoogleMapDelegateProxy,
     onScanQr: () -> Unit,
     onVehicleSelect: (Vehicle) -> Unit,
     content: @Composable () -> Unit,
@@ -29,11 +31,11 @@ internal fun VehicleListContent(
     // Every argument is passed positionally to renderVehicleMarker, so the order must match its
     // parameters. Nullable flags such as isLoading and showStations are passed through unchanged,
     // null included.
-    renderVehicleMarker(
+    RideScreenUi.renderVehicleMarker(
         mapState,
         onScanQr,
         onVehicleSelect,
-        content,
+        content as (Composer, Int) -> Unit,
         onVehicleDetail,
         vehicles,
         isLoading,
@@ -47,6 +49,9 @@ internal fun VehicleListContent(
         zoom,
         highlightedVehicle,
         onLongPressRadiusChange,
-        markers
+        markers,
+        currentComposer,
+        0,
+        0
     )
 }

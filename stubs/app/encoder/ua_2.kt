@@ -1,0 +1,9 @@
+// Stand-in for the composable app.encoder.ua_2.k (modifier, onClick, flag) of an R8-merged holder: only ComposableSlot mode 0 calls
+// it, a mode no file builds, and no file shows what it draws: it draws nothing.
+package app.encoder
+
+import androidx.compose.runtime.Composer
+
+object ua_2 {
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier?, onClick: Function0<*>?, flag: Boolean, composer: Composer, changed: Int) {}
+}
