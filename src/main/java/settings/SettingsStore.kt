@@ -52,7 +52,7 @@ interface SettingsStore {
         val PENDING_ROUTE = stringPreferencesKey("pending_route")
         /**
          * The home's stored flags that HomeViewModelAction's steps write (3 and 5 set the first two, 4 and 6 clear the
-         * other two); nothing in the tree reads them.
+         * other two); SettingsRepository.permissionPrompt reads the first.
          */
         val HOME_PRIMARY_FLAG = booleanPreferencesKey("home_primary_flag")
         val HOME_SECONDARY_FLAG = booleanPreferencesKey("home_secondary_flag")

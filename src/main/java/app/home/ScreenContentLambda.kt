@@ -15,9 +15,9 @@ import androidx.lifecycle.c0_2
 import app.actions.ScopedAction
 import app.actions.ScopedLaunch
 import app.home.mode.HomeMode
-import app.navigation.NavController
+import androidx.navigation.NavController
 import app.navigation.NavigationEventHandler
-import app.payment.PaymentType
+import app.checkout.CheckoutMode as PaymentType
 import app.selection.ModeSelection
 import app.state.StateUpdater
 import app.ui.DeliverySheet
@@ -28,10 +28,9 @@ import app.ui.TaxiSheet
 import app.ui.WalletScreen
 import app.ui.rememberPermissionRequest
 import app.wallet.WalletActionReference
-import app.wallet.WalletEventHandler
 import app.wallet.WalletState
 import app.wallet.WalletViewState
-import app.zones.ZoneState
+import app.localization2.Localization as ZoneState
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.HomeViewModel
 import tormevan.app.ui.screens.wallet.WalletViewModel
@@ -54,9 +53,9 @@ fun HomeScreenContent(
     scope: CoroutineScope,
     pendingRequest: MutableState<*>,
 ) {
-    val zones = viewModel.zoneRepository.zones.collectAsState()
-    val isLoading = viewModel._isLoading.collectAsState()
-    val settingsState = viewModel.rideRepository.settings.collectAsState()
+    val zones = viewModel.zoneRepository.localization().collectAsState()
+    val isLoading = viewModel.isLoading.collectAsState()
+    val settingsState = viewModel.rideRepository.observe().collectAsState()
     val settings = settingsState.value
     // Keyed on settings, so modes are read again only when a new settings value arrives; null
     // settings give null modes and hide the selector.
@@ -64,12 +63,12 @@ fun HomeScreenContent(
     Box(modifier = Modifier.fillMaxSize()) {
         // Height reported by the mode selector; reset to 0 while it is hidden
         val selectorHeight = remember { mutableIntStateOf(0) }
-        val rideStatus = viewModel.rentalService.mapScrollBlockStatus.collectAsState()
+        val rideStatus = viewModel.mapRepository.holder.map.collectAsState()
         val followLocation = remember { mutableStateOf(true) }
         // Runs only while following is on and a ride status exists; otherwise the location flow is
         // not collected at all.
         if (followLocation.value && rideStatus.value != null) {
-            val location = viewModel.locationSource.location.collectAsState()
+            val location = viewModel.rentalService.lastLocationFlow.collectAsState()
             // Keyed on the location value, so each new location cancels the running effect and
             // starts a fresh one.
             LaunchedEffect(location.value, FollowLocationEffect(location, rideStatus, followLocation, null))
@@ -79,9 +78,9 @@ fun HomeScreenContent(
         // Keyed on mode, so switching modes resets sheet content to the initial value.
         val sheetContent = remember(mode) { mutableStateOf(HomeDefaults.initialSheetContent) }
         val requestSheet = remember { ScopedAction(22, scope, pendingRequest) }
-        val onPermissionGranted = HomeAction(3, viewModel)
-        val onPermissionDenied = HomeAction(4, viewModel)
-        val onPermissionResult = PermissionResultHandler(requestSheet, sheetContent, 0)
+        val onPermissionGranted = HomeViewModelAction(3, viewModel)
+        val onPermissionDenied = HomeViewModelAction(4, viewModel)
+        val onPermissionResult = PermissionResultHandler(0, requestSheet, sheetContent)
         val locationPermission = rememberPermissionRequest(
             "android.permission.ACCESS_FINE_LOCATION",
             onPermissionGranted,
@@ -97,10 +96,10 @@ fun HomeScreenContent(
         // A null mode shows no sheet.
         when (currentMode.value) {
             HomeMode.Rental -> RentalSheet(
-                HomeAction(1, viewModel),
+                HomeViewModelAction(1, viewModel),
                 selectorHeight.intValue,
                 rideStatus.value,
-                HomeCallback(viewModel, 1),
+                HomeSwitchToggle(1, viewModel),
                 locationPermission,
                 StateUpdater(sheetContent, 6),
                 navController = navController,
@@ -108,20 +107,20 @@ fun HomeScreenContent(
                 onNavigate = onNavigate,
             )
             HomeMode.Taxi -> TaxiSheet(
-                HomeAction(2, viewModel),
+                HomeViewModelAction(2, viewModel),
                 selectorHeight.intValue,
                 rideStatus.value,
-                HomeCallback(viewModel, 2),
+                HomeSwitchToggle(2, viewModel),
                 modeSelected.value,
                 {},
                 locationPermission,
                 StateUpdater(sheetContent, 7),
             )
             HomeMode.Delivery -> DeliverySheet(
-                HomeAction(0, viewModel),
+                HomeViewModelAction(0, viewModel),
                 selectorHeight.intValue,
                 rideStatus.value,
-                HomeCallback(viewModel, 0),
+                HomeSwitchToggle(0, viewModel),
                 permission = locationPermission,
                 navController = navController,
                 navigationHandler = navigationHandler,
@@ -180,16 +179,16 @@ fun WalletScreenContent(
     // false.
     WalletScreen(
         zones.value,
-        WalletEventHandler(4, viewModel),
+        WalletActionReference(4, viewModel),
         paymentType,
         user.value?.id,
         user.value?.phone,
         user.value?.email,
         walletState.value,
-        WalletEventHandler(5, viewModel),
+        WalletActionReference(5, viewModel),
         ScopedLaunch(viewModel, scope, snackbarHost, 15),
-        WalletEventHandler(6, viewModel),
-        WalletEventHandler(7, viewModel),
+        WalletActionReference(6, viewModel),
+        WalletActionReference(7, viewModel),
         viewModel.config.currencySymbol,
         wallet.value?.canTopUp ?: false,
         viewState.value.isRefreshing,
@@ -197,7 +196,7 @@ fun WalletScreenContent(
         wallet.value?.balance ?: "",
         wallet.value?.currency ?: "",
         wallet.value?.hasPaymentMethod ?: false,
-        WalletEventHandler(8, viewModel),
+        WalletActionReference(8, viewModel),
         wallet.value?.paymentMethodLabel ?: "",
     )
 }

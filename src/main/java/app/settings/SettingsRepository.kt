@@ -27,6 +27,9 @@ interface SettingsRepository : SettingsStore {
     /** The stored preferences on every change, as the home flow follows them. */
     fun updates(): Flow<androidx.datastore.preferences.core.Preferences> = dataStore.data
 
+    /** The home's stored permission prompt flag (set once the location permission was granted there); null until then. */
+    fun permissionPrompt(): Flow<Boolean?> = dataStore.data.map { it[SettingsStore.HOME_PRIMARY_FLAG] }
+
     /** The clock: the current instant, read when collected (the rental home's time slots). */
     fun currentTime(): Flow<Instant> = flow { emit(Instant.now()) }
 }

@@ -64,4 +64,8 @@ data class RiderSettings(
     /** The fleet's terms and privacy pages, which the registration form links to (empty: none set). */
     @JvmField val termsUrl: String = "",
     @JvmField val privacyUrl: String = "",
+    /** The services the home offers, in the order its mode selector shows them (null: none yet). */
+    @JvmField val modes: List<app.home.mode.HomeMode>? = null,
+    /** A notice the fleet shows on the home screen (null: none). */
+    @JvmField val notice: String? = null,
 )

@@ -1,0 +1,163 @@
+package app.ui
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.home.mode.HomeMode
+import app.localization2.Localization
+import app.navigation.NavigationEventHandler
+import app.permissions.PermissionRequester
+import tormevan.app.map.MapController
+import tormevan.app.permissions.PermissionLauncher
+import tormevan.app.ui.screens.codescan.ScanCodeArgs
+import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
+import tormevan.app.ui.theme.AppColors
+import tormevan.app.ui.theme.LocalAppColors
+
+// The home screen's pieces (app.home.HomeScreenContent): one sheet per mode over the map, the mode
+// selector under them and the fleet's notice.
+
+/** The rental mode: the rental home screen, its bottom kept clear of the mode selector. */
+@Composable
+fun RentalSheet(
+    onMenu: () -> Unit,
+    selectorHeight: Int,
+    map: Any?,
+    onActiveChange: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
+    @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
+    navController: NavController,
+    navigationHandler: NavigationEventHandler,
+    @Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit,
+) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    val permissionLauncher = remember(launcher) { PermissionLauncher(launcher) }
+    val entry = remember(navController) { navController.getBackStackEntry("homeRoute") }
+    RentalHomeScreen(
+        onMenu,
+        selectorHeight,
+        map as MapController?,
+        onActiveChange,
+        permissionLauncher = permissionLauncher,
+        navController = navController,
+        backStackEntry = entry,
+        onOpenScanner = { navigationHandler(scanCodeRoute(ScanCodeArgs()).route) },
+    )
+}
+
+/** The taxi mode: the taxi home screen over the home route's taxi view model. */
+@Composable
+fun TaxiSheet(
+    @Suppress("UNUSED_PARAMETER") onMenu: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
+    @Suppress("UNUSED_PARAMETER") map: Any?,
+    @Suppress("UNUSED_PARAMETER") onActiveChange: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") modeSelected: Boolean,
+    @Suppress("UNUSED_PARAMETER") onShown: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
+    @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
+) {
+    TaxiHomeScreen(hiltViewModel<TaxiHomeViewModel>())
+}
+
+/**
+ * The sharing mode: the menu button; the sharing home screen itself (screens.SharingHomeScreen) is in
+ * no file of the tree. No ride is under way in it.
+ */
+@Composable
+fun DeliverySheet(
+    onMenu: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
+    @Suppress("UNUSED_PARAMETER") map: Any?,
+    onActiveChange: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
+    @Suppress("UNUSED_PARAMETER") navController: NavController,
+    @Suppress("UNUSED_PARAMETER") navigationHandler: NavigationEventHandler,
+    @Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
+        RoundIconButton(
+            onClick = onMenu,
+            icon = twiga.app.R.drawable.ic_burger_slide,
+            iconTint = AppColors.textPrimary,
+            backgroundColor = Color.White,
+        )
+    }
+    LaunchedEffect(Unit) {
+        onActiveChange(false)
+    }
+}
+
+/**
+ * The mode tabs at the bottom of the home screen (Share, Rent, Ride), the current one in the primary
+ * colour; reports its height so the sheets keep clear of it.
+ */
+@Composable
+fun ModeSelector(
+    localization: Localization,
+    modes: List<HomeMode>,
+    current: HomeMode?,
+    onSelect: (HomeMode) -> Unit,
+    onHeight: (Int) -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White)
+                .navigationBarsPadding()
+                .onSizeChanged { onHeight(it.height) },
+            horizontalArrangement = Arrangement.SpaceEvenly,
+        ) {
+            for (mode in modes) {
+                val key = when (mode) {
+                    HomeMode.Rental -> "tab.rent"
+                    HomeMode.Taxi -> "tab.taxi"
+                    HomeMode.Delivery -> "tab.sharing"
+                }
+                AppText(
+                    text = localization.translate(key),
+                    modifier = Modifier.clickable { onSelect(mode) }.padding(16.dp),
+                    color = if (mode == current) LocalAppColors.current.primary else AppColors.textSecondary,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.W700,
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+}
+
+/** The fleet's notice on the home screen, at the top; nothing without one. */
+@Composable
+fun SettingsNotice(notice: String?) {
+    if (notice.isNullOrBlank()) return
+    Box(modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(16.dp)) {
+        AppText(
+            text = notice,
+            modifier = Modifier.fillMaxWidth().background(Color.White).padding(12.dp),
+            fontSize = 14.sp,
+        )
+    }
+}
