@@ -30,6 +30,8 @@ import app.ui.rememberPermissionRequest
 import app.wallet.WalletActionReference
 import app.wallet.WalletState
 import app.wallet.WalletViewState
+import app.wallet.config
+import app.wallet.paymentMethodLabel
 import app.localization2.Localization as ZoneState
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.HomeViewModel
@@ -191,7 +193,7 @@ fun WalletScreenContent(
         WalletActionReference(7, viewModel),
         viewModel.config.currencySymbol,
         wallet.value?.canTopUp ?: false,
-        viewState.value.isRefreshing,
+        viewState.value.autoTopUp,
         WalletActionReference(3, viewModel),
         wallet.value?.balance ?: "",
         wallet.value?.currency ?: "",
