@@ -38,13 +38,16 @@ import tormevan.app.ui.theme.LocalAppColors
 // The home screen's pieces (app.home.HomeScreenContent): one sheet per mode over the map, the mode
 // selector under them and the fleet's notice.
 
-/** The rental mode: the rental home screen, its bottom kept clear of the mode selector. */
+/**
+ * The rental mode: the rental home screen, its bottom kept clear of the mode selector; the selector
+ * shows while no ride is under way.
+ */
 @Composable
 fun RentalSheet(
     onMenu: () -> Unit,
     selectorHeight: Int,
     map: Any?,
-    onActiveChange: (Boolean) -> Unit,
+    onSelectorVisible: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
     @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
     navController: NavController,
@@ -58,7 +61,7 @@ fun RentalSheet(
         onMenu,
         selectorHeight,
         map as MapController?,
-        onActiveChange,
+        { rideActive -> onSelectorVisible(!rideActive) },
         permissionLauncher = permissionLauncher,
         navController = navController,
         backStackEntry = entry,
@@ -66,31 +69,34 @@ fun RentalSheet(
     )
 }
 
-/** The taxi mode: the taxi home screen over the home route's taxi view model. */
+/** The taxi mode: the taxi home screen over the home route's taxi view model, with the mode selector. */
 @Composable
 fun TaxiSheet(
     @Suppress("UNUSED_PARAMETER") onMenu: () -> Unit,
     @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
     @Suppress("UNUSED_PARAMETER") map: Any?,
-    @Suppress("UNUSED_PARAMETER") onActiveChange: (Boolean) -> Unit,
+    onSelectorVisible: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") modeSelected: Boolean,
     @Suppress("UNUSED_PARAMETER") onShown: () -> Unit,
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
     @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
 ) {
     TaxiHomeScreen(hiltViewModel<TaxiHomeViewModel>())
+    LaunchedEffect(Unit) {
+        onSelectorVisible(true)
+    }
 }
 
 /**
  * The sharing mode: the menu button; the sharing home screen itself (screens.SharingHomeScreen) is in
- * no file of the tree. No ride is under way in it.
+ * no file of the tree. No ride is under way in it, so the mode selector shows.
  */
 @Composable
 fun DeliverySheet(
     onMenu: () -> Unit,
     @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
     @Suppress("UNUSED_PARAMETER") map: Any?,
-    onActiveChange: (Boolean) -> Unit,
+    onSelectorVisible: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
     @Suppress("UNUSED_PARAMETER") navController: NavController,
     @Suppress("UNUSED_PARAMETER") navigationHandler: NavigationEventHandler,
@@ -105,7 +111,7 @@ fun DeliverySheet(
         )
     }
     LaunchedEffect(Unit) {
-        onActiveChange(false)
+        onSelectorVisible(true)
     }
 }
 
