@@ -1,6 +1,6 @@
 // Stand-in for the R8-merged collector hub src/main/java/unnamed/EventCollector.java (left out: ~350 missing
 // names of the bundled Stripe/Compose code it merges). Holds only the kinds that callers outside the hub
-// build, written from the hub's own code: 24 (the scanner's current route), 25 (the home's pending route) and 28 (the texted code). Kinds 0
+// build, written from the hub's own code: 14 (the address element's "AddressDetails" result), 24 (the scanner's current route), 25 (the home's pending route) and 28 (the texted code). Kinds 0
 // (LoyaltyStateCollector, h2.d1_2) and 19 (ObserveSupportState, SupportController) join when their callers' types exist.
 package unnamed;
 
@@ -35,6 +35,19 @@ public final class EventCollector implements FlowCollector {
             ScanCodeViewModel vm = (ScanCodeViewModel) target;
             vm.isLoading().setValue("scanCodeRoute/{argumentPlaceholder}".equals(((NavBackStackEntry) value).getDestination().getRoute()));
             return Unit.INSTANCE;
+        }
+        if (kind == 14) {
+            // The incoming address merged into the held one: name, phone number and the checkbox prefer the held
+            // values, the address lines the incoming ones; a part stays null only when both sides lack it.
+            app.vehicle.ui2.Address details = (app.vehicle.ui2.Address) value;
+            app.vehicle.ui2.AddressViewModel av = (app.vehicle.ui2.AddressViewModel) target;
+            app.vehicle.ui2.Address held = av.getAddress().getValue();
+            String name = held != null && held.getName() != null ? held.getName() : details != null ? details.getName() : null;
+            app.paymentsheet.j1_2 components = details != null && details.getComponents() != null ? details.getComponents()
+                    : held != null ? held.getComponents() : null;
+            String phone = held != null && held.getDetails() != null ? held.getDetails() : details != null ? details.getDetails() : null;
+            Boolean checked = held != null && held.isDefault() != null ? held.isDefault() : details != null ? details.isDefault() : null;
+            return av.getMutableAddress().emit(new app.vehicle.ui2.Address(name, components, phone, checked), continuation);
         }
         String route = (String) value;
         if (kind == 25) {

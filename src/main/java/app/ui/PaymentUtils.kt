@@ -349,7 +349,7 @@ fun ByteArray.copyLiteral(`in`: DataInputStream, output: PackFileWriter,
 @Composable
 fun AddressFormContent(injector: Injector) {
     val viewModel: AddressViewModel = viewModel(factory = AddressViewModelFactory(injector))
-    val formController by viewModel.formController.collectAsState()
+    val formController by viewModel.form.collectAsState()
 
     // The form is built only once the controller is available. Until then a loading indicator is
     // shown.
@@ -363,8 +363,8 @@ fun AddressFormContent(injector: Injector) {
                 ?: stringResource(R.string.stripe_paymentsheet_address_element_primary_button)
             val title = args.config?.title
                 ?: stringResource(R.string.stripe_paymentsheet_address_element_shipping_address)
-            val formEnabled by viewModel.formEnabled.collectAsState(true)
-            val checkboxChecked by viewModel.checkboxChecked.collectAsState(false)
+            val formEnabled by viewModel.isValid.collectAsState(true)
+            val checkboxChecked by viewModel.isDefault.collectAsState(false)
             // The primary button is enabled only once the form reports complete values, which are
             // passed on click together with the checkbox state. Titles from args.config override
             // the default strings.

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.vehicle.ui2
 
 import gr.a
@@ -36,15 +37,15 @@ class AddressDetailsCollector(
             // With no nav controller or no current entry, details stays null and the coroutine
             // returns Unit without collecting.
             val navController = viewModel.navigator.navController
-            var details: rn.s_2<*>? = null
+            var details: hs.i_2<*>? = null
             if (navController != null) {
-                val entry = navController.g.w() as o8.n_2?
+                val entry = navController.currentBackStackEntry
                 if (entry != null) {
-                    details = ag.b_2.z(entry.b().c(null, "AddressDetails"))
+                    details = ag.b_2.z(entry.b().getStateFlow<Address?>("AddressDetails", null))
                 }
             }
             if (details != null) {
-                val collector = unnamed.m_2(14, viewModel)
+                val collector = unnamed.EventCollector(14, viewModel)
                 // The state is set before collect, so a later resume goes to the state 1 branch
                 // and finishes with Unit.
                 this.state = 1

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.vehicle.ui2
 
 import hs.d3_2

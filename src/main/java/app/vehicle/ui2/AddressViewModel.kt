@@ -5,11 +5,14 @@ import hs.b3_2
 import hs.d3_2
 import hs.e3_2
 import hs.z1_2
+import hs.k
+import eo.d
 import app.ui.he_2
 import app.ui.o9_2
 import app.ui.sc_2
 import app.ui.screens3.c1_2
 import app.paymentsheet.j1_2
+import addressui.AddressNavigator
 
 /**
  * State of the address screen: the address being edited, its form fields and flags.
@@ -22,8 +25,8 @@ class AddressViewModel(
 ) : e2_2() {
     val mutableAddress: d3_2<Address?>
     val address: d3_2<Address?>
-    val mutableForm: d3_2<Any?>
-    val form: d3_2<Any?>
+    val mutableForm: d3_2<eo.m_2?>
+    val form: d3_2<eo.m_2?>
     val mutableIsValid: d3_2<Boolean>
     val isValid: d3_2<Boolean>
     val mutableIsDefault: d3_2<Boolean>
@@ -34,7 +37,7 @@ class AddressViewModel(
      * address and both collectors reach into this view model.
      */
     init {
-        val payload = args.payload
+        val payload = args.config
         // A missing payload or payload address leaves the address null. isValid starts true and
         // isDefault starts false.
         mutableAddress = e3_2.a(if (payload != null) payload.address else null)
@@ -59,6 +62,19 @@ class AddressViewModel(
             }
         }
     }
+
+    /**
+     * The primary button: once the form is complete, the element closes with the entered address and the
+     * save checkbox's state.
+     */
+    fun clickPrimaryButton(values: Map<String, ro.a_2>?, saveAddress: Boolean) {
+        if (values == null) return
+        val components = j1_2(values[c1_2.q]?.a, values[c1_2.v]?.a, values[c1_2.o]?.a, values[c1_2.p]?.a, values[c1_2.s]?.a, values[c1_2.u]?.a)
+        navigator.dismiss(Address(values[c1_2.e]?.a, components, values[c1_2.n]?.a, saveAddress))
+    }
+
+    /** The close button: the element closes without an address. */
+    fun dismiss() = navigator.dismiss(null)
 
     companion object {
         /**
@@ -120,7 +136,7 @@ class AddressViewModel(
                     val apartment = (values[c1_2.u] as ro.a_2?)?.a
                     val components = j1_2(street, country, city, postalCode, region, apartment)
                     val details = (values[c1_2.n] as ro.a_2?)?.a
-                    return Address(name, components, details, 8)
+                    return Address(name, components, details)
                 }
             }
             return null
