@@ -7,6 +7,7 @@ import java.net.URLEncoder
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs
 import tormevan.app.ui.screens.paymentaddcard.GarviTecArgs
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
+import tormevan.app.ui.screens.startride.StartRideArgs
 import tormevan.app.ui.screens.wallet.WalletArgs
 
 /** The route with the args as Moshi JSON in its placeholder ("%" escaped before "+", then URL-encoded). */
@@ -39,3 +40,7 @@ object WalletRoutes {
     @JvmStatic
     fun walletRoute(args: WalletArgs, navOptions: NavOptions?): NavigateToAction = app.ui.walletRoute(args, navOptions)
 }
+
+/** The start-ride screen, with the given navigation options or none. */
+fun startRideRoute(args: StartRideArgs, navOptions: NavOptions? = null): NavigateToAction =
+    NavigateToAction(argumentRoute("startRideRoute/{argumentPlaceholder}", StartRideArgs::class.java, args), navOptions, null)

@@ -37,6 +37,9 @@ class RiderRepository(
     /** The rider's current reservation, set by the reserve step; null while nothing is reserved. */
     @JvmField val reservationState: MutableStateFlow<ReservationInfo?> = MutableStateFlow(null)
 
+    /** The vehicle whose code the rider has scanned, which spares a shared ride's required scan; null until one is. */
+    var verifiedVehicleId: Int? = null
+
     /** The vehicle-actions screen's state: the rider's current reservation (null while nothing is reserved). */
     val state: kotlinx.coroutines.flow.StateFlow<ReservationInfo?> get() = reservationState
 

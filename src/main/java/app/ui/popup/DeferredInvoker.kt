@@ -16,7 +16,6 @@ import app.location.Permissions
 import app.core.flows.StartActivityAction as NavigationRequest
 import app.permissions.PermissionStatusHolder
 import app.runtime.ObservedState
-import app.sharing.AddFavoriteAction
 import app.style.StyleSpec
 import app.belmetra.screen.IntentSenderLauncherFunction as LocationUpdateAction
 import app.belmetra.screen.OpenAppSettingsFunction as SettingsAppAction
@@ -118,7 +117,7 @@ internal class DeferredInvoker(
                 // The first of each kept entry must be a Number, or this cast throws.
                 val availableIds = matching.map { ((it as Pair<*, *>).first as Number).toInt() }.toList()
                 val sessionToken = fourth as String
-                val action = AddFavoriteAction(vm, scope, vehicleId, sessionToken, availableIds)
+                val action = app.ui.sharing.LocationUpdateAction(vm, scope, vehicleId, sessionToken, availableIds)
                 // The action is queued on the view model, not run here.
                 vm.idVerificationGate.requireIdVerification(null, action)
             }

@@ -30,7 +30,7 @@ public final class CardHiddenAction extends LambdaWithArity implements Function1
     public final Object invokeSuspend(@androidx.annotation.NonNull Object result) {
         ResultUtil.throwIfFailure(result);
         // Only ever sets TRUE. Clearing the flag is left to other code.
-        cardViewModel.cardHidden.setValue(Boolean.TRUE);
+        cardViewModel.cardVisible.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
