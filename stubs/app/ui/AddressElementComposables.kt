@@ -1,5 +1,5 @@
 // Stand-in for the Stripe address element's form and save-address checkbox (billing SDK, not part of this build):
-// the stand-in view model never offers a form, so these show nothing.
+// the form fields are the SDK's, so these show nothing.
 package app.ui
 
 import androidx.compose.runtime.Composable
