@@ -5,4 +5,7 @@ package billing
 object CardPayments {
     /** Tries to take [amount] from the rider's card: always unpaid here. */
     fun pay(amount: Long): Boolean = false
+
+    /** Opens the provider's sheet for a payment event (add a card, Google Pay, confirm): never opens here. */
+    fun openSheet(event: Any): Boolean = false
 }

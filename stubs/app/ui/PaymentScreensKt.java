@@ -2,7 +2,7 @@
 // out: its screens wait for PaymentMethodViewModelRef/Action, unnamed.ScreenContent, app.profile.ScreenComposable,
 // app.ui5.PaymentSheetContent, zoneinfo ErrorScreenContent, banners/sheetui/maplambdas) in the members callers outside the hub
 // use now: the ID-verification-required and subscriptions route builders (IdVerificationGate, ...), the slide transitions
-// (WelnoTiaRoutePolicy, MelnoTixRouteLambda), the map intent and the location rationale dialog, web payment and payment methods list (route contents and their callers). Same
+// (WelnoTiaRoutePolicy, MelnoTixRouteLambda), the map intent and the location rationale dialog, web payment, the payment method screen and its surface, and payment methods list (route contents and their callers). Same
 // bodies as the hub's, but a screen whose restart holder (a kind of a shared restart class) is still out restarts
 // through a lambda calling it the same way. To be deleted when the hub comes in.
 package app.ui;
@@ -135,6 +135,101 @@ public abstract class PaymentScreensKt {
             // restart calls this screen the same way.
             LocationRationaleViewModel restartViewModel = viewModel2;
             scope.updateScope((c, i) -> { LocationRationaleScreen(restartViewModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
+    public static final void PaymentMethodScreen(PaymentMethodViewModel viewModel, Composer composer, int $changed, int $default) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(857172102);
+        int defaultViewModel = $default & 1;
+        PaymentMethodViewModel viewModel1;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? $changed | 2 : $changed) & 0xb) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            viewModel1 = viewModel;
+        } else {
+            $composer.startDefaults();
+            PaymentMethodViewModel viewModel2;
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else if (defaultViewModel != 0) {
+                $composer.startReplaceableGroup(1890788296);
+                androidx.lifecycle.ViewModelStoreOwner owner = viewmodelowner.OwnerLocals.current($composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                androidx.lifecycle.ViewModelProvider.Factory factory = composehelpers.ComposeHelpers.createViewModelFactory(owner, $composer);
+                $composer.startReplaceableGroup(1729797275);
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = composehelpers.ComposeHelpers.viewModel(PaymentMethodViewModel.class, owner, null, factory, creationExtras, $composer);
+                $composer.endReplaceableGroup();
+                $composer.endReplaceableGroup();
+                viewModel2 = (PaymentMethodViewModel) created;
+            } else {
+                viewModel2 = viewModel;
+            }
+            $composer.endDefaults();
+            // The lifecycle is read from the current owner on every composition, so the effect key
+            // below follows owner changes.
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) $composer.consume(platform.CompositionLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            androidx.compose.runtime.State uiState = flows.FlowState.collectAsState(viewModel2.getState(), $composer);
+            androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.tracker.observeLocalization(), $composer);
+            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2._error, $composer);
+            androidx.compose.runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.getSelectedAddPaymentMethodFlow(), $composer);
+            app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
+            kotlin.jvm.functions.Function0 onBack = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 0);
+            app.paymentmethod.PaymentMethodsState state = (app.paymentmethod.PaymentMethodsState) uiState.getValue();
+            app.paymentmethod.PaymentMethodViewModelRef onSelect = new app.paymentmethod.PaymentMethodViewModelRef(0, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onDelete = new app.paymentmethod.PaymentMethodViewModelRef(1, viewModel2);
+            List deletingMethodIds = (List) deletingState.getValue();
+            app.paymentmethod.PaymentMethodViewModelRef onAdd = new app.paymentmethod.PaymentMethodViewModelRef(2, viewModel2);
+            app.payment.TimedEventChannel bannerButtons = viewModel2.paymentFlow;
+            app.paymentmethod.PaymentMethodViewModelRef onAddCard = new app.paymentmethod.PaymentMethodViewModelRef(3, viewModel2);
+            app.paymentmethod.PaymentMethodViewModelRef onAddGooglePay = new app.paymentmethod.PaymentMethodViewModelRef(4, viewModel2);
+            kotlin.jvm.functions.Function0 addCardSubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 1);
+            kotlin.jvm.functions.Function0 addGooglePaySubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 2);
+            String selectedMethodId = (String) selectedIdState.getValue();
+            PaymentMethodArgs args = viewModel2.args;
+            PaymentMethodsSurface(strings, onBack, state, onSelect, onDelete, deletingMethodIds, onAdd, bannerButtons, onAddCard, null, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, selectedMethodId, args.getCloseButton(), viewModel2.hasAmount,
+                    new app.paymentmethod.PaymentMethodViewModelRef(5, viewModel2), args.getSelectCorporate(), $composer, android.R.string.httpErrorUnsupportedScheme, 0, 512);
+            systemui.UiHelpers.SystemBarsColor(graphics.Colors.SYSTEM_BARS, true, false, null, $composer, 54, 12);
+            viewModel1 = viewModel2;
+            // The effect is keyed on the lifecycle. A new lifecycle owner cancels the running
+            // effect and starts it again for the new one.
+            paymentmethodui.LifecycleEffect effect = new paymentmethodui.LifecycleEffect(lifecycle, viewModel1, null);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(lifecycle, effect, $composer, 0);
+        }
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Stub copy: the hub's restart holder (unnamed.ScreenContent, kind 27) waits for other screens; the restart
+            // calls this screen the same way.
+            PaymentMethodViewModel restartViewModel = viewModel1;
+            scope.updateScope((c, i) -> { PaymentMethodScreen(restartViewModel, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default); return kotlin.Unit.INSTANCE; });
+        }
+    }
+
+    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, app.paymentmethod.PaymentMethodsState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, app.payment.TimedEventChannel bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
+        Composer $composer = composer;
+        $composer.startRestartGroup(851572530);
+        kotlin.jvm.functions.Function0 pendingAction;
+        // Bit 0x200 marks pendingAddPaymentMethod as defaulted, and a no-op action is then used.
+        // The restart block gets the same $defaultFlags, so a restart keeps the no-op.
+        if (($defaultFlags & 0x200) != 0) {
+            pendingAction = paymentmethodui.DefaultActions.NO_OP;
+        } else {
+            pendingAction = pendingAddPaymentMethod;
+        }
+        long background = graphics.Colors.SURFACE;
+        composehelpers.Surfaces.Surface(androidx.compose.foundation.layout.d_2.c, null, background, 0L, null, 0.0F,
+                ComposableLambdas.composableLambda($composer, 1661423222,
+                new paymentmethodui.SurfaceContent(strings, payFlow, onBack, showPaymentLink, uiState, bannerButtons, onAddCard, pendingAction, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, onSelect, onDelete, isDeletingMethodId, onAdd, topBarSubtitle, onPaymentMethodClick, onTimeoutCheck)), $composer,
+                1573254, 58);
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new paymentmethodui.SurfaceRestart(strings, onBack, uiState, onSelect, onDelete, isDeletingMethodId, onAdd, bannerButtons, onAddCard, pendingAction, onAddGooglePay, addCardSubtitle, addGooglePaySubtitle, topBarSubtitle, showPaymentLink, payFlow, onPaymentMethodClick, onTimeoutCheck, $changed, $default,
+                    $defaultFlags));
         }
     }
 

@@ -26,7 +26,7 @@ public final class SurfaceRestart implements Function2<Composer, Integer, Unit> 
     private final Function1 onDelete;
     private final List isDeletingMethodId;
     private final Function1 onAdd;
-    private final banners.BannerButtons bannerButtons;
+    private final app.payment.TimedEventChannel bannerButtons;
     private final Function1 onAddCard;
     private final Function0 pendingAddPaymentMethod;
     private final Function1 onAddGooglePay;
@@ -42,7 +42,7 @@ public final class SurfaceRestart implements Function2<Composer, Integer, Unit> 
     private final int defaults;
 
     public SurfaceRestart(Localization strings, Function0 onBack, PaymentMethodsState uiState, Function1 onSelect, Function1 onDelete, List isDeletingMethodId,
-            Function1 onAdd, banners.BannerButtons bannerButtons, Function1 onAddCard, Function0 pendingAddPaymentMethod, Function1 onAddGooglePay,
+            Function1 onAdd, app.payment.TimedEventChannel bannerButtons, Function1 onAddCard, Function0 pendingAddPaymentMethod, Function1 onAddGooglePay,
             Function0 addCardSubtitle, Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow,
             Function1 onPaymentMethodClick, boolean onTimeoutCheck, int changed, int changed1, int defaults) {
         this.strings = strings;

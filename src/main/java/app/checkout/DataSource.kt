@@ -1,6 +1,7 @@
 package app.checkout
 
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -12,6 +13,11 @@ import retrofit2.http.Query
 import tormevan.rider.data.payment.CorporateAccountResponse
 import tormevan.rider.data.payment.DalleTecResponse
 import tormevan.rider.data.payment.WalletResponse
+import tormevan.rider.data.payment.DeletePaymentMethodResponse
+import tormevan.rider.data.payment.SetPaymentMethodAsSelectedBody
+import tormevan.rider.data.payment.SetPaymentMethodAsSelectedResponse
+import tormevan.rider.data.payment.StripeChargeResponse
+import tormevan.rider.data.payment.custombaseurl.PaymentRequestResponse
 
 /**
  * Retrofit interface of the app's REST API for payment methods, checkout and corporate accounts; the app component
@@ -58,4 +64,42 @@ interface DataSource {
         @Query("amount") amount: Long?,
         @Query("select_corporate") selectCorporate: Boolean,
     ): tormevan.rider.data.payment.PaymentMethodsResponse
+
+    // The payment-method screen's calls below have guessed paths (no caller in the tree names them).
+
+    /** Makes the body's method the rider's selected one for its control flow. */
+    @Headers("Accept: application/json")
+    @POST("user/payment-methods/selected")
+    suspend fun setPaymentMethodAsSelected(@Body body: SetPaymentMethodAsSelectedBody): SetPaymentMethodAsSelectedResponse
+
+    /** Deletes the rider's payment method [id]. */
+    @Headers("Accept: application/json")
+    @DELETE("user/payment-methods")
+    suspend fun deletePaymentMethod(@Query("id") id: String, @Query("control_flow") controlFlow: String): DeletePaymentMethodResponse
+
+    /** Pays [amount] with the saved Stripe method [paymentMethodId]: done, or a client secret to confirm. */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @POST("user/payment-methods/charge")
+    suspend fun chargePaymentMethod(
+        @Field("payment_method_id") paymentMethodId: String,
+        @Field("amount") amount: Long?,
+        @Field("control_flow") controlFlow: String,
+    ): StripeChargeResponse
+
+    /** Pays [amount] with [paymentMethodId] of another [provider]: done (payment_id) or its page to open. */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @POST("user/payment-request")
+    suspend fun paymentRequest(
+        @Field("provider") provider: String?,
+        @Field("payment_method_id") paymentMethodId: String,
+        @Field("amount") amount: Long?,
+    ): PaymentRequestResponse
+
+    /** Tops the wallet up by [amount] cents: a client secret to confirm with the card provider. */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @POST("wallet/top-up")
+    suspend fun topUp(@Field("amount") amount: Long): StripeChargeResponse
 }

@@ -1,6 +1,6 @@
 package app.paymentmethod;
 
-import ordinals.EnumOrdinals;
+import app.types.CaptureMode;
 
 public abstract class OrdinalMappings {
     // Maps each ordinal to its switch case.
@@ -9,7 +9,7 @@ public abstract class OrdinalMappings {
     static {
         // The array length is the number of ordinals. Any ordinal left unset stays 0, which
         // matches no case.
-        int[] iArr = new int[EnumOrdinals.values(5).length];
+        int[] iArr = new int[CaptureMode.values(5).length];
         try {
             // Ordinal 0 maps to case 1, 3 to 2, 1 to 3, 2 to 4, and 4 to 5.
             iArr[0] = 1;

@@ -2,8 +2,8 @@ package app.paymentmethod
 
 import app.repository.SelectPaymentMethodCall
 import app.repository.SelectPaymentMethodFailure
-import app.request.RequestFlow
-import app.result.awaitResult
+import app.network.DataFetcher as RequestFlow
+import app.flow.awaitResult
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel
 import tormevan.rider.data.payment.PaymentMethod
 
@@ -22,8 +22,8 @@ class PaymentMethodSuspendAction(
         return awaitResult(
             RequestFlow(
                 SelectPaymentMethodCall(repository, methodId, accountId),
-                repository.requestContext,
-                onError = SelectPaymentMethodFailure(repository),
+                repository.processor,
+                onUnauthorized = SelectPaymentMethodFailure(repository),
             ).flow,
         )
     }

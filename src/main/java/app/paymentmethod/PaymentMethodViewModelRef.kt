@@ -6,14 +6,13 @@ import androidx.navigation.navOptions
 import app.core.flows.NavigateToAction
 import app.core.flows.NavigationResultItem
 import app.core.flows.PopBackStackUpToAction
-import app.encoding.EncodingOptions
+import app.encoding.options.EncodingOptions
 import app.json.JsonSerializer
-import app.navigation.dalleTecNavOptions
-import app.routes.corporateAccountAction
-import app.topup.TopUpFailure
+import app.flow.ErrorRecoverySuspend as TopUpFailure
 import app.topup.TopUpRequest
 import app.topup.TopUpSuccess
 import app.types.CaptureMode
+import app.ui.ScreenComposables4
 import app.util.Utils
 import tormevan.rider.data.payment.PaymentMethod as StripePaymentMethod
 import java.net.URLEncoder
@@ -38,7 +37,7 @@ class PaymentMethodViewModelRef(
     referenceName(caseIndex),
     referenceSignature(caseIndex),
     0,
-), (Any?) -> Unit {
+), (Any?) -> Any? {
 
     /**
      * caseIndex 0 is the only case handled inline here; 1 and 4 reach invoke(String) below, and 2
@@ -49,13 +48,13 @@ class PaymentMethodViewModelRef(
             0 -> {
                 val method = p1 as PaymentMethod
                 val viewModel = receiver as PaymentMethodViewModel
-                val isSelectMode = viewModel.isSelectMode
+                val isSelectMode = viewModel.hasAmount
                 val methodId = method.id
-                val selectedMethodState = viewModel.selectedMethodState
+                val selectedMethodState = viewModel.selectedPaymentMethod
                 val args = viewModel.args
                 if (isSelectMode) {
                     // Selection mode: update state and execute side-effect
-                    selectedMethodState.value = SelectedPaymentMethod(id = methodId, isLoading = true)
+                    selectedMethodState.value = SelectedPaymentMethod2(methodId, true)
                     // Stripe methods use their own request and handlers. Every other provider
                     // passes its provider name along.
                     if (method.provider == "STRIPE") {
@@ -63,9 +62,9 @@ class PaymentMethodViewModelRef(
                         val paymentAmount = args.amount
                         viewModel.router.launch(
                             scope = vmScope,
-                            block = StripeMethodSelectRequest(viewModel, methodId, paymentAmount),
+                            request = StripeMethodSelectRequest(viewModel, methodId, paymentAmount),
                             onSuccess = StripeMethodSelectSuccess(viewModel),
-                            onError = StripeMethodSelectError(viewModel),
+                            onError = ClearErrorContinuation(viewModel, null),
                         )
                     } else {
                         val vmScope = viewModel.viewModelScope
@@ -73,31 +72,24 @@ class PaymentMethodViewModelRef(
                         val paymentAmount = args.amount
                         viewModel.router.launch(
                             scope = vmScope,
-                            block = ProviderMethodSelectRequest(viewModel, provider, paymentAmount, methodId),
-                            onSuccess = ProviderMethodSelectSuccess(viewModel, provider),
-                            onError = ProviderMethodSelectError(viewModel),
+                            request = ProviderMethodSelectRequest(viewModel, provider, paymentAmount, methodId),
+                            onSuccess = PaymentRequestContinuation(viewModel, provider, null),
+                            onError = ResetErrorContinuation(viewModel, null),
                         )
                     }
                 } else {
                     // Non-select mode
                     if (args.selectCorporate) {
                         // selectCorporate mode: navigate back
-                        val result = PaymentMethodSelectedResult(
-                            paymentMethodId = methodId,
-                            paymentMethodLabel = method.label,
-                        )
-                        val navigationResult = NavigationResultItem(
-                            value = result,
-                            key = "PaymentMethodSelectedResult",
-                            pendingMessage = null,
-                        )
+                        val result = PaymentMethodSelectedResult(methodId, method.label)
+                        val navigationResult = NavigationResultItem(result, "PaymentMethodSelectedResult", null)
                         // Pops up to and including the payment method route, so this screen closes
                         // too, and hands the result back under the key
                         // "PaymentMethodSelectedResult".
                         val navigatorViewModel = PopBackStackUpToAction(
                             route = "paymentMethodRoute/{argumentPlaceholder}",
                             inclusive = true,
-                            navResult = navigationResult,
+                            result = navigationResult,
                         )
                         viewModel.navigator.navigate(navigatorViewModel)
                     } else {
@@ -106,22 +98,19 @@ class PaymentMethodViewModelRef(
                         // Clicking the method that is already selected does nothing. current may
                         // be null when nothing is selected yet.
                         if (current?.id != methodId) {
-                            val newState = SelectedPaymentMethod(
-                                id = methodId,
-                                isLoading = false,
-                            )
+                            val newState = SelectedPaymentMethod2(methodId, false)
                             selectedMethodState.value = newState
 
                             // Cancels the previous default-method request so only the newest
                             // click's handlers run. pendingAction may be null on the first click.
-                            viewModel.pendingAction?.cancel(null)
+                            viewModel.job?.cancel(null)
 
-                            viewModel.pendingAction = viewModel.router.launch(
+                            viewModel.job = viewModel.router.launch(
                                 scope = viewModel.viewModelScope,
-                                onStart = DefaultMethodStart(viewModel, newState),
-                                block = PaymentMethodSuspendAction(viewModel, method),
-                                onSuccess = DefaultMethodSuccess(viewModel, newState, current),
-                                onError = DefaultMethodError(viewModel, current),
+                                onStart = PaymentStateUpdateHandler(viewModel, newState, null),
+                                request = PaymentMethodSuspendAction(viewModel, method),
+                                onSuccess = SetSelectedPaymentMethodHandler(viewModel, current, newState, null),
+                                onError = PaymentErrorHandler(viewModel, current, null),
                             )
                         }
                     }
@@ -140,7 +129,7 @@ class PaymentMethodViewModelRef(
                     val adapter = serializer.adapter(AddPaymentMethod::class.java)
                     val serialized = adapter.toJson(methodName)
                     viewModel.selectedAddPaymentMethod = serialized
-                    viewModel.setAddPaymentMethodAction(value)
+                    viewModel.addPaymentMethodAction = value
                 }
                 // Finds the CaptureMode whose name equals value. ordinal stays 0 when nothing
                 // matches.
@@ -162,7 +151,7 @@ class PaymentMethodViewModelRef(
                 val paymentMethod = if (ordinal == 0) {
                     -1
                 } else {
-                    OrdinalMappings.ordinalMap[CaptureMode.ordinal(ordinal)]
+                    OrdinalMappings.`$EnumSwitchMapping$0`[CaptureMode.ordinal(ordinal)]
                 }
                 val methodDescription = methodName.label
                 // Branches 1 to 4 act only when label is "STRIPE". Any other label clears the
@@ -170,46 +159,44 @@ class PaymentMethodViewModelRef(
                 when (paymentMethod) {
                     1 -> {
                         if (methodDescription == "STRIPE") {
-                            viewModel.viewModelScope.launch(block = StripeAddMethodAction(viewModel))
+                            viewModel.viewModelScope.launch { PaymentMethodSendEffect(viewModel) }
                         } else {
                             Snapshot.withMutableSnapshot {
-                                viewModel.setAddPaymentMethodAction("")
+                                viewModel.addPaymentMethodAction = ""
                             }
                         }
                     }
                     2 -> {
                         if (methodDescription == "STRIPE") {
-                            val isSelectedMode = viewModel.isSelectMode
+                            val isSelectedMode = viewModel.hasAmount
                             if (isSelectedMode) {
-                                viewModel.viewModelScope.launch(
-                                    block = StripeSelectModeAddAction(viewModel, methodName),
-                                )
+                                viewModel.viewModelScope.launch { AddPaymentMethodEffect(viewModel, methodName) }
                             } else {
                                 viewModel.viewModelScope.launch(block = StripeSetupAction(viewModel, null))
                             }
                         } else {
                             Snapshot.withMutableSnapshot {
-                                viewModel.setAddPaymentMethodAction("")
+                                viewModel.addPaymentMethodAction = ""
                             }
                         }
                     }
                     3 -> {
                         if (methodDescription == "STRIPE") {
                             val vmScope = viewModel.viewModelScope
-                            val callback = PaymentMethodCallback(viewModel, 2)
+                            val callback = viewModel.PaymentMethodViewModelAction(2)
                             val topUpService = viewModel.topUpService
-                            val runner = topUpService.runner
+                            val runner = topUpService.store
                             val request = TopUpRequest(topUpService, methodName.amountCents)
-                            val paymentLauncher = viewModel.paymentLauncher
+                            val paymentLauncher = viewModel.paymentFlow
                             runner.launch(
                                 scope = vmScope,
-                                block = request,
+                                request = request,
                                 onSuccess = TopUpSuccess(topUpService, paymentLauncher),
-                                onError = TopUpFailure(callback),
+                                onError = TopUpFailure(callback, null),
                             )
                         } else {
                             Snapshot.withMutableSnapshot {
-                                viewModel.setAddPaymentMethodAction("")
+                                viewModel.addPaymentMethodAction = ""
                             }
                         }
                     }
@@ -222,10 +209,10 @@ class PaymentMethodViewModelRef(
                                 // The amount is kept on the view model before navigating, so it is
                                 // still there when the selection comes back.
                                 Snapshot.withMutableSnapshot {
-                                    viewModel.selectedAmount = methodName.amountCents
+                                    viewModel.amount = methodName.amountCents
                                 }
                                 val destination = handle.items.map { element ->
-                                    SelectionItem(id = element.id, label = element.text)
+                                    SelectionItem(id = element.id, text = element.text)
                                 }
                                 val title = handle.title
                                 val selectionArgs = SelectionArgs(title, destination)
@@ -250,26 +237,26 @@ class PaymentMethodViewModelRef(
                                 viewModel.navigator.navigate(navAction)
                             } else {
                                 Snapshot.withMutableSnapshot {
-                                    viewModel.setAddPaymentMethodAction("")
+                                    viewModel.addPaymentMethodAction = ""
                                 }
                             }
                         } else {
                             Snapshot.withMutableSnapshot {
-                                viewModel.setAddPaymentMethodAction("")
+                                viewModel.addPaymentMethodAction = ""
                             }
                         }
                     }
                     5 -> {
                         // There is no redirect route only when the screen neither pops after
                         // success nor runs in select mode.
-                        val useRedirectUrl = if (!viewModel.args.afterSuccessPopUp && !viewModel.isSelectMode) {
+                        val useRedirectUrl = if (!viewModel.args.afterSuccessPopUp && !viewModel.hasAmount) {
                             null
                         } else {
                             "paymentMethodRoute/{argumentPlaceholder}"
                         }
                         val webPayment = viewModel.logger
                         val useRedirect = methodName.useRedirect
-                        webPayment.openPayment(methodName.url, methodDescription, useRedirectUrl, useRedirect)
+                        webPayment.openWebPayment(methodName.url, methodDescription, useRedirectUrl, useRedirect)
                     }
                 }
             }
@@ -279,22 +266,22 @@ class PaymentMethodViewModelRef(
                 val id = paymentMethod.id
                 // A Stripe result with no id clears the stored action and selects nothing.
                 if (id != null) {
-                    val isSelectMode = viewModel.isSelectMode
+                    val isSelectMode = viewModel.hasAmount
                     if (isSelectMode) {
-                        viewModel.logAndSelect(id)
+                        viewModel.onAddPaymentMethod(id)
                     } else {
-                        val actionType = viewModel.getAddPaymentMethodAction()
+                        val actionType = viewModel.addPaymentMethodAction
                         // When the stored action is "ADD_CARD", the new id is passed to setup
                         // instead of being selected directly.
                         if (actionType == "ADD_CARD") {
                             viewModel.viewModelScope.launch(block = StripeSetupAction(viewModel, id))
                         } else {
-                            viewModel.logAndSelect(id)
+                            viewModel.onAddPaymentMethod(id)
                         }
                     }
                 } else {
                     Snapshot.withMutableSnapshot {
-                        viewModel.setAddPaymentMethodAction("")
+                        viewModel.addPaymentMethodAction = ""
                     }
                 }
             }
@@ -307,7 +294,7 @@ class PaymentMethodViewModelRef(
         when (caseIndex) {
             1 -> {
                 val viewModel = receiver as PaymentMethodViewModel
-                val loadingState = viewModel.loadingState
+                val loadingState = viewModel._error
                 val prevState = loadingState.value
                 // Builds a new list instead of adding to prevState, so the state gets a fresh
                 // value holding the old ids plus this one. The capacity is size + 1.
@@ -318,12 +305,12 @@ class PaymentMethodViewModelRef(
 
                 viewModel.router.launch(
                     scope = viewModel.viewModelScope,
-                    block = DeleteMethodRequest(viewModel, value),
-                    onSuccess = DeleteMethodSuccess(viewModel, value),
-                    onError = DeleteMethodError(viewModel, value),
+                    request = DeleteMethodRequest(viewModel, value),
+                    onSuccess = DeletePaymentMethodHandler(viewModel, value, null),
+                    onError = RemovePaymentMethodSelection(viewModel, value, null),
                 )
             }
-            4 -> (receiver as PaymentMethodViewModel).onStripePaymentResultSuccess(value)
+            4 -> (receiver as PaymentMethodViewModel).onPaymentComplete(value)
             else -> {
                 val viewModel = receiver as PaymentMethodViewModel
                 // "CREATE" opens a single corporate account and "EDIT" opens the accounts list.
@@ -333,12 +320,12 @@ class PaymentMethodViewModelRef(
                 val navigatorViewModel = viewModel.navigator
                 if (paymentMethodDetails) {
                     val corporateAccountId = args.controlFlow
-                    val corporateAccountArgs = CorporateAccountArgs(id = corporateAccountId)
-                    navigatorViewModel.navigate(corporateAccountAction(corporateAccountArgs))
+                    val corporateAccountArgs = CorporateAccountArgs(controlFlow = corporateAccountId)
+                    navigatorViewModel.navigate(ScreenComposables4.buildCorporateAccountRoute(corporateAccountArgs))
                 } else {
                     if (value == "EDIT") {
                         val corporateAccountId = args.controlFlow
-                        val dalleTecArgs = DalleTecArgs(id = corporateAccountId)
+                        val dalleTecArgs = DalleTecArgs(controlFlow = corporateAccountId)
                         val options = EncodingOptions(2)
                         val serializer = JsonSerializer(options)
                         val adapter = serializer.adapter(DalleTecArgs::class.java)
@@ -353,7 +340,7 @@ class PaymentMethodViewModelRef(
                             "{argumentPlaceholder}",
                             encodedArgs,
                         )
-                        val routeOptions = navOptions(dalleTecNavOptions)
+                        val routeOptions = navOptions(singleTopNavOptions)
                         val navigatorAction = NavigateToAction(encodedRoute, routeOptions, null)
                         navigatorViewModel.navigate(navigatorAction)
                     }

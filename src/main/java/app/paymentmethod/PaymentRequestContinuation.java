@@ -54,7 +54,7 @@ public final class PaymentRequestContinuation extends LambdaWithArity implements
             PaymentMethodViewModel paymentMethodViewModel = this.viewModel;
             // A return route is given only when args.returnToPaymentMethods or reopenAfterPayment
             // is set. Otherwise null is passed.
-            webPaymentNavigator.openWebPayment(str, this.argument, (paymentMethodViewModel.args.returnToPaymentMethods || paymentMethodViewModel.reopenAfterPayment) ? "paymentMethodRoute/{argumentPlaceholder}" : null, paymentRequestResponse.callbackUrl);
+            webPaymentNavigator.openWebPayment(str, this.argument, (paymentMethodViewModel.args.getAfterSuccessPopUp() || paymentMethodViewModel.hasAmount) ? "paymentMethodRoute/{argumentPlaceholder}" : null, paymentRequestResponse.callbackUrl != null);
             // The selection is reset once the web page is opened. The outcome is left to the
             // callbackUrl flow.
             this.viewModel.resetSelection();

@@ -180,7 +180,7 @@ public abstract class PaymentScreensKt {
             app.paymentmethod.PaymentMethodViewModelRef onDelete = new app.paymentmethod.PaymentMethodViewModelRef(1, viewModel2);
             List deletingMethodIds = (List) deletingState.getValue();
             app.paymentmethod.PaymentMethodViewModelRef onAdd = new app.paymentmethod.PaymentMethodViewModelRef(2, viewModel2);
-            banners.BannerButtons bannerButtons = viewModel2.bannerButtons;
+            app.payment.TimedEventChannel bannerButtons = viewModel2.paymentFlow;
             app.paymentmethod.PaymentMethodViewModelRef onAddCard = new app.paymentmethod.PaymentMethodViewModelRef(3, viewModel2);
             app.paymentmethod.PaymentMethodViewModelRef onAddGooglePay = new app.paymentmethod.PaymentMethodViewModelRef(4, viewModel2);
             kotlin.jvm.functions.Function0 addCardSubtitle = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 1);
@@ -202,7 +202,7 @@ public abstract class PaymentScreensKt {
         }
     }
 
-    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, app.paymentmethod.PaymentMethodsState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, banners.BannerButtons bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
+    public static final void PaymentMethodsSurface(app.localization2.Localization strings, kotlin.jvm.functions.Function0 onBack, app.paymentmethod.PaymentMethodsState uiState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onDelete, List isDeletingMethodId, kotlin.jvm.functions.Function1 onAdd, app.payment.TimedEventChannel bannerButtons, kotlin.jvm.functions.Function1 onAddCard, kotlin.jvm.functions.Function0 pendingAddPaymentMethod, kotlin.jvm.functions.Function1 onAddGooglePay, kotlin.jvm.functions.Function0 addCardSubtitle, kotlin.jvm.functions.Function0 addGooglePaySubtitle, String topBarSubtitle, boolean showPaymentLink, boolean payFlow, kotlin.jvm.functions.Function1 onPaymentMethodClick, boolean onTimeoutCheck, Composer composer, int $changed, int $default, int $defaultFlags) {
         Composer $composer = composer;
         $composer.startRestartGroup(851572530);
         kotlin.jvm.functions.Function0 pendingAction;

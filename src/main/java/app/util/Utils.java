@@ -24,4 +24,9 @@ public final class Utils {
     public static String concat2(String a, String b) {
         return UtilsKt.concat2(a, b);
     }
+
+    /** The name of a payment-method way's code (app.types.CaptureMode), as UtilsKt.getActionTypeName gives it. */
+    public static String name(int code) {
+        return UtilsKt.getActionTypeName(code);
+    }
 }

@@ -44,14 +44,14 @@ import app.flow.WebPaymentNavigator as PaymentServices
 @OptIn(SavedStateHandleSaveableApi::class)
 class PaymentMethodViewModel(
     savedStateHandle: SavedStateHandle,
-    private val paymentRepository: CheckoutBundle,
+    val paymentRepository: CheckoutBundle,
     @JvmField val tracker: EventTracker,
     @JvmField val router: CoroutineRunner,
     @JvmField val navigator: Navigator,
     @JvmField val paymentFlow: TimedEventChannel,
     private val io: InjectorBase,
-    private val default: InjectorBase,
-    private val stripeMulti: PaymentServices,
+    @JvmField val topUpService: InjectorBase,
+    @JvmField val logger: PaymentServices,
     private val transactionRepository: TransactionRepository,
 ) : ViewModel() {
     var job: Job? = null
