@@ -1,9 +1,9 @@
 package app.dependencies
 
-import app.registration.ZoneRequest
-import app.storage.save
+import androidx.datastore.preferences.core.edit
 import app.transactions.runTransaction
-import app.zonestore.ZoneStoreTask
+import fleetsettings.ResetRentalFleet
+import garvarex.ZoneListDispatch
 import kotlin.jvm.internal.Ref
 import tormevan.rider.data.rent.RentZonesResponse
 import tormevan.rider.database.zone.ZoneEntity
@@ -31,9 +31,9 @@ class ZoneSync(private val dependencies: ServiceDependencies, private val keyRef
                     parkZone.note,
                     parkZone.badge,
                     null,
-                    category = "RENTAL",
-                    parkText = parkZone.parkText,
-                    parkItems = parkZone.parkItems
+                    controlFlow = "RENTAL",
+                    timezoneInfo = parkZone.parkText,
+                    returnZoneIds = parkZone.parkItems
                 )
             )
         }
@@ -54,7 +54,7 @@ class ZoneSync(private val dependencies: ServiceDependencies, private val keyRef
                     s.note,
                     null,
                     s.label,
-                    category = "RENTAL"
+                    controlFlow = "RENTAL"
                 )
             }
         )
@@ -75,7 +75,7 @@ class ZoneSync(private val dependencies: ServiceDependencies, private val keyRef
                     null,
                     s.label,
                     s.entries,
-                    category = "RENTAL"
+                    controlFlow = "RENTAL"
                 )
             }
         )
@@ -96,7 +96,7 @@ class ZoneSync(private val dependencies: ServiceDependencies, private val keyRef
                     null,
                     s.label,
                     s.entries,
-                    category = "RENTAL"
+                    controlFlow = "RENTAL"
                 )
             }
         )
@@ -116,7 +116,7 @@ class ZoneSync(private val dependencies: ServiceDependencies, private val keyRef
                     s.note,
                     null,
                     null,
-                    category = "RENTAL"
+                    controlFlow = "RENTAL"
                 )
             }
         )
@@ -136,16 +136,16 @@ class ZoneSync(private val dependencies: ServiceDependencies, private val keyRef
                     s.note,
                     null,
                     null,
-                    category = "RENTAL"
+                    controlFlow = "RENTAL"
                 )
             }
         )
 
         val zoneStore = dependencies.engine
         // All zone kinds go to the store in one transaction call.
-        runTransaction(zoneStore.database, ZoneStoreTask(zoneStore, zones, 1))
+        runTransaction(zoneStore.roomDatabase, ZoneListDispatch(zoneStore, zones, 1))
         // This runs only after the zone write returns; if the transaction throws, the saved key
         // and version stay unchanged.
-        dependencies.config.handle.save(ZoneRequest(0L, keyRef.element, versionRef.element, null))
+        dependencies.config.dataStore.edit(ResetRentalFleet(0L, keyRef.element, versionRef.element))
     }
 }
