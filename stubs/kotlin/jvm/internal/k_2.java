@@ -1,6 +1,6 @@
 // kotlin.jvm.internal.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
 // ui-unit IntOffsetKt.IntOffset (e, packed; with two Floats ui-geometry's SizeKt.Size, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c),
-// runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o), foundation BasicText of an AnnotatedString (a).
+// runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o), foundation TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound (n), foundation BasicText of an AnnotatedString (a).
 // R8 named the merged members in alphabetical order. f is a merged app composable that only ComposableSlot mode 1 calls, a mode no
 // file builds, and no file shows what it draws: it draws nothing.
 package kotlin.jvm.internal;
@@ -56,6 +56,11 @@ public final class k_2 {
     public static MonotonicFrameClock m(CoroutineContext context) { return MonotonicFrameClockKt.getMonotonicFrameClock(context); }
 
     public static Lazy o(Function0 initializer) { return LazyKt.lazy(initializer); }
+
+    public static boolean n(Object manager, boolean isStartHandle) {
+        return androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound(
+                (androidx.compose.foundation.text.selection.TextFieldSelectionManager) manager, isStartHandle);
+    }
 
     public static void c(Function0 onDismiss, DialogProperties properties, Function2 content, Composer composer, int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismiss, properties, content, composer, changed, defaults);

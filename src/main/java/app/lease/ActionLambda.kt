@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lease
 
 import android.content.Context
@@ -24,6 +26,11 @@ import app.textfield.FieldState
 import app.textfield.HandleState
 import app.transform.TransformLambda
 import app.paymentsheet.ItemLambda
+import app.editing.*
+import app.layout.*
+import app.selection.*
+import app.semantics.*
+import app.textfield.*
 import kotlin.jvm.internal.Lambda
 
 // One class for several captured blocks; kind selects which one runs.
@@ -191,10 +198,10 @@ class ActionLambda : Lambda<Unit>, (Any?) -> Unit {
                         index,
                         ComposableLambda(
                             ItemLambda(
-                                second as List<*>,
+                                second as List<String>,
                                 item,
                                 flag,
-                                third as Function2<*, *, *>?,
+                                third as Function2<*, *, *>,
                                 fourth as Context,
                                 fifth as Localization
                             ),
