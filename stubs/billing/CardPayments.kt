@@ -8,4 +8,7 @@ object CardPayments {
 
     /** Tries to save the card [paymentMethodId] for later payments: never saved here. */
     fun saveCard(paymentMethodId: String): Boolean = false
+
+    /** Opens the provider's sheet for a payment event (add a card, Google Pay, confirm): never opens here. */
+    fun openSheet(event: Any): Boolean = false
 }
