@@ -2,7 +2,7 @@ package app.wallet
 
 import tormevan.app.ui.screens.wallet.WalletViewModel
 import tormevan.rider.data.payment.StripeChargeResponse
-import stripe.HandleNextAction
+import app.payment.RequiresActionResult as HandleNextAction
 
 /** Handles the result of a Stripe charge. */
 internal class StripeChargeHandler(private val viewModel: WalletViewModel) {
@@ -12,7 +12,7 @@ internal class StripeChargeHandler(private val viewModel: WalletViewModel) {
       // and a missing secret shows an error.
       !response.requiresAction -> viewModel.completeStripePayment(response.message)
       else ->
-          response.secret?.let { viewModel.stripeActions.channel.send(HandleNextAction(it)) }
+          response.secret?.let { viewModel.analytics.channel.send(HandleNextAction(it)) }
               ?: viewModel.showPaymentError()
     }
   }

@@ -29,7 +29,10 @@ import app.network.DataFetcher as Loader
 import messages.MessageContent
 import app.core.flows.NavigateToAction
 import app.ui.ScreenComposables2
+import app.wallet.StripeChargeHandler
 import app.wallet.WalletViewState
+import androidx.navigation.navOptions
+import tormevan.rider.data.payment.StripeChargeResponse
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import app.ui.screens2.NavigationCommand
 import app.flow.WebPaymentNavigator as Preferences
@@ -177,9 +180,21 @@ class WalletViewModel(
     /** A Stripe payment went through: handled as any card result (the wallet is loaded again, [message] shown). */
     fun completeStripePayment(message: String?) = onCardAdded(message, this)
 
-    /** Charges the amount due to the card [paymentMethodId] (the billing stand-in charges no particular card). */
-    @Suppress("UNUSED_PARAMETER")
-    fun chargePaymentMethod(paymentMethodId: String) = startPayment(payAmount.toLong())
+    /** Charges the amount due to the card [paymentMethodId] (DataSource.chargePaymentMethod); StripeChargeHandler takes the answer. */
+    fun chargePaymentMethod(paymentMethodId: String) {
+        launcher.launch(
+            viewModelScope,
+            block = { checkoutBundle.host.chargePaymentMethod(paymentMethodId, payAmount.toLong(), args.controlFlow) },
+            onSuccess = { StripeChargeHandler(this)(it as StripeChargeResponse) },
+            onError = { showPaymentError(); true },
+        )
+    }
+
+    /** A payment that failed: the payment error dialog opens and the action ends. */
+    fun showPaymentError() {
+        navigator.navigate(NavigateToAction("paymentErrorRoute", navOptions { launchSingleTop = true }, null))
+        clearAction()
+    }
 
     /** Pays the amount due with Google Pay. */
     fun useGooglePay() = startPayment(payAmount.toLong())
