@@ -1,9 +1,11 @@
 // Stands for an R8-merged static holder (androidx.activity.compose and Compose ui statics); a = BackHandler(enabled, onBack) with its defaults mask (bit 0: enabled defaults to true);
-// S = stringResource(id), T = stringResource(id, formatArgs).
+// S = stringResource(id), T = stringResource(id, formatArgs). d(modifier, value, content) is a merged composable that only
+// unnamed.ScreenContentLambda2 kind 3 calls, a kind no file builds, and no file shows what it draws: it draws nothing.
 package f0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class s_2 {
     private s_2() {
@@ -19,5 +21,8 @@ public final class s_2 {
 
     public static String T(int id, Object[] formatArgs, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 64);
+    }
+
+    public static void d(Object modifier, app.ui.misc.w0_2 value, Function2 content, Composer composer, int changed) {
     }
 }

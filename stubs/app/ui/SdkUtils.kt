@@ -1,5 +1,7 @@
 // app.ui.ByteUtils / DebugUtils stand for merged library statics the Stripe SDK's view-model factory calls:
-// lifecycle's CreationExtras application (APPLICATION_KEY, required) and whether the app is debuggable.
+// lifecycle's CreationExtras application (APPLICATION_KEY, required) and whether the app is debuggable. ByteUtils.render(text, modifier,
+// style) is a merged composable that only app.compose2.DeferredComposable kind 12 calls, a kind no file builds, and no file shows what
+// it draws: it draws nothing.
 package app.ui
 
 import android.app.Application
@@ -11,6 +13,9 @@ object ByteUtils {
     @JvmStatic
     fun getApplication(extras: CreationExtras): Application =
         checkNotNull(extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY]) { "The application is not in the creation extras" }
+
+    @JvmStatic
+    fun render(text: String?, modifier: androidx.compose.ui.Modifier?, style: ContentStyle?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }
 
 object DebugUtils {

@@ -1,4 +1,6 @@
 // app.ui.o9_2 stands for kotlinx.coroutines.BuildersKt: s(...) is launch with its defaults (mask bit 1: context, bit 2: start).
+// a(value, text, onClick) is a merged app composable that only unnamed.ScreenContentLambda2 kind 17 calls, a kind no file builds, and
+// no file shows what it draws: it draws nothing.
 package app.ui
 
 import kotlin.coroutines.CoroutineContext
@@ -16,4 +18,6 @@ object o9_2 {
             if (defaults and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
             block as suspend CoroutineScope.() -> Unit,
         )
+
+    @JvmStatic fun a(value: kn.a_2?, text: String?, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

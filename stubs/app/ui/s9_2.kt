@@ -1,5 +1,6 @@
 // app.ui.s9_2 stands for an R8-merged holder; r(millis) is java.time.Instant.ofEpochMilli (from its caller: the
-// sharing zones' "now" taken from the ticker's wall-clock millis).
+// sharing zones' "now" taken from the ticker's wall-clock millis). g(text, value, onClick) is a merged app composable that only
+// unnamed.ScreenContentLambda2 kind 24 calls, a kind no file builds, and no file shows what it draws: it draws nothing.
 package app.ui
 
 import java.time.Instant
@@ -7,4 +8,7 @@ import java.time.Instant
 object s9_2 {
     @JvmStatic
     fun r(epochMillis: Long): Instant = Instant.ofEpochMilli(epochMillis)
+
+    @JvmStatic
+    fun g(text: String?, value: fw.d_2?, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
 }

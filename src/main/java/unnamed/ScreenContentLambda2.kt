@@ -1,20 +1,29 @@
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.o0_2
 import kotlin.jvm.internal.Lambda
-import app.ui.dd_2
+import app.compose.support.SupportKt
+import app.localization2.Localization
+import app.ui.ComposeUtils
+import app.ui.ErrorDialog
+import app.ui.PaymentMethodSelector
+import app.ui.PinCodeFields
 import app.ui.nd_2
 import app.ui.o9_2
-import app.ui.q9_2
-import app.ui.r1_2
 import app.ui.r9_2
 import app.ui.s9_2
-import m3.i1_2
+import app.ui.screens2.FaqList
+import app.ui.screens2.MenuColumn
+import app.ui.screens2.SidebarScreen
 import app.encoder.ua_2
+import effects.LifecycleRef
+import layout.ContentKey
+import lazylayout.ContentSlot
+import lazylayout.ItemFactory
 import p3.u2_2
-import app.compose2.a1_2
-import app.compose2.q0_2
 import tormevan.app.ui.screens.sidebar.SidebarViewModel
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import app.ui.misc.w0_2
@@ -36,18 +45,18 @@ class ScreenContentLambda2(val firstArg: Any?, val secondArg: Any?, val thirdArg
     fun invoke(composer: Composer, changed: Int) {
         when (kind) {
 // Bit 0 is set on the stored flags before passing them on; for example, changedFlags 6 becomes 7.
-0 -> ResourceScreen.Content(firstArg as ex.a_2, secondArg as dv.e_2, thirdArg as Function1<*, *>, composer, h2.q_2.q(changedFlags or 1))
-1 -> dd_2.c(firstArg as q0_2, secondArg as q1.d0_2, thirdArg as i1_2, composer, h2.q_2.q(changedFlags or 1))
-2 -> (firstArg as a1_2).f(secondArg, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+0 -> ResourceScreen.Content(firstArg as Localization, secondArg as dv.e_2, thirdArg as Function1<*, *>, composer, h2.q_2.q(changedFlags or 1))
+1 -> ComposeUtils.ObserveView(firstArg as ContentSlot, secondArg as ItemFactory, thirdArg as ContentKey, composer, h2.q_2.q(changedFlags or 1))
+2 -> compose(composer, h2.q_2.q(changedFlags or 1)) { (firstArg as SaveableStateHolder).SaveableStateProvider(secondArg!!, thirdArg as @Composable () -> Unit) }
 3 -> f0.s_2.d(firstArg as t2.o_2, secondArg as w0_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 4 -> ua_2.g(firstArg as y1.m_2, secondArg as y1.k_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 5 -> z1.g_2.a(firstArg as o1.c0_2, secondArg as Function2<*, *, *>, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 // Here bit 0 is set on the result of h2.q_2.q rather than on its input.
 6 -> (firstArg as p2.b_2).c(secondArg, thirdArg, composer, h2.q_2.q(changedFlags) or 1)
-7 -> (firstArg as q2.j_2).f(secondArg, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
-8 -> p3.p1_2.a(firstArg as o3.p1_2, secondArg as u2_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+7 -> compose(composer, h2.q_2.q(changedFlags or 1)) { (firstArg as SaveableStateHolder).SaveableStateProvider(secondArg!!, thirdArg as @Composable () -> Unit) }
+8 -> p3.p1_2.a(firstArg, secondArg as u2_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 // changedFlags or 1 is passed directly, without going through h2.q_2.q.
-9 -> ke.x_2.c(firstArg as o0_2, secondArg as i6.e_2, thirdArg as Function1<*, *>, composer, changedFlags or 1)
+9 -> SupportKt.lifecycleEffect(firstArg as o0_2, secondArg as LifecycleRef, thirdArg as Function1<*, *>, composer, changedFlags or 1)
 10 -> r6.a_2.d(firstArg as o8.n_2, secondArg as q2.f_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 12 -> (firstArg as gn.a_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
 13 -> (firstArg as gn.b_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
@@ -55,15 +64,23 @@ class ScreenContentLambda2(val firstArg: Any?, val secondArg: Any?, val thirdArg
 15 -> (firstArg as gn.d_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
 16 -> (firstArg as gn.g_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
 17 -> o9_2.a(firstArg as kn.a_2, secondArg as String, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
-18 -> r1_2.c(firstArg as String, secondArg as Function0<*>, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
-19 -> s9_2.n(firstArg as ex.a_2, secondArg as CorporatePaymentMethod, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
-20 -> q9_2.C(firstArg as List<*>, secondArg as Function2<*, *, *>, thirdArg as List<*>, composer, h2.q_2.q(changedFlags or 1))
+18 -> compose(composer, h2.q_2.q(changedFlags or 1)) { ErrorDialog(firstArg as String, secondArg as () -> Unit, thirdArg as () -> Unit) }
+19 -> compose(composer, h2.q_2.q(changedFlags or 1)) { PaymentMethodSelector(firstArg as Localization, secondArg as CorporatePaymentMethod, thirdArg as () -> Unit) }
+20 -> compose(composer, h2.q_2.q(changedFlags or 1)) { PinCodeFields(firstArg as List<Char?>, secondArg as (Int, String) -> Unit, thirdArg as List<String>) }
 21 -> nd_2.c(firstArg as t2.o_2, secondArg as Function0<*>, thirdArg as List<*>, composer, h2.q_2.q(changedFlags or 1))
-22 -> `is`.c_2.w(firstArg as String, secondArg as Int?, thirdArg as String, composer, h2.q_2.q(changedFlags or 1))
-23 -> `is`.c_2.f0(firstArg as SidebarViewModel, secondArg as Function0<*>, thirdArg as String, composer, h2.q_2.q(changedFlags or 1))
+22 -> compose(composer, h2.q_2.q(changedFlags or 1)) { MenuColumn(firstArg as String, secondArg as Int?, thirdArg as String) }
+23 -> compose(composer, h2.q_2.q(changedFlags or 1)) { SidebarScreen(firstArg as SidebarViewModel, secondArg as () -> Unit, thirdArg as String) }
 24 -> s9_2.g(firstArg as String, secondArg as fw.d_2, thirdArg as Function0<*>, composer, h2.q_2.q(changedFlags or 1))
-25 -> `is`.c_2.i0(firstArg as ex.a_2, secondArg as Function0<*>, thirdArg as List<*>, composer, h2.q_2.q(changedFlags or 1))
-else -> r9_2.w(firstArg as ex.a_2, secondArg as qw.x_2, thirdArg as Function1<*, *>, composer, h2.q_2.q(changedFlags or 1))
+25 -> compose(composer, h2.q_2.q(changedFlags or 1)) { FaqList(firstArg as Localization, secondArg as () -> Unit, thirdArg as List<*>) }
+else -> r9_2.w(firstArg as Localization, secondArg as qw.x_2, thirdArg as Function1<*, *>, composer, h2.q_2.q(changedFlags or 1))
 }
     }
+
+    /**
+     * Runs a Kotlin composable on the composer handed in: a composable lambda compiles to a function of the composer
+     * and its change flags.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit)(composer, changed)
 }

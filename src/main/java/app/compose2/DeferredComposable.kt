@@ -1,14 +1,15 @@
 package app.compose2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.lifecycle.LifecycleObserver
 import java.io.File
 import app.compose.support.SupportKt
+import app.localization2.Localization
 import app.scroll.ScrollMath
 import app.ui5.ThemeColors
-import app.theme.ThemeScheme
-import app.theme.ThemeScreen
-import app.theme.ThemeSettings
 import app.ui.ByteUtils
 import app.ui.ComposeUtils
 import app.ui.ContentStyle
@@ -24,12 +25,18 @@ import app.ui.screens.Listener
 import app.ui.screens.MapScreen
 import app.ui.screens.MapScreenState
 import app.ui.screens.PaymentSheetState
+import app.ui.screens2.AppTheme
 import app.ui.screens2.BannerSection
 import app.ui.screens2.CardSection
-import app.ui.screens2.ContentCardState
 import app.ui.screens2.DamageReportScreen
 import app.ui.screens2.ListSection
+import app.ui.screens2.PhotoPreviewItem
 import app.ui.screens2.SectionScreens
+import app.ui.screens2.UploadIdDialog
+import colors.ExtendedColors
+import lazylayout.ItemList
+import lazylayout.ItemProvider
+import palette.ColorPalette
 import tormevan.app.ui.screens.registration.uploadid.UploadIdViewModel
 import tormevan.app.ui.screens.melnotix.MelnoTixViewModel
 import tormevan.app.ui.screens.subscriptions.validfor.ValidForViewModel
@@ -57,7 +64,7 @@ class DeferredComposable private constructor(
     /**
      * holder goes to first and content to third, matching the casts in the kind 1 branch.
      */
-    constructor(second: Any?, number: Int, holder: SyncStateHolder, content: Function2<*, *, *>, changed: Int) :
+    constructor(second: Any?, number: Int, holder: ItemList, content: Function2<*, *, *>, changed: Int) :
         this(1, holder, second, content, number, changed)
 
     /**
@@ -87,12 +94,12 @@ class DeferredComposable private constructor(
         // The value is computed even for branches that ignore it.
         val result = h2.q_2.q(number or 1)
         // No branch handles 11, so 11 and any unlisted value fall to the ThemeColors branch and
-        // need a ThemeScheme in first.
+        // need a ColorPalette in first.
         when (kind) {
             // Kinds 0, 1, 20 and 21 pass number as a plain argument and take their flags from
             // extra with its low bit set.
-            0 -> ComposeUtils.Content(first as FlowHolder, second, number, third, composer, h2.q_2.q(extra or 1))
-            1 -> ComposeUtils.SyncState(second, number, first as SyncStateHolder, third as Function2<Composer, Int, Unit>, composer, h2.q_2.q(extra or 1))
+            0 -> ComposeUtils.RenderItem(first as ItemProvider, second, number, third, composer, h2.q_2.q(extra or 1))
+            1 -> ComposeUtils.SyncState(second, number, first as ItemList, third as Function2<Composer, Int, Unit>, composer, h2.q_2.q(extra or 1))
             2 -> z1.x0_2.b(first as Function3<Any?, Composer, Int, Unit>, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
             3 -> SectionScreens.SignatureSection(first as z1.s6_2, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
             4 -> SectionScreens.ReceiptSection(first as z1.b7_2, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
@@ -110,16 +117,24 @@ class DeferredComposable private constructor(
             16 -> MapScreen.render(first as MapScreenState, second as Function0<Unit>, third as Modifier, composer, result, extra)
             17 -> PaymentSheetScreen.render(first as PaymentSheetState, second as Function1<Any?, Unit>, third as Modifier, composer, result, extra)
             18 -> ScrollMath.SlotScreen(first as Function2<Composer, Int, Unit>, second as Function2<Composer, Int, Unit>, third as Modifier, composer, result, extra)
-            19 -> ThemeScreen.render(first as ThemeScheme, second as ThemeSettings, third as Function2<Composer, Int, Unit>, composer, result, extra)
-            20 -> DamageReportScreen.ContentCard(first as ContentCardState, second as Function1<Any?, Unit>, number, third as Function0<Unit>, composer, h2.q_2.q(extra or 1))
-            21 -> DamageReportScreen.PhotoPreviewItem(number, first as String, second as Function0<Unit>, third as File, composer, h2.q_2.q(extra or 1))
-            22 -> DamageReportScreen.UploadIdDialog(first as Function0<Unit>, second as Function0<Unit>, third as UploadIdViewModel, composer, result, extra)
-            23 -> DamageReportScreen.MelnoTixScreen(first as o8.r_2, second as o8.n_2, third as MelnoTixViewModel, composer, result, extra)
+            19 -> compose(composer, result) { AppTheme(first as ColorPalette, second as ExtendedColors, third as @Composable () -> Unit) }
+            20 -> compose(composer, h2.q_2.q(extra or 1)) { DamageReportScreen.ContentCard(first as Localization?, second as (LayoutCoordinates) -> Unit, number, third as () -> Unit) }
+            21 -> compose(composer, h2.q_2.q(extra or 1)) { PhotoPreviewItem(number, first as String, second as () -> Unit, third as File) }
+            22 -> compose(composer, result) { UploadIdDialog(first as () -> Unit, second as () -> Unit, third as UploadIdViewModel) }
+            23 -> compose(composer, result) { DamageReportScreen(second as o8.n_2, first as o8.r_2, third as MelnoTixViewModel) }
             24 -> ScreenComposables5.ValidForScreen(first as ValidForViewModel, second as Function0<Unit>, third as List<String>, composer, result, extra)
             25 -> TaxiDriverInfoScreens.ValidInScreen(first as ValidInViewModel, second as Function0<Unit>, third as List<String>, composer, result, extra)
-            26 -> DamageReportScreen.CameraPermissionRationale(first as Function0<Unit>, second as Function1<Any?, Unit>, third as CameraPermissionRationaleViewModel, composer, result, extra)
-            27 -> OnLifecycleEvent(first as ScreenState, second as Function0<Unit>, third as androidx.lifecycle.a0_2, composer, result, extra)
-            else -> ThemeColors.render(first as ThemeScheme, second as z1.da_2, third as Function2<Composer, Int, Unit>, composer, result, extra)
+            26 -> compose(composer, result) { DamageReportScreen.CameraPermissionRationale(first as () -> Unit, second as (Boolean) -> Unit, third as CameraPermissionRationaleViewModel) }
+            27 -> OnLifecycleEvent(first as ScreenState, second as Function0<Unit>, third as LifecycleObserver, composer, result, extra)
+            else -> ThemeColors.render(first as ColorPalette, second as z1.da_2, third as Function2<Composer, Int, Unit>, composer, result, extra)
         }
     }
+
+    /**
+     * Runs a Kotlin composable on the composer handed in: a composable lambda compiles to a function of the composer
+     * and its change flags.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+        (content as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -6,10 +6,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavOptions
 import app.core.flows.NavigateToAction
 import app.navigation2.NavigationResult
@@ -21,6 +25,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import tormevan.app.ui.screens.belmetra.BelmeTraArgs
 import tormevan.core.ui.screens.apierror.DialogArgs
+import tormevan.app.ui.screens.subscriptions.validfor.ValidForViewModel
+import screens.runScreen
 
 /** Route builders for the API error and location-mandatory dialogs, the result collector and a tutorial block. */
 object ScreenComposables5 {
@@ -105,4 +111,16 @@ object ScreenComposables5 {
         Text(text = text, modifier = Modifier.fillMaxWidth().padding(24.dp), textAlign = TextAlign.Center)
         Spacer(with(scope) { Modifier.weight(1f) })
     }
+
+    /**
+     * The subscription's valid-for dialog with an explicit composer (app.compose2.DeferredComposable kind 24 restarts it): [items] under
+     * the localized title, closed by [onDismiss]; bit 0 of [defaults] set (or no model given): the route's view model.
+     */
+    @JvmStatic
+    fun ValidForScreen(viewModel: ValidForViewModel?, onDismiss: () -> Unit, items: List<String>, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) {
+            val model: ValidForViewModel = if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel
+            val localization by model.repository.localization().collectAsState()
+            BulletListDialog(localization.translate("subscription.valid.for"), items, onDismiss)
+        }
 }

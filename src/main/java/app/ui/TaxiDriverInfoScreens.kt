@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavOptions
 import screens.runScreen
@@ -10,6 +12,7 @@ import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import tormevan.app.ui.screens.wallet.WalletArgs
 import tormevan.app.ui.screens.savecardcost.SaveCardCostArgs
+import tormevan.app.ui.screens.subscriptions.validin.ValidInViewModel
 
 /** Destinations the ride and sidebar screens open. */
 object TaxiDriverInfoScreens {
@@ -46,5 +49,17 @@ object TaxiDriverInfoScreens {
     fun GeneralErrorDialog(viewModel: tormevan.core.ui.screens.generalerror.GeneralErrorViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         screens.runScreen(composer, changed) {
             tormevan.core.ui.screens.generalerror.GeneralErrorDialog(if (defaults and 1 != 0 || viewModel == null) androidx.hilt.navigation.compose.hiltViewModel() else viewModel)
+        }
+
+    /**
+     * The subscription's valid-in dialog with an explicit composer (app.compose2.DeferredComposable kind 25 restarts it): [items] under
+     * the localized title, closed by [onDismiss]; bit 0 of [defaults] set (or no model given): the route's view model.
+     */
+    @JvmStatic
+    fun ValidInScreen(viewModel: ValidInViewModel?, onDismiss: () -> Unit, items: List<String>, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) {
+            val model: ValidInViewModel = if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel
+            val localization by model.repository.localization().collectAsState()
+            BulletListDialog(localization.translate("subscription.valid.in"), items, onDismiss)
         }
 }

@@ -1,5 +1,6 @@
 // Stands for an R8-merged static holder: kotlin.jvm.internal.Intrinsics and kotlin.ResultKt members, and
-// emoji2's DefaultEmojiCompatConfig.create.
+// emoji2's DefaultEmojiCompatConfig.create. c(listener, onChange, modifier) and e(text, other, modifier) are merged app composables that
+// only app.compose2.DeferredComposable kinds 14 and 15 call, kinds no file builds, and no file shows what they draw: they draw nothing.
 package com.google.android.material.timepicker;
 
 public final class a_2 {
@@ -23,5 +24,13 @@ public final class a_2 {
     /** Intrinsics.compare(int, int). */
     public static int p(int a, int b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+
+    public static void c(app.ui.screens.Listener listener, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
+
+    public static void e(String text, String other, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
     }
 }

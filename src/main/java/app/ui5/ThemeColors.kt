@@ -1,0 +1,31 @@
+package app.ui5
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import palette.ColorPalette
+import screens.runScreen
+
+/** The app's material theme with a given typography, under the name its restart (app.compose2.DeferredComposable's else arm) calls. */
+object ThemeColors {
+    /** [content] under the material theme: [palette] as the material colours (as AppTheme maps them) and [typography]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(palette: ColorPalette, typography: Typography, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+        runScreen(composer, changed) {
+            val colors = lightColors(
+                primary = palette.primary,
+                primaryVariant = palette.primaryVariant,
+                secondary = palette.secondary,
+                secondaryVariant = palette.secondaryVariant,
+                background = palette.background,
+                surface = palette.surface,
+                error = palette.error,
+                onPrimary = palette.onPrimary,
+                onSecondary = palette.onSecondary,
+            )
+            MaterialTheme(colors = colors, typography = typography, content = content as @Composable () -> Unit)
+        }
+}

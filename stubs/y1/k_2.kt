@@ -1,0 +1,5 @@
+// Stand-in for y1.k_2, an R8-renamed type that no file of the tree identifies; only unnamed.ScreenContentLambda2 names it, in an arm
+// (casting its captured value) that no file builds. It has no members: nothing reads one.
+package y1
+
+class k_2
