@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Issue 9: the app starts as Android starts it (the manifest's Application, then its launcher activity) and a new
- * rider's first screen, the registration form, shows the texts the backend serves.
+ * rider's first screen, the registration form, shows its texts (the app's defaults where the backend sends none).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -50,8 +50,8 @@ class AppStartTest {
                     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                     compose.waitForIdle()
                 }
-                compose.onNodeWithText("Create account").assertExists()
-                assertTrue(compose.onAllNodes(hasSetTextAction() and hasText("Phone number"))
+                compose.onNodeWithText("Sign up").assertExists()
+                assertTrue(compose.onAllNodes(hasSetTextAction() and hasText("Email"))
                     .fetchSemanticsNodes().isNotEmpty())
             }
         } finally {
