@@ -3,7 +3,7 @@ package app.home;
 import android.os.CountDownTimer;
 
 import app.localization2.Localization;
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 import ui.RideTitles;
 
 /**
@@ -13,9 +13,9 @@ public final class ReservationCountdownTimer extends CountDownTimer
 {
     public final RideState state;
     public final Localization resources;
-    public final MutableValue output;
+    public final MutableState output;
 
-    public ReservationCountdownTimer(final RideState state, final Localization resources, final MutableValue output, final long n) {
+    public ReservationCountdownTimer(final RideState state, final Localization resources, final MutableState output, final long n) {
         // n is the total duration in milliseconds, and ticks come every 1000 ms.
         super(n, 1000L);
         this.state = state;

@@ -7,9 +7,8 @@ import app.ui.ScreenComposables2;
 import app.ui.TaxiDriverInfoScreens;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import modules.ModuleInstance;
-import navigation.NavigationEvent;
-import properties.WalletProperty;
+import app.navigation.RouteCompanion;
+import messages.NavigationMessage;
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
 import tormevan.app.ui.screens.wallet.WalletArgs;
@@ -40,34 +39,33 @@ public final class NavigationContinuation extends LambdaWithArity implements Fun
 
     @Override
     public final Object invoke(Object event, Object completion) {
-        return ((NavigationContinuation) create((NavigationEvent) event, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NavigationContinuation) create((NavigationMessage) event, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         com.google.android.material.timepicker.a_2.E(value);
-        String key = ((NavigationEvent) navigationEvent).key;
-        if (com.google.android.material.timepicker.a_2.o(key, viewModel.purchaseAction)) {
-            Subscription subscription = ((SubscriptionViewState) viewModel.viewState.store.flow.getValue()).selectedSubscription;
+        String key = ((NavigationMessage) navigationEvent).route;
+        if (com.google.android.material.timepicker.a_2.o(key, viewModel.getPurchaseConfirmationResultCode())) {
+            Subscription subscription = ((SubscriptionViewState) viewModel.getState().flow.getValue()).selectedSubscription;
             // With no subscription selected, the purchase is skipped without any message.
             if (subscription == null) {
                 return Boolean.TRUE;
             }
-            viewModel.purchase(subscription.id);
+            viewModel.loadSubscription(subscription.id);
         } else {
-            if (com.google.android.material.timepicker.a_2.o(key, viewModel.openWalletAction)) {
+            if (com.google.android.material.timepicker.a_2.o(key, viewModel.openWalletResultCode)) {
                 Navigator navigator = viewModel.navigator;
-                ModuleInstance routes = NavigationRoutes.current;
+                RouteCompanion routes = NavigationRoutes.companion;
                 navigator.navigate(TaxiDriverInfoScreens.buildWalletRoute(new WalletArgs("SHARING", false, false, 0L, 14, null)));
             } else
-            if (com.google.android.material.timepicker.a_2.o(key, viewModel.openPaymentMethodAction)) {
-                WalletProperty property = SubscriptionViewModel.delegatedProperties[0];
-                long paymentMethodId = ((Number) viewModel.pendingPaymentMethodId.read(viewModel)).longValue();
+            if (com.google.android.material.timepicker.a_2.o(key, viewModel.openPaymentMethodResultCode)) {
+                long paymentMethodId = viewModel.getOpenPaymentMethodAmount();
                 Navigator navigator = viewModel.navigator;
-                ModuleInstance routes = NavigationRoutes.current;
+                RouteCompanion routes = NavigationRoutes.companion;
                 // Only a positive stored id is passed on. A 0 or the -1 written when an error
                 // carried no id becomes null, so no method is preselected.
-                navigator.navigate(ScreenComposables2.buildDefaultPaymentMethodRoute(new PaymentMethodArgs("SHARING", paymentMethodId > 0L ? Long.valueOf(paymentMethodId) : null, true, true, false, 16, null)));
+                navigator.navigate(ScreenComposables2.buildDefaultPaymentMethodRoute(new PaymentMethodArgs("SHARING", paymentMethodId > 0L ? Long.valueOf(paymentMethodId) : null, true, true, false)));
             }
         }
         return Boolean.TRUE;
