@@ -24,7 +24,7 @@ import app.compose2.CountedAction;
 
 import app.home.ReservationCountdownTimer;
 
-import te.Cancellable;
+import com.google.android.gms.maps.model.Marker;
 
 import app.taxi.home.RideCountdownTimer;
 
@@ -146,7 +146,7 @@ public final class DisposableHandler implements DisposableEffectResult {
                 return;
             case 13:
                 MutableState mutableState = (MutableState) obj;
-                Cancellable cancellable = (Cancellable) mutableState.getValue();
+                Marker cancellable = (Marker) mutableState.getValue();
                 // An empty state means nothing was started, so there is nothing to reset.
                 if (cancellable != null) {
                     ComposeHelpersKt.resetMap(cancellable);
