@@ -1,5 +1,6 @@
 package unnamed
 
+import app.localization2.Localization
 import androidx.compose.runtime.Composer
 import h2.e1_2
 import h2.h2_2
@@ -25,7 +26,7 @@ import a4.*
  * Renders the subscription screen for kind 0. Any other kind wraps a kind-0 copy built from the
  * same fields, so the drawing logic lives only in the kind-0 branch.
  */
-class SubscriptionContentLambda(val resources: ex.a_2, val onBack: Function0<*>, val response: SubscriptionsResponse?, val onHelp: Function0<*>, val isLoading: Boolean, val onAreaSelected: Function0<*>, val onConfirm: Function0<*>, val areas: Function1<*, *>, val selectedAreaId: Int?, val canAddArea: Boolean, val isCompact: Boolean, val subscription: Subscription?, val onItemChanged: Function1<*, *>, val areaNames: Map<*, *>, val coroutineScope: es.e0_2, val navigator: j5_2, val onClose: Function0<*>, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class SubscriptionContentLambda(val resources: Localization, val onBack: Function0<*>, val response: SubscriptionsResponse?, val onHelp: Function0<*>, val isLoading: Boolean, val onAreaSelected: Function0<*>, val onConfirm: Function0<*>, val areas: Function1<*, *>, val selectedAreaId: Int?, val canAddArea: Boolean, val isCompact: Boolean, val subscription: Subscription?, val onItemChanged: Function1<*, *>, val areaNames: Map<*, *>, val coroutineScope: es.e0_2, val navigator: j5_2, val onClose: Function0<*>, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Throws ClassCastException if p1 is not a Composer or p2 is not a Number.
         invoke(p1 as Composer, (p2 as Number).toInt())

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.localization2.Localization
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.lc_2
@@ -12,7 +13,7 @@ import tormevan.rider.data.subscription.SubscriptionsResponse
  */
 class SubscriptionDetailsLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     val kind: Int
-    val resources: ex.a_2
+    val resources: Localization
     val onNavigate: Function0<*>
     val isReadOnly: Boolean
     val showHeader: Boolean
@@ -41,7 +42,7 @@ class SubscriptionDetailsLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Kind 0. Every argument is stored as given and forwarded to a0.d_2.h in the same order.
      */
-    constructor(resources: ex.a_2, onNavigate: Function0<*>, isReadOnly: Boolean, showHeader: Boolean, response: SubscriptionsResponse?, subscription: Subscription?, onSelect: Function1<*, *>, onClickItem: Function0<*>, onDismiss: Function0<*>, isCompact: Boolean, areaNames: Map<*, *>, selectedAreaId: Int?, onAreaChanged: Function1<*, *>, onAction: Function0<*>, content: Function0<*>, state: Function1<*, *>, changedFlags: Int, defaultFlags: Int) : super(2) {
+    constructor(resources: Localization, onNavigate: Function0<*>, isReadOnly: Boolean, showHeader: Boolean, response: SubscriptionsResponse?, subscription: Subscription?, onSelect: Function1<*, *>, onClickItem: Function0<*>, onDismiss: Function0<*>, isCompact: Boolean, areaNames: Map<*, *>, selectedAreaId: Int?, onAreaChanged: Function1<*, *>, onAction: Function0<*>, content: Function0<*>, state: Function1<*, *>, changedFlags: Int, defaultFlags: Int) : super(2) {
         this.kind = 0
         this.resources = resources
         this.onNavigate = onNavigate
@@ -67,7 +68,7 @@ class SubscriptionDetailsLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Kind 1. Parameter names are reused for other types here: response, state, areaNames and
      * selectedAreaId are Strings, and onAreaChanged is a vu.a_2.
      */
-    constructor(resources: ex.a_2, content: Function3<*, *, *, *>, onSelect: Function1<*, *>, response: String, subscription: Function2<*, *, *>, onNavigate: Function0<*>, isReadOnly: Boolean, showHeader: Boolean, onClickItem: Function0<*>, onAreaChanged: vu.a_2, isCompact: Boolean, state: String, onDismiss: Function0<*>, areaNames: String, selectedAreaId: String, onAction: Function0<*>, changedFlags: Int, defaultFlags: Int) : super(2) {
+    constructor(resources: Localization, content: Function3<*, *, *, *>, onSelect: Function1<*, *>, response: String, subscription: Function2<*, *, *>, onNavigate: Function0<*>, isReadOnly: Boolean, showHeader: Boolean, onClickItem: Function0<*>, onAreaChanged: vu.a_2, isCompact: Boolean, state: String, onDismiss: Function0<*>, areaNames: String, selectedAreaId: String, onAction: Function0<*>, changedFlags: Int, defaultFlags: Int) : super(2) {
         this.kind = 1
         this.resources = resources
         this.content = content

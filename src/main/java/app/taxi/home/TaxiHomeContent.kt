@@ -1,5 +1,6 @@
 package app.taxi.home
 
+import app.localization2.Localization
 import androidx.compose.runtime.Composer
 import h2.k3_2
 import app.ui.bd_2
@@ -35,7 +36,7 @@ class TaxiHomeContent(
     @JvmField val descriptionText: String?,
     @JvmField val pickupPlace: Place,
     @JvmField val dropoffPlace: Place,
-    @JvmField val addressState: ex.a_2?,
+    @JvmField val addressState: Localization?,
     @JvmField val pickupAddress: String?,
     @JvmField val dropoffAddress: String?,
     @JvmField val hintText: String?,

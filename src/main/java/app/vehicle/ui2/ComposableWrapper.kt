@@ -1,5 +1,6 @@
 package app.vehicle.ui2
 
+import app.localization2.Localization
 import androidx.compose.runtime.Composer
 import app.ui.g2_2
 import app.ui.q9_2
@@ -31,7 +32,7 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
      * Only this constructor can produce variant 2 or values above 3. It also accepts 0, 1 and 3.
      */
     constructor(
-        scope: ex.a_2?,
+        scope: Localization?,
         label: String?,
         data: Any?,
         enabled: Boolean,
@@ -83,7 +84,7 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
     }
 
     constructor(
-        scope: ex.a_2?,
+        scope: Localization?,
         label: String?,
         onValueChange: tr.c_2<*, *>?,
         primary: tr.a_2<*>?,
@@ -104,7 +105,7 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
     }
 
     constructor(
-        scope: ex.a_2?,
+        scope: Localization?,
         response: VehicleIssuesResponse?,
         selectedIndex: Int?,
         label: String?,
@@ -168,19 +169,19 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                 data as tr.f_2<*, *, *, *>?, tertiary as tr.f_2<*, *, *, *>?, composer, h2.q_2.q(changed or 1),
             )
             1 -> g2_2.c(
-                target as ex.a_2?, label, data as tr.c_2<*, *>?, primary as tr.a_2<*>?, enabled,
+                target as Localization?, label, data as tr.c_2<*, *>?, primary as tr.a_2<*>?, enabled,
                 secondary as tr.a_2<*>?, tertiary as tr.a_2<*>?, composer, h2.q_2.q(changed or 1),
             )
             2 -> s9_2.f(
-                target as ex.a_2?, label, data as ou.m_2?, enabled, primary as tr.a_2<*>?,
+                target as Localization?, label, data as ou.m_2?, enabled, primary as tr.a_2<*>?,
                 secondary as tr.a_2<*>?, tertiary as tr.a_2<*>?, composer, h2.q_2.q(changed or 1),
             )
             3 -> `is`.c_2.C0(
-                target as ex.a_2?, primary as VehicleIssuesResponse?, secondary as Int?, label, data as List<*>?,
+                target as Localization?, primary as VehicleIssuesResponse?, secondary as Int?, label, data as List<*>?,
                 enabled, tertiary as tr.c_2<*, *>?, composer, h2.q_2.q(changed or 1),
             )
             else -> q9_2.v(
-                target as ex.a_2?, label, data as ew.i_2?, enabled, primary as tr.a_2<*>?,
+                target as Localization?, label, data as ew.i_2?, enabled, primary as tr.a_2<*>?,
                 secondary as tr.a_2<*>?, tertiary as tr.a_2<*>?, composer, h2.q_2.q(changed or 1),
             )
         }

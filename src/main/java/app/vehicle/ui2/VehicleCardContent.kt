@@ -1,5 +1,6 @@
 package app.vehicle.ui2
 
+import app.localization2.Localization
 import androidx.compose.runtime.Composer
 import f2.p2_2
 import h2.h2_2
@@ -41,7 +42,7 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any
     val extras: Any?
 
     constructor(
-        scope: ex.a_2?,
+        scope: Localization?,
         vehicle: Vehicle?,
         addons: List<*>?,
         model: VehicleCardViewModel?,
@@ -50,7 +51,7 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any
         selectedIds: List<*>?,
     ) : super(3) {
         // Variant 2 is built only by this constructor, so the else branch of invoke can cast
-        // header to ex.a_2 and subject to Vehicle without a null check.
+        // header to Localization and subject to Vehicle without a null check.
         variant = 2
         header = scope
         subject = vehicle
@@ -183,7 +184,7 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any
                 }
                 // The vehicle name is read once for the header, and a missing name is passed as an
                 // empty string rather than failing.
-                val scope = header as ex.a_2
+                val scope = header as Localization
                 val vehicle = subject as Vehicle
                 val name = vehicle.name
                 val model = trailing as VehicleCardViewModel
