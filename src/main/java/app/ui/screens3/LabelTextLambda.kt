@@ -2,8 +2,8 @@ package app.ui.screens3
 
 import androidx.compose.runtime.Composer
 import app.theme.AppColors
-import app.ui.FormLabels
-import app.ui.StyledTexts
+import app.ui.FormFields
+import widgets.Texts
 import twiga.app.R
 import h2.*
 import t2.*
@@ -50,7 +50,7 @@ class LabelTextLambda(
                 // resource. Otherwise it is shown unchanged.
                 val text = if (flag) f0.s_2.T(R.string.stripe_form_label_optional, arrayOf<Any>(label), composerImpl) else label
                 composerImpl.t(false)
-                FormLabels.FormLabel(text, null, false, composerImpl, 0, 6)
+                FormFields.label(text, null, false, composerImpl, 0, 6)
                 return
             }
             else -> {
@@ -67,7 +67,7 @@ class LabelTextLambda(
                 val weight = a4.d0_2.h
                 val fontSize = ne.ya_2.r(14)
                 val lineHeight = ne.ya_2.r(26)
-                StyledTexts.StyledText(
+                Texts.Text(
                     label, null, color, fontSize, null, weight, null, 0L, null, g4.i_2(3), lineHeight, 0, false, 1, null, null,
                     p1, 199680, 3078, 55762
                 )
