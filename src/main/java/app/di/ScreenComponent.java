@@ -138,7 +138,7 @@ public final class ScreenComponent implements f_2, a_2 {
     public final ViewModelSwitchProvider provider76;
     /**
      * Ids 80, 79 and 78 are the only ones passed through lq.c_2.c. That is why these three fields
-     * are typed lq.g_2 instead of ViewModelSwitchProvider. They are declared in descending order,
+     * are typed Provider instead of ViewModelSwitchProvider. They are declared in descending order,
      * with provider77 after them.
      */
     public final dagger.internal.Provider provider80;
