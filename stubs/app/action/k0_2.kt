@@ -9,3 +9,10 @@ typealias k0_2 = LazyListState
 fun LazyListState.h(): Int = firstVisibleItemIndex
 
 fun LazyListState.i(): Int = firstVisibleItemScrollOffset
+
+// z: the list's scroll delta between lookahead passes (LazyListState's private _scrollDeltaBetweenPasses animation
+// state, which FadeIn/FadeOutAnimation spring back to 0).
+@Suppress("UNCHECKED_CAST")
+val LazyListState.z: androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>
+    get() = LazyListState::class.java.getDeclaredField("_scrollDeltaBetweenPasses").also { it.isAccessible = true }
+        .get(this) as androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D>

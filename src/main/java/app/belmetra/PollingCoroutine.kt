@@ -3,7 +3,7 @@ package app.belmetra
 import app.location.LocationObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.ui.checkLocationSettings
+import app.ui.dispatchTo
 import tormevan.core.ui.screens.belmetra.BelmeTraViewModel
 
 class PollingCoroutine(
@@ -16,8 +16,8 @@ class PollingCoroutine(
             // The first check runs one second after start, not immediately.
             delay(1000)
             // re-check the settings every second while location is not enabled
-            if ((viewModel.locationSource as LocationObserver).locationState.isLocationEnabled.value != true) {
-                viewModel.locationSource.checkLocationSettings(scope)
+            if ((viewModel.locationSource as LocationObserver).locationState.value != true) {
+                dispatchTo(viewModel.locationSource as LocationObserver, scope)
             }
         }
     }

@@ -3,6 +3,10 @@ package app.scanid.screens
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.runtime.currentComposer
+import app.ui.ScreenComposables
+import app.ui.screenEnterTransition
+import app.ui.screenExitTransition
 
 internal fun NavGraphBuilder.scanIdScreen() {
 	composable(
@@ -10,7 +14,7 @@ internal fun NavGraphBuilder.scanIdScreen() {
 		enterTransition = { screenEnterTransition(2) },
 		exitTransition = { screenExitTransition(3) },
 	) {
-		ScanIdScreen()
+		ScreenComposables.ScanIdScreen(null, currentComposer, 0, 1)
 	}
 }
 
