@@ -15,4 +15,7 @@ class ZonesRepository internal constructor(
     val zoneDatabase: ZoneDatabase,
     val warmupUseCase: WarmupUseCase,
     val dispatcher: CoroutineDispatcher,
-)
+) {
+    /** The settings store, as the zone load and save steps read it. */
+    val flowSource: ConfigStore get() = configStore
+}

@@ -3,7 +3,7 @@ package app.endride.actions
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.TutorialPreview
+import app.ui.screens2.DamageReportScreen.TutorialScreen
 
 /**
  * A single shared lambda, so every navigation graph that registers this destination gets the same
@@ -12,6 +12,6 @@ import app.ui.TutorialPreview
 object TutorialPreviewLambda {
     /** Destination content that shows the tutorial preview with its default arguments. */
     val PREVIEW: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        TutorialPreview()
+        TutorialScreen()
     }
 }

@@ -22,4 +22,22 @@ class CorporatePaymentMethodProvider : Function0<MutableState<CorporatePaymentMe
         @JvmField
         val INSTANCE = CorporatePaymentMethodProvider()
     }
+
+    /** Action 0 clears the visibility flag; any other action returns the corporate payment method. */
+    class Action(
+        private val viewModel: CorporateAccountViewModel,
+        private val action: Int,
+    ) : () -> Any? {
+        override operator fun invoke(): Any? {
+            return when (action) {
+                0 -> {
+                    viewModel.showDialog.value = false
+                    // Unit keeps both branches within the Any? result, so action 0 yields no payment
+                    // method.
+                    Unit
+                }
+                else -> viewModel.paymentMethod
+            }
+        }
+    }
 }

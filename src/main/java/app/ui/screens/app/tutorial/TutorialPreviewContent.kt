@@ -1,7 +1,7 @@
 package app.tutorial
 
 import androidx.compose.runtime.Composer
-import app.ui.screens2.TutorialComposables
+import components.InfoScreens
 import kotlin.jvm.internal.Lambda
 import gr.a
 
@@ -13,7 +13,7 @@ class TutorialPreviewContent(arity: Int) : Lambda<Any?>(arity), tr.g_2<Any?, Any
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
         val composer = o2 as Composer
-        TutorialComposables.TutorialScreen(null, composer, 0, 1)
+        InfoScreens.TutorialScreen(null, composer, 0, 1)
         return gr.x_2.a
     }
 
