@@ -99,3 +99,13 @@ fun ShareOptionsRow(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Un
         IconButton(onClick = onFourth) { Icon(Icons.Filled.Share, contentDescription = null) }
     }
 }
+
+/** One line of a string picker list (app.ui.compose.ItemListLambda kind 1): the text, bold while selected; a tap selects it. */
+@Composable
+fun SectionTitle(text: String, onClick: () -> Unit, selected: Boolean, modifier: Modifier = Modifier) {
+    Text(
+        text,
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+    )
+}
