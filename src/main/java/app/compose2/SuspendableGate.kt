@@ -25,4 +25,13 @@ class SuspendableGate : m3.r0_2 {
             return Unit
         }
     }
+
+    // The first placement opens the gate for good and resumes the waiter.
+    override fun onGloballyPositioned(coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+        if (!this.open) {
+            this.open = true
+            this.waiter?.resume(Unit)
+            this.waiter = null
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package app.coroutines
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher as Session
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorSession
 
 class ElementCast(
     val kind: Int,
