@@ -8,7 +8,7 @@ import events.ActionEvent
 /**
  * Scope and event are both ignored; this always renders DamageReportScreen.
  */
-object CodeInputPreviewContent : @Composable ColumnScope.(ActionEvent) -> Unit {
+object CodeInputPreviewContent : @Composable (ColumnScope, ActionEvent) -> Unit {
     @Composable
     override operator fun invoke(scope: ColumnScope, event: ActionEvent) {
         DamageReportScreen()

@@ -9,7 +9,7 @@ import o8.*
 /**
  * Ignores both the receiver scope and the entry, and always renders the loyalty screen.
  */
-object PlaceholderComposable : @Composable r_2.(n_2) -> Unit {
+object PlaceholderComposable : @Composable (r_2, n_2) -> Unit {
 
     @Composable
     override fun invoke(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.reportdamagephoto.MelnoTixPhotoViewModel
 
 class MelnoTixPhotoStartCollector(private val lifecycleOwner: o0_2, private val viewModel: MelnoTixPhotoViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val state: Lifecycle.State = Lifecycle.State.STARTED
         // Restarts the block each time the owner reaches STARTED and cancels it below that.
