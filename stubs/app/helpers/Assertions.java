@@ -1,4 +1,4 @@
-// Stands for an R8-merged static holder; fromResource = the Google Maps SDK BitmapDescriptorFactory.fromResource
+// Stands for an R8-merged static holder; statusException = Play services' ApiExceptionUtil.fromStatus; fromResource = the Google Maps SDK BitmapDescriptorFactory.fromResource
 // (stand-in BitmapDescriptor that keeps the drawable id); find/setViewTreeSavedStateRegistryOwner = androidx.savedstate's
 // ViewTreeSavedStateRegistryOwner.get/set; findNavController = navigation-fragment's NavHostFragment.findNavController.
 package app.helpers;
@@ -23,5 +23,10 @@ public final class Assertions {
 
     public static void setViewTreeSavedStateRegistryOwner(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    /** Play services' ApiExceptionUtil.fromStatus: a ResolvableApiException (pd.n_2) when the status carries a resolution, else an ApiException (pd.f_2). */
+    public static pd.f_2 statusException(com.google.android.gms.common.api.Status status) {
+        return status.c != null ? new pd.n_2(status) : new pd.f_2(status);
     }
 }

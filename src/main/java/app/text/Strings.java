@@ -18,4 +18,9 @@ public final class Strings {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The five parts joined in order (R8's string-concat outline). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,11 +15,11 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.encoder.ConnectionHelper;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowBuilder;
 import app.flow.MappedFlow;
 import app.flow.ShareFlow;
-import app.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import app.flow.SharingStarted;
 import app.flow.coroutines.BufferedFlow;
 import app.flow.coroutines.ChannelCollector;
@@ -27,10 +28,9 @@ import app.flow.coroutines.DefaultCallback;
 import app.flow.coroutines.Defaults;
 import app.flow.coroutines.FlowContinuation;
 import app.flow.coroutines.ScopedFlow;
-import app.flow.ops.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.helpers.Assertions;
 import app.helpers.CommonUtils;
-import app.looper.LooperHolder;
 import app.tasks.TaskSource;
 import app.text.Strings;
 import app.ui5.Pool;
@@ -99,7 +99,7 @@ public abstract class Preconditions {
      * Loopers are compared by identity. A thread without a Looper is reported as "null current
      * looper" instead of failing on the null.
      */
-    public static void checkLooperThread(final LooperHolder looperHolder) {
+    public static void checkLooperThread(final Handler looperHolder) {
         final Looper myLooper = Looper.myLooper();
         if (myLooper != looperHolder.getLooper()) {
             String name;

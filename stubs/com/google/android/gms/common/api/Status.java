@@ -12,4 +12,9 @@ public final class Status {
         this.b = statusCode;
         this.c = resolution;
     }
+
+    /** Play services' isSuccess: status codes up to 0 (SUCCESS, SUCCESS_CACHE) are successes. */
+    public boolean isSuccess() {
+        return b <= 0;
+    }
 }
