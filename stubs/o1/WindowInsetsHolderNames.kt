@@ -8,6 +8,6 @@ import androidx.compose.foundation.layout.WindowInsetsHolder
 
 internal val WindowInsetsHolder.e: AndroidWindowInsets get() = navigationBars
 
-internal fun AndroidWindowInsets.e(): androidx.core.graphics.Insets = insets
+internal fun AndroidWindowInsets.e(): androidx.core.graphics.Insets = this.insets
 
 val androidx.core.graphics.Insets.d: Int get() = bottom

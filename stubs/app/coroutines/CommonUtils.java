@@ -31,4 +31,8 @@ public final class CommonUtils {
     public static androidx.navigation.NavOptions navOptions(kotlin.jvm.functions.Function1 optionsBuilder) {
         return androidx.navigation.NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
+
+    public static float coerceAtMost(float value, float maximumValue) {
+        return value > maximumValue ? maximumValue : value;
+    }
 }

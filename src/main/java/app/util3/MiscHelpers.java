@@ -4,13 +4,24 @@ import android.os.Build;
 import android.view.Window;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.IntrinsicMinMax;
+import androidx.compose.ui.layout.IntrinsicWidthHeight;
+import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.modifier.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
 
 import analytics.events.EventTag;
 
 import app.coroutines.CommonUtils;
 import app.encoder.EncoderTag;
-import app.map.overlay.ColumnScope;
-import app.map.overlay.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import collection.NodeVector;
 
@@ -22,25 +33,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import layout.FixedIntrinsicMeasurable;
 import layout.IntrinsicMeasurableWrapper;
-import layout.IntrinsicMeasureScope;
-import layout.IntrinsicMinMax;
-import layout.IntrinsicScope;
-import layout.IntrinsicWidthHeight;
-import layout.IntrinsicsScopeAdapter;
 import layout.LayoutModifier;
 import layout.MeasurePolicy;
 
-import modifier.Modifier2;
-import modifier.ModifierNode;
-
-import modifierlocal.ModifierLocalNode;
-import modifierlocal.StateValue;
-
-import node.DelegatingNode;
 import node.LayoutModifierNode;
-import node.NodeChain;
 import node.NodeMinMax;
 import node.NodeUtils;
 import node.NodeWidthHeight;
@@ -56,7 +56,6 @@ import org.bouncycastle.util.Arrays;
 import shared.ConstraintsFactory;
 
 import systemui.AndroidSystemUiController;
-import systemui.ColorTransform;
 import systemui.SystemUiController;
 import systemui.SystemUiDefaults;
 
@@ -178,7 +177,7 @@ public abstract class MiscHelpers {
         throw new IllegalArgumentException("No enum constant com.stripe.android.paymentsheet.state.LinkState.LoginState.".concat(name));
     }
 
-    public static Modifier2 applyWeight(ColumnScope columnScope, Modifier2 modifier, float weight) {
+    public static Modifier applyWeight(ColumnScope columnScope, Modifier modifier, float weight) {
         // columnScope must be a ColumnScopeInstance; the getClass call throws on null.
         ColumnScopeInstance instance = (ColumnScopeInstance) columnScope;
         instance.getClass();
@@ -187,7 +186,7 @@ public abstract class MiscHelpers {
             throw new IllegalArgumentException(CameraUtils.concatWithFloat("invalid weight ", weight, "; must be greater than zero").toString());
         }
         // Infinity is clamped to Float.MAX_VALUE. The element is created with fill set to true.
-        float coerced = CommonUtils.coerceAtMostFloat(weight, Float.MAX_VALUE);
+        float coerced = CommonUtils.coerceAtMost(weight, Float.MAX_VALUE);
         return modifier.then(new LayoutWeightElement(coerced, true));
     }
 
@@ -197,7 +196,7 @@ public abstract class MiscHelpers {
      * icons stay readable. With no window, only the flag is set.
      */
     public static void applyNavigationBarColor(SystemUiController controller, long color, boolean darkIcons) {
-        ColorTransform transform = SystemUiDefaults.blackScrim;
+        Function1 transform = SystemUiDefaults.blackScrim;
         AndroidSystemUiController androidController = (AndroidSystemUiController) controller;
         InsetsController insets = androidController.insetsController;
         if (insets != null) {
@@ -222,7 +221,7 @@ public abstract class MiscHelpers {
      * before it is read back.
      */
     public static void applyStatusBarColor(SystemUiController controller, long color, boolean darkIcons) {
-        ColorTransform transform = SystemUiDefaults.blackScrim;
+        Function1 transform = SystemUiDefaults.blackScrim;
         AndroidSystemUiController androidController = (AndroidSystemUiController) controller;
         InsetsController insets = androidController.insetsController;
         if (insets != null) {
@@ -395,10 +394,10 @@ public abstract class MiscHelpers {
     }
 
     // Searches ancestor nodes for the nearest provider of the key, else returns the key's default.
-    public static Object findModifierLocal(ModifierLocalNode localNode, StateValue key) {
-        // The lookup starts from the node that owns this ModifierLocalNode.
-        ModifierNode self = ((ModifierNode) localNode).node;
-        boolean attached = self.isAttached;
+    public static Object findModifierLocal(ModifierLocalModifierNode localNode, ModifierLocal key) {
+        // The lookup starts from the node that owns this ModifierLocalModifierNode.
+        Modifier.Node self = localNode.getNode();
+        boolean attached = self.isAttached();
         // Only attached nodes have ancestors to walk.
         if (!attached) {
             throw new IllegalArgumentException("ModifierLocal accessed from an unattached node".toString());
@@ -407,35 +406,35 @@ public abstract class MiscHelpers {
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
         // The walk starts at the parent, so a node never sees values it provides itself.
-        ModifierNode current = self.parent;
-        androidx.compose.ui.node.a_2 layoutNode = NodeUtils.requireLayoutNode(localNode);
+        Modifier.Node current = self.getParent$ui_release();
+        LayoutNode layoutNode = NodeUtils.requireLayoutNode(localNode);
         while (layoutNode != null) {
             // Skips a whole layout node when no node in its chain carries kind bit 32, the same
             // bit tested on each node below.
-            if ((layoutNode.w.head.aggregateChildKindSet & 32) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 32) != 0) {
-                        ModifierNode candidate = current;
+            if ((layoutNode.getNodes$ui_release().getHead$ui_release().getAggregateChildKindSet$ui_release() & 32) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 32) != 0) {
+                        Modifier.Node candidate = current;
                         NodeVector stack = null;
                         while (candidate != null) {
-                            if (candidate instanceof ModifierLocalNode) {
-                                ModifierLocalNode provider = (ModifierLocalNode) candidate;
+                            if (candidate instanceof ModifierLocalModifierNode) {
+                                ModifierLocalModifierNode provider = (ModifierLocalModifierNode) candidate;
                                 // The nearest provider wins; once the key is found, farther
                                 // ancestors are never consulted.
-                                if (provider.getProvidedValues().contains(key)) {
-                                    return provider.getProvidedValues().get(key);
+                                if (provider.getProvidedValues().contains$ui_release(key)) {
+                                    return provider.getProvidedValues().get$ui_release(key);
                                 }
-                            } else if ((candidate.kindSet & 32) != 0 && (candidate instanceof DelegatingNode)) {
-                                ModifierNode delegate = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.getKindSet$ui_release() & 32) != 0 && (candidate instanceof DelegatingNode)) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int matches = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 32) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 32) != 0) {
                                         matches++;
                                         if (matches == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -458,18 +457,18 @@ public abstract class MiscHelpers {
             }
             // Advances layoutNode. When the new one has a node chain, the search resumes from its
             // tail; otherwise no nodes are walked for it.
-            layoutNode = layoutNode.q();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                NodeChain nodes = layoutNode.w;
+                NodeChain nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = nodes.tail;
+                    current = nodes.getTail$ui_release();
                     continue;
                 }
             }
             current = null;
         }
         // The default factory runs on each lookup that finds no provider.
-        return key.defaultFactory.invoke();
+        return key.getDefaultFactory$ui_release().invoke();
     }
 
     /**
@@ -477,105 +476,105 @@ public abstract class MiscHelpers {
      * max intrinsic, then returns one side of the result. Height variants fix the width with mode
      * 13 and read getHeight; width variants fix the height with mode 7 and read getWidth.
      */
-    public static int intrinsicMaxHeight(LayoutModifier layoutModifier, IntrinsicScope scope, IntrinsicMeasureScope measurable, int width) {
+    public static int intrinsicMaxHeight(LayoutModifier layoutModifier, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Height, 0);
         long constraints = ConstraintsFactory.create(width, 0, 13);
-        return layoutModifier.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
+        return layoutModifier.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
     }
 
     /**
-     * List variants wrap every element in order, and elements must be IntrinsicMeasureScope. As
+     * List variants wrap every element in order, and elements must be IntrinsicMeasurable. As
      * the method names pair them, the first int is 1 for min and 2 for max, and the second is 1
      * for width and 2 for height.
      */
-    public static int intrinsicMaxHeightList(MeasurePolicy measurePolicy, IntrinsicScope scope, List list, int width) {
+    public static int intrinsicMaxHeightList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List list, int width) {
         ArrayList measurables = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            IntrinsicMeasureScope measurable = (IntrinsicMeasureScope) list.get(i);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
             measurables.add(new FixedIntrinsicMeasurable(measurable, 2, 2));
         }
         long constraints = ConstraintsFactory.create(width, 0, 13);
-        return measurePolicy.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), measurables, constraints).getHeight();
+        return measurePolicy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), measurables, constraints).getHeight();
     }
 
     /**
      * Node variants differ from the modifier ones in their enum types and in the final wrapper
      * argument, 1 instead of 0.
      */
-    public static int intrinsicMaxHeightNode(LayoutModifierNode layoutNode, IntrinsicScope scope, IntrinsicMeasureScope measurable, int width) {
+    public static int intrinsicMaxHeightNode(LayoutModifierNode layoutNode, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, NodeMinMax.Max, NodeWidthHeight.Height, 1);
         long constraints = ConstraintsFactory.create(width, 0, 13);
-        return layoutNode.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
+        return layoutNode.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
     }
 
-    public static int intrinsicMaxWidth(LayoutModifier layoutModifier, IntrinsicScope scope, IntrinsicMeasureScope measurable, int height) {
+    public static int intrinsicMaxWidth(LayoutModifier layoutModifier, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Max, IntrinsicWidthHeight.Width, 0);
         long constraints = ConstraintsFactory.create(0, height, 7);
-        return layoutModifier.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
+        return layoutModifier.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
     }
 
-    public static int intrinsicMaxWidthList(MeasurePolicy measurePolicy, IntrinsicScope scope, List list, int height) {
+    public static int intrinsicMaxWidthList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List list, int height) {
         ArrayList measurables = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            IntrinsicMeasureScope measurable = (IntrinsicMeasureScope) list.get(i);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
             measurables.add(new FixedIntrinsicMeasurable(measurable, 2, 1));
         }
         long constraints = ConstraintsFactory.create(0, height, 7);
-        return measurePolicy.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), measurables, constraints).getWidth();
+        return measurePolicy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), measurables, constraints).getWidth();
     }
 
-    public static int intrinsicMaxWidthNode(LayoutModifierNode layoutNode, IntrinsicScope scope, IntrinsicMeasureScope measurable, int height) {
+    public static int intrinsicMaxWidthNode(LayoutModifierNode layoutNode, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, NodeMinMax.Max, NodeWidthHeight.Width, 1);
         long constraints = ConstraintsFactory.create(0, height, 7);
-        return layoutNode.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
+        return layoutNode.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
     }
 
-    public static int intrinsicMinHeight(LayoutModifier layoutModifier, IntrinsicScope scope, IntrinsicMeasureScope measurable, int width) {
+    public static int intrinsicMinHeight(LayoutModifier layoutModifier, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Height, 0);
         long constraints = ConstraintsFactory.create(width, 0, 13);
-        return layoutModifier.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
+        return layoutModifier.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
     }
 
-    public static int intrinsicMinHeightList(MeasurePolicy measurePolicy, IntrinsicScope scope, List list, int width) {
+    public static int intrinsicMinHeightList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List list, int width) {
         ArrayList measurables = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            IntrinsicMeasureScope measurable = (IntrinsicMeasureScope) list.get(i);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
             measurables.add(new FixedIntrinsicMeasurable(measurable, 1, 2));
         }
         long constraints = ConstraintsFactory.create(width, 0, 13);
-        return measurePolicy.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), measurables, constraints).getHeight();
+        return measurePolicy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), measurables, constraints).getHeight();
     }
 
-    public static int intrinsicMinHeightNode(LayoutModifierNode layoutNode, IntrinsicScope scope, IntrinsicMeasureScope measurable, int width) {
+    public static int intrinsicMinHeightNode(LayoutModifierNode layoutNode, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, NodeMinMax.Min, NodeWidthHeight.Height, 1);
         long constraints = ConstraintsFactory.create(width, 0, 13);
-        return layoutNode.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
+        return layoutNode.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getHeight();
     }
 
-    public static int intrinsicMinWidth(LayoutModifier layoutModifier, IntrinsicScope scope, IntrinsicMeasureScope measurable, int height) {
+    public static int intrinsicMinWidth(LayoutModifier layoutModifier, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, IntrinsicMinMax.Min, IntrinsicWidthHeight.Width, 0);
         long constraints = ConstraintsFactory.create(0, height, 7);
-        return layoutModifier.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
+        return layoutModifier.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
     }
 
-    public static int intrinsicMinWidthList(MeasurePolicy measurePolicy, IntrinsicScope scope, List list, int height) {
+    public static int intrinsicMinWidthList(MeasurePolicy measurePolicy, IntrinsicMeasureScope scope, List list, int height) {
         ArrayList measurables = new ArrayList<>(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            IntrinsicMeasureScope measurable = (IntrinsicMeasureScope) list.get(i);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(i);
             measurables.add(new FixedIntrinsicMeasurable(measurable, 1, 1));
         }
         long constraints = ConstraintsFactory.create(0, height, 7);
-        return measurePolicy.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), measurables, constraints).getWidth();
+        return measurePolicy.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), measurables, constraints).getWidth();
     }
 
-    public static int intrinsicMinWidthNode(LayoutModifierNode layoutNode, IntrinsicScope scope, IntrinsicMeasureScope measurable, int height) {
+    public static int intrinsicMinWidthNode(LayoutModifierNode layoutNode, IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height) {
         IntrinsicMeasurableWrapper wrapper = new IntrinsicMeasurableWrapper(measurable, NodeMinMax.Min, NodeWidthHeight.Width, 1);
         long constraints = ConstraintsFactory.create(0, height, 7);
-        return layoutNode.measure(new IntrinsicsScopeAdapter(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
+        return layoutNode.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), wrapper, constraints).getWidth();
     }
 
     /**
