@@ -1,5 +1,5 @@
 // The zip reader's names for okio's internal zip-index parts (okio/internal/ZipEntry.kt, ZipFiles.kt), which code
-// outside okio may not name: ZipArchiveEntry is its ZipEntry (one central directory entry), hexString its Int.hex,
+// outside okio may not name: ZipArchiveEntry is its ZipEntry (one central directory entry, with its children), hexString its Int.hex,
 // readExtraFields its BufferedSource.readExtra (walks the extra field's blocks, each handed to block with its header
 // id and data size, and skips what the block leaves unread).
 package app.ui.screens2
@@ -16,7 +16,10 @@ class ZipArchiveEntry(
     val compressionMethod: Int = -1,
     val lastModifiedAtMillis: Long? = null,
     val offset: Long = -1L,
-)
+) {
+    /** The paths of the entries directly inside this one (a directory), as buildPathTree links them. */
+    val children = mutableListOf<Path>()
+}
 
 fun hexString(value: Int): String = "0x" + value.toString(16)
 

@@ -259,6 +259,15 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.rider.data.vehicle.Vehicle
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import app.taxi.home.LookingForTaxiContent
+import app.ui.misc.CancelRideAction
+import okio.Path as EntryPath
+import okio.Path.Companion.toPath as toEntryPath
+import tormevan.app.ui.screens.home.taxi.LookingForTaxiViewModel
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -2229,6 +2238,128 @@ object DamageReportScreen {
             if (!(cameraPosition.zoom > 15.0f)) 15.0f else cameraPosition.zoom
         )
         map.moveCamera(cameraUpdate)
+    }
+
+    // from DamageReportScreen.3.kt
+    @Composable
+    fun ContentCard(
+        localization: Localization?,
+        onClick: (LayoutCoordinates) -> Unit,
+        paddingTopApplied: Int,
+        content: () -> Unit
+    ) {
+        // Keyed on onClick, so the positioning callback keeps the same identity until onClick
+        // changes.
+        val onPositioned = remember(onClick) { { coordinates: LayoutCoordinates -> onClick(coordinates) } }
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 4.dp)
+                .onGloballyPositioned(onPositioned),
+            shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+            color = Color.White
+        ) {
+            LookingForTaxiContent(localization, paddingTopApplied, content)
+        }
+    }
+
+    @Composable
+    fun RideHistoryItem(
+        ride: RideHistory,
+        onClick: (RideHistory) -> Unit
+    ) {
+        // Modifier order matters here. The outer 8dp padding leaves a white margin, the clip and
+        // ripple apply only inside that margin, and the inner 16dp padding sits inside the
+        // clickable area.
+        Column(
+            modifier = Modifier
+                .background(Color.White, RectangleShape)
+                .padding(start = 8.dp, end = 8.dp)
+                .clip(RoundedCornerShape(16.dp))
+                .clickable { onClick(ride) }
+                .padding(start = 16.dp, end = 16.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BoxWithConstraints(modifier = Modifier.padding(top = 14.dp, bottom = 13.dp)) {
+                    RideHistorySummary(ride)
+                }
+                val icon = painterResource(R.drawable.ic_arrow_to_right)
+                Image(
+                    painter = icon,
+                    contentDescription = null,
+                    modifier = Modifier.padding(start = 20.dp),
+                    alignment = Alignment.Center
+                )
+            }
+            Divider(color = AppColors.divider)
+        }
+    }
+
+    // The ride's texts in RideHistoryItem's box (SwitchLambda kind 18 is their compiled form): start info over the
+    // details on the left, the summary over the extra line (when there is one) on the right, at most 70% of the box wide.
+    @Composable
+    private fun BoxWithConstraintsScope.RideHistorySummary(ride: RideHistory) {
+        val width = maxWidth
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).padding(end = 8.dp)) {
+                Text(ride.startInfo.orEmpty(), color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+                Text(ride.rideDetails.orEmpty(), color = TextSecondary, fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+            }
+            Column(Modifier.widthIn(max = width * 0.7f), horizontalAlignment = Alignment.End) {
+                Text(ride.rideSummary.orEmpty(), color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+                ride.rideExtra?.let { Text(it, color = TextSecondary, fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp) }
+            }
+        }
+    }
+
+    @Composable
+    fun LookingForTaxiScreen(
+        localization: Localization,
+        onClick: (LayoutCoordinates) -> Unit,
+        paddingTopApplied: Int,
+        requestId: Int,
+        viewModel: LookingForTaxiViewModel = hiltViewModel()
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        ContentCard(localization, onClick, paddingTopApplied, CancelRideAction(viewModel, requestId, 1) as () -> Unit)
+    }
+
+    // Links every entry to its parent directory, creating missing directories up to the root
+    fun buildPathTree(allFiles: ArrayList<ZipArchiveEntry>): LinkedHashMap<EntryPath, ZipArchiveEntry> {
+        // The root is seeded first, so every upward walk ends at an entry that already exists or
+        // at a path with no parent.
+        val rootPath = "/".toEntryPath()
+        val pathMap = linkedMapOf(rootPath to ZipArchiveEntry(rootPath, isDirectory = true))
+        // Entries are visited in ascending path order. An entry whose path is already in the map
+        // replaces the stored value but is not linked to a parent again, so duplicates are never
+        // listed twice as children.
+        allFiles.sortedWith(compareBy { it.canonicalPath }).forEach { entry ->
+            if (pathMap.put(entry.canonicalPath, entry) == null) {
+                // Climbs one level per iteration from the newly added entry until it reaches an
+                // ancestor already in the map.
+                var childEntry: ZipArchiveEntry? = entry
+                while (childEntry != null) {
+                    val parentPath: EntryPath? = childEntry.canonicalPath.parent
+                    if (parentPath == null) break
+                    val parentEntry: ZipArchiveEntry? = pathMap[parentPath]
+                    // An existing ancestor was already linked on an earlier pass, so the walk
+                    // stops here.
+                    if (parentEntry != null) {
+                        parentEntry.children.add(childEntry.canonicalPath)
+                        break
+                    } else {
+                        // A missing directory is created, the child is linked to it, and the walk
+                        // continues from it so it gets its own parent.
+                        val newParentEntry = ZipArchiveEntry(parentPath, isDirectory = true)
+                        pathMap[parentPath] = newParentEntry
+                        newParentEntry.children.add(childEntry.canonicalPath)
+                        childEntry = newParentEntry
+                        continue
+                    }
+                }
+            }
+        }
+        return pathMap
     }
 }
 
