@@ -41,27 +41,11 @@ import twiga.app.R
 fun DamageReportScreen.RidePhaseContent(modifier: Modifier?, phase: RidePhase?, composer: Composer, changed: Int) =
     runScreen(composer, changed) { MapPinMarkers(modifier ?: Modifier, phase!!) }
 
-/**
- * Kind 22: a ride of the history list, laid out as DamageReportScreen.3's RideHistoryItem (a white margin, the rounded
- * clickable card with the ride's start and summary and the arrow, the divider); a click hands the ride to onClick.
- */
+/** Kind 22: a ride of the history list, DamageReportScreen's RideHistoryItem; a click hands the ride to onClick. */
 fun DamageReportScreen.RideHistoryItem(ride: RideHistory?, onClick: Function1<*, *>?, composer: Composer, changed: Int) =
     runScreen(composer, changed) {
         @Suppress("UNCHECKED_CAST")
-        val click = onClick as ((Any?) -> Unit)?
-        Column(
-            Modifier.background(Color.White, RectangleShape).padding(start = 8.dp, end = 8.dp).clip(RoundedCornerShape(16.dp))
-                .clickable { click?.invoke(ride) }.padding(start = 16.dp, end = 16.dp),
-        ) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f).padding(top = 14.dp, bottom = 13.dp)) {
-                    Text(ride?.startInfo.orEmpty())
-                    ride?.rideSummary?.let { Text(it) }
-                }
-                Image(painterResource(R.drawable.ic_arrow_to_right), contentDescription = null, modifier = Modifier.padding(start = 20.dp))
-            }
-            Divider(color = AppColors.divider)
-        }
+        DamageReportScreen.RideHistoryItem(ride!!, onClick as (RideHistory) -> Unit)
     }
 
 // Kind 23 and the other kinds: no caller in the tree builds them and no file tells what they draw, so they draw nothing.

@@ -261,13 +261,24 @@ import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.rider.data.vehicle.Vehicle
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.ViewCompat
+import app.data.ServiceType
 import app.taxi.home.LookingForTaxiContent
+import app.ui.components.screenPadding
 import app.ui.misc.CancelRideAction
 import okio.Path as EntryPath
 import okio.Path.Companion.toPath as toEntryPath
 import tormevan.app.ui.screens.home.taxi.LookingForTaxiViewModel
+import tormevan.rider.data.user.Fleet
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1684,10 +1695,8 @@ object DamageReportScreen {
     }
 
     /**
-     * The side menu (the sidebar's drawer; app.sidebar.ListItemContent is its restart form; DamageReportScreen.8.kt's
-     * SideMenu holds the full layout under another name, same parameters): the header (title, count, subtitle), then
-     * one row a destination; loyalty and subscription only for the SHARING service with their flags, the fleet row
-     * with the selected fleet's name when there are fleets, the free rides button last when shown.
+     * The side menu (the sidebar's drawer) under the name its restart form app.sidebar.ListItemContent calls: SideMenu
+     * (moved from DamageReportScreen.8.kt, same parameters), the subtitle empty when none, the fleets that are Fleets.
      */
     @Composable
     fun MenuScreen(
@@ -1711,40 +1720,18 @@ object DamageReportScreen {
         fleets: List<*>?,
         selectedFleetId: Int?,
         serviceType: String?,
-    ) {
-        @Composable
-        fun row(key: String, onClick: () -> Unit, value: String? = null) =
-            androidx.compose.material.TextButton(onClick = onClick) {
-                Text(if (value == null) translate(localization, key) else translate(localization, key) + "  " + value)
-            }
-        Column(
-            modifier = Modifier.fillMaxWidth(0.8f).fillMaxHeight(1f)
-                .verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)
-        ) {
-            Text(title, fontWeight = FontWeight.Bold)
-            if (count != null) Text(count.toString())
-            if (subtitle != null) Text(subtitle)
-            Spacer(Modifier.height(45.dp))
-            row("menu.wallet", onWalletClick, walletBalance?.let { listOfNotNull(it.toString(), currency).joinToString(" ") })
-            if (showLoyalty && serviceType == "SHARING") row("menu.loyalty", onLoyaltyClick)
-            if (showSubscription && serviceType == "SHARING") row("menu.subscription", onSubscriptionClick)
-            row("menu.ride.history", onHistoryClick)
-            row("menu.support", onSupportClick)
-            row("menu.profile", onProfileClick)
-            if (!fleets.isNullOrEmpty()) {
-                val fleetName = fleets.filterIsInstance<tormevan.rider.data.user.Fleet>().firstOrNull { it.id == selectedFleetId }?.name ?: ""
-                row("menu.fleet", onFleetClick, fleetName)
-            }
-            Spacer(Modifier.weight(1f))
-            if (showFreeRides) FreeRidersButton(translate(localization, "get.free.rides"), onFreeRidesClick)
-        }
-    }
+    ) = SideMenu(
+        localization, onFreeRidesClick, title, count, subtitle.orEmpty(), showFreeRides, showSubscription, showLoyalty,
+        walletBalance, currency, onWalletClick, onSubscriptionClick, onLoyaltyClick, onHistoryClick, onSupportClick,
+        onProfileClick, onFleetClick, fleets?.filterIsInstance<Fleet>(), selectedFleetId, serviceType
+    )
 
     /**
      * The fleet selection screen (selectFleetRoute) under the name its restart lambda (unnamed.ScreenContent 18) calls,
      * with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: back
      * (SelectFleetClickAction 0), the rider's sharing or rental fleets (by the route's controlFlow) with the one chosen
-     * in the settings marked; a tap stores it (FleetSyncCoroutine); join with a code (SelectFleetClickAction 1).
+     * in the settings marked; a tap stores it (FleetSyncCoroutine); join with a code (SelectFleetClickAction 1); drawn
+     * by FleetPicker.
      */
     @JvmStatic
     fun SelectFleetScreen(model: SelectFleetViewModel?, composer: Composer, changed: Int, defaults: Int) {
@@ -1764,20 +1751,11 @@ object DamageReportScreen {
                 else -> null
             }
             val strings = app.localization.UiStrings.catalog
-            Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
-                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(0, viewModel)) { Text("\u2190") }
-                Text(translate(strings, "menu.fleet"), fontWeight = FontWeight.Bold)
-                for (fleet in fleets) {
-                    val choose = { viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) }; Unit }
-                    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
-                        androidx.compose.material.RadioButton(selected = fleet.id == selectedId, onClick = choose)
-                        Text(fleet.name.orEmpty())
-                    }
-                }
-                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(1, viewModel)) {
-                    Text(translate(strings, "fleet.join.with.code"))
-                }
-            }
+            FleetPicker(
+                strings, fleets, selectedId, SelectFleetClickAction(0, viewModel),
+                { fleet -> viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) } },
+                SelectFleetClickAction(1, viewModel)
+            )
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
@@ -2360,6 +2338,196 @@ object DamageReportScreen {
             }
         }
         return pathMap
+    }
+
+    // from DamageReportScreen.8.kt
+    @JvmStatic
+    @Composable
+    fun FleetPicker(
+        localization: Localization,
+        fleets: List<Fleet>,
+        selectedFleetId: Int?,
+        onBack: () -> Unit,
+        onFleetSelected: (Fleet) -> Unit,
+        onDone: () -> Unit
+    ) {
+        Surface(
+            modifier = Modifier.fillMaxSize().screenPadding(),
+            color = Color.White
+        ) {
+            FleetSelectionContent(localization, onBack, fleets, selectedFleetId, onDone, onFleetSelected)
+        }
+    }
+
+    // FleetPicker's list (no file holds its layout): back, the title, one row a fleet with the selected one checked
+    // (a tap hands the fleet on), and the join-with-code button (onDone).
+    @Composable
+    fun FleetSelectionContent(
+        localization: Localization,
+        onBack: () -> Unit,
+        fleets: List<Fleet>,
+        selectedFleetId: Int?,
+        onDone: () -> Unit,
+        onFleetSelected: (Fleet) -> Unit
+    ) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            androidx.compose.material.TextButton(onClick = onBack) { Text("\u2190") }
+            Text(translate(localization, "menu.fleet"), fontWeight = FontWeight.Bold)
+            for (fleet in fleets) {
+                Row(modifier = Modifier.fillMaxWidth().clickable { onFleetSelected(fleet) }, verticalAlignment = Alignment.CenterVertically) {
+                    RoundCheckbox(checked = fleet.id == selectedFleetId, onCheckedChange = { onFleetSelected(fleet) })
+                    Text(fleet.name.orEmpty(), modifier = Modifier.padding(start = 8.dp))
+                }
+            }
+            androidx.compose.material.TextButton(onClick = onDone) { Text(translate(localization, "fleet.join.with.code")) }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SideMenu(
+        localization: Localization,
+        onFreeRidesClick: () -> Unit,
+        title: String,
+        count: Int?,
+        subtitle: String,
+        showFreeRides: Boolean,
+        showSubscription: Boolean,
+        showLoyalty: Boolean,
+        walletBalance: Float?,
+        currency: String?,
+        onWalletClick: () -> Unit,
+        onSubscriptionClick: () -> Unit,
+        onLoyaltyClick: () -> Unit,
+        onHistoryClick: () -> Unit,
+        onSupportClick: () -> Unit,
+        onProfileClick: () -> Unit,
+        onFleetClick: () -> Unit,
+        fleets: List<Fleet>?,
+        selectedFleetId: Int?,
+        serviceType: String?
+    ) {
+        val colors = LocalAppColors.current
+        Column(
+            modifier = Modifier
+                .background(colors.background, RectangleShape)
+                .fillMaxWidth(0.8f)
+                .fillMaxHeight(1f)
+                .verticalScroll(rememberScrollState())
+        ) {
+            val statusBarHeight = with(LocalDensity.current) {
+                // getTop returns pixels, so toDp converts before the 8dp margin is added; for
+                // example, 72px at density 3.0 gives 24dp, for a 32dp strip.
+                WindowInsets.statusBars.getTop(LocalDensity.current).toDp() + 8.dp
+            }
+            // A background with luminance above 0.5 counts as light; at exactly 0.5 it counts
+            // as dark.
+            val isLightBackground = LocalAppColors.current.background.luminance() > 0.5f
+            val view = LocalView.current
+            // This starts as null and is filled only after the first composition, so the first
+            // frame draws a transparent strip. The state write then recomposes with the real
+            // value.
+            val lightStatusBars = remember { mutableStateOf<Boolean?>(null) }
+            // This reads the window's current status bar appearance after every successful
+            // composition, so a change made elsewhere is picked up on the next recomposition.
+            SideEffect {
+                lightStatusBars.value = ViewCompat.getWindowInsetsController(view)?.isAppearanceLightStatusBars
+            }
+            // Darkens the area behind light status bar icons when the menu background is light.
+            val topColor = if (isLightBackground && lightStatusBars.value == false) {
+                Color.Black.copy(alpha = 0.4f)
+            } else {
+                Color.Transparent
+            }
+            Box(
+                modifier = Modifier
+                    .background(Brush.verticalGradient(listOf(topColor, Color.Transparent)))
+                    .height(statusBarHeight)
+                    .fillMaxWidth(1f)
+            ) {}
+            sidebarHeader(title, count, subtitle)
+            Spacer(Modifier.height(45.dp))
+            LabeledRow(
+                label = localizedString(localization, "menu.wallet"),
+                count = R.drawable.ic_wallet,
+                onClick = onWalletClick,
+                size = walletBalance,
+                caption = currency
+            )
+            if (showLoyalty) {
+                // Loyalty appears only when showLoyalty is true and serviceType equals
+                // ServiceType.SHARING. A null serviceType hides it.
+                if (serviceType == ServiceType.SHARING) {
+                    LabeledRow(
+                        label = localization.translate("menu.loyalty"),
+                        count = R.drawable.hart,
+                        onClick = onLoyaltyClick
+                    )
+                }
+            }
+            if (showSubscription) {
+                // Subscription has the same double condition as loyalty. The flag alone is not
+                // enough.
+                if (serviceType == ServiceType.SHARING) {
+                    LabeledRow(
+                        label = localization.translate("menu.subscription"),
+                        count = R.drawable.subscriptions,
+                        onClick = onSubscriptionClick
+                    )
+                }
+            }
+            LabeledRow(
+                label = localization.translate("menu.ride.history"),
+                count = R.drawable.ic_history,
+                onClick = onHistoryClick
+            )
+            LabeledRow(
+                label = localization.translate("menu.support"),
+                count = R.drawable.ic_support,
+                onClick = onSupportClick
+            )
+            LabeledRow(
+                label = localization.translate("menu.profile"),
+                count = R.drawable.ic_profile,
+                onClick = onProfileClick
+            )
+            // The fleet row is hidden for both a null and an empty list.
+            if (fleets != null && fleets.isNotEmpty()) {
+                // The cached name is recomputed only when fleets or selectedFleetId change. A
+                // null id or an id with no matching fleet shows an empty value rather than
+                // hiding the row.
+                val fleetName = remember(fleets, selectedFleetId) {
+                    fleets.firstOrNull { it.id == selectedFleetId }?.name ?: ""
+                }
+                LabeledRow(
+                    label = localization.translate("menu.fleet"),
+                    subtitle = fleetName,
+                    count = R.drawable.ic_fleet,
+                    onClick = onFleetClick
+                )
+            }
+            Spacer(Modifier.weight(1f))
+            if (showFreeRides) {
+                // The free-rides button comes after the weighted spacer, so it is always the
+                // last item in the menu.
+                FreeRidersButton(localizedString(localization, "get.free.rides"), onFreeRidesClick)
+            }
+        }
+    }
+
+    // SideMenu's header (no file holds its layout): the title, the count when there is one, and the subtitle when it
+    // is not empty, in the rows' 24dp inset.
+    @Composable
+    private fun sidebarHeader(title: String, count: Int?, subtitle: String) {
+        Column(modifier = Modifier.padding(horizontal = 24.dp)) {
+            Text(text = title, color = appColors.text.value, fontSize = 20.sp, fontWeight = FontWeight.Bold, lineHeight = 28.sp)
+            if (count != null) {
+                Text(text = count.toString(), color = appColors.text.value, fontSize = 16.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+            }
+            if (subtitle.isNotEmpty()) {
+                Text(text = subtitle, color = appColors.text.value.copy(alpha = 0.5f), fontSize = 13.sp, lineHeight = 24.sp)
+            }
+        }
     }
 }
 
