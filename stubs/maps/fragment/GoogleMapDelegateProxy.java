@@ -54,4 +54,9 @@ public class GoogleMapDelegateProxy {
     public void moveCamera(maps.camera.CameraUpdate update) {
         cameraPosition = update.getPosition();
     }
+
+    /** Nothing is drawn, so there is nothing to animate: the camera is where the update puts it at once. */
+    public void animateCamera(maps.camera.CameraUpdate update) {
+        cameraPosition = update.getPosition();
+    }
 }

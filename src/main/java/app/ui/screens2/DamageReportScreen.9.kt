@@ -94,11 +94,3 @@ fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String)
         appName = kind
     )
 }
-
-/**
- * This throws ClassCastException when the receiver is not an ms.e_2.
- */
-fun ms.a_2.clearState() {
-    (this as ms.e_2).g(null)
-}
-

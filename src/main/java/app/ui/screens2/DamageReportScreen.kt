@@ -275,8 +275,13 @@ import app.data.ServiceType
 import app.taxi.home.LookingForTaxiContent
 import app.ui.components.screenPadding
 import app.ui.misc.CancelRideAction
+import com.google.android.gms.maps.model.LatLngBounds
+import maps.camera.CameraUpdate
+import ms.g
 import okio.Path as EntryPath
 import okio.Path.Companion.toPath as toEntryPath
+import reporting.CrashReporter as FirebaseCrashlytics
+import timber.log.Timber
 import tormevan.app.ui.screens.home.taxi.LookingForTaxiViewModel
 import tormevan.rider.data.user.Fleet
 
@@ -3685,4 +3690,74 @@ fun ColumnScope.RegistrationForm(
             onClick = onLoginClick,
         )
     }
+}
+
+// from DamageReportScreen.4.kt
+public fun GoogleMapDelegateProxy.minBoundsDistance(): Float  {
+  val latLngBounds: LatLngBounds = this.projection.visibleRegion.latLngBounds
+  val fromLocal: Location = latLngBounds.center.toLocation
+  val widthLoc: Location = latLngBounds.southwest.toLocation
+  widthLoc.setLatitude(fromLocal.latitude)
+  // Pulling the southwest corner to the centre's latitude leaves only the east-west offset, which
+  // is half the visible width in metres.
+  val distanceWidth: Float = fromLocal.distanceTo(widthLoc)
+  val heightLoc: Location = latLngBounds.southwest.toLocation
+  // Likewise, matching longitude leaves half the visible height. The smaller half-extent is
+  // returned.
+  heightLoc.setLongitude(fromLocal.longitude)
+  val distanceHeight: Float = fromLocal.distanceTo(heightLoc)
+  return Math.min(distanceWidth, distanceHeight)
+}
+
+/**
+ * Never returns. The entity name defaults to "object" in the message.
+ */
+public fun ts.f0_2.throwTrailingCommaError(entity: String = "object"): Nothing {
+  l(
+      a - 1,
+      "Trailing comma before the end of JSON $entity",
+      "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them."
+      )
+}
+
+public fun GoogleMapDelegateProxy.animateCameraWithPadding(
+  bounds: LatLngBounds,
+  padding: Int,
+)  {
+  try
+    {
+      val cameraUpdate: CameraUpdate = CameraUpdates.newLatLngBounds(bounds, padding)
+      animateCamera(cameraUpdate)
+    }
+  catch (e: Exception)
+    {
+      // Only the padding-too-large error with positive padding is retried. Every other failure is
+      // logged and reported.
+      if (padding <= 0 ||
+        e.message?.startsWith("Padding must be less than half the screen") != true)
+        {
+          Timber.e(e)
+          FirebaseCrashlytics.getInstance().recordException(e)
+        }
+      else
+        {
+          // Retry with a third of the padding, dropping it entirely once it gets small.
+          val reducedPadding: Int = padding / 3
+          // Each retry uses a third of the padding. For example, 120 becomes 40, then 13, then 4,
+          // which drops to 0. A failure at 0 falls into the logging branch, so recursion ends.
+          this.animateCameraWithPadding(
+               bounds,
+               if (reducedPadding < 10) 0 else
+              reducedPadding
+             )
+        }
+    }
+}
+
+// from DamageReportScreen.9.kt
+/**
+ * This throws ClassCastException when the receiver is not an ms.e_2.
+ */
+fun ms.a_2.clearState() {
+    (this as ms.e_2).g(null)
 }
