@@ -105,19 +105,6 @@ public fun SharingContent(
   }
 }
 
-public suspend fun <T, R> collectInContext(
-  onAllDone: () -> Unit,
-  combiner: suspend FlowCollector<R>.(Array<T>) -> Unit,
-  collector: FlowCollector<R>,
-  sources: Array<out Flow<T>>,
-) {
-  val scanResultsCollector = ScanResultsCollector(null, onAllDone, combiner, collector, sources)
-  suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-    val coroutine = es.e2_2(continuation.context, continuation, 1)
-    runSafely(coroutine, coroutine, scanResultsCollector)
-  }
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun StationContent(

@@ -276,6 +276,7 @@ import app.taxi.home.LookingForTaxiContent
 import app.ui.components.screenPadding
 import app.ui.misc.CancelRideAction
 import com.google.android.gms.maps.model.LatLngBounds
+import kotlinx.coroutines.flow.FlowCollector
 import maps.camera.CameraUpdate
 import ms.g
 import okio.Path as EntryPath
@@ -3752,6 +3753,19 @@ public fun GoogleMapDelegateProxy.animateCameraWithPadding(
              )
         }
     }
+}
+
+public suspend fun <T, R> collectInContext(
+  onAllDone: () -> Array<T?>?,
+  combiner: suspend FlowCollector<R>.(Array<T>) -> Unit,
+  collector: FlowCollector<R>,
+  sources: Array<out Flow<T>>,
+) {
+  val scanResultsCollector = ScanResultsCollector(null, onAllDone, combiner, collector, sources)
+  suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+    val coroutine = es.e2_2(continuation.context, continuation, 1)
+    runSafely(coroutine, coroutine, scanResultsCollector)
+  }
 }
 
 // from DamageReportScreen.9.kt
