@@ -6,4 +6,13 @@ import app.signup.forms.SupportConfig
 /** The support session's view model; ActionLambda kind 6 runs [start] with a configuration in its scope. */
 abstract class SupportController : ViewModel() {
     abstract suspend fun start(config: SupportConfig)
+
+    /** Clears the session's support state (SupportDelayedCleanup, before tracking the id again). */
+    abstract suspend fun resetSupport()
+
+    /** Records [supportId] as the session's support id (SupportLoadJob, SupportDelayedCleanup). */
+    abstract suspend fun trackSupportId(supportId: String)
+
+    /** Loads the support record of [supportId] (SupportLoadJob, after tracking it). */
+    abstract suspend fun loadSupport(supportId: String)
 }

@@ -8,12 +8,12 @@ import app.actions.ScrollToAction
 class MapLocationLoader(private val owner: TaxiFlowController, private val position: LatLng) {
     suspend fun load(): Any? {
         val repository = owner.placesRepository
-        val longitude = position.b
+        val longitude = position.longitude
         // Longitude is passed before latitude; this order must match what ScrollToAction expects.
-        val latitude = position.a
+        val latitude = position.latitude
         return ag.b_2.A(
-            DataFetcher(ScrollToAction(repository, longitude, latitude, null),
-                repository.dispatcher, null, RefreshAction(repository, null), 4,
+            DataFetcher(ScrollToAction(repository, longitude, latitude),
+                repository.dispatcher, null, RefreshAction(repository),
             ).flow
         )
     }

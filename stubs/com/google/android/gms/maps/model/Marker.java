@@ -2,7 +2,7 @@
 // options and tag; nothing is drawn.
 package com.google.android.gms.maps.model;
 
-public final class Marker {
+public final class Marker implements tasks.Cancellable {
     public final MarkerOptions options;
     private Object tag;
     private boolean removed;
@@ -22,6 +22,12 @@ public final class Marker {
     /** Takes the marker off its map. */
     public void remove() {
         removed = true;
+    }
+
+    /** As a disposable handle (tasks.Cancellable): removes the marker. */
+    @Override
+    public void cancel() {
+        remove();
     }
 
     public boolean isRemoved() {
