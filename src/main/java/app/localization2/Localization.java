@@ -20,6 +20,11 @@ public final class Localization {
         return value != null ? value : key;
     }
 
+    /** translate(key) under the name the taxi screens call it by. */
+    public final String getString(String key) {
+        return translate(key);
+    }
+
     /**
      * The text of key in localization as a screen reads it while composing (the composer is not needed); the key
      * itself while no localization is loaded.

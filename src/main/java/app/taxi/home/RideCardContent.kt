@@ -34,7 +34,9 @@ import coil.compose.AsyncImage
 import app.localization2.Localization
 import app.actions.RideState
 import tormevan.rider.data.taxi.Driver
-import strings.localizedString
+import localization.localizedString
+import a4.f
+import a4.h
 import theme.ContentColor
 import theme.DividerColor
 import theme.SurfaceLight
