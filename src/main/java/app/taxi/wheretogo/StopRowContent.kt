@@ -43,6 +43,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.localization2.Localization
+import app.ui.screens2.e
+import a4.f
+import a4.h
 import app.location.flows.DropShadow
 import app.ui.ActionIcon
 import app.ui.dragHandle
