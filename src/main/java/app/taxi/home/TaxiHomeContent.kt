@@ -15,6 +15,8 @@ import h2.*
 import t2.*
 import z2.*
 import a4.*
+import o1.a
+import o1.b
 
 /**
  * 叫车首页内容，依次展示调价提示、可选车型、起终点与叫车按钮，可选显示预约入口。
