@@ -19,11 +19,11 @@ class FetchLastLocation(
     suspend fun fetch(scope: CoroutineScope) {
         // Location updates are started in the given scope before this method waits on the
         // locations flow.
-        viewModel.locationState.start(scope)
+        viewModel.locationState.connectLocation(scope)
         val location =
-            ag.b_2.A(ag.b_2.z(viewModel.locationState.locations)) as Location
+            ag.b_2.A(ag.b_2.z(viewModel.locationState.lastLocationFlow)) as Location
         le.o9_2.s(es.f0_2.K(viewModel), null, 0,
-            FetchLastLocationBranch(
+            UserLocationUpdater(
                 viewModel,
                 location,
                 null

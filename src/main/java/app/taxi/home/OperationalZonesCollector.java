@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import maps.fragment.GoogleMapDelegateProxy;
-import shapes.ZonePolygonOptions;
-import state.MutableState;
+import com.google.android.gms.maps.model.PolygonOptions;
+import androidx.compose.runtime.MutableState;
 
 import tormevan.rider.data.taxi.TaxiOperationalZone;
 
@@ -61,7 +61,7 @@ public final class OperationalZonesCollector implements FlowCollector {
                 }
             }
 
-            ZonePolygonOptions polygonOptions = new ZonePolygonOptions();
+            PolygonOptions polygonOptions = new PolygonOptions();
 
             for (LatLng latLng : pointsLatLngList) {
                 polygonOptions.points.add(latLng);

@@ -8,6 +8,7 @@ import java.util.List;
 public final class PolygonOptions {
     public final List<LatLng> points = new ArrayList<>();
     public boolean visible = true;
+    public boolean clickable;
     public int fillColor;
     public int strokeColor;
     public float strokeWidth = 10.0f;

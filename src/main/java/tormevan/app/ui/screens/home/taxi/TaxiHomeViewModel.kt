@@ -39,6 +39,7 @@ import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import app.settings.SettingsRepository as RideRepository
 import app.actions.RideFlowHolder
 import app.actions.RideState
+import app.taxi.home.CameraUpdateChannel
 import app.taxi.home.LocationSettingsPendingIntent
 import app.taxi.home.LookingForTaxi
 import app.taxi.home.Ride as RequestRide
@@ -174,6 +175,9 @@ class TaxiHomeViewModel(
        * receiveAsFlow hands each command to a single collector.
        */
       internal val cameraUpdates: Flow<Any> = _cameraUpdateChannel.receiveAsFlow()
+
+      /** The camera channel as the Java steps post to it (UserLocationUpdater). */
+      @JvmField val cameraUpdateChannel = CameraUpdateChannel(_cameraUpdateChannel)
 
       /** Location settings resolution intents for the UI to launch. */
       private val _locationSettingsPendingIntent = Channel<LocationSettingsPendingIntent>(Channel.BUFFERED)
