@@ -1,0 +1,65 @@
+package app.taxi.home
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.actions.RideState
+import app.localization2.Localization
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tormevan.rider.data.taxi.Driver
+
+/** Jobs 6.6/6.8: the ride card offers cancelling only while the ride is accepted, and calling until it starts. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RideCardContentTest {
+    private val compose = createComposeRule()
+
+    // The compose rule starts a plain ComponentActivity, which the app's manifest does not declare.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
+        override fun starting(description: Description) {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val component = ComponentName(app, ComponentActivity::class.java)
+            shadowOf(app.packageManager).addActivityIfNotPresent(component)
+            shadowOf(app.packageManager).addIntentFilterForActivity(
+                component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
+            )
+        }
+    }).around(compose)
+
+    @Test
+    fun cancelWhileAcceptedAndCallUntilStarted() {
+        val state = mutableStateOf(RideState.RideAccepted)
+        var cancels = 0
+        val translations = Localization(mapOf("taxi.ride.cancel" to "Cancel ride", "taxi.ride.call" to "Call driver"))
+        val driver = Driver(name = "Jonas", carModel = "Prius", carColor = "FFFFFF", plateNumber = "ABC123", position = Driver.Position(54.68, 25.28))
+        compose.setContent {
+            RideCardContent("Pickup St 1", state.value, "Dropoff St 2", { cancels++ }, null, translations, driver, {}, {})
+        }
+        compose.onNodeWithText("Cancel ride").performClick()
+        assertEquals(1, cancels)
+        compose.onNodeWithText("Call driver").assertExists()
+        compose.onNodeWithText("Dropoff St 2").assertExists()
+
+        state.value = RideState.RideStarted
+        compose.waitForIdle()
+        compose.onNodeWithText("Cancel ride").assertDoesNotExist()
+        compose.onNodeWithText("Call driver").assertDoesNotExist()
+    }
+}
