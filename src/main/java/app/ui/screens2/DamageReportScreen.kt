@@ -307,6 +307,15 @@ import reporting.CrashReporter as FirebaseCrashlytics
 import timber.log.Timber
 import tormevan.app.ui.screens.home.taxi.LookingForTaxiViewModel
 import tormevan.rider.data.user.Fleet
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import navbuilders.Destinations
+import tormevan.app.ui.RiderAppViewModel
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -4274,4 +4283,39 @@ public suspend fun <T, R> collectInContext(
  */
 fun ms.a_2.clearState() {
     (this as ms.e_2).g(null)
+}
+
+// from DamageReportScreen.6.kt
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
+@Composable
+fun RiderApp(viewModel: RiderAppViewModel = hiltViewModel()) {
+    val theme by viewModel.themeState.collectAsState()
+    val appState by viewModel.appState.collectAsState()
+
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    // Keyed on sheetState so the navigator is rebuilt only if the sheet state object changes.
+    val bottomSheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
+    val navController = rememberNavController(bottomSheetNavigator)
+    val dialogVisible = remember { mutableStateOf(false) }
+
+    // The callback only raises the dialog flag that RiderAppContent receives.
+    AppNavigationEffects(navController, viewModel.navigator, Destinations.start) {
+        dialogVisible.value = true
+    }
+
+    AppTheme(theme.first, theme.second) {
+        RiderAppContent(bottomSheetNavigator, navController, appState, dialogVisible, viewModel)
+    }
+
+    EventHandler(viewModel.events)
+
+    val density = LocalDensity.current
+    val bottomInset = WindowInsets.navigationBars.getBottom(density)
+    // roundToPx rounds, so at density 2.75 the 10 dp spacing gives 28 px.
+    val spacing = with(LocalDensity.current) { 10.dp.roundToPx() }
+    // Restarts whenever the navigation bar inset or the spacing changes, e.g. on rotation or
+    // density change.
+    LaunchedEffect(bottomInset, spacing) {
+        updateBottomOffset(bottomInset, spacing)
+    }
 }
