@@ -33,7 +33,7 @@ class SelectedVehicleMapper(
                         // setting.
                         val enabled = result.ringActionEnabled
                         response = response.copy(
-                            vehicle = Vehicle.copyOf(vehicle, false, enabled ?: vehicle.ringActionEnabled, -1, 11),
+                            vehicle = vehicle.copy(ringActionEnabled = enabled ?: vehicle.ringActionEnabled),
                         )
                     }
                 }
@@ -48,12 +48,12 @@ class SelectedVehicleMapper(
                     if (vehicle.id == result.vehicleId) {
                         flipped.element = true
                         val enabled = result.ringActionEnabled
-                        vehicle = Vehicle.copyOf(vehicle, false, enabled ?: vehicle.ringActionEnabled, -1, 11)
+                        vehicle = vehicle.copy(ringActionEnabled = enabled ?: vehicle.ringActionEnabled)
                     }
                     vehicle
                 }
                 // A copied response is returned even when no vehicle matched.
-                return RideResponse.copyOf(response, list, null, 62)
+                return response.copy(vehicles = list)
             }
         }
     }

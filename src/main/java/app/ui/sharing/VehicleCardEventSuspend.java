@@ -27,7 +27,7 @@ public final class VehicleCardEventSuspend extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VehicleCardEventSuspend vehicleCardEventSuspend = new VehicleCardEventSuspend(this.viewModel, continuation);
         vehicleCardEventSuspend.input = obj;
         return vehicleCardEventSuspend;
@@ -44,7 +44,7 @@ public final class VehicleCardEventSuspend extends SuspendLambda implements Func
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         VehicleCardViewModel vehicleCardViewModel = this.viewModel;
         // Both registrations below use this one flow and the same result key.
-        androidx.lifecycle.SavedStateHandle eventFlow = vehicleCardViewModel.navigator.a("homeRoute");
+        androidx.lifecycle.SavedStateHandle eventFlow = vehicleCardViewModel.getNavigator().getSavedStateHandle("homeRoute");
         NavigationResult navigationResult = NavigationResult.EndRideEvent;
         ScreenComposables5.collectInScope(eventFlow, navigationResult, coroutineScope, new VehicleCardHandler(vehicleCardViewModel, coroutineScope, null));
         // Registered after VehicleCardHandler, with the same flow, key and scope.

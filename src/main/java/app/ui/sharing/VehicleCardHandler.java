@@ -36,7 +36,7 @@ public final class VehicleCardHandler extends LambdaWithArity implements Functio
         ResultUtil.throwIfFailure(result);
         EndRideEvent event = (EndRideEvent) this.event;
         // A null event throws NullPointerException here, before endRide is called.
-        cardViewModel.endRide(scope, event.vehicleId, event.damageReportingEnabled);
+        cardViewModel.refreshCard(scope, event.vehicleId, event.damageReportingEnabled);
         // TRUE is returned once endRide returns.
         return Boolean.TRUE;
     }

@@ -37,7 +37,7 @@ public final class VehicleCardRetryHandler extends LambdaWithArity implements Fu
 
         EndRideEvent event = (EndRideEvent) this.event;
         // A null event throws NullPointerException before endRide runs.
-        cardViewModel.endRide(scope, event.vehicleId, event.damageReportingEnabled);
+        cardViewModel.refreshCard(scope, event.vehicleId, event.damageReportingEnabled);
         return Boolean.TRUE;
     }
 
