@@ -5,7 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
 
-/** Runs [VehicleCardObserver] while the lifecycle is at least started. */
+/** Runs [VehicleCardEventSuspend] while the lifecycle is at least started. */
 class LifecycleCollectCoroutine(
     val lifecycle: androidx.lifecycle.c0_2,
     val viewModel: VehicleCardViewModel,
@@ -13,7 +13,7 @@ class LifecycleCollectCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val minState = Lifecycle.State.STARTED
         // A new observer is created on every invocation, so none is shared between runs.
-        val block = VehicleCardObserver(viewModel, null)
+        val block = VehicleCardEventSuspend(viewModel, null)
         lifecycle.repeatOnLifecycle(minState, block as suspend CoroutineScope.() -> Unit)
     }
 }

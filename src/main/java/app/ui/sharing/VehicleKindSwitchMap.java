@@ -1,7 +1,7 @@
 package app.ui.sharing;
 
-import data.DetailLevel;
-import data.PowerType;
+import app.data.upload.LimitKind;
+import app.data.upload.FuelType;
 
 /**
  * Maps enum ordinals to switch case numbers. Unlisted ordinals stay 0.
@@ -11,22 +11,22 @@ public abstract class VehicleKindSwitchMap {
     public static final int[] $SwitchMap$data$PowerType;
 
     static {
-        int[] levelMap = new int[DetailLevel.values().length];
+        int[] levelMap = new int[LimitKind.values().length];
         // If a constant is missing from the enum at runtime, its entry is left as 0 rather than
         // failing class initialisation.
         try {
-            levelMap[DetailLevel.SIMPLE.ordinal()] = 1;
+            levelMap[LimitKind.SIMPLE.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            levelMap[DetailLevel.EXTENDED.ordinal()] = 2;
+            levelMap[LimitKind.EXTENDED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$data$DetailLevel = levelMap;
-        int[] powerMap = new int[PowerType.values().length];
+        int[] powerMap = new int[FuelType.values().length];
         try {
-            powerMap[PowerType.ELECTRIC.ordinal()] = 1;
+            powerMap[FuelType.ELECTRIC.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            powerMap[PowerType.GASOLINE.ordinal()] = 2;
+            powerMap[FuelType.GASOLINE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$data$PowerType = powerMap;
     }
