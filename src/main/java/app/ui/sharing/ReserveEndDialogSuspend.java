@@ -34,7 +34,7 @@ public final class ReserveEndDialogSuspend extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReserveEndDialogSuspend(this.viewModel, this.vehicleState, continuation);
     }
 
@@ -51,12 +51,12 @@ public final class ReserveEndDialogSuspend extends SuspendLambda implements Func
         if (z) {
             // Set on every run while reserved, so the first non-reservation state is recognised as
             // the end.
-            sharingHomeViewModel.wasReserved.k(Boolean.TRUE);
+            sharingHomeViewModel.wasReserved.setValue(Boolean.TRUE);
         } else if (((Boolean) sharingHomeViewModel.wasReserved.getValue()).booleanValue()) {
             // The reservation has just ended: tell the user.
-            sharingHomeViewModel.wasReserved.k(Boolean.FALSE);
+            sharingHomeViewModel.wasReserved.setValue(Boolean.FALSE);
             // The title and description are passed as localization keys, not as display text.
-            sharingHomeViewModel.navigationEvents.b(ScreenComposables5.apiErrorDestination(new DialogArgs(null, "alert.reserve.end.description", new EmojiDialogIcon(null, "⏰", 0, 5, null), null, "alert.reserve.end.title", null, null, null, false, null, false, null, 4073, null), CommonUtils.buildConfig(IndexedLambda.INSTANCE), false, 4));
+            sharingHomeViewModel.getNavigator().navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(null, "alert.reserve.end.description", new EmojiDialogIcon(null, "⏰", 0, 5, null), null, "alert.reserve.end.title", null, null, null, false, null, false, null, 4073, null), CommonUtils.buildConfig(IndexedLambda.Companion.getKind7()), false, 4));
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class SharingPaymentMethodSaver extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        this.this$0.selectedPaymentMethod.k((SelectedPaymentMethod) this.L$0);
+        this.this$0.selectedPaymentMethod.setValue((SelectedPaymentMethod) this.L$0);
         return Boolean.TRUE;
     }
 

@@ -47,6 +47,7 @@ import merging.NearbyVehiclesTransform
 import app.core.flows.Navigator
 import tormevan.rider.data.vehicle.HiddenVehicle
 import tormevan.rider.data.vehicle.RideResponse
+import tormevan.rider.data.vehicle.SelectedPaymentMethod
 import tormevan.rider.data.vehicle.Vehicle
 import tormevan.rider.database.zone.ZoneEntity
 import rides.FailureHandler
@@ -311,6 +312,12 @@ class SharingHomeViewModel(
 
     val loadingSheet = MutableStateFlow(false)
     val loadingSheetView = loadingSheet.asStateFlow()
+
+    /** The payment method the vehicle answers select (app.ui.sharing.SharingPaymentMethodSaver stores a navigation result here). */
+    @JvmField val selectedPaymentMethod = MutableStateFlow<SelectedPaymentMethod?>(null)
+
+    /** A reservation was seen (app.ui.sharing.ReserveEndDialogSuspend tells the rider when it ends). */
+    @JvmField val wasReserved = MutableStateFlow(false)
 
     init {
         b4_2.e("share")
