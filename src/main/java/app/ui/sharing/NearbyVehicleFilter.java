@@ -50,7 +50,7 @@ public final class NearbyVehicleFilter extends SuspendLambda implements Function
         List list3 = this.excluded;
         int i = this.mode;
         boolean z = this.flag;
-        List types = SharingHomeViewModel.matchingTypes(this.viewModel, list, list2, list3, i);
+        List types = this.viewModel.pickVehicleIds(list, list2, list3, i);
         if (!types.isEmpty()) {
             // The result keeps the input order.
             ArrayList arrayList = new ArrayList();

@@ -14,6 +14,6 @@ class SharingDelayedRefresh(
         // send suspends until the channel accepts the request, so this coroutine can outlive the
         // delay.
         delay(100L)
-        viewModel.events.send(RefreshRequested)
+        viewModel.commandChannel.send(RefreshRequested)
     }
 }

@@ -12,6 +12,6 @@ class SharingEventSender(
      * accepts it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.eventChannel.send(SharingSignal)
+        viewModel.commandChannel.send(SharingSignal)
     }
 }

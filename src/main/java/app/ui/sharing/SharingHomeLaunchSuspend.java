@@ -25,7 +25,7 @@ public final class SharingHomeLaunchSuspend extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // No input is kept, because the received value is ignored.
         return new SharingHomeLaunchSuspend(this.viewModel, continuation);
     }
@@ -39,12 +39,12 @@ public final class SharingHomeLaunchSuspend extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         SharingHomeViewModel sharingHomeViewModel = this.viewModel;
-        MapState mapState = sharingHomeViewModel.mapState;
+        MapState mapState = sharingHomeViewModel.getMapState();
         // Launch only once per map state.
         if (!mapState.dirty) {
             // Set before launching, so any later run of this body sees dirty and skips the launch.
             mapState.dirty = true;
-            CoroutineLauncher.launch(es.f0_2.K(sharingHomeViewModel), null, 0, new SharingEventSender(sharingHomeViewModel, null), 3);
+            CoroutineLauncher.launch(es.f0_2.K(sharingHomeViewModel), null, 0, new SharingEventSender(sharingHomeViewModel), 3);
         }
         return Unit.INSTANCE;
     }
