@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.data.zones.ZoneItem;
 import app.map.ZoneOverlayManager;
-import app.overlay.PushRegistrar;
+import push.PushRegistrar;
 import maps.fragment.GoogleMapDelegateProxy;
 
 import tormevan.core.data.map.ZoneBadge;
@@ -72,8 +72,8 @@ public final class ZoneBadgeSync extends mr.i_2 implements kotlin.jvm.functions.
                     for (ZoneItem zone : (Iterable<ZoneItem>) list) {
                         // Zones without a badge are skipped; if none has one, showBadges receives
                         // an empty list.
-                        badge = zone.zone.getBadge() != null
-                                ? new ZoneBadge(Integer.valueOf(zone.zone.getId()), zone.zone.getBadge().text, zone.zone.getBadge()
+                        badge = zone.entity.getBadge() != null
+                                ? new ZoneBadge(Integer.valueOf(zone.entity.getId()), zone.entity.getBadge().text, zone.entity.getBadge()
                                 .coordinates)
                                 : null;
                         if (badge != null) {

@@ -10,9 +10,15 @@ public final class MarkerOptions {
     public boolean visible = true;
     public BitmapDescriptor icon;
     public float rotation;
+    public String title;
 
     public MarkerOptions position(LatLng latLng) {
         this.position = latLng;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
         return this;
     }
 }

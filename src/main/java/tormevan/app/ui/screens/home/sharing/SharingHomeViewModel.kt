@@ -535,6 +535,11 @@ class SharingHomeViewModel(
         pendingEndRideEnabled.value = null
     }
 
+    /** Loads the nearby vehicles again now (app.ui.sharing.AwaitSharingCoroutine: a signed-in rider's sharing start). */
+    fun loadVehicles() {
+        vehicleFetcher.reload()
+    }
+
     fun launchRefresh() {
 
         runner.run(
