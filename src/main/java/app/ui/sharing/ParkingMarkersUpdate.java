@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.helpers.Assertions;
-import app.markers.Cancellable;
-import app.markers.MarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.ui.ComposeHelpersKt;
 import maps.fragment.GoogleMapDelegateProxy;
 
@@ -53,11 +53,11 @@ public final class ParkingMarkersUpdate extends mr.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invokeSuspend(Object unit) {
         com.google.android.material.timepicker.a_2.E(unit);
-        Cancellable[] markerList = (Cancellable[]) this.markerSupplier.invoke();
-        for (Cancellable oldMarker : markerList) {
+        Marker[] markerList = (Marker[]) this.markerSupplier.invoke();
+        for (Marker oldMarker : markerList) {
             ComposeHelpersKt.resetMap(oldMarker);
         }
-        Cancellable[] emptyMarkers = new Cancellable[0];
+        Marker[] emptyMarkers = new Marker[0];
         // An empty array is reported before anything is added, so the callback never holds markers
         // that were just reset, even when nothing new is drawn.
         this.markersCallback.invoke(emptyMarkers);
@@ -74,18 +74,18 @@ public final class ParkingMarkersUpdate extends mr.i_2 implements kotlin.jvm.fun
                     options.position(parking.coordinates.toLatLng());
                     // The anchor is at the icon's horizontal middle and bottom edge, so the pin's
                     // tip sits on the parking coordinate.
-                    options.anchorX = 0.5f;
-                    options.anchorY = 1.0f;
+                    options.anchorU = 0.5f;
+                    options.anchorV = 1.0f;
                     options.icon = Assertions.fromResource(R.drawable.parking_marker);
                     options.scale = this.markerScale;
-                    Cancellable marker = this.markerFactory.addMarker(options);
+                    Marker marker = this.markerFactory.addMarker(options);
                     // A marker the factory did not create is left out of the reported array.
                     if (marker != null) {
                         createdMarkers.add(marker);
                     }
                 }
                 kotlin.jvm.functions.Function1 function1 = this.markersCallback;
-                function1.invoke((Cancellable[]) createdMarkers.toArray(new Cancellable[0]));
+                function1.invoke((Marker[]) createdMarkers.toArray(new Marker[0]));
             }
         }
         return kotlin.Unit.INSTANCE;

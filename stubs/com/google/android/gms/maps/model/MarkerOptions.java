@@ -11,6 +11,8 @@ public final class MarkerOptions {
     public BitmapDescriptor icon;
     public float rotation;
     public String title;
+    /** The app's marker size factor (app.ui.sharing.ParkingMarkersUpdate sets it; no SDK field of this name). */
+    public float scale = 1.0f;
 
     public MarkerOptions position(LatLng latLng) {
         this.position = latLng;
