@@ -10,9 +10,17 @@ public final class MarkerOptions {
     public boolean visible = true;
     public BitmapDescriptor icon;
     public float rotation;
+    public String title;
+    /** The app's marker size factor (app.ui.sharing.ParkingMarkersUpdate sets it; no SDK field of this name). */
+    public float scale = 1.0f;
 
     public MarkerOptions position(LatLng latLng) {
         this.position = latLng;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
         return this;
     }
 }
