@@ -2,7 +2,7 @@ package app.ridehistory
 
 import androidx.compose.runtime.Composer
 import app.lambdas.ComposeScope
-import app.ui.renderRideHistoryDetails
+import app.ui.RideScreenUi
 import kotlin.jvm.internal.Lambda
 import navigation.ActionEvent
 
@@ -11,7 +11,7 @@ class RideHistoryPreviewContent(arity: Int) : Lambda<Unit>(arity),
     override fun invoke(composeScope: ComposeScope, actionEvent: ActionEvent, composer: Composer, changed: Int) {
         // Scope, event and change flags are all ignored, so the details are drawn with default
         // arguments on every call.
-        renderRideHistoryDetails(null, composer, 0, 1)
+        RideScreenUi.renderRideHistoryDetails(null, composer, 0, 1)
     }
 
     companion object {

@@ -3,6 +3,12 @@ package app.scanid.screens
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.ScreenComposables
+import app.ui.screenEnterTransition
+import app.ui.screenExitTransition
+import tormevan.app.ui.screens.scanid.ScanIdViewModel
 
 internal fun NavGraphBuilder.scanIdScreen() {
 	composable(
@@ -10,7 +16,7 @@ internal fun NavGraphBuilder.scanIdScreen() {
 		enterTransition = { screenEnterTransition(2) },
 		exitTransition = { screenExitTransition(3) },
 	) {
-		ScanIdScreen()
+		ScreenComposables.ScanIdScreen(hiltViewModel<ScanIdViewModel>(), currentComposer, 0, 0)
 	}
 }
 

@@ -3,7 +3,9 @@ package app.scanid.screens
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import app.localization2.Localization
-import app.localization.localizedString
+import androidx.compose.runtime.currentComposer
+import app.ui.ScreenComposables
+import localization.localizedString
 import java.io.File
 
 @Composable
@@ -22,14 +24,15 @@ internal fun BoxScope.ScanIdReviewContent(
 	isFlashAvailable: Boolean,
 	isCameraSwitchAvailable: Boolean,
 ) {
-	// Strings are resolved here so that ImageContent only receives plain text.
+	// Strings are resolved here so that ReservationHeader only receives plain text.
 	val retakeText = localizedString(localization, "signup.image.retake")
 	val doneText = localizedString(localization, "signup.image.done")
 	val nextText = localizedString(localization, "signup.image.next")
-	// Arguments are positional and several share a type, so the order must match ImageContent
+	// Arguments are positional and several share a type, so the order must match ReservationHeader
 	// exactly. It differs from this function's own order: the availability flags come before
 	// retakeText.
-	ImageContent(
+	ScreenComposables.ReservationHeader(
+		this,
 		imageFile,
 		currentStep,
 		stepCount,
@@ -44,6 +47,9 @@ internal fun BoxScope.ScanIdReviewContent(
 		onBackClick,
 		onSwitchCameraClick,
 		onFlashClick,
-		isFlashOn
+		isFlashOn,
+		currentComposer,
+		0,
+		0
 	)
 }
