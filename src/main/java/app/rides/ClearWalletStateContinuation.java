@@ -1,14 +1,14 @@
 package app.rides;
 
 import app.coroutines.lambda.LambdaWithArity;
-import events.ScreenEvent;
+import app.model.EmptyValue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Takes a ScreenEvent but ignores it. It only asks the view model's refresher to reload and always
+ * Takes the cancel dialog's EmptyValue but ignores it. It only asks the view model's subscriptions fetcher to reload and always
  * returns TRUE.
  */
 public final class ClearWalletStateContinuation extends LambdaWithArity implements Function2 {
@@ -27,13 +27,13 @@ public final class ClearWalletStateContinuation extends LambdaWithArity implemen
 
     @Override
     public final Object invoke(Object event, Object completion) {
-        return ((ClearWalletStateContinuation) create((ScreenEvent) event, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearWalletStateContinuation) create((EmptyValue) event, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         com.google.android.material.timepicker.a_2.E(value);
-        viewModel.refresher.refresh();
+        viewModel.subscriptionsFetcher.reload();
         return Boolean.TRUE;
     }
 }

@@ -7,6 +7,7 @@ import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import rentalhome.RentVehicleSelection;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.rider.database.zone.ZoneEntity;
 
@@ -45,9 +46,9 @@ public final class SingleZoneAutoSelect extends LambdaWithArity implements Funct
         if (zones.size() == 1) {
             // The size check guarantees that first() finds an element. Empty or multi-zone lists
             // leave rentVehicle untouched.
-            int zoneId = ((ZoneEntity) CollectionsKt.first(zones)).getId();
-            // The same id fills both the start and end positions of the selection.
-            this.viewModel.rentVehicle.setValue(new ZoneSelection(new Integer(zoneId), new Integer(zoneId)));
+            ZoneEntity zone = (ZoneEntity) CollectionsKt.first(zones);
+            // The same zone fills both the start and end positions of the selection.
+            this.viewModel.rentVehicle.setValue(new RentVehicleSelection(zone, zone));
         }
         return Unit.INSTANCE;
     }

@@ -143,7 +143,7 @@ class RentalHomeViewModel(
         ZoneListTransform(1, null)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    val rentVehicle = MutableStateFlow<RentVehicleSelection?>(null)
+    @JvmField val rentVehicle = MutableStateFlow<RentVehicleSelection?>(null)
     /**
      * An empty start means no slot is chosen yet. refreshTimeSlot then computes one, and
      * startRentCheck does nothing.
