@@ -12,12 +12,12 @@ import logging.Logger
  */
 private suspend fun LocationObserver.ScheduledLocationCoroutine() {
     // A delaySeconds of 5 waits 5000 ms.
-    delay(delaySeconds * 1000L)
-    LocationObserver.logTag()
+    delay(delayMillis * 1000L)
+    LocationObserver.getLogger()
     Logger.log()
     permissionGranted.value = false
-    // The handler is relaunched only while resumed; otherwise locationJob keeps its old value.
+    // The handler is relaunched only while resumed; otherwise stopJob keeps its old value.
     if (resumed) {
-        locationJob = CoroutineScope(dispatcher).launch(o0_2.b, block = LocationEnabledHandler(this, null) as suspend CoroutineScope.() -> Unit)
+        stopJob = CoroutineScope(scope).launch(o0_2.b, block = LocationEnabledHandler(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

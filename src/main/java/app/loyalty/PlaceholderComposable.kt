@@ -1,6 +1,7 @@
 package app.loyalty
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.lambdas.r_2
 import o8.n_2
 import unnamed.LoyaltyScreens
@@ -9,14 +10,18 @@ import o8.*
 /**
  * Ignores both the receiver scope and the entry, and always renders the loyalty screen.
  */
-object PlaceholderComposable : @Composable r_2.(n_2) -> Unit {
+object PlaceholderComposable : (r_2, n_2, Composer, Int) -> Unit {
 
-    @Composable
+    private val content: @Composable () -> Unit = { LoyaltyScreens.loyaltyScreen() }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(
         scope: r_2,
-        entry: n_2
+        entry: n_2,
+        composer: Composer,
+        changed: Int
     ) {
 
-        LoyaltyScreens.loyaltyScreen()
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

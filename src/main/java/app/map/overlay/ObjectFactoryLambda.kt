@@ -1,5 +1,7 @@
 package app.map.overlay
 
+import app.ui.screens.AchPaymentMethod
+
 /**
  * Has no state, so the shared INSTANCE serves every caller; each call returns a new
  * AchPaymentMethod.

@@ -1,11 +1,11 @@
 package app.map.overlay
 
-import app.state.StateValue
+import kotlin.Lazy as StateValue
 
 object StateHolder {
     /**
      * Built once, when StateHolder is first loaded, from ObjectFactoryLambda.INSTANCE.
      */
     @JvmField
-    val cachedValue: StateValue = kotlin.jvm.internal.k_2.o(ObjectFactoryLambda.INSTANCE)
+    val cachedValue: StateValue<*> = kotlin.jvm.internal.k_2.o(ObjectFactoryLambda.INSTANCE)
 }
