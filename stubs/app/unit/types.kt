@@ -13,3 +13,5 @@ fun IntOffset(packed: Number): androidx.compose.ui.unit.IntOffset =
 
 fun PackedSize(packed: Number): androidx.compose.ui.unit.IntSize =
     androidx.compose.ui.unit.IntSize((packed.toLong() shr 32).toInt(), packed.toLong().toInt())
+
+val androidx.compose.ui.unit.IntSize.value: Long get() = androidx.compose.ui.util.packInts(width, height)

@@ -6,6 +6,7 @@ import app.compose.support.packIntPair
 import app.unit.IntOffset
 import app.unit.LayoutDirection
 import app.unit.PackedSize
+import app.unit.value
 
 class IntLongMapper(val function: MeasureFunction, val variant: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

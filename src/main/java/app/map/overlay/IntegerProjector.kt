@@ -1,10 +1,12 @@
 package app.map.overlay
 
 import app.align.IntProvider
+import app.align.position
 import app.align.SizeFunction
 import app.compose.support.packIntPair
 import app.unit.IntOffset
 import app.unit.PackedSize
+import app.unit.value
 
 class IntegerProjector(val sizeSelector: SizeFunction, val variant: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
