@@ -31,6 +31,6 @@ class AlignedPlaceLambda(val alignment: LayoutAlignment, val offset: Float, val 
         } else {
             availableWidth
         }
-        PlaceableScope.place(p1, placeable, x, y)
+        with(p1) { placeable.place(x, y) }
     }
 }
