@@ -1,9 +1,10 @@
 package app.payment.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.localization2.Localization
 import app.ui.RideScreenUi
-import app.ui.screens2.SharingContent
+import app.ui.screens2.SupportList
 
 /**
  * Variant 0 renders the ride-select content and any other variant renders the support list, with
@@ -46,24 +47,21 @@ internal class PaymentScreenLambda private constructor(
         // Both branches replay the stored flags with bit 0 always set.
         when (variant) {
             0 -> RideScreenUi.renderRideSelectContent(
+                flags or 1,
+                selector,
                 options,
                 this.onClose,
                 content,
                 config,
                 enabled,
-                selector,
-                flags or 1,
             )
 
-            else -> SharingContent.SupportList(
-                options,
-                this.onClose,
-                content,
-                config,
-                enabled,
+            else -> @Suppress("UNCHECKED_CAST") (supportList as (Composer, Int) -> Unit)(
                 selector,
                 flags or 1,
             )
         }
     }
+
+    private val supportList: @Composable () -> Unit = { SupportList(config, onClose, options, enabled, content) }
 }
