@@ -1,10 +1,10 @@
 package app.map.overlay
 
 import android.os.CountDownTimer
-import app.lifecycle.DisposeHandle
+import app.host.DisposableHandler as DisposeHandle
 import app.markers.MarkerIndex
-import app.runtime.MutableState
-import app.taxi.home.CountdownTicker
+import runtime.MutableState
+import app.taxi.home.RideCountdownTimer as CountdownTicker
 import app.ui.Placeable
 
 @Suppress("UNCHECKED_CAST")
