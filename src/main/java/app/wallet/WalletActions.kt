@@ -13,8 +13,8 @@ class WalletActions(
 ) : Function0<Any?> {
     override fun invoke(): Any? =
         when (kind) {
-            0 -> model.getAction()
-            1 -> model.getSelectedTopUpOptionIndex()
+            0 -> model.currentAction()
+            1 -> WalletViewModel.selectedTopUpOptionIndex(model)
             2 -> {
                 // Reset the action inside a mutable snapshot
                 val snapshot = openMutableSnapshot(null, null)
@@ -33,7 +33,7 @@ class WalletActions(
                 }
                 Unit
             }
-            3 -> model.isAutoTopUpEnabled
-            else -> model.userRepository.user
+            3 -> model.addCardDialogShowedFromArgs
+            else -> model.walletApi.user
         }
 }

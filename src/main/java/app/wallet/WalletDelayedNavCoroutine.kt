@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.promocode.PromoAddCardEvent
+import app.core.flows.NavigateUpAction as PromoAddCardEvent
 import kotlinx.coroutines.delay
 import tormevan.app.ui.screens.wallet.WalletViewModel
 
@@ -10,5 +10,5 @@ import tormevan.app.ui.screens.wallet.WalletViewModel
 internal suspend fun WalletViewModel.navigateAfterDelay() {
     // If the coroutine is cancelled during these 300 ms, the navigation is skipped.
     delay(300L)
-    navigator.navigate(PromoAddCardEvent)
+    navigator.navigate(PromoAddCardEvent.INSTANCE)
 }

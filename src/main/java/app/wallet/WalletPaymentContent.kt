@@ -1,3 +1,5 @@
+@file:JvmName("WalletPaymentContent")
+
 package app.wallet
 
 import androidx.compose.animation.AnimatedContentScope
@@ -6,6 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import common.LoadingSpinnerScreen
 
 /** Destination content that only shows a loading spinner. */
+@JvmField
 internal val WALLET_SCREEN: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     LoadingSpinnerScreen()
 }

@@ -3,7 +3,7 @@ package app.wallet
 import androidx.compose.runtime.Composable
 import app.checkout.CheckoutMode
 import app.localization2.Localization
-import ui.WalletScreen
+import app.ui.WalletScreen
 
 /**
  * This holds every wallet screen input and passes each one unchanged to WalletScreen. A new input
@@ -13,7 +13,7 @@ class WalletScreenUpdater(
     private val stringResources: Localization,
     private val onBackClick: () -> Unit,
     private val paymentMethod: CheckoutMode?,
-    private val balance: Long?,
+    private val balance: Int?,
     private val balanceNote: String?,
     private val balanceSubtitle: String?,
     private val walletState: WalletState,
@@ -24,7 +24,7 @@ class WalletScreenUpdater(
     private val walletType: String,
     private val showBalanceInfo: Boolean,
     private val promoCodeEnabled: Boolean?,
-    private val onPromoApply: (Boolean) -> Unit,
+    private val onPromoApply: () -> Unit,
     private val paymentSource: String,
     private val paymentFlowId: String,
     private val showManageCardsButton: Boolean,
