@@ -2,10 +2,10 @@ package app.wallet;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
-import app.ui5.RefreshSource;
+import androidx.compose.material.ModalBottomSheetState;
 import app.ui.CoroutineLauncher;
 
-import composestate.ComposeStateHolder;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,11 +20,11 @@ public final class AutoTopUpWatcher extends LambdaWithArity implements Function2
 
     public final CoroutineScope scope;
 
-    public final ComposeStateHolder stateFlow;
+    public final State stateFlow;
 
-    public final RefreshSource target;
+    public final ModalBottomSheetState target;
 
-    public AutoTopUpWatcher(CoroutineScope coroutineScope, ComposeStateHolder flow, RefreshSource refreshSource, Continuation continuation) {
+    public AutoTopUpWatcher(CoroutineScope coroutineScope, State flow, ModalBottomSheetState refreshSource, Continuation continuation) {
         super(2, continuation);
 
         scope = coroutineScope;

@@ -13,7 +13,7 @@ import app.coroutines.lambda.LambdaWithArity;
 
 import kotlin.Unit;
 
-import uistate.ComposeStateHolder;
+import androidx.compose.runtime.State;
 
 import app.ui.ScreenComposablesKt2;
 
@@ -36,12 +36,12 @@ import reviewtasks.ReviewResultCallback;
  */
 public final class ReviewLaunchFunction extends LambdaWithArity implements Function2 {
     public final Context $context;
-    public final ComposeStateHolder $shouldShow;
+    public final State $shouldShow;
     public final WelnoTiaGooglePlayViewModel $viewModel;
     public final ReviewInfo $reviewInfo;
     public final ReviewHandler $manager;
 
-    public ReviewLaunchFunction(ReviewInfo reviewInfo, ReviewHandler manager, Context context, WelnoTiaGooglePlayViewModel viewModel, ComposeStateHolder shouldShow, Continuation completion) {
+    public ReviewLaunchFunction(ReviewInfo reviewInfo, ReviewHandler manager, Context context, WelnoTiaGooglePlayViewModel viewModel, State shouldShow, Continuation completion) {
         super(2, completion);
         this.$reviewInfo = reviewInfo;
         this.$manager = manager;
