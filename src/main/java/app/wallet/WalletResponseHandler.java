@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import properties.WalletProperty;
+import kotlin.reflect.KProperty;
 
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 import tormevan.rider.data.payment.WalletResponse;
@@ -67,7 +67,7 @@ public final class WalletResponseHandler extends LambdaWithArity implements Func
         // topupOptions must be non-null. With an empty list every index is out of range, so the
         // fallback always runs.
         int optionCount = options.size();
-        int selectedIndex = WalletViewModel.getSelectedTopUpOptionIndex(viewModel);
+        int selectedIndex = WalletViewModel.selectedTopUpOptionIndex(viewModel);
 
         // an out-of-range selection falls back to the response's default option
         if (selectedIndex < 0 || selectedIndex >= optionCount) {
@@ -85,11 +85,11 @@ public final class WalletResponseHandler extends LambdaWithArity implements Func
                     } else {
                         index = 0;
                     }
-                    WalletProperty property = WalletViewModel.propertyDelegates[1];
+                    KProperty property = WalletViewModel.propertyDelegates[1];
                     Integer value = index;
                     // The write runs inside the entered span and takes effect when the span is
                     // applied below.
-                    viewModel.selectedTopUpOption.setValue(property, value);
+                    viewModel.setSelectedTopUpOption(value);
                 } finally {
                     SpanScope.restore(previous);
                 }
