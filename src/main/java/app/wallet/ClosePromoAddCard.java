@@ -2,8 +2,8 @@ package app.wallet;
 
 import app.core.flows.Navigator;
 import app.coroutines.lambda.LambdaWithArity;
-import app.promocode.PromoAddCardEvent;
-import app.ui.paymentcardadded.CardAddedEvent;
+import app.core.flows.NavigateUpAction;
+import results.PaymentCardAddedResult;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import properties.WalletProperty;
+import kotlin.reflect.KProperty;
 
 import tormevan.app.ui.screens.wallet.WalletViewModel;
 
@@ -41,21 +41,21 @@ public final class ClosePromoAddCard extends LambdaWithArity implements Function
 
     @Override
     public final Object invoke(Object event, Object continuation) {
-        return ((ClosePromoAddCard) create((CardAddedEvent) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClosePromoAddCard) create((PaymentCardAddedResult) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         com.google.android.material.timepicker.a_2.E(result);
 
-        WalletProperty[] propertyDelegates = WalletViewModel.propertyDelegates;
+        KProperty[] propertyDelegates = WalletViewModel.propertyDelegates;
         WalletViewModel viewModel = this.viewModel;
 
         // Navigation happens only when the pending action is PromoAddCard. The reset below runs
         // for every state.
-        if (viewModel.getAction() == WalletState.PromoAddCard) {
+        if (viewModel.currentAction() == WalletState.PromoAddCard) {
             Navigator navigator = viewModel.navigator;
-            (navigator == null ? null : navigator).navigate(PromoAddCardEvent.INSTANCE);
+            (navigator == null ? null : navigator).navigate(NavigateUpAction.INSTANCE);
         }
 
         // resets the action inside a mutable span and applies it

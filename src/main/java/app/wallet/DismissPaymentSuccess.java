@@ -1,7 +1,7 @@
 package app.wallet;
 
 import app.coroutines.lambda.LambdaWithArity;
-import app.payment.nav.PaymentEvent;
+import app.holders.EmptyState;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +36,7 @@ public final class DismissPaymentSuccess extends LambdaWithArity implements Func
 
     @Override
     public final Object invoke(Object event, Object continuation) {
-        return ((DismissPaymentSuccess) create((PaymentEvent) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DismissPaymentSuccess) create((EmptyState) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DismissPaymentSuccess extends LambdaWithArity implements Func
         com.google.android.material.timepicker.a_2.E(result);
         // sourceFlow is reset first and outside the mutable span; only setAction runs inside the
         // span.
-        this.viewModel.sourceFlow.reset();
+        this.viewModel.getSourceFlow().reload();
 
         // resets the action inside a mutable span and applies it
         int stable = SpanScope.stable;
