@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 typealias PropertyReceiver = SemanticsPropertyReceiver
 typealias PropertyConfiguration = androidx.compose.ui.semantics.SemanticsConfiguration
+typealias SemanticsConfig = androidx.compose.ui.semantics.SemanticsConfiguration
 typealias StateValue = androidx.compose.ui.semantics.ScrollAxisRange
 typealias KindValue = androidx.compose.ui.semantics.CollectionInfo
 
@@ -36,4 +37,10 @@ object ActionKeys {
 
 fun <T> SemanticsPropertyKey<T>.assign(receiver: SemanticsPropertyReceiver, value: T) {
     receiver[this] = value
+}
+
+/** The marker keys that Compose's Popup and Dialog set on their content (SemanticsProperties.IsPopup / IsDialog). */
+object SemanticsKeys {
+    val popupMarker: SemanticsPropertyKey<Unit> = SemanticsProperties.IsPopup
+    val dialogMarker: SemanticsPropertyKey<Unit> = SemanticsProperties.IsDialog
 }

@@ -13,3 +13,6 @@ fun IntOffset(packed: Number): androidx.compose.ui.unit.IntOffset =
 
 fun PackedSize(packed: Number): androidx.compose.ui.unit.IntSize =
     androidx.compose.ui.unit.IntSize((packed.toLong() shr 32).toInt(), packed.toLong().toInt())
+
+/** The anchor's bounds in the window (compose-ui IntRect). */
+typealias AnchorBounds = androidx.compose.ui.unit.IntRect

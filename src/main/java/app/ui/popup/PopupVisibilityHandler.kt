@@ -7,7 +7,7 @@ import app.host.DisposableHandler
  * the popup's state allows it.
  */
 class PopupVisibilityHandler(
-    private val popup: PopupState,
+    private val popup: Popup,
     private val which: Int,
 ) : (Any) -> Any {
     override fun invoke(e: Any): Any = when (which) {
@@ -17,8 +17,8 @@ class PopupVisibilityHandler(
             DisposableHandler(9, popup)
         }
         else -> {
-            // A hidden popup ignores repeated dismiss requests.
-            if (popup.state.visible) popup.onDismiss.invoke()
+            // The back press dismisses only when the dialog's properties allow it.
+            if (popup.state.dismissOnBackPress) popup.onDismiss.invoke()
             Unit
         }
     }

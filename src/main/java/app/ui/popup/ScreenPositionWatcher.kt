@@ -14,8 +14,8 @@ class ScreenPositionWatcher(
     suspend fun watch(scope: CoroutineScope) {
         // Polling stops only when scope is cancelled. It checks once per frame until then.
         while (scope.isActive) {
-            FramePolicies.check(coroutineContext[FramePolicy.key])
-            k_2.m(coroutineContext).withFrame(CallbackFactory.INSTANCE_1)
+            FramePolicies.check(coroutineContext[FramePolicy])
+            k_2.m(coroutineContext).withFrameNanos(CallbackFactory.INSTANCE_1)
             val location = popup.locationOnScreen
             // Copy the old coordinates first, because getLocationOnScreen overwrites the same
             // array in place.
