@@ -16,3 +16,6 @@ fun PackedSize(packed: Number): androidx.compose.ui.unit.IntSize =
 
 /** The anchor's bounds in the window (compose-ui IntRect). */
 typealias AnchorBounds = androidx.compose.ui.unit.IntRect
+
+/** A popup's content size (compose-ui IntSize). */
+typealias PopupSize = androidx.compose.ui.unit.IntSize

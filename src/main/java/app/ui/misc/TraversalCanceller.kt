@@ -1,6 +1,7 @@
 package app.ui.misc
 
 import o3.y1_2
+import j3.p
 
 class TraversalCanceller(
     @JvmField val focusRequester: kotlin.jvm.internal.u_2,

@@ -1,7 +1,10 @@
 package app.ui.popup
 
+import android.os.Handler
 import android.view.View
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
@@ -22,6 +25,15 @@ interface PopupPositionHolder {
     val locationOnScreen: IntArray
 
     val isAttachedToWindow: Boolean
+
+    /** The handler of the popup's view (null while detached); snapshot changes are applied on its thread. */
+    val handler: Handler?
+
+    /** The measured size of the popup's content, null until it is first measured. */
+    var popupContentSize: IntSize?
+
+    /** Takes the coordinates of the layout the popup is anchored to. */
+    fun setContent(parentCoordinates: LayoutCoordinates)
 
     /** Computes the popup's position again and moves its window there. */
     fun updatePosition()

@@ -2,6 +2,7 @@ package app.ui.popup
 
 import android.os.Looper
 import app.layout.MeasuredSize
+import app.unit.PackedSize
 import app.unit.PopupSize
 
 /**
@@ -20,7 +21,7 @@ class PopupPositionUpdater(
         1 -> {
             // Store the new content size, then reposition the popup.
             val size = (p as PopupSize).value
-            popup.popupContentSize = PopupSize(size)
+            popup.popupContentSize = PackedSize(size)
             popup.updatePosition()
             Unit
         }
