@@ -1,5 +1,6 @@
 // bh.b_2 stands for merged library statics: ui-geometry OffsetKt Offset(x, y) (c, packed) and isSpecified (w), runtime
-// CompositionLocalProvider (a one value, b an array), foundation SelectableKt.selectable (D full, E with the default source/indication/role).
+// CompositionLocalProvider (a one value, b an array), foundation SelectableKt.selectable (D full, E with the default source/indication/role),
+// foundation's PointerEvent.isPrecisePointer (v: every change comes from a mouse).
 package bh
 
 import androidx.compose.foundation.Indication
@@ -18,6 +19,8 @@ object b_2 {
         h2.ComposeCalls.provide(value, content, composer, changed)
     @JvmStatic fun b(values: Array<*>, content: Function2<*, *, *>?, composer: Composer, changed: Int) =
         h2.ComposeCalls.provide(values.map { it as ProvidedValue<*> }.toTypedArray(), content, composer, changed)
+    @JvmStatic fun v(event: androidx.compose.ui.input.pointer.PointerEvent): Boolean =
+        event.changes.all { it.type == androidx.compose.ui.input.pointer.PointerType.Mouse }
     @JvmStatic fun D(m: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
                      enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier =
         m.selectable(selected, interactionSource, indication, enabled, role, onClick)

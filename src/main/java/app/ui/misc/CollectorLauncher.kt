@@ -1,5 +1,7 @@
 package app.ui.misc
 
+import j3.y0
+
 // Runs a VisibilityCollector inside the pointer event scope of the pointer input.
 class CollectorLauncher(val onChange: (Boolean) -> Unit) {
     /**

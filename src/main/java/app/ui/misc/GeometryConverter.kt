@@ -1,6 +1,11 @@
 package app.ui.misc
 
 import gr.a
+import j1.a
+import j1.b
+import y2.a
+import y2.d
+import y2.e
 
 class GeometryConverter(
     @JvmField val mode: Int,

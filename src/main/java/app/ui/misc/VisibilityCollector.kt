@@ -1,5 +1,7 @@
 package app.ui.misc
 
+import j3.d
+
 // Waits for pointer events in the initial pass and reports the negated check of each event.
 class VisibilityCollector(val onChange: (Boolean) -> Unit) {
     /**
