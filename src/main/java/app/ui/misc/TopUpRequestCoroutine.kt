@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package app.ui.misc
 
 import gr.a
@@ -5,21 +7,21 @@ import gr.a
 class TopUpRequestCoroutine(
     @JvmField val androidUserRepository: j1.e_2,
     @JvmField val userSetRate: Long,
-    completion: kr.f_2?,
+    completion: kr.f_2<*>?,
 ) : mr.i_2(
     2,
     completion,
-), tr.e_2 {
+), tr.e_2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: kr.f_2): kr.f_2 {
+    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
         return TopUpRequestCoroutine(androidUserRepository, userSetRate, completion)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as kr.f_2) as TopUpRequestCoroutine).invokeSuspend(gr.x_2.a)
+        return (create(value, completion as kr.f_2<*>) as TopUpRequestCoroutine).invokeSuspend(gr.x_2.a)
     }
 
     /**
@@ -41,7 +43,7 @@ class TopUpRequestCoroutine(
             // Set before the call, so a resume after suspension lands in the label 1 branch and
             // only checks the result.
             this.label = 1
-            if (j1.e_2.b(androidUserRepository, target, spec, null, null, this, 12) === suspended) {
+            if (j1.AnimatableCalls.b(androidUserRepository, target, spec, null, null, this, 12) === suspended) {
                 return suspended
             }
         }
