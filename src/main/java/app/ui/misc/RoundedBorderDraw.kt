@@ -1,6 +1,9 @@
 package app.ui.misc
 
 import app.encoder.ua_2
+import w2.a
+import w2.f
+import y2.e
 
 /**
  * appName receives handleColor from PaymentScreenSlot and feeds the same dg.e_2.f(5, …) call used
@@ -8,7 +11,7 @@ import app.encoder.ua_2
  */
 class RoundedBorderDraw(
     @JvmField val appName: Long,
-    @JvmField val background: tr.a_2?,
+    @JvmField val background: tr.a_2<*>?,
     @JvmField val lines: Boolean,
 ) : kotlin.jvm.internal.l_2(1), tr.c_2<Any?, Any?> {
 
