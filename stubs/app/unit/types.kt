@@ -15,3 +15,9 @@ fun PackedSize(packed: Number): androidx.compose.ui.unit.IntSize =
     androidx.compose.ui.unit.IntSize((packed.toLong() shr 32).toInt(), packed.toLong().toInt())
 
 val androidx.compose.ui.unit.IntSize.value: Long get() = androidx.compose.ui.util.packInts(width, height)
+
+/** The anchor's bounds in the window (compose-ui IntRect). */
+typealias AnchorBounds = androidx.compose.ui.unit.IntRect
+
+/** A popup's content size (compose-ui IntSize). */
+typealias PopupSize = androidx.compose.ui.unit.IntSize
