@@ -11,7 +11,7 @@ import visiting.TraversalContext;
 public abstract class NodeVisitor {
     public abstract Collection getChildren();
 
-    public abstract void visit(TraversalContext traversalContext, VisitorRegistry properties, TraversalNode screenProvider);
+    public abstract void visit(TraversalContext traversalContext, VisitorRegistry properties, ScreenProvider screenProvider);
 
     /**
      * Walks screenProvider's children in order, and a null child list counts as empty. Disabled

@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
-
 /**
  * Exposes the wrapped ConstraintLayout as the root view; getRoot always returns that same
  * instance.
  */
-public final class ConstraintRootHolder implements RootViewProvider {
+public final class ConstraintRootHolder implements i9.a_2 {
     public final ConstraintLayout layout;
     public ConstraintRootHolder(ConstraintLayout layout){this.layout = layout;}
     @Override public View getRoot(){return layout;}

@@ -2,6 +2,7 @@ package z1
 
 import kotlin.jvm.internal.Lambda
 import i4.*
+import m3.*
 
 class a6_2(
     @JvmField val l: Float

@@ -1,0 +1,5 @@
+package visiting;
+
+/** The state of one walk, handed unchanged to every NodeVisitor it reaches. */
+public class TraversalContext {
+}
