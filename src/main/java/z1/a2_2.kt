@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ACCIDENTAL_OVERRIDE")
 
 package z1
 
@@ -13,7 +13,7 @@ class a2_2(
     @JvmField val r: v3_2,
     @JvmField val s: d2_2,
     f: Continuation<Any?>?
-) : SuspendLambda(2, f), Function2<Any?, Any?, Any?> {
+) : mr.i_2(2, f), Function2<Any?, Any?, Any?> {
     @JvmField
     var q: Int = 0
 
