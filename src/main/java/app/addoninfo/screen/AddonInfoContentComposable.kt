@@ -2,7 +2,7 @@ package app.addoninfo.screen
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.ui.screens2.AddonInfoScreen
+import app.ui.screens2.DamageReportScreen.AddonInfoScreen
 import app.map.overlay.c0_2
 
 /** Navigation destination content that shows the addon info screen with its default modifier. */
