@@ -44,7 +44,7 @@ public final class BelmeTraLambda extends LambdaWithArity implements Function2 {
         // getClass() throws NullPointerException before anything is launched if the model is null.
         belmeTraViewModel.getClass();
         // Starts PollingCoroutine in the given scope and returns at once without waiting for it.
-        CoroutineLauncher.launch$default(coroutineScope, null, 0, new PollingCoroutine(belmeTraViewModel, null), 3);
+        CoroutineLauncher.launch(coroutineScope, null, 0, new PollingCoroutine(belmeTraViewModel), 3);
         return Unit.INSTANCE;
     }
 }

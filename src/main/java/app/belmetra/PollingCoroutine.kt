@@ -8,7 +8,9 @@ import tormevan.core.ui.screens.belmetra.BelmeTraViewModel
 
 class PollingCoroutine(
     private val viewModel: BelmeTraViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = poll(scope)
+
     suspend fun poll(scope: CoroutineScope) {
         // This loop never exits by itself. It ends only when the calling coroutine is cancelled,
         // which delay observes.
