@@ -1,7 +1,7 @@
 package app.belmetra.screen
 
-import app.location.NeverAskAgainEdit
-import app.storage.editStore
+import androidx.datastore.preferences.core.edit
+import permissionsettings.NeverAskAgainUpdate
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.belmetra.BelmeTraViewModel
 
@@ -9,6 +9,6 @@ import tormevan.app.ui.screens.belmetra.BelmeTraViewModel
 class SetNeverAskAgainCoroutine(private val viewModel: BelmeTraViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Always stores true, so repeated calls leave the same stored value.
-        editStore(viewModel.locationPreferences.dataStore, NeverAskAgainEdit(true, null))
+        viewModel.locationPreferences.dataStore.edit(NeverAskAgainUpdate(true))
     }
 }

@@ -35,6 +35,10 @@ public class BelmeTraViewModel(
     result
   })!!
 
+  /** The settings store app/di passes (LocalizationApiImpl), seen as the permission answers' DataStore. */
+  val locationPreferences : permissions.DataStorePermissionSettings
+    get() = locationProvider as permissions.DataStorePermissionSettings
+
   /**
    * transformLatest drops a pending emission when a newer value arrives. The state is null until
    * the first value and keeps collecting for 5 s after the last subscriber leaves.
