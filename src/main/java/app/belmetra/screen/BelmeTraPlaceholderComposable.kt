@@ -2,7 +2,7 @@ package app.belmetra.screen
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.ui.BelmeTraRoute
+import screens.LocationMandatoryScreen
 import app.map.overlay.c0_2
 
 /** Navigation destination content that shows the location mandatory screen with its default modifier. */
@@ -10,6 +10,6 @@ class BelmeTraPlaceholderComposable : (c0_2, NavBackStackEntry, Composer, Int) -
     override fun invoke(scope: c0_2, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Scope, entry and changed flags are not read; null with mask 1 selects the default
         // modifier.
-        BelmeTraRoute(null, composer, 0, 1)
+        LocationMandatoryScreen(null, composer, 0, 1)
     }
 }
