@@ -59,4 +59,10 @@ public final class w_2 {
                 confirmButton, modifier, dismissButton, title, text, shape, backgroundColor, contentColor, properties, composer,
                 changed, changed1);
     }
+
+    /** anchoredDraggable(state, orientation, enabled) of compose-material; reverseDirection and the rest at their defaults (mask 56). */
+    public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, Object state,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, boolean reverseDirection, int defaults) {
+        return AnchoredDragKt.anchoredDraggable(modifier, state, orientation, enabled);
+    }
 }

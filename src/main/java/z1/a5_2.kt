@@ -6,6 +6,7 @@ import i4.*
 import h2.*
 import t2.*
 import androidx.compose.foundation.layout.*
+import o1.a
 
 /**
  * Composes a box holding r and a scrim, then the sheet surface; l gates the nested-scroll

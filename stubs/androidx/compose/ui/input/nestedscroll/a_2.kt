@@ -1,0 +1,11 @@
+// androidx.compose.ui.input.nestedscroll.a_2 stands for compose-ui's NestedScrollModifierKt (R8-merged holder):
+// a = Modifier.nestedScroll(connection, dispatcher).
+package androidx.compose.ui.input.nestedscroll
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?): Modifier =
+        modifier.nestedScroll(connection, dispatcher)
+}
