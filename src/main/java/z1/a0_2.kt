@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ACCIDENTAL_OVERRIDE")
 
 package z1
 
@@ -15,7 +15,7 @@ class a0_2(
     @JvmField val s: Function2<Any?, Any?, Any?>,
     f: Continuation<Any?>?,
     @JvmField val q: Int
-) : SuspendLambda(3, f), Function3<Any?, Any?, Any?, Any?> {
+) : mr.i_2(3, f), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var r: Int = 0
 
