@@ -33,3 +33,6 @@ fun androidx.compose.runtime.MutableState<Any?>.setValue(value: Any?) { this.val
 
 /** Offset's packed Long (x in the high word, y in the low word), as the merged pointer lambdas read it. */
 val androidx.compose.ui.geometry.Offset.packed: Long get() = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+/** runtime.MutableValue: a Compose MutableState as the menu's position lambda writes it (raw). */
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>

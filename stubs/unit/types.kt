@@ -7,3 +7,6 @@ typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias DpValue = androidx.compose.ui.unit.Dp
 
 fun DpValue(value: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(value.toFloat())
+
+/** unit.IntBounds: Compose's IntRect (the anchor's and the menu's bounds in the menu position callback). */
+typealias IntBounds = androidx.compose.ui.unit.IntRect

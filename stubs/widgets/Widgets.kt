@@ -48,4 +48,19 @@ object Widgets {
         jvmcalls.JvmNames.call(Class.forName("androidx.compose.material.DividerKt"), "Divider-oMI9zvI", modifier, color, thickness,
             startIndent, composer, changed, defaults)
     }
+    /** compose-material's ExposedDropdownMenuBox helper updateHeight (private there, so called by reflection): hands
+     *  onHeightUpdate the larger free height above or below the anchor in the visible window, less the margin. */
+    @JvmStatic
+    fun positionPopup(view: android.view.View, coordinates: androidx.compose.ui.layout.LayoutCoordinates?, verticalMargin: Int,
+            onHeightUpdate: Function1<*, *>) {
+        val method = Class.forName("androidx.compose.material.ExposedDropdownMenu_androidKt").getDeclaredMethod("updateHeight",
+            android.view.View::class.java, androidx.compose.ui.layout.LayoutCoordinates::class.java, Int::class.javaPrimitiveType,
+            Function1::class.java)
+        method.isAccessible = true
+        try {
+            method.invoke(null, view, coordinates, verticalMargin, onHeightUpdate)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
 }
