@@ -4,3 +4,7 @@ package animation
 
 typealias d0_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>
 typealias w1_2 = androidx.compose.animation.core.TweenSpec<*>
+
+/** animation.AnimationSpecs / Easings: the same tween factory and easing as animationspec's (one object each). */
+typealias AnimationSpecs = animationspec.AnimationSpecs
+typealias Easings = animationspec.Easings

@@ -17,4 +17,8 @@ object AnimationSpecs {
 object Easings {
     @JvmField
     val DEFAULT: Easing = FastOutSlowInEasing
+
+    /** The same easing under the name the tab indicator reads. */
+    @JvmField
+    val standard: Easing = FastOutSlowInEasing
 }

@@ -12,4 +12,6 @@ public final class Alignments {
     public static final Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    /** The tab indicator's horizontal anchor (Alignment.Start). */
+    public static final Alignment.Horizontal anchor = androidx.compose.ui.Alignment.Companion.getStart();
 }
