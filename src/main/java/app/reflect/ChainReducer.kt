@@ -1,6 +1,7 @@
 package app.reflect
 
-import app.coroutines.SuspendElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
 
 class ChainReducer(@JvmField val phantom: Int) : (Any?, Any?) -> Any? {
     override fun invoke(acc: Any?, elem: Any?): Any? {
@@ -9,7 +10,7 @@ class ChainReducer(@JvmField val phantom: Int) : (Any?, Any?) -> Any? {
                 // A non-Int acc counts as 1. From 0, the first element replaces the count; the
                 // next element then makes it 2.
                 var count = acc
-                if (elem is SuspendElement) {
+                if (elem is ThreadContextElement<*>) {
                     val countValue = count as? Int ?: 1
                     count = if (countValue == 0) elem else countValue + 1
                 }
@@ -17,13 +18,13 @@ class ChainReducer(@JvmField val phantom: Int) : (Any?, Any?) -> Any? {
             }
 
             // Keeps the first SuspendElement seen and ignores later ones.
-            1 -> acc as SuspendElement? ?: if (elem is SuspendElement) elem else null
+            1 -> acc as ThreadContextElement<*>? ?: if (elem is ThreadContextElement<*>) elem else null
             else -> {
                 val state = acc as ChainState
-                val context = elem as SuspendEvaluator
-                if (context is SuspendElement) {
-                    val scope = context as SuspendFrame
-                    val result = scope.evaluate(state.context)
+                val context = elem as CoroutineContext.Element
+                if (context is ThreadContextElement<*>) {
+                    val scope = context as ThreadContextElement<Any?>
+                    val result = scope.updateThreadContext(state.context)
                     // Result and frame share one slot at size, so both arrays must fit every
                     // element.
                     val index = state.size

@@ -85,7 +85,7 @@ object ExceptionFactories {
     }
 
     private fun countInstanceFields(c: Class<*>, defaultValue: Int): Int {
-        kotlin.jvm.internal.z_2.a(c)
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c)
         var cls: Class<*>? = c
         var count = 0
         return try {

@@ -1,6 +1,6 @@
 package app.reflect
 
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.PropertyReference0Impl
 
 class SimpleNamePropertyRef(
     receiver: Any?,
@@ -8,7 +8,7 @@ class SimpleNamePropertyRef(
     name: String,
     signature: String,
     flags: Int
-) : q_2(receiver, owner, name, signature, flags) {
+) : PropertyReference0Impl(receiver, owner, name, signature, flags) {
     override fun get(): Any? {
         // Throws on a null receiver; otherwise returns its runtime simple class name.
         return receiver!!.javaClass.simpleName
