@@ -10,4 +10,10 @@ public final class Logger {
             android.util.Log.d("BranchSDK", message);
         }
     }
+
+    public static void error(String message) {
+        if (ui.BranchLog.loggingEnabled) {
+            android.util.Log.e("BranchSDK", message);
+        }
+    }
 }

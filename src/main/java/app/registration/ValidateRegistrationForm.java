@@ -65,7 +65,7 @@ public final class ValidateRegistrationForm extends LambdaWithArity implements F
         List documents = this.documents;
         boolean consentGiven = this.consentGiven;
         // the form may continue once every required input is filled in
-        this.viewModel.launchEvent(null, new FlagCopyLambda(nameInput.text.length() > 0 && ModuleInstance.isValid(dateInput.text) && phoneInput.text.length() > 0 && (!settings.documentsRequired || !documents.isEmpty()) && (!settings.consentRequired || consentGiven), 6));
+        this.viewModel.launchEvent(null, new FlagCopyLambda(nameInput.text.length() > 0 && app.validation.EmailValidationKt.isValidEmail(dateInput.text) && phoneInput.text.length() > 0 && (!settings.documentsRequired || !documents.isEmpty()) && (!settings.consentRequired || consentGiven), 6));
         return Unit.INSTANCE;
     }
 }
