@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import a4.h
+import z1.c
+import z2.l
 import app.ui.AppText
 import app.ui.highlightColor
 import app.ui.selectedColor
@@ -52,7 +55,7 @@ class PackageItemContent(
         val text = item as String
         Text(
             text = text,
-            color = if (highlighted) MaterialTheme.colors.c() else Color.l
+            color = z2.s_2(if (highlighted) MaterialTheme.colors.c() else Color.l)
         )
     }
 
@@ -63,7 +66,7 @@ class PackageItemContent(
         val gap = maxWidth
         Row {
             AppText(
-                text = subscription.name,
+                text = subscription.title,
                 modifier = Modifier.weight(1f).padding(end = 8.dp),
                 color = highlightColor(highlighted),
                 fontSize = 18.sp,
@@ -90,7 +93,7 @@ class PackageItemContent(
         val gap = maxWidth
         Row {
             AppText(
-                text = pricingPackage.name,
+                text = pricingPackage.title,
                 modifier = Modifier.weight(1f).padding(end = 8.dp),
                 color = selectedColor(highlighted),
                 fontSize = 16.sp,
