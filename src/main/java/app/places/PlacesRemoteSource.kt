@@ -7,7 +7,7 @@ import app.places.model.AddressList
 import app.places.model.AddressResult
 import app.places.model.PredictionModel
 import app.places.model.PredictionsResult
-import app.ui.await
+import kotlinx.coroutines.tasks.await
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.TypeFilter
