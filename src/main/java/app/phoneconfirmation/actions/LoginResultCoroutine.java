@@ -1,11 +1,11 @@
 package app.phoneconfirmation.actions;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.user.LoginResult;
-import runners.CoroutineRunner;
+import app.coroutines.CoroutineRunner;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 import tormevan.rider.data.user.LoginResponseSuccess;
@@ -17,9 +17,9 @@ import tormevan.rider.data.user.LoginResponseSuccess;
 public final class LoginResultCoroutine extends LambdaWithArity implements Function2 {
     public Object loginResult;
     public final PhoneConfirmationViewModel viewModel;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
 
-    public LoginResultCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, TaskScope coroutineScope, Continuation continuation) {
+    public LoginResultCoroutine(PhoneConfirmationViewModel phoneConfirmationViewModel, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.viewModel = phoneConfirmationViewModel;
         this.$scope = coroutineScope;
@@ -49,7 +49,7 @@ public final class LoginResultCoroutine extends LambdaWithArity implements Funct
         if (loginResult instanceof LoginResponseSuccess) {
             // Runs ResendCodeAction, and on success goes to UserLoadedCoroutine. A failure clears
             // loading via ResetLoadingOnLoginError.
-            CoroutineRunner.run(this.viewModel.sideEffects, this.$scope, null, new ResendCodeAction(this.viewModel, null), new UserLoadedCoroutine(this.viewModel, null), new ResetLoadingOnLoginError(this.viewModel, null), null, 34);
+            CoroutineRunner.launch$default(this.viewModel.sideEffects, this.$scope, null, new ResendCodeAction(this.viewModel, null), new UserLoadedCoroutine(this.viewModel, null), new ResetLoadingOnLoginError(this.viewModel, null), null, 34);
         } else {
             PhoneConfirmationViewModel.setContinueButtonLoadingState(this.viewModel, false);
         }

@@ -1,14 +1,14 @@
 package app.phoneconfirmation.actions;
 
 import app.coroutines.CommonUtils;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.core.flows.NavigationResultItem;
 import app.core.flows.Navigator;
 import app.core.flows.PopBackStackUpToAction;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import runners.CoroutineRunner;
+import app.coroutines.CoroutineRunner;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 import tormevan.rider.data.user.VerifySmsCodeResponse;
@@ -51,11 +51,11 @@ public final class VerifyCodeResponseHandler extends LambdaWithArity implements 
         // The login flow continues in the background here, without navigating.
         if (phoneConfirmationViewModel.args.isLoginFlow) {
             String str = verifySmsCodeResponse.token;
-            TaskScope scope = CommonUtils.getViewModelScope(phoneConfirmationViewModel);
+            CoroutineScope scope = CommonUtils.getViewModelScope(phoneConfirmationViewModel);
             // Submits the token with SubmitCodeAction. A result goes to LoginResultCoroutine,
             // which reuses this same view-model scope. A failure clears the continue button
             // loading state through ResetLoadingOnSendError.
-            CoroutineRunner.run(phoneConfirmationViewModel.sideEffects, scope, null, new SubmitCodeAction(phoneConfirmationViewModel, str, null), new LoginResultCoroutine(phoneConfirmationViewModel, scope, null), new ResetLoadingOnSendError(phoneConfirmationViewModel, null), null, 34);
+            CoroutineRunner.launch$default(phoneConfirmationViewModel.sideEffects, scope, null, new SubmitCodeAction(phoneConfirmationViewModel, str, null), new LoginResultCoroutine(phoneConfirmationViewModel, scope, null), new ResetLoadingOnSendError(phoneConfirmationViewModel, null), null, 34);
         } else {
             // Pops back to and including phoneConfirmationRoute, and delivers the token under the
             // key PhoneNumberVerifiedNavigationResult.
