@@ -7,6 +7,6 @@ public abstract class ComposableSingletons {
 
     static {
         // Built once in the static initializer, so every caller shares this single instance.
-        overlayContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1892238324, false, PlaceholderComposable.INSTANCE);
+        overlayContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1892238324, false, PlaceholderComposableKt.getPlaceholderComposable());
     }
 }

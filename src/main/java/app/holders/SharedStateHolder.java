@@ -9,7 +9,7 @@ public abstract class SharedStateHolder {
 
     static {
         androidx.compose.runtime.internal.ComposableLambdaImpl composable2;
-        PaymentSuccessSlotLambda composableLambda = PaymentSuccessSlotLambda.INSTANCE;
+        Object composableLambda = PaymentSuccessSlotLambdaKt.getPaymentSuccessSlotLambda();
         composable2 = new androidx.compose.runtime.internal.ComposableLambdaImpl(-964465022, false, composableLambda);
         composable = composable2;
     }
