@@ -2,5 +2,5 @@
 // PhotoSaveTask extends it with the target file and its result callbacks.
 package callbacks;
 
-public abstract class TaskCallback {
+public abstract class TaskCallback extends androidx.camera.core.ImageCapture.OnImageCapturedCallback {
 }

@@ -8,7 +8,7 @@ import java.io.File;
 
 import kotlin.coroutines.Continuation;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import workers.WorkManagers;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Enqueues each emitted file as a PhotoSaveTask. Any mode other than 0 or 1 is recorded as 2.
  */
-public final class PhotoFileEmitter implements ValueCollector {
+public final class PhotoFileEmitter implements FlowCollector {
     public final int mode;
     public final TaskQueue store;
 
