@@ -3,7 +3,6 @@ package app.cydezo
 import androidx.compose.runtime.Composer
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import app.ui.ScreenComposablesKt2
 
 /**
  * Calls PhotoSection again with the captured arguments. The changed value given to invoke is

@@ -5,7 +5,6 @@ import app.ui2.ButtonsKt
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.localization2.Localization
-import app.ui.ScreenComposablesKt2
 import h2.*
 
 class ProofScreenWrapper(
