@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.Send
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
@@ -28,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import countries.CountryCode
 import theme.AppColors
+import app.localization2.Localization
+import app.ui.compose.ScreenContentLambda
 import twiga.app.R
 
 // The parts of the country picker and the free-ride share screen (app.ui.compose.ScreenContentLambda kinds 0 and 2).
@@ -98,4 +101,33 @@ fun ShareOptionsRow(onFirst: () -> Unit, onSecond: () -> Unit, onThird: () -> Un
         IconButton(onClick = onThird) { Icon(Icons.Filled.Call, contentDescription = null) }
         IconButton(onClick = onFourth) { Icon(Icons.Filled.Share, contentDescription = null) }
     }
+}
+
+/** The country picker (ScreenContentLambda kind 0): a top bar over the list, the search field drawn on top. */
+@Composable
+fun CountrySelectScreen(
+    localization: Localization, onBack: () -> Unit, query: String, onQueryChange: (Any?) -> Unit,
+    onClear: () -> Unit, countries: List<*>, onCountrySelect: (Any?) -> Unit,
+) {
+    ScreenContentLambda(localization, onBack, countries, onCountrySelect, query, onQueryChange, onClear).invoke(currentComposer, 0)
+}
+
+/** The free-ride share screen (ScreenContentLambda kind 2): the code and the four share buttons. */
+@Composable
+fun FreeRideShareScreen(
+    localization: Localization, onBack: () -> Unit, code: String, onShareFirst: () -> Unit,
+    onShareSecond: () -> Unit, onShareThird: () -> Unit, onShareFourth: () -> Unit,
+) {
+    ScreenContentLambda(localization, onBack, code, onShareFirst, onShareSecond, onShareThird, onShareFourth).invoke(currentComposer, 0)
+}
+
+/** One choice of a list of strings: a tap picks it; the chosen one is bold in the accent colour. */
+@Composable
+fun SectionTitle(text: String, onClick: () -> Unit, isSelected: Boolean, modifier: Modifier) {
+    Text(
+        text,
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+        color = if (isSelected) AppColors.accentColor else AppColors.textSecondary,
+        fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
+    )
 }

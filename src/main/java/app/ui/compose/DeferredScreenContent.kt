@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.localization2.Localization
 import app.ui.components.CountrySelectScreen
 import app.ui.components.FreeRideShareScreen
-import app.ui.screens2.StationDetailsSheet
+import app.ui.screens2.StationContent
 import f2.r2_2
 import tormevan.rider.data.vehicle.Station
 
@@ -94,7 +94,7 @@ class DeferredScreenContent private constructor(
                 callbackB as (Any?) -> Unit,
             )
 
-            1 -> StationDetailsSheet(
+            1 -> StationContent(
                 onBack,
                 title as r2_2,
                 resources,

@@ -10,7 +10,7 @@ public class LocationRationaleActions(val kind: Int, val delegate: LocationRatio
     public override fun invoke() {
         when (kind) {
             // Runs synchronously, unlike the two flag writes.
-            0 -> delegate.onNegativeButtonClick()
+            0 -> delegate.onDismiss()
             // The write runs in viewModelScope. invoke returns before it finishes, and clearing
             // the view model cancels it.
             1 -> delegate.viewModelScope.launch(block = LocationRationaleSetNeverAskAgainJob(delegate))
