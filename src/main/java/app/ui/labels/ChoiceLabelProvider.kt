@@ -1,6 +1,6 @@
 package app.ui.labels
 
-import inject.Provider2
+import di.providers.Provider2
 import model.ChoiceLabels
 
 class ChoiceLabelProvider(
