@@ -1,4 +1,5 @@
-// app.encoder.ParcelWriter stands for Play services' SafeParcelWriter (not on the class path): the field-header
+// app.encoder.ParcelWriter stands for Play services' SafeParcelWriter (not on the class path; objectsEqual = Play services'
+// Objects.equal, merged in): the field-header
 // format ParcelReader reads back: a header int (id | size << 16, or id | 0xFFFF0000 and a size int), then the body.
 package app.encoder;
 
@@ -57,5 +58,10 @@ public final class ParcelWriter {
         int start = beginObject(parcel, id);
         value.writeToParcel(parcel, flags);
         finishObject(parcel, start);
+    }
+
+    /** Objects.equal: null-safe equals. */
+    public static boolean objectsEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

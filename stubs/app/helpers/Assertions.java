@@ -1,4 +1,4 @@
-// Stands for an R8-merged static holder; fromResource = the Google Maps SDK BitmapDescriptorFactory.fromResource
+// Stands for an R8-merged static holder; areEqual = kotlin.jvm.internal.Intrinsics.areEqual; fromResource = the Google Maps SDK BitmapDescriptorFactory.fromResource
 // (stand-in BitmapDescriptor that keeps the drawable id); find/setViewTreeSavedStateRegistryOwner = androidx.savedstate's
 // ViewTreeSavedStateRegistryOwner.get/set; findNavController = navigation-fragment's NavHostFragment.findNavController.
 package app.helpers;
@@ -23,5 +23,10 @@ public final class Assertions {
 
     public static void setViewTreeSavedStateRegistryOwner(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
+    /** Intrinsics.areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }
