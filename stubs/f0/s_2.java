@@ -1,5 +1,5 @@
 // Stands for an R8-merged static holder (androidx.activity.compose and Compose ui statics); a = BackHandler(enabled, onBack) with its defaults mask (bit 0: enabled defaults to true);
-// S = stringResource(id), T = stringResource(id, formatArgs). d(modifier, value, content) is a merged composable that only
+// S = stringResource(id), T = stringResource(id, formatArgs), H = foundation's collectIsFocusedAsState. d(modifier, value, content) is a merged composable that only
 // unnamed.ScreenContentLambda2 kind 3 calls, a kind no file builds, and no file shows what it draws: it draws nothing.
 package f0;
 
@@ -24,5 +24,9 @@ public final class s_2 {
     }
 
     public static void d(Object modifier, app.ui.misc.w0_2 value, Function2 content, Composer composer, int changed) {
+    }
+
+    public static androidx.compose.runtime.State H(androidx.compose.foundation.interaction.InteractionSource source, Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
 }
