@@ -2,3 +2,6 @@
 package v3
 
 typealias e_2 = androidx.compose.ui.text.AnnotatedString
+
+/** a is the plain text. */
+val androidx.compose.ui.text.AnnotatedString.a: String get() = text

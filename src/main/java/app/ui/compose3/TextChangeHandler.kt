@@ -5,6 +5,7 @@ import ime.edit.c0_2
 import ime.edit.g_2
 import ime.edit.j_2
 import ek.f_2
+import v3.a
 import app.ui.ie_2
 import app.vehicle.ui.m2_2
 
@@ -28,7 +29,7 @@ class TextChangeHandler(
                 // When e is set, the change is applied as an edit list. The resulting value goes
                 // both to e and to t.
                 if (result != null) {
-                    val list = ie_2.F(
+                    val list = ie_2.F(*
                         arrayOf<j_2>(
                             g_2(),
                             a_2(nV, 1)
