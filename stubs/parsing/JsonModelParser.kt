@@ -1,0 +1,5 @@
+// parsing.JsonModelParser stands for the Stripe SDK's model JSON parser type (Stripe is a remote service here): the
+// parsers here parse through their static methods, so the type has no members.
+package parsing
+
+interface JsonModelParser
