@@ -121,13 +121,12 @@ fun FreeRideShareScreen(
     ScreenContentLambda(localization, onBack, code, onShareFirst, onShareSecond, onShareThird, onShareFourth).invoke(currentComposer, 0)
 }
 
-/** One choice of a list of strings: a tap picks it; the chosen one is bold in the accent colour. */
+/** One line of a string picker list (app.ui.compose.ItemListLambda kind 1): the text, bold while selected; a tap selects it. */
 @Composable
-fun SectionTitle(text: String, onClick: () -> Unit, isSelected: Boolean, modifier: Modifier) {
+fun SectionTitle(text: String, onClick: () -> Unit, selected: Boolean, modifier: Modifier = Modifier) {
     Text(
         text,
         modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
-        color = if (isSelected) AppColors.accentColor else AppColors.textSecondary,
-        fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
+        fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
     )
 }

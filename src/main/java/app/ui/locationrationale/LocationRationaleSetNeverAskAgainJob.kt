@@ -4,12 +4,12 @@ import kotlinx.coroutines.CoroutineScope
 import permissions.DataStorePermissionSettings
 import permissionsettings.NeverAskAgainUpdate
 import tormevan.core.ui.screens.locationrationale.LocationRationaleViewModel
-import app.color.ColorLerp
+import androidx.datastore.preferences.core.edit
 
 public class LocationRationaleSetNeverAskAgainJob(private val delegate: LocationRationaleViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Same edit and cast as the reset job, but writes true.
-        ColorLerp.update((delegate.preferencesRepository as DataStorePermissionSettings).dataStore, NeverAskAgainUpdate(true))
+        (delegate.preferencesRepository as DataStorePermissionSettings).dataStore.edit(NeverAskAgainUpdate(true))
     }
 }

@@ -105,19 +105,6 @@ public fun SharingContent(
   }
 }
 
-public suspend fun <T, R> collectInContext(
-  onAllDone: () -> Unit,
-  combiner: suspend FlowCollector<R>.(Array<T>) -> Unit,
-  collector: FlowCollector<R>,
-  sources: Array<out Flow<T>>,
-) {
-  val scanResultsCollector = ScanResultsCollector(null, onAllDone, combiner, collector, sources)
-  suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-    val coroutine = es.e2_2(continuation.context, continuation, 1)
-    runSafely(coroutine, coroutine, scanResultsCollector)
-  }
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun StationContent(
@@ -135,66 +122,5 @@ public fun StationContent(
       )
     {
       StationPanel(station, localization, onBack, footer, list, onSelectedVehicle)
-    }
-}
-
-public fun GoogleMapDelegateProxy.minBoundsDistance(): Float  {
-  val latLngBounds: LatLngBounds = this.projection.visibleRegion.latLngBounds
-  val fromLocal: Location = toLocation(latLngBounds.center)
-  val widthLoc: Location = toLocation(latLngBounds.southwest)
-  widthLoc.setLatitude(fromLocal.latitude)
-  // Pulling the southwest corner to the centre's latitude leaves only the east-west offset, which
-  // is half the visible width in metres.
-  val distanceWidth: Float = fromLocal.distanceTo(widthLoc)
-  val heightLoc: Location = toLocation(latLngBounds.southwest)
-  // Likewise, matching longitude leaves half the visible height. The smaller half-extent is
-  // returned.
-  heightLoc.setLongitude(fromLocal.longitude)
-  val distanceHeight: Float = fromLocal.distanceTo(heightLoc)
-  return Math.min(distanceWidth, distanceHeight)
-}
-
-/**
- * Never returns. The entity name defaults to "object" in the message.
- */
-public fun ts.f0_2.throwTrailingCommaError(entity: String = "object"): Nothing {
-  l(
-      a - 1,
-      "Trailing comma before the end of JSON $entity",
-      "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them."
-      )
-}
-
-public fun GoogleMapDelegateProxy.animateCameraWithPadding(
-  bounds: LatLngBounds,
-  padding: Int,
-)  {
-  try
-    {
-      val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, padding)
-      animateCamera(cameraUpdate)
-    }
-  catch (e: Exception)
-    {
-      // Only the padding-too-large error with positive padding is retried. Every other failure is
-      // logged and reported.
-      if (padding <= 0 ||
-        e.message?.startsWith("Padding must be less than half the screen") != true)
-        {
-          Timber.e(e)
-          FirebaseCrashlytics.getInstance().recordException(e)
-        }
-      else
-        {
-          // Retry with a third of the padding, dropping it entirely once it gets small.
-          val reducedPadding: Int = padding / 3
-          // Each retry uses a third of the padding. For example, 120 becomes 40, then 13, then 4,
-          // which drops to 0. A failure at 0 falls into the logging branch, so recursion ends.
-          this.animateCameraWithPadding(
-               bounds,
-               if (reducedPadding < 10) 0 else
-              reducedPadding
-             )
-        }
     }
 }

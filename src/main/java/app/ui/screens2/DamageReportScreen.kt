@@ -283,6 +283,39 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import tormevan.app.ui.screens.cynoria.CynoRiaViewModel
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.rider.data.vehicle.Vehicle
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.ViewCompat
+import app.data.ServiceType
+import app.taxi.home.LookingForTaxiContent
+import app.ui.components.screenPadding
+import app.ui.misc.CancelRideAction
+import com.google.android.gms.maps.model.LatLngBounds
+import kotlinx.coroutines.flow.FlowCollector
+import maps.camera.CameraUpdate
+import ms.g
+import okio.Path as EntryPath
+import okio.Path.Companion.toPath as toEntryPath
+import reporting.CrashReporter as FirebaseCrashlytics
+import timber.log.Timber
+import tormevan.app.ui.screens.home.taxi.LookingForTaxiViewModel
+import tormevan.rider.data.user.Fleet
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import navbuilders.Destinations
+import tormevan.app.ui.RiderAppViewModel
 
 @JvmField
 val emptyArray: Array<kr.f_2<*>> = arrayOf()
@@ -1699,10 +1732,8 @@ object DamageReportScreen {
     }
 
     /**
-     * The side menu (the sidebar's drawer; app.sidebar.ListItemContent is its restart form; DamageReportScreen.8.kt's
-     * SideMenu holds the full layout under another name, same parameters): the header (title, count, subtitle), then
-     * one row a destination; loyalty and subscription only for the SHARING service with their flags, the fleet row
-     * with the selected fleet's name when there are fleets, the free rides button last when shown.
+     * The side menu (the sidebar's drawer) under the name its restart form app.sidebar.ListItemContent calls: SideMenu
+     * (moved from DamageReportScreen.8.kt, same parameters), the subtitle empty when none, the fleets that are Fleets.
      */
     @Composable
     fun MenuScreen(
@@ -1726,40 +1757,18 @@ object DamageReportScreen {
         fleets: List<*>?,
         selectedFleetId: Int?,
         serviceType: String?,
-    ) {
-        @Composable
-        fun row(key: String, onClick: () -> Unit, value: String? = null) =
-            androidx.compose.material.TextButton(onClick = onClick) {
-                Text(if (value == null) translate(localization, key) else translate(localization, key) + "  " + value)
-            }
-        Column(
-            modifier = Modifier.fillMaxWidth(0.8f).fillMaxHeight(1f)
-                .verticalScroll(androidx.compose.foundation.rememberScrollState()).padding(16.dp)
-        ) {
-            Text(title, fontWeight = FontWeight.Bold)
-            if (count != null) Text(count.toString())
-            if (subtitle != null) Text(subtitle)
-            Spacer(Modifier.height(45.dp))
-            row("menu.wallet", onWalletClick, walletBalance?.let { listOfNotNull(it.toString(), currency).joinToString(" ") })
-            if (showLoyalty && serviceType == "SHARING") row("menu.loyalty", onLoyaltyClick)
-            if (showSubscription && serviceType == "SHARING") row("menu.subscription", onSubscriptionClick)
-            row("menu.ride.history", onHistoryClick)
-            row("menu.support", onSupportClick)
-            row("menu.profile", onProfileClick)
-            if (!fleets.isNullOrEmpty()) {
-                val fleetName = fleets.filterIsInstance<tormevan.rider.data.user.Fleet>().firstOrNull { it.id == selectedFleetId }?.name ?: ""
-                row("menu.fleet", onFleetClick, fleetName)
-            }
-            Spacer(Modifier.weight(1f))
-            if (showFreeRides) FreeRidersButton(translate(localization, "get.free.rides"), onFreeRidesClick)
-        }
-    }
+    ) = SideMenu(
+        localization, onFreeRidesClick, title, count, subtitle.orEmpty(), showFreeRides, showSubscription, showLoyalty,
+        walletBalance, currency, onWalletClick, onSubscriptionClick, onLoyaltyClick, onHistoryClick, onSupportClick,
+        onProfileClick, onFleetClick, fleets?.filterIsInstance<Fleet>(), selectedFleetId, serviceType
+    )
 
     /**
      * The fleet selection screen (selectFleetRoute) under the name its restart lambda (unnamed.ScreenContent 18) calls,
      * with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: back
      * (SelectFleetClickAction 0), the rider's sharing or rental fleets (by the route's controlFlow) with the one chosen
-     * in the settings marked; a tap stores it (FleetSyncCoroutine); join with a code (SelectFleetClickAction 1).
+     * in the settings marked; a tap stores it (FleetSyncCoroutine); join with a code (SelectFleetClickAction 1); drawn
+     * by FleetPicker.
      */
     @JvmStatic
     fun SelectFleetScreen(model: SelectFleetViewModel?, composer: Composer, changed: Int, defaults: Int) {
@@ -1779,20 +1788,11 @@ object DamageReportScreen {
                 else -> null
             }
             val strings = app.localization.UiStrings.catalog
-            Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
-                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(0, viewModel)) { Text("\u2190") }
-                Text(translate(strings, "menu.fleet"), fontWeight = FontWeight.Bold)
-                for (fleet in fleets) {
-                    val choose = { viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) }; Unit }
-                    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
-                        androidx.compose.material.RadioButton(selected = fleet.id == selectedId, onClick = choose)
-                        Text(fleet.name.orEmpty())
-                    }
-                }
-                androidx.compose.material.TextButton(onClick = SelectFleetClickAction(1, viewModel)) {
-                    Text(translate(strings, "fleet.join.with.code"))
-                }
-            }
+            FleetPicker(
+                strings, fleets, selectedId, SelectFleetClickAction(0, viewModel),
+                { fleet -> viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) } },
+                SelectFleetClickAction(1, viewModel)
+            )
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
@@ -2253,6 +2253,318 @@ object DamageReportScreen {
             if (!(cameraPosition.zoom > 15.0f)) 15.0f else cameraPosition.zoom
         )
         map.moveCamera(cameraUpdate)
+    }
+
+    // from DamageReportScreen.3.kt
+    @Composable
+    fun ContentCard(
+        localization: Localization?,
+        onClick: (LayoutCoordinates) -> Unit,
+        paddingTopApplied: Int,
+        content: () -> Unit
+    ) {
+        // Keyed on onClick, so the positioning callback keeps the same identity until onClick
+        // changes.
+        val onPositioned = remember(onClick) { { coordinates: LayoutCoordinates -> onClick(coordinates) } }
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 4.dp)
+                .onGloballyPositioned(onPositioned),
+            shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
+            color = Color.White
+        ) {
+            LookingForTaxiContent(localization, paddingTopApplied, content)
+        }
+    }
+
+    @Composable
+    fun RideHistoryItem(
+        ride: RideHistory,
+        onClick: (RideHistory) -> Unit
+    ) {
+        // Modifier order matters here. The outer 8dp padding leaves a white margin, the clip and
+        // ripple apply only inside that margin, and the inner 16dp padding sits inside the
+        // clickable area.
+        Column(
+            modifier = Modifier
+                .background(Color.White, RectangleShape)
+                .padding(start = 8.dp, end = 8.dp)
+                .clip(RoundedCornerShape(16.dp))
+                .clickable { onClick(ride) }
+                .padding(start = 16.dp, end = 16.dp)
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                BoxWithConstraints(modifier = Modifier.padding(top = 14.dp, bottom = 13.dp)) {
+                    RideHistorySummary(ride)
+                }
+                val icon = painterResource(R.drawable.ic_arrow_to_right)
+                Image(
+                    painter = icon,
+                    contentDescription = null,
+                    modifier = Modifier.padding(start = 20.dp),
+                    alignment = Alignment.Center
+                )
+            }
+            Divider(color = AppColors.divider)
+        }
+    }
+
+    // The ride's texts in RideHistoryItem's box (SwitchLambda kind 18 is their compiled form): start info over the
+    // details on the left, the summary over the extra line (when there is one) on the right, at most 70% of the box wide.
+    @Composable
+    private fun BoxWithConstraintsScope.RideHistorySummary(ride: RideHistory) {
+        val width = maxWidth
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f).padding(end = 8.dp)) {
+                Text(ride.startInfo.orEmpty(), color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+                Text(ride.rideDetails.orEmpty(), color = TextSecondary, fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+            }
+            Column(Modifier.widthIn(max = width * 0.7f), horizontalAlignment = Alignment.End) {
+                Text(ride.rideSummary.orEmpty(), color = TextPrimary, fontSize = 16.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+                ride.rideExtra?.let { Text(it, color = TextSecondary, fontSize = 14.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp) }
+            }
+        }
+    }
+
+    @Composable
+    fun LookingForTaxiScreen(
+        localization: Localization,
+        onClick: (LayoutCoordinates) -> Unit,
+        paddingTopApplied: Int,
+        requestId: Int,
+        viewModel: LookingForTaxiViewModel = hiltViewModel()
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        ContentCard(localization, onClick, paddingTopApplied, CancelRideAction(viewModel, requestId, 1) as () -> Unit)
+    }
+
+    // Links every entry to its parent directory, creating missing directories up to the root
+    fun buildPathTree(allFiles: ArrayList<ZipArchiveEntry>): LinkedHashMap<EntryPath, ZipArchiveEntry> {
+        // The root is seeded first, so every upward walk ends at an entry that already exists or
+        // at a path with no parent.
+        val rootPath = "/".toEntryPath()
+        val pathMap = linkedMapOf(rootPath to ZipArchiveEntry(rootPath, isDirectory = true))
+        // Entries are visited in ascending path order. An entry whose path is already in the map
+        // replaces the stored value but is not linked to a parent again, so duplicates are never
+        // listed twice as children.
+        allFiles.sortedWith(compareBy { it.canonicalPath }).forEach { entry ->
+            if (pathMap.put(entry.canonicalPath, entry) == null) {
+                // Climbs one level per iteration from the newly added entry until it reaches an
+                // ancestor already in the map.
+                var childEntry: ZipArchiveEntry? = entry
+                while (childEntry != null) {
+                    val parentPath: EntryPath? = childEntry.canonicalPath.parent
+                    if (parentPath == null) break
+                    val parentEntry: ZipArchiveEntry? = pathMap[parentPath]
+                    // An existing ancestor was already linked on an earlier pass, so the walk
+                    // stops here.
+                    if (parentEntry != null) {
+                        parentEntry.children.add(childEntry.canonicalPath)
+                        break
+                    } else {
+                        // A missing directory is created, the child is linked to it, and the walk
+                        // continues from it so it gets its own parent.
+                        val newParentEntry = ZipArchiveEntry(parentPath, isDirectory = true)
+                        pathMap[parentPath] = newParentEntry
+                        newParentEntry.children.add(childEntry.canonicalPath)
+                        childEntry = newParentEntry
+                        continue
+                    }
+                }
+            }
+        }
+        return pathMap
+    }
+
+    // from DamageReportScreen.8.kt
+    @JvmStatic
+    @Composable
+    fun FleetPicker(
+        localization: Localization,
+        fleets: List<Fleet>,
+        selectedFleetId: Int?,
+        onBack: () -> Unit,
+        onFleetSelected: (Fleet) -> Unit,
+        onDone: () -> Unit
+    ) {
+        Surface(
+            modifier = Modifier.fillMaxSize().screenPadding(),
+            color = Color.White
+        ) {
+            FleetSelectionContent(localization, onBack, fleets, selectedFleetId, onDone, onFleetSelected)
+        }
+    }
+
+    // FleetPicker's list (no file holds its layout): back, the title, one row a fleet with the selected one checked
+    // (a tap hands the fleet on), and the join-with-code button (onDone).
+    @Composable
+    fun FleetSelectionContent(
+        localization: Localization,
+        onBack: () -> Unit,
+        fleets: List<Fleet>,
+        selectedFleetId: Int?,
+        onDone: () -> Unit,
+        onFleetSelected: (Fleet) -> Unit
+    ) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            androidx.compose.material.TextButton(onClick = onBack) { Text("\u2190") }
+            Text(translate(localization, "menu.fleet"), fontWeight = FontWeight.Bold)
+            for (fleet in fleets) {
+                Row(modifier = Modifier.fillMaxWidth().clickable { onFleetSelected(fleet) }, verticalAlignment = Alignment.CenterVertically) {
+                    RoundCheckbox(checked = fleet.id == selectedFleetId, onCheckedChange = { onFleetSelected(fleet) })
+                    Text(fleet.name.orEmpty(), modifier = Modifier.padding(start = 8.dp))
+                }
+            }
+            androidx.compose.material.TextButton(onClick = onDone) { Text(translate(localization, "fleet.join.with.code")) }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SideMenu(
+        localization: Localization,
+        onFreeRidesClick: () -> Unit,
+        title: String,
+        count: Int?,
+        subtitle: String,
+        showFreeRides: Boolean,
+        showSubscription: Boolean,
+        showLoyalty: Boolean,
+        walletBalance: Float?,
+        currency: String?,
+        onWalletClick: () -> Unit,
+        onSubscriptionClick: () -> Unit,
+        onLoyaltyClick: () -> Unit,
+        onHistoryClick: () -> Unit,
+        onSupportClick: () -> Unit,
+        onProfileClick: () -> Unit,
+        onFleetClick: () -> Unit,
+        fleets: List<Fleet>?,
+        selectedFleetId: Int?,
+        serviceType: String?
+    ) {
+        val colors = LocalAppColors.current
+        Column(
+            modifier = Modifier
+                .background(colors.background, RectangleShape)
+                .fillMaxWidth(0.8f)
+                .fillMaxHeight(1f)
+                .verticalScroll(rememberScrollState())
+        ) {
+            val statusBarHeight = with(LocalDensity.current) {
+                // getTop returns pixels, so toDp converts before the 8dp margin is added; for
+                // example, 72px at density 3.0 gives 24dp, for a 32dp strip.
+                WindowInsets.statusBars.getTop(LocalDensity.current).toDp() + 8.dp
+            }
+            // A background with luminance above 0.5 counts as light; at exactly 0.5 it counts
+            // as dark.
+            val isLightBackground = LocalAppColors.current.background.luminance() > 0.5f
+            val view = LocalView.current
+            // This starts as null and is filled only after the first composition, so the first
+            // frame draws a transparent strip. The state write then recomposes with the real
+            // value.
+            val lightStatusBars = remember { mutableStateOf<Boolean?>(null) }
+            // This reads the window's current status bar appearance after every successful
+            // composition, so a change made elsewhere is picked up on the next recomposition.
+            SideEffect {
+                lightStatusBars.value = ViewCompat.getWindowInsetsController(view)?.isAppearanceLightStatusBars
+            }
+            // Darkens the area behind light status bar icons when the menu background is light.
+            val topColor = if (isLightBackground && lightStatusBars.value == false) {
+                Color.Black.copy(alpha = 0.4f)
+            } else {
+                Color.Transparent
+            }
+            Box(
+                modifier = Modifier
+                    .background(Brush.verticalGradient(listOf(topColor, Color.Transparent)))
+                    .height(statusBarHeight)
+                    .fillMaxWidth(1f)
+            ) {}
+            sidebarHeader(title, count, subtitle)
+            Spacer(Modifier.height(45.dp))
+            LabeledRow(
+                label = localizedString(localization, "menu.wallet"),
+                count = R.drawable.ic_wallet,
+                onClick = onWalletClick,
+                size = walletBalance,
+                caption = currency
+            )
+            if (showLoyalty) {
+                // Loyalty appears only when showLoyalty is true and serviceType equals
+                // ServiceType.SHARING. A null serviceType hides it.
+                if (serviceType == ServiceType.SHARING) {
+                    LabeledRow(
+                        label = localization.translate("menu.loyalty"),
+                        count = R.drawable.hart,
+                        onClick = onLoyaltyClick
+                    )
+                }
+            }
+            if (showSubscription) {
+                // Subscription has the same double condition as loyalty. The flag alone is not
+                // enough.
+                if (serviceType == ServiceType.SHARING) {
+                    LabeledRow(
+                        label = localization.translate("menu.subscription"),
+                        count = R.drawable.subscriptions,
+                        onClick = onSubscriptionClick
+                    )
+                }
+            }
+            LabeledRow(
+                label = localization.translate("menu.ride.history"),
+                count = R.drawable.ic_history,
+                onClick = onHistoryClick
+            )
+            LabeledRow(
+                label = localization.translate("menu.support"),
+                count = R.drawable.ic_support,
+                onClick = onSupportClick
+            )
+            LabeledRow(
+                label = localization.translate("menu.profile"),
+                count = R.drawable.ic_profile,
+                onClick = onProfileClick
+            )
+            // The fleet row is hidden for both a null and an empty list.
+            if (fleets != null && fleets.isNotEmpty()) {
+                // The cached name is recomputed only when fleets or selectedFleetId change. A
+                // null id or an id with no matching fleet shows an empty value rather than
+                // hiding the row.
+                val fleetName = remember(fleets, selectedFleetId) {
+                    fleets.firstOrNull { it.id == selectedFleetId }?.name ?: ""
+                }
+                LabeledRow(
+                    label = localization.translate("menu.fleet"),
+                    subtitle = fleetName,
+                    count = R.drawable.ic_fleet,
+                    onClick = onFleetClick
+                )
+            }
+            Spacer(Modifier.weight(1f))
+            if (showFreeRides) {
+                // The free-rides button comes after the weighted spacer, so it is always the
+                // last item in the menu.
+                FreeRidersButton(localizedString(localization, "get.free.rides"), onFreeRidesClick)
+            }
+        }
+    }
+
+    // SideMenu's header (no file holds its layout): the title, the count when there is one, and the subtitle when it
+    // is not empty, in the rows' 24dp inset.
+    @Composable
+    private fun sidebarHeader(title: String, count: Int?, subtitle: String) {
+        Column(modifier = Modifier.padding(horizontal = 24.dp)) {
+            Text(text = title, color = appColors.text.value, fontSize = 20.sp, fontWeight = FontWeight.Bold, lineHeight = 28.sp)
+            if (count != null) {
+                Text(text = count.toString(), color = appColors.text.value, fontSize = 16.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp)
+            }
+            if (subtitle.isNotEmpty()) {
+                Text(text = subtitle, color = appColors.text.value.copy(alpha = 0.5f), fontSize = 13.sp, lineHeight = 24.sp)
+            }
+        }
     }
 }
 
@@ -3887,5 +4199,123 @@ fun ColumnScope.RegistrationForm(
             phoneNumber = resolveLabel(localization, "log.in"),
             onClick = onLoginClick,
         )
+    }
+}
+
+// from DamageReportScreen.4.kt
+public fun GoogleMapDelegateProxy.minBoundsDistance(): Float  {
+  val latLngBounds: LatLngBounds = this.projection.visibleRegion.latLngBounds
+  val fromLocal: Location = latLngBounds.center.toLocation
+  val widthLoc: Location = latLngBounds.southwest.toLocation
+  widthLoc.setLatitude(fromLocal.latitude)
+  // Pulling the southwest corner to the centre's latitude leaves only the east-west offset, which
+  // is half the visible width in metres.
+  val distanceWidth: Float = fromLocal.distanceTo(widthLoc)
+  val heightLoc: Location = latLngBounds.southwest.toLocation
+  // Likewise, matching longitude leaves half the visible height. The smaller half-extent is
+  // returned.
+  heightLoc.setLongitude(fromLocal.longitude)
+  val distanceHeight: Float = fromLocal.distanceTo(heightLoc)
+  return Math.min(distanceWidth, distanceHeight)
+}
+
+/**
+ * Never returns. The entity name defaults to "object" in the message.
+ */
+public fun ts.f0_2.throwTrailingCommaError(entity: String = "object"): Nothing {
+  l(
+      a - 1,
+      "Trailing comma before the end of JSON $entity",
+      "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingCommas = true' in 'Json {}' builder to support them."
+      )
+}
+
+public fun GoogleMapDelegateProxy.animateCameraWithPadding(
+  bounds: LatLngBounds,
+  padding: Int,
+)  {
+  try
+    {
+      val cameraUpdate: CameraUpdate = CameraUpdates.newLatLngBounds(bounds, padding)
+      animateCamera(cameraUpdate)
+    }
+  catch (e: Exception)
+    {
+      // Only the padding-too-large error with positive padding is retried. Every other failure is
+      // logged and reported.
+      if (padding <= 0 ||
+        e.message?.startsWith("Padding must be less than half the screen") != true)
+        {
+          Timber.e(e)
+          FirebaseCrashlytics.getInstance().recordException(e)
+        }
+      else
+        {
+          // Retry with a third of the padding, dropping it entirely once it gets small.
+          val reducedPadding: Int = padding / 3
+          // Each retry uses a third of the padding. For example, 120 becomes 40, then 13, then 4,
+          // which drops to 0. A failure at 0 falls into the logging branch, so recursion ends.
+          this.animateCameraWithPadding(
+               bounds,
+               if (reducedPadding < 10) 0 else
+              reducedPadding
+             )
+        }
+    }
+}
+
+public suspend fun <T, R> collectInContext(
+  onAllDone: () -> Array<T?>?,
+  combiner: suspend FlowCollector<R>.(Array<T>) -> Unit,
+  collector: FlowCollector<R>,
+  sources: Array<out Flow<T>>,
+) {
+  val scanResultsCollector = ScanResultsCollector(null, onAllDone, combiner, collector, sources)
+  suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+    val coroutine = es.e2_2(continuation.context, continuation, 1)
+    runSafely(coroutine, coroutine, scanResultsCollector)
+  }
+}
+
+// from DamageReportScreen.9.kt
+/**
+ * This throws ClassCastException when the receiver is not an ms.e_2.
+ */
+fun ms.a_2.clearState() {
+    (this as ms.e_2).g(null)
+}
+
+// from DamageReportScreen.6.kt
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
+@Composable
+fun RiderApp(viewModel: RiderAppViewModel = hiltViewModel()) {
+    val theme by viewModel.themeState.collectAsState()
+    val appState by viewModel.appState.collectAsState()
+
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    // Keyed on sheetState so the navigator is rebuilt only if the sheet state object changes.
+    val bottomSheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
+    val navController = rememberNavController(bottomSheetNavigator)
+    val dialogVisible = remember { mutableStateOf(false) }
+
+    // The callback only raises the dialog flag that RiderAppContent receives.
+    AppNavigationEffects(navController, viewModel.navigator, Destinations.start) {
+        dialogVisible.value = true
+    }
+
+    AppTheme(theme.first, theme.second) {
+        RiderAppContent(bottomSheetNavigator, navController, appState, dialogVisible, viewModel)
+    }
+
+    EventHandler(viewModel.events)
+
+    val density = LocalDensity.current
+    val bottomInset = WindowInsets.navigationBars.getBottom(density)
+    // roundToPx rounds, so at density 2.75 the 10 dp spacing gives 28 px.
+    val spacing = with(LocalDensity.current) { 10.dp.roundToPx() }
+    // Restarts whenever the navigation bar inset or the spacing changes, e.g. on rotation or
+    // density change.
+    LaunchedEffect(bottomInset, spacing) {
+        updateBottomOffset(bottomInset, spacing)
     }
 }
