@@ -1,5 +1,5 @@
 // collections.CollectionsUtil stands for kotlin.collections.CollectionsKt (R8-merged statics): sizeOrDefault =
-// collectionSizeOrDefault(iterable, default).
+// collectionSizeOrDefault(iterable, default); drainPending is the same (the name ChallengeResponseParser calls).
 package collections;
 
 public final class CollectionsUtil {
@@ -7,5 +7,9 @@ public final class CollectionsUtil {
 
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int drainPending(Iterable<?> iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
     }
 }

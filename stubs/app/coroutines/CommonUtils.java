@@ -1,7 +1,8 @@
 // Stands for the R8-merged hub app/coroutines/CommonUtils.java (left out) in the members callers outside it use:
 // Guava's CollectPreconditions.checkNonnegative, inlined into the map builder of Hilt's view-model map, Moshi's
 // Types.newParameterizedType (for the generated JSON adapters), lifecycle-viewmodel's viewModelScope
-// (ScanIdViewModel) and navigation's navOptions(builder) (MelnoTixEventHandler). Same behaviour as in the hub; delete this file when the hub comes in.
+// (ScanIdViewModel), navigation's navOptions(builder) (MelnoTixEventHandler) and kotlin's until (untilRange, the Stripe
+// JSON parsers). Same behaviour as in the hub; delete this file when the hub comes in.
 package app.coroutines;
 
 public final class CommonUtils {
@@ -34,5 +35,14 @@ public final class CommonUtils {
 
     public static float coerceAtMost(float value, float maximumValue) {
         return value > maximumValue ? maximumValue : value;
+    }
+
+    public static kotlin.ranges.IntRange untilRange(int start, int endExclusive) {
+        // For the smallest int, endExclusive - 1 would wrap to Integer.MAX_VALUE, so that case
+        // returns the empty range. Example: untilRange(2, 5) is 2..4.
+        if (endExclusive <= Integer.MIN_VALUE) {
+            return kotlin.ranges.IntRange.Companion.getEMPTY();
+        }
+        return new kotlin.ranges.IntRange(start, endExclusive - 1);
     }
 }

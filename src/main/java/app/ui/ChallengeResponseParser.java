@@ -8,8 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import parsing.JsonModelParser;
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public abstract class ChallengeResponseParser implements JsonModelParser {
 
@@ -32,11 +32,11 @@ public abstract class ChallengeResponseParser implements JsonModelParser {
     // Stays null when "messageExtension" is absent; an empty array gives an empty list instead.
     ArrayList userList = null;
     if (jSONArray != null) {
-      IndexRange iterator =
+      IntRange iterator =
           CommonUtils.untilRange(0, jSONArray.length());
-      IndexIterator iterator2 = iterator.iterator();
+      IntIterator iterator2 = iterator.iterator();
       ArrayList<JSONObject> arrayList1 = new ArrayList<>();
-      while (iterator2.hasNext) {
+      while (iterator2.hasNext()) {
         int idx = iterator2.nextInt();
         JSONObject obj = jSONArray.optJSONObject(idx);
         // Entries that are not JSON objects are skipped rather than failing the parse.

@@ -13,8 +13,8 @@ import app.collections.MapBuilders;
 import app.collections.CollectionsUtil;
 import app.coroutines.CommonUtils;
 import app.json.JsonParsable;
-import app.range.IntIterator;
-import app.range.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import app.regex.UserModel;
 
 /**
@@ -41,7 +41,7 @@ public abstract class UserJsonParser implements JsonParsable {
             IntProgression intProgression = CommonUtils.untilRange(0, names.length());
             ArrayList<String> arrayList = new ArrayList<>(CollectionsUtil.collectionSize(intProgression, 10));
             IntIterator it = intProgression.iterator();
-            while (it.hasNext) {
+            while (it.hasNext()) {
                 arrayList.add(names.getString(it.nextInt()));
             }
             ArrayList<Map> arrayList2 = new ArrayList<>(CollectionsUtil.collectionSize(arrayList, 10));
