@@ -9,7 +9,7 @@ import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
 import tormevan.app.ui.screens.home.HomeViewModel;
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs;
-import ui.PaymentRoutes;
+import app.ui.ScreenComposables2;
 
 /**
  * Opens the default payment method screen for a card that was just added.
@@ -42,7 +42,7 @@ public final class PaymentMethodNavigator extends LambdaWithArity implements Fun
         // The value must be a PaymentCardResult, or the cast throws.
         final PaymentCardResult paymentCardResult = (PaymentCardResult)this.paymentMethod;
         // Only paymentMethodId comes from the result; every other argument is fixed.
-        this.viewModel.userRepository.navigate(PaymentRoutes.buildDefaultPaymentMethodRoute(new PaymentMethodArgs(paymentCardResult.paymentMethodId, null, true, true, false, 18, null)));
+        this.viewModel.getUserRepository().navigate(ScreenComposables2.buildDefaultPaymentMethodRoute(new PaymentMethodArgs(paymentCardResult.paymentMethodId, null, true, true, false)));
         // Returns TRUE rather than UnitValue.
         return Boolean.TRUE;
     }

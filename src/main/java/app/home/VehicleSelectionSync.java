@@ -6,20 +6,20 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
-import localization.NavigationRoutes;
+import app.navigation2.NavigationRoutes;
 import app.map.MapState;
 import tormevan.app.ui.screens.home.HomeViewModel;
-import state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Copies the selected vehicle's routes into the view model's map state.
  */
 public final class VehicleSelectionSync extends LambdaWithArity implements Function2
 {
-    public final MutableValue vehicleState;
+    public final MutableState vehicleState;
     public final HomeViewModel viewModel;
 
-    public VehicleSelectionSync(final MutableValue vehicleState, final HomeViewModel viewModel, final Continuation completion) {
+    public VehicleSelectionSync(final MutableState vehicleState, final HomeViewModel viewModel, final Continuation completion) {
         super(2, completion);
         this.vehicleState = vehicleState;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class VehicleSelectionSync extends LambdaWithArity implements Funct
         // A null value leaves the map state untouched.
         if (navigationRoutes != null) {
             final HomeViewModel viewModel = this.viewModel;
-            final MapState rentalService = viewModel.rentalService;
+            final MapState rentalService = viewModel.getMapRepository();
             // Compared by reference, so an equal but distinct instance still clears and replaces
             // it.
             if (navigationRoutes != rentalService.pendingCallback) {
