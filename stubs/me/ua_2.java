@@ -1,6 +1,6 @@
 // Stands for merged static holders of hilt-navigation-compose / lifecycle-viewmodel-compose: o = createHiltViewModelFactory,
 // G = viewModel(modelClass, owner, key, factory, extras); d = compose-animation's AnimatedVisibility(visible, modifier,
-// enter, exit, label, content) with the caller's changed flags and defaults mask.
+// enter, exit, label, content) with the caller's changed flags and defaults mask; h = ui-unit's IntSize(width, height), packed.
 package me;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +11,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class ua_2 {
     private ua_2() {}
+
+    public static long h(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 
     public static ViewModelProvider.Factory o(ViewModelStoreOwner owner, Composer composer) {
         return androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);

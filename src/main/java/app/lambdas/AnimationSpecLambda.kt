@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
+import i4.a
 import kotlin.jvm.internal.Lambda
 
 /**
