@@ -12,3 +12,11 @@ internal suspend fun homeFlowCollect(viewModel: HomeViewModel){
     val flow = SwitchingFlowCollector(mapped, 1)
     flow.collect(EventCollector(25, viewModel))
 }
+
+/** homeFlowCollect as the launched block HomeLoadCollector builds (the scope it is handed is not used). */
+class HomeFlowCollectCoroutine(
+    private val viewModel: HomeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = homeFlowCollect(viewModel)
+}
