@@ -1,7 +1,7 @@
 package app.home
 
 import app.coroutines.CoroutineScope
-import app.ui3.ScopeRef
+import app.ui.drawer.DrawerController
 import app.ui.CoroutineLauncher
 
 /**
@@ -11,7 +11,7 @@ import app.ui.CoroutineLauncher
 class HomeLaunchAction(
     private val mode: Int,
     private val scope: CoroutineScope,
-    private val service: ScopeRef
+    private val service: DrawerController
 ) : () -> Unit {
 
     override fun invoke() {
@@ -20,7 +20,7 @@ class HomeLaunchAction(
                 CoroutineLauncher.launch(scope) { serviceStart(service) }
             }
             else -> {
-                CoroutineLauncher.launch(scope) { awaitSuspend(service) }
+                CoroutineLauncher.launch(scope) { AwaitSuspend(service) }
             }
         }
     }

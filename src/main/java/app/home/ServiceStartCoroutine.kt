@@ -1,10 +1,10 @@
 package app.home
 
-import app.ui3.ScopeRef
+import app.ui.drawer.DrawerController
 
 /**
  * Lets start() run as a launched suspend block for HomeLaunchAction mode 0.
  */
-internal suspend fun serviceStart(service: ScopeRef){
-    service.start()
+internal suspend fun serviceStart(service: DrawerController){
+    service.open()
 }
