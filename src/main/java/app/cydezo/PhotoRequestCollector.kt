@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Takes a picture for each photo request (FlowCollectCoroutine): the request is the file the photo goes to.
  * The frame is stored upright as a JPEG there and [onSaved] gets its path; a failed capture or write goes to
- * [onError]. Kind 0 is the parking-photo screen's collector.
+ * [onError]. Kind 0 is the parking-photo screen's collector, kind 1 the damage photo's (CollectPhotoSuspendLambda).
  */
 class PhotoRequestCollector(
     private val imageCapture: ImageCapture,

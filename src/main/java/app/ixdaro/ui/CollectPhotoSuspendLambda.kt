@@ -3,7 +3,7 @@ package app.ixdaro.ui
 import a0.z0_2
 import android.content.Context
 import app.coroutines.e0_2
-import events.EventCollector
+import app.cydezo.PhotoRequestCollector
 import kotlinx.coroutines.flow.Flow
 
 /** Collects the flow and hands each value to the collector with the launcher, context and callbacks. */
@@ -21,7 +21,7 @@ class CollectPhotoSuspendLambda(
      */
     override suspend fun invoke(scope: e0_2) {
         // A new collector is built on each invocation.
-        val collector = EventCollector(store, context, onFirst, onSecond, 1)
+        val collector = PhotoRequestCollector(store, context, onFirst, onSecond, 1)
         flow.collect(collector)
     }
 }
