@@ -3,25 +3,23 @@ package app.home;
 import com.google.android.material.timepicker.a_2;
 
 import kotlin.coroutines.Continuation;
-import device.DeviceRegistrationResponse;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import guard.Guard;
-import guard.GuardImpl;
+import qx.b_2;
 import app.coroutines.lambda.LambdaWithArity;
 import kotlin.Unit;
-import state.ComposeStateHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Either asks the guard for its condition or runs stateFlow.
  */
 public final class CameraTaskRunner extends LambdaWithArity implements Function2
 {
-    public final Guard action;
-    public final Action stateFlow;
-    public final ComposeStateHolder registrationState;
+    public final b_2 action;
+    public final Function0 stateFlow;
+    public final State registrationState;
 
-    public CameraTaskRunner(final Guard action, final Action stateFlow, final ComposeStateHolder registrationState, final Continuation completion) {
+    public CameraTaskRunner(final b_2 action, final Function0 stateFlow, final State registrationState, final Continuation completion) {
         super(2, completion);
         this.action = action;
         this.stateFlow = stateFlow;
@@ -41,13 +39,13 @@ public final class CameraTaskRunner extends LambdaWithArity implements Function2
     @Override
     public final Object invokeSuspend(final Object o) {
         a_2.E(o);
-        final GuardImpl guardImpl = (GuardImpl)this.action;
+        final qx.a_2 guardImpl = (qx.a_2)this.action;
         // The guard is requested only when it is unsatisfied, not already pending and the device
         // is unregistered. A pending request is not repeated and falls through to stateFlow.
         // registrationState is read only when the first two checks pass, and it must then be
         // non-null.
-        if (!guardImpl.isSatisfied() && !guardImpl.isPending() && !((DeviceRegistrationResponse)this.registrationState.getValue()).registered) {
-            guardImpl.request();
+        if (!guardImpl.a() && !guardImpl.b() && !((Boolean)this.registrationState.getValue())) {
+            guardImpl.c();
         }
         else {
             this.stateFlow.invoke();
