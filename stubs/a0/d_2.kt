@@ -1,4 +1,6 @@
 // a0.d_2 stands for androidx.compose.ui's ComposedModifierKt statics: B(composer, modifier) is composer.materialize(modifier).
+// h(...) is a merged app composable (the subscription details content) that only SubscriptionDetailsLambda kind 0 restarts,
+// and no file builds that lambda: it draws nothing.
 package a0
 
 import androidx.compose.runtime.Composer
@@ -7,4 +9,11 @@ import androidx.compose.ui.materialize
 
 object d_2 {
     @JvmStatic fun B(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic
+    fun h(resources: app.localization2.Localization, onNavigate: Function0<*>, isReadOnly: Boolean, showHeader: Boolean,
+          response: tormevan.rider.data.subscription.SubscriptionsResponse?, subscription: tormevan.rider.data.subscription.Subscription?,
+          onSelect: Function1<*, *>, onClickItem: Function0<*>, onDismiss: Function0<*>, isCompact: Boolean, areaNames: Map<*, *>,
+          selectedAreaId: Int?, onAreaChanged: Function1<*, *>, onAction: Function0<*>, content: Function0<*>, state: Function1<*, *>,
+          composer: Composer, changed: Int, defaults: Int) {}
 }

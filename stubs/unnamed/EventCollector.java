@@ -1,7 +1,7 @@
 // Stand-in for the R8-merged collector hub src/main/java/unnamed/EventCollector.java (left out: ~350 missing
 // names of the bundled Stripe/Compose code it merges). Holds only the kinds that callers outside the hub
-// build, written from the hub's own code: 14 (the address element's "AddressDetails" result), 24 (the scanner's current route), 25 (the home's pending route) and 28 (the texted code). Kinds 0
-// (LoyaltyStateCollector, h2.d1_2) and 19 (ObserveSupportState, SupportController) join when their callers' types exist.
+// build, written from the hub's own code: 0 (LoyaltyStateCollector: the hub's h2.FrameClock(Impl).onFrame is
+// MutableLongState.setLongValue, the loyalty screen's confetti trigger), 14 (the address element's "AddressDetails" result), 24 (the scanner's current route), 25 (the home's pending route) and 28 (the texted code). Kind 19 (ObserveSupportState, SupportController) joins when their callers' types exist.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.MutableSnapshot;
@@ -30,6 +30,10 @@ public final class EventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
+        if (kind == 0) {
+            ((androidx.compose.runtime.MutableLongState) target).setLongValue(android.os.SystemClock.elapsedRealtime());
+            return Unit.INSTANCE;
+        }
         if (kind == 24) {
             // The scanner scans only while its own route is the current destination (not under the code input sheet).
             ScanCodeViewModel vm = (ScanCodeViewModel) target;

@@ -1,6 +1,7 @@
 // app.ui.lc_2 stands for an R8-merged kotlinx.coroutines flow holder: q(flow) = filterNotNull() (unchecked guess from its
 // callers: the ride-history details screen reads the resulting state's value as the ride itself). o(rent vehicle, onSelect, selected) is a merged app composable that only
-// ComposableSlot mode 6 calls, a mode no file builds: it draws nothing.
+// ComposableSlot mode 6 calls, a mode no file builds: it draws nothing. m(...) likewise
+// is the merged composable of SubscriptionDetailsLambda kind 1, a lambda no file builds: it draws nothing.
 package app.ui
 
 import kotlinx.coroutines.flow.Flow
@@ -12,4 +13,10 @@ object lc_2 {
 
     @JvmStatic
     fun o(vehicle: tormevan.rider.data.rent.RentVehicleModel?, onSelect: Function1<*, *>?, selected: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    @JvmStatic
+    fun m(resources: app.localization2.Localization, content: Function3<*, *, *, *>, onSelect: Function1<*, *>, response: String,
+          subscription: Function2<*, *, *>, onNavigate: Function0<*>, isReadOnly: Boolean, showHeader: Boolean, onClickItem: Function0<*>,
+          onAreaChanged: vu.a_2, isCompact: Boolean, state: String, onDismiss: Function0<*>, areaNames: String, selectedAreaId: String,
+          onAction: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }

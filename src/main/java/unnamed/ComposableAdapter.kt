@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.ui.screens2.DamageReportScreen
-import app.ui.ScreenComposables3
+import app.ui.screens2.CenteredTextBlock
+import app.ui.TutorialPage
 import app.ui.ScreenComposables5
 
 /** Re-runs one of the column text blocks with the stored scope and label; [variant] selects which one. */
@@ -23,8 +23,8 @@ class ComposableAdapter(
         when (variant) {
             0 -> LoyaltyScreens.placeholderText(scope, label)
             1 -> ScreenComposables5.TutorialPlaceholder(scope, label)
-            2 -> ScreenComposables3.TutorialPage(scope, label)
-            else -> DamageReportScreen.CenteredTextBlock(scope, label)
+            2 -> with(scope) { TutorialPage(label) }
+            else -> with(scope) { CenteredTextBlock(label) }
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import app.ui5.RefreshSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import tasks.SuspendSourceTask
+import app.wallet.WalletRefreshTask
 
 class LaunchDispatcher(
     private val kind: Int,
@@ -29,7 +29,7 @@ class LaunchDispatcher(
             }
 
             else -> {
-                scope.launch(block = SuspendSourceTask(source))
+                scope.launch(block = WalletRefreshTask(source, null))
             }
         }
     }

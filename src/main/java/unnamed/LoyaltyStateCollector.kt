@@ -1,12 +1,12 @@
 package unnamed
 
-import h2.d1_2
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 
-class LoyaltyStateCollector(
+internal class LoyaltyStateCollector(
     private val viewModel: LoyaltyViewModel,
-    private val refresh: d1_2,
+    private val refresh: MutableLongState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends while refreshFlow is collected; each value goes to EventCollector with 0 and

@@ -8,18 +8,18 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.JobRef;
+import kotlinx.coroutines.Job;
 import app.ui.CoroutineLauncher;
 import app.web.BaseWebViewClient;
 
 import kotlin.jvm.functions.Function2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import logging.LogHolder;
 import logging.Logger2;
 
-import runtime.LoadState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -31,11 +31,11 @@ public final class MessengerLinkWebViewClient extends BaseWebViewClient {
     public boolean isSuccess;
     public final MutableState jobRef;
     public final CoroutineScope scope;
-    public final LoadState state;
+    public final MutableLongState state;
     public final MutableState stateRef;
     public final Function2 urlRequestActionCallback;
 
-    public MessengerLinkWebViewClient(MutableState mutableState, CoroutineScope coroutineScope, LoadState loadState, MutableState mutableState2, Function2 function2, Context context) {
+    public MessengerLinkWebViewClient(MutableState mutableState, CoroutineScope coroutineScope, MutableLongState loadState, MutableState mutableState2, Function2 function2, Context context) {
         this.jobRef = mutableState;
         this.scope = coroutineScope;
         this.state = loadState;
@@ -54,15 +54,15 @@ public final class MessengerLinkWebViewClient extends BaseWebViewClient {
             logger.getClass();
             Logger2.log(args);
             // Cancelling first keeps at most one reload job stored in jobRef.
-            JobRef previousJob = (JobRef) this.jobRef.getValue();
+            Job previousJob = (Job) this.jobRef.getValue();
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            WebViewReloader webViewReloader = new WebViewReloader(this.state, this, this.stateRef, null);
+            Object webViewReloader = WebViewReloaderKt.webViewReloadBlock(this.state, this, this.stateRef);
             this.jobRef.setValue(CoroutineLauncher.launch(this.scope, null, 0, webViewReloader, 3));
         } else {
             // A successful finish cancels any reload that is still pending.
-            JobRef job = (JobRef) this.jobRef.getValue();
+            Job job = (Job) this.jobRef.getValue();
             if (job != null) {
                 job.cancel(null);
             }

@@ -3,6 +3,7 @@ package webview
 import android.webkit.WebView
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -19,8 +20,15 @@ suspend fun WebViewReloader(
     // ms, then 4000, then 5000.
     val tickMillis = clock.longValue
     delay(tickMillis)
-    if (!state.pageStarted) {
+    if (!state.isSuccess) {
         webViewHolder.value?.reload()
         clock.longValue += 1000
     }
 }
+
+/** The launch block MessengerLinkWebViewClient starts: one [WebViewReloader] run. */
+fun webViewReloadBlock(
+    clock: MutableLongState,
+    state: MessengerLinkWebViewClient,
+    webViewHolder: MutableState<WebView?>
+): suspend CoroutineScope.() -> Unit = { WebViewReloader(clock, state, webViewHolder) }

@@ -84,6 +84,8 @@ class SubscriptionViewModel(
      */
     var openPaymentMethodAmount by savedStateDelegate<Long>(savedStateHandle) { mutableStateOf(-1L) }
     @JvmField val loadingState = MutableStateFlow(false)
+    /** Requests still waiting; SubscriptionResultCollector clears them before it registers the result collectors. */
+    @JvmField val pendingRequests = mutableListOf<Any?>()
     val loadingHandle = loadingState.asStateFlow()
     private val viewState =
         ViewStateFlow(viewModelScope, SubscriptionViewState(true, false, null, emptyMap<Any?, Any?>(), false, false, false))
