@@ -27,6 +27,11 @@ internal object AppScreens {
     fun EndRideScreen(viewModel: EndRideViewModel?, composer: Composer, changed: Int, defaults: Int) =
         run(composer, changed) { app.ui.EndRideBody(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
 
+    /** The corporate account screen (app.ui.CorporateAccountScreen). */
+    @JvmStatic
+    fun CorporateAccountScreen(viewModel: tormevan.app.ui.screens.corporateaccount.CorporateAccountViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        run(composer, changed) { app.ui.CorporateAccountScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
     @Suppress("UNCHECKED_CAST")
     private fun run(composer: Composer, changed: Int, content: @Composable () -> Unit) =
         (content as (Composer, Int) -> Unit).invoke(composer, changed)

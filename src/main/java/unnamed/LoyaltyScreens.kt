@@ -78,6 +78,12 @@ object LoyaltyScreens {
         }
     }
 
+    /** [loyaltyScreen] as its restart lambda (ScreenContent 0) calls it, with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. */
+    @JvmStatic
+    @JvmName("loyaltyScreenRestart") // the composable below compiles to the same JVM signature
+    internal fun loyaltyScreen(viewModel: LoyaltyViewModel?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) { loyaltyScreen(if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel) }
+
     @Composable
     internal fun loyaltyScreen(viewModel: LoyaltyViewModel = hiltViewModel()) {
         val translations by viewModel.loyaltyRepository.localization().collectAsState()

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
 import app.ui.screens2.DamageReportScreen
+import app.ui.screens2.ScanCodeScreen
 import recomposition.ChangedFlags
 import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.addoninfo.AddonInfoViewModel
@@ -38,11 +39,11 @@ import screens.AddPromoCodeScreen
 import screens.AppScreens
 import screens.ChangeLanguageScreen
 import screens.EndRidePhotoScreen
-import screens.IdVerificationScreen
+import app.ui.IdVerificationScreen
 import screens.LocationMandatoryScreen
 import screens.MapLocationLabel
 import screens.PaymentErrorScreen
-import screens.PaymentMethodScreen
+import app.ui.PaymentScreensKt.PaymentMethodScreen
 import screens.PhoneConfirmationScreens
 import app.ui.RideScreenUi
 import app.ui.RideScreens
@@ -94,7 +95,7 @@ class ScreenContent private constructor(
             6 -> AppScreens.PrinoZa(arg as PrinoZaViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
             7 -> ChangeLanguageScreen(arg as ChangeLanguageViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
             8 -> DamageReportScreen.CodeInputScreen(arg as CodeInputViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
-            9 -> DamageReportScreen.ScanCodeScreen(arg as ScanCodeViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
+            9 -> ScanCodeScreen(arg as ScanCodeViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
             10 -> AppScreens.CorporateAccountScreen(arg as CorporateAccountViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
             11 -> TaxiDriverInfoScreens.DeleteCorporateAccountScreen(arg as DeleteCorporateAccountViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
             12 -> AccountVerificationScreens.dalleTecScreen(arg as DalleTecViewModel, composer, ChangedFlags.updateChangedFlags(changedFlags or 1), defaultFlags)

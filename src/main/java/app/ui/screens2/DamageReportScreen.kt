@@ -1764,6 +1764,30 @@ object DamageReportScreen {
     )
 
     /**
+     * Screens under the names their restart lambda (unnamed.ScreenContent 3, 8, 14, 22, 28) calls, with an explicit
+     * composer; bit 0 of defaults set (or no model given): the route's view model.
+     */
+    @JvmStatic
+    fun RiderAppScreen(model: RiderAppViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) { RiderApp(if (defaults and 1 != 0 || model == null) hiltViewModel() else model) }
+
+    @JvmStatic
+    internal fun CodeInputScreen(model: CodeInputViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) { app.ui.screens2.CodeInputScreen(if (defaults and 1 != 0 || model == null) hiltViewModel() else model) }
+
+    @JvmStatic
+    fun DeleteCardDialog(model: DeleteCardViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) { app.ui.screens2.DeleteCardDialog(if (defaults and 1 != 0 || model == null) hiltViewModel() else model) }
+
+    @JvmStatic
+    fun InsufficientFundsScreen(model: InsufficientFundsViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) { insufficientFundsScreen(if (defaults and 1 != 0 || model == null) hiltViewModel() else model) }
+
+    @JvmStatic
+    fun PaymentSuccessScreen(model: PaymentSuccessViewModel?, composer: Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) { app.ui.screens2.PaymentSuccessScreen(if (defaults and 1 != 0 || model == null) hiltViewModel() else model) }
+
+    /**
      * The fleet selection screen (selectFleetRoute) under the name its restart lambda (unnamed.ScreenContent 18) calls,
      * with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. Plain form: back
      * (SelectFleetClickAction 0), the rider's sharing or rental fleets (by the route's controlFlow) with the one chosen

@@ -1,6 +1,7 @@
 // Stands for an R8-merged static holder: kotlin.jvm.internal.Intrinsics and kotlin.ResultKt members, and
 // emoji2's DefaultEmojiCompatConfig.create. c(listener, onChange, modifier) and e(text, other, modifier) are merged app composables that
-// only app.compose2.DeferredComposable kinds 14 and 15 call, kinds no file builds, and no file shows what they draw: they draw nothing.
+// only app.compose2.DeferredComposable kinds 14 and 15 call, kinds no file builds, and no file shows what they draw: they draw nothing. b(viewModel, composer, changed, defaults) is likewise the merged screen of
+// unnamed.ScreenContent kind 2 (viewmodels.ScreenViewModel), a kind no file builds: it draws nothing.
 package com.google.android.material.timepicker;
 
 public final class a_2 {
@@ -33,4 +34,6 @@ public final class a_2 {
     public static void e(String text, String other, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
     }
+
+    public static void b(viewmodels.ScreenViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
 }
