@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ime.edit
 
 import ime.edit.m_2
@@ -10,9 +12,8 @@ class FinishComposingTextCommand : EditCommand {
     /**
      * Both -1 clears the composing region.
      */
-    override fun a(buffer: m_2) {
-        buffer.d = -1
-        buffer.e = -1
+    override fun applyTo(buffer: m_2) {
+        buffer.commitComposition()
     }
 
     override fun equals(other: Any?): Boolean = other is FinishComposingTextCommand
