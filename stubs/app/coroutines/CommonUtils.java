@@ -35,4 +35,9 @@ public final class CommonUtils {
     public static float coerceAtMost(float value, float maximumValue) {
         return value > maximumValue ? maximumValue : value;
     }
+
+    /** kotlin.ranges.coerceIn(int, int, int) */
+    public static int coerceInInt(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

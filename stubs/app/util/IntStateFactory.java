@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class IntStateFactory {
+    /** The shared main-thread dispatcher SupportKt.getMainDispatcher hands out (CameraX's mainThreadExecutor holder). */
+    public static volatile util.Dispatcher instance;
+
     private IntStateFactory() {}
 
     public static ViewModelStoreOwner findViewTreeViewModelStoreOwner(View view) {
@@ -17,6 +20,11 @@ public final class IntStateFactory {
     /** mutableIntStateOf(value) */
     public static androidx.compose.runtime.MutableIntState create(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** Constraints.fitPrioritizingWidth(0, width, 0, height), the defaults mask 5 leaving both minimums at 0. */
+    public static long create(int width, int height, int defaults) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, width, 0, height);
     }
 
     public static void setViewTreeViewModelStoreOwner(View view, ViewModelStoreOwner owner) {

@@ -13,6 +13,9 @@ object ColorValue {
     /** A Color from its packed value (the raw long a Color is on the JVM), as the restart lambdas build one. */
     operator fun invoke(packed: Long): Color = Color(packed.toULong())
 
+    /** The same Color boxed, for Java callers that hand it to a CompositionLocal. */
+    @JvmStatic fun box(packed: Long): Any = Color(packed.toULong())
+
     /** The alpha of a Color given as its packed value. */
     fun alpha(packed: Long): Float = Color(packed.toULong()).alpha
 }

@@ -5,6 +5,9 @@ package app.packs
  * each name is app.packs.r0_2.s (ComposablesKt.invalidApplier), which throws IllegalStateException("Invalid applier").
  */
 object ComposeErrors {
+    /** A text width rounded up to whole pixels (BasicText's ceilToIntPx). */
+    @JvmStatic fun roundToPx(value: Float): Int = kotlin.math.ceil(value).toInt()
+
     @JvmStatic
     fun invalidApplier() = r0_2.s()
 

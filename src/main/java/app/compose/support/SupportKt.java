@@ -9,9 +9,20 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.v1_2;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import bytes.ByteSource;
 
@@ -23,8 +34,6 @@ import compat.BinderCompat;
 import compat.SizeCompat;
 
 import content.ProviderRestartLambda;
-
-import effects.LifecycleRef;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,23 +51,11 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.concurrent.TimeUnit;
 
-import layout.LayoutNodeUtils;
-import layout.NodeCoordinator;
-
-import material.ContentLocals;
-import material.TextLocals;
-
 import app.packs.ComposeErrors;
-
-import modifier.NodeImpl;
-
-import node.NodeRef;
 
 import app.ui.OverflowModes;
 
 import packing.IntPacker;
-
-import platform.AndroidCompositionLocals;
 
 import provider.CompositionProvider;
 
@@ -67,16 +64,10 @@ import app.coroutines.CommonUtils;
 import app.compose2.DeferredComposable;
 
 import runtime.ChangedFlags;
-import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
-import runtime.CompositionLocal;
-import runtime.ProvidedValue;
-import runtime.RecomposeScope;
 
-import text.ContentColorHolder;
 import text.PackedRange;
 
-import tuples.Pair2;
+import pair.Pair2;
 
 import unit.DimensionUtils;
 import unit.IntOffset;
@@ -103,7 +94,7 @@ public abstract class SupportKt {
     }
 
     /**
-     * Remembers one LifecycleRef per key and owner, and hands it with the handler to
+     * Remembers one LifecycleStartStopEffectScope per key and owner, and hands it with the handler to
      * lifecycleEffect. Bit 2 of mode means no owner was passed and the local lifecycle owner is
      * used.
      */
@@ -111,10 +102,10 @@ public abstract class SupportKt {
             Object key, LifecycleOwner owner, Function1 handler, Composer composer, int flags, int mode) {
         int surfaceFlags;
         boolean jChanged;
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(-1408314671);
         if ((mode & 2) != 0) {
-            owner = (LifecycleOwner) composerImplStartRestartGroup.consume(AndroidCompositionLocals.localLifecycleOwner);
+            owner = (LifecycleOwner) composerImplStartRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // -113 is ~0x70, which clears the changed bits in the owner's slot because the owner
             // was swapped for the consumed value.
             surfaceFlags = flags & -113;
@@ -126,20 +117,20 @@ public abstract class SupportKt {
         Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
         // The ref is rebuilt when the key or owner changes, or when nothing is remembered yet, so
         // it always wraps the current owner's lifecycle.
-        if (jChanged || objRememberedValue == ComposerDefaults.Empty) {
-            objRememberedValue = new LifecycleRef(owner.getLifecycle());
+        if (jChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            objRememberedValue = new LifecycleStartStopEffectScope(owner.getLifecycle());
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
-        composerImplStartRestartGroup.endReplaceableGroup(false);
-        LifecycleRef ref = (LifecycleRef) objRememberedValue;
+        composerImplStartRestartGroup.endReplaceableGroup();
+        LifecycleStartStopEffectScope ref = (LifecycleStartStopEffectScope) objRememberedValue;
         // Keeps only the handler's slot (896 = 0x380, the third parameter in both methods) from
         // the caller's flags and ORs in the fixed bits 72.
         lifecycleEffect(owner, ref, handler, composerImplStartRestartGroup, (surfaceFlags & 896) | 72);
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart block gets the original flags and mode, not surfaceFlags, so a
             // recomposition resolves the default owner again.
-            recomposeScopeEndRestartGroup.updateBlock = new DeferredComposable(key, owner, handler, flags, mode);
+            recomposeScopeEndRestartGroup.updateScope(new DeferredComposable(key, owner, handler, flags, mode));
         }
     }
 
@@ -148,24 +139,24 @@ public abstract class SupportKt {
      * composition of this group.
      */
     public static final void lifecycleEffect(
-            LifecycleOwner owner, LifecycleRef observer, Function1 handler, Composer composer, int mode) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+            LifecycleOwner owner, LifecycleStartStopEffectScope observer, Function1 handler, Composer composer, int mode) {
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(228371534);
         ChangedFlags.observe(
                 owner, observer,
                 new ObserverLambda(owner, observer, handler),
                 composerImplStartRestartGroup);
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock =
-                    new ScreenContentLambda2(owner, observer, handler, mode, 9);
+            recomposeScopeEndRestartGroup.updateScope(
+                    (Function2) new ScreenContentLambda2(owner, observer, handler, mode, 9));
         }
     }
 
     /** Provides the content color and the merged style to the given content. */
     public static final void provideValue(
-            long color, ContentColorHolder style, Function2 content, Composer composer, int changed) {
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+            long color, TextStyle style, Function2 content, Composer composer, int changed) {
+        Composer composerImplStartRestartGroup = composer;
         composerImplStartRestartGroup.startRestartGroup(1479790536);
         int dirty;
         // Each parameter has a 3-bit slot in the changed mask. A slot value of 2 means unchanged
@@ -186,19 +177,19 @@ public abstract class SupportKt {
         if ((dirty & 0x93) == 146 && composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.skipToGroupEnd();
         } else {
-            CompositionLocal localStyle = TextLocals.LocalTextStyle;
+            ProvidableCompositionLocal localStyle = TextKt.getLocalTextStyle();
             // The given style is merged over the style already provided, not substituted for it.
-            ContentColorHolder mergedStyle =
-                    ((ContentColorHolder) composerImplStartRestartGroup.consume(localStyle)).merge(style);
+            TextStyle mergedStyle =
+                    ((TextStyle) composerImplStartRestartGroup.consume(localStyle)).merge(style);
             CompositionProvider.provide(
                     new ProvidedValue[]{
-                            ContentLocals.LocalContentColor.provides(new ColorValue(color)),
+                            ContentColorKt.getLocalContentColor().provides(ColorValue.box(color)),
                             localStyle.provides(mergedStyle)},
                     content, composerImplStartRestartGroup, dirty >> 3 & 0x70);
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateBlock = new ProviderRestartLambda(color, style, content, changed, 1);
+            recomposeScopeEndRestartGroup.updateScope(new ProviderRestartLambda(color, style, content, changed, 1));
         }
     }
 
@@ -207,12 +198,12 @@ public abstract class SupportKt {
      * the root position plus the coordinator's packed extent. Width is the high half and height
      * the low half. All four edges are inclusive.
      */
-    public static final boolean containsOffset(NodeRef node, long j) {
+    public static final boolean containsOffset(DelegatableNode node, long j) {
         boolean z = false;
-        if (((NodeImpl) node).layoutNode.isAttached) {
-            NodeCoordinator nodeCoordinator = LayoutNodeUtils.requireCoordinator(node).measurer.coordinates;
-            if (nodeCoordinator.getDelegate().isAttached) {
-                long j2 = nodeCoordinator.position;
+        if (node.getNode().isAttached()) {
+            LayoutCoordinates nodeCoordinator = DelegatableNodeKt.requireLayoutCoordinates(node);
+            if (nodeCoordinator.isAttached()) {
+                long j2 = DimensionUtils.sizeOf(nodeCoordinator);
                 long jPositionInRoot = androidx.compose.ui.layout.a_2.l(nodeCoordinator);
                 float fAsIntOffset = Offset.getX(jPositionInRoot);
                 float fAsIntOffset2 = Offset.getY(jPositionInRoot);

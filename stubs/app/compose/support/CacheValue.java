@@ -1,0 +1,5 @@
+// Value type of SupportKt.lookup (R8-merged cache holder); callers use no members.
+package app.compose.support;
+
+public class CacheValue {
+}

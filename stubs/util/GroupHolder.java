@@ -1,0 +1,20 @@
+// Camera stand-in: one of CameraX's shared executors (R8-merged singleton) that SupportKt hands out; runs tasks in order on one thread.
+package util;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class GroupHolder implements Executor {
+    public static volatile GroupHolder instance;
+
+    private final ExecutorService thread = Executors.newSingleThreadExecutor();
+
+    public GroupHolder(int kind) {
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        thread.execute(command);
+    }
+}
