@@ -19,10 +19,10 @@ import app.ui.screens2.FaqList
 import app.ui.screens2.MenuColumn
 import app.ui.screens2.SidebarScreen
 import app.encoder.ua_2
-import effects.LifecycleRef
-import layout.ContentKey
-import lazylayout.ContentSlot
-import lazylayout.ItemFactory
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope as LifecycleRef
+import androidx.compose.ui.layout.SubcomposeLayoutState as ContentKey
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as ContentSlot
+import itemlayout.ItemContentFactory as ItemFactory
 import p3.u2_2
 import tormevan.app.ui.screens.sidebar.SidebarViewModel
 import tormevan.rider.data.payment.CorporatePaymentMethod

@@ -35,7 +35,7 @@ import app.ui.screens2.SectionScreens
 import app.ui.screens2.UploadIdDialog
 import colors.ExtendedColors
 import lazylayout.ItemList
-import lazylayout.ItemProvider
+import itemlayout.ItemProvider
 import palette.ColorPalette
 import tormevan.app.ui.screens.registration.uploadid.UploadIdViewModel
 import tormevan.app.ui.screens.melnotix.MelnoTixViewModel

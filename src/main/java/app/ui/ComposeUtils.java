@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import layout.ContentKey;
 import layout.ItemLocals;
-import lazylayout.ContentSlot;
+import itemlayout.ItemContentFactory;
+import itemlayout.ItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import lazylayout.HolderRestorer;
 import lazylayout.HolderSaveLambda;
 import lazylayout.ItemEntry;
-import lazylayout.ItemFactory;
 import lazylayout.ItemList;
-import lazylayout.ItemProvider;
 import lazylayout.ItemRange;
 import lazylayout.ItemSet;
 import lazylayout.ItemsState;
@@ -80,7 +80,7 @@ public abstract class ComposeUtils {
    public static final void Content(
       Function0 content,
       Modifier modifier,
-      ContentSlot slot,
+      LazyLayoutPrefetchState slot,
       Function2 block,
       Composer composer,
       int changed,
@@ -112,7 +112,7 @@ public abstract class ComposeUtils {
       }
 
       int slotDefault = defaults & 4;
-      ContentSlot currentSlot;
+      LazyLayoutPrefetchState currentSlot;
       if (slotDefault != 0) {
          dirty |= 0x180;
          currentSlot = slot;
@@ -252,7 +252,7 @@ public abstract class ComposeUtils {
     * The prefetcher is rebuilt when the content key, slot or hosting view changes. A new
     * itemFactory alone does not rebuild it.
     */
-   public static final void ObserveView(ContentSlot slot, ItemFactory itemFactory, ContentKey contentKey, Composer composer, int changed) {
+   public static final void ObserveView(LazyLayoutPrefetchState slot, ItemContentFactory itemFactory, SubcomposeLayoutState contentKey, Composer composer, int changed) {
       Composer composerImpl = composer;
       composerImpl.startRestartGroup(1113453182);
       View view = (View) composerImpl.consume(WindowLocals.VIEW);
@@ -547,7 +547,7 @@ public abstract class ComposeUtils {
          ScrollToIndexLambda scrollToIndex = enabled ? new ScrollToIndexLambda(position, scope, state, 11) : null;
          CollectionInfo collectionInfo = state.collectionInfo();
          ActionLambda properties = new ActionLambda(indexForKey, vertical, axisRange, scrollBy, scrollToIndex, collectionInfo, 1);
-         element = new AppendedSemanticsElement(properties, false);
+         element = new AppendedSemanticsElement(false, properties);
          composerImpl.updateRememberedValue(element);
       }
 
