@@ -66,7 +66,7 @@ import unnamed.LayoutRestartLambda;
 import unnamed.PrefetchRestartLambda;
 import unnamed.ScrollToIndexLambda;
 import androidx.compose.runtime.collection.MutableVector;
-import widgets.LayoutContentLambda;
+import app.lambdas.SubscriptionScreenLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public abstract class ComposeUtils {
 
          // Content is handed on as a State object, not as the function itself.
          State contentState = ComposeLambdas.rememberUpdated(content, composerImpl);
-         Provide(ComposeLambdas.composableLambda(composerImpl, -1488997347, new LayoutContentLambda(currentSlot, currentModifier, block, contentState, 1)), composerImpl, 6);
+         Provide(ComposeLambdas.composableLambda(composerImpl, -1488997347, new SubscriptionScreenLambda(currentSlot, currentModifier, block, contentState, 1)), composerImpl, 6);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -284,7 +284,7 @@ public abstract class ComposeUtils {
          HolderRestorer restorer = HolderRestorer.INSTANCE;
          HolderSaveLambda saveLambda = new HolderSaveLambda(registry, 1);
          Saver defaultSaver = Savers.DEFAULT;
-         SaveableHolder holder = (SaveableHolder) Retainer.create(inputs, androidx.compose.runtime.saveable.SaverKt.Saver(saveLambda, restorer), null, new LeaseKey(6, registry), composerImpl, 4);
+         SaveableHolder holder = (SaveableHolder) Retainer.create(inputs, androidx.compose.runtime.saveable.SaverKt.Saver(restorer, saveLambda), null, new LeaseKey(6, registry), composerImpl, 4);
          // Nested content that reads the registry local gets the holder instead of the outer
          // registry.
          Dispatcher.render(localRegistry.provides(holder), ComposeLambdas.composableLambda(composerImpl, 1863926504, new ContentLambda(5, holder, content)), composerImpl, 56);
@@ -322,7 +322,7 @@ public abstract class ComposeUtils {
       if ((((changed & 0x1c00) == 0 ? dirty | (composerImpl.changed(content) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ((SaveableStateHolder) key).provideState(content, ComposeLambdas.composableLambda(composerImpl, 980966366, new ItemContentLambda(items, index, content, 1)), composerImpl, 568);
+         ((SaveableStateHolder) key).SaveableStateProvider(content, ComposeLambdas.composableLambda(composerImpl, 980966366, new ItemContentLambda(items, index, content, 1)), composerImpl, 568);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
