@@ -20,6 +20,8 @@ interface ItemProvider : LazyLayoutItemProvider {
 interface ItemContentFactory {
     val itemProvider: () -> Any?
     val stateHolder: SaveableStateHolder
+    /** The composable content of the item at index under key (what the prefetcher precomposes). */
+    fun getContent(index: Int, key: Any?): @androidx.compose.runtime.Composable () -> Unit
     /** LazyLayoutMeasureScopeImpl(this, scope): the scope the lazy layout's measure policy runs in. */
     fun measureScope(scope: SubcomposeMeasureScope): Any
 }

@@ -1,7 +1,7 @@
 // Restart block of ComposeUtils.Content (compose-generated): recomposes it with the stored arguments and defaults.
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import app.lazylayout.PrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class LayoutRestartLambda implements Function2<Composer, Integer, Unit> {
     private final Function0 content;
     private final Modifier modifier;
-    private final LazyLayoutPrefetchState slot;
+    private final PrefetchState slot;
     private final Function2 block;
     private final int changed;
     private final int defaults;
 
-    public LayoutRestartLambda(Function0 content, Modifier modifier, LazyLayoutPrefetchState slot, Function2 block, int changed, int defaults, int kind) {
+    public LayoutRestartLambda(Function0 content, Modifier modifier, PrefetchState slot, Function2 block, int changed, int defaults, int kind) {
         this.content = content;
         this.modifier = modifier;
         this.slot = slot;

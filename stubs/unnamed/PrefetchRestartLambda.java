@@ -1,7 +1,7 @@
 // Restart block of ComposeUtils.ObserveView (compose-generated): recomposes it with the stored arguments.
 package unnamed;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import app.lazylayout.PrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 
@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PrefetchRestartLambda implements Function2<Composer, Integer, Unit> {
-    private final LazyLayoutPrefetchState slot;
+    private final PrefetchState slot;
     private final ItemContentFactory itemFactory;
     private final SubcomposeLayoutState contentKey;
     private final int changed;
 
-    public PrefetchRestartLambda(LazyLayoutPrefetchState slot, ItemContentFactory itemFactory, SubcomposeLayoutState contentKey, int changed, int kind) {
+    public PrefetchRestartLambda(PrefetchState slot, ItemContentFactory itemFactory, SubcomposeLayoutState contentKey, int changed, int kind) {
         this.slot = slot;
         this.itemFactory = itemFactory;
         this.contentKey = contentKey;

@@ -21,7 +21,7 @@ import app.ui.screens2.SidebarScreen
 import app.encoder.ua_2
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope as LifecycleRef
 import androidx.compose.ui.layout.SubcomposeLayoutState as ContentKey
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as ContentSlot
+import app.lazylayout.PrefetchState as ContentSlot
 import itemlayout.ItemContentFactory as ItemFactory
 import p3.u2_2
 import tormevan.app.ui.screens.sidebar.SidebarViewModel

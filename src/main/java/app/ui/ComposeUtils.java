@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import layout.ItemLocals;
 import itemlayout.ItemContentFactory;
 import itemlayout.ItemProvider;
-import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import app.lazylayout.PrefetchState;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import lazylayout.HolderRestorer;
 import lazylayout.HolderSaveLambda;
@@ -80,7 +80,7 @@ public abstract class ComposeUtils {
    public static final void Content(
       Function0 content,
       Modifier modifier,
-      LazyLayoutPrefetchState slot,
+      PrefetchState slot,
       Function2 block,
       Composer composer,
       int changed,
@@ -112,7 +112,7 @@ public abstract class ComposeUtils {
       }
 
       int slotDefault = defaults & 4;
-      LazyLayoutPrefetchState currentSlot;
+      PrefetchState currentSlot;
       if (slotDefault != 0) {
          dirty |= 0x180;
          currentSlot = slot;
@@ -252,7 +252,7 @@ public abstract class ComposeUtils {
     * The prefetcher is rebuilt when the content key, slot or hosting view changes. A new
     * itemFactory alone does not rebuild it.
     */
-   public static final void ObserveView(LazyLayoutPrefetchState slot, ItemContentFactory itemFactory, SubcomposeLayoutState contentKey, Composer composer, int changed) {
+   public static final void ObserveView(PrefetchState slot, ItemContentFactory itemFactory, SubcomposeLayoutState contentKey, Composer composer, int changed) {
       Composer composerImpl = composer;
       composerImpl.startRestartGroup(1113453182);
       View view = (View) composerImpl.consume(WindowLocals.VIEW);
@@ -322,7 +322,7 @@ public abstract class ComposeUtils {
       if ((((changed & 0x1c00) == 0 ? dirty | (composerImpl.changed(content) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ((SaveableStateHolder) key).SaveableStateProvider(content, ComposeLambdas.composableLambda(composerImpl, 980966366, new ItemContentLambda(items, index, content, 1)), composerImpl, 568);
+         ((SaveableStateHolder) key).SaveableStateProvider(content, (Function2) ComposeLambdas.composableLambda(composerImpl, 980966366, new ItemContentLambda(items, index, content, 1)), composerImpl, 568);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -183,7 +183,7 @@ public abstract class SupportKt {
                     ((TextStyle) composerImplStartRestartGroup.consume(localStyle)).merge(style);
             CompositionProvider.provide(
                     new ProvidedValue[]{
-                            ContentColorKt.getLocalContentColor().provides(ColorValue.box(color)),
+                            ((ProvidableCompositionLocal) ContentColorKt.getLocalContentColor()).provides(ColorValue.box(color)),
                             localStyle.provides(mergedStyle)},
                     content, composerImplStartRestartGroup, dirty >> 3 & 0x70);
         }
