@@ -45,4 +45,9 @@ public final class CommonUtils {
         }
         return new kotlin.ranges.IntRange(start, endExclusive - 1);
     }
+
+    /** kotlin.ranges.coerceIn(int, int, int) */
+    public static int coerceInInt(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

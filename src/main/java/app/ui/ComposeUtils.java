@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import layout.ContentKey;
 import layout.ItemLocals;
-import lazylayout.ContentSlot;
+import itemlayout.ItemContentFactory;
+import itemlayout.ItemProvider;
+import app.lazylayout.PrefetchState;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
 import lazylayout.HolderRestorer;
 import lazylayout.HolderSaveLambda;
 import lazylayout.ItemEntry;
-import lazylayout.ItemFactory;
 import lazylayout.ItemList;
-import lazylayout.ItemProvider;
 import lazylayout.ItemRange;
 import lazylayout.ItemSet;
 import lazylayout.ItemsState;
@@ -66,7 +66,7 @@ import unnamed.LayoutRestartLambda;
 import unnamed.PrefetchRestartLambda;
 import unnamed.ScrollToIndexLambda;
 import androidx.compose.runtime.collection.MutableVector;
-import widgets.LayoutContentLambda;
+import app.lambdas.SubscriptionScreenLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public abstract class ComposeUtils {
    public static final void Content(
       Function0 content,
       Modifier modifier,
-      ContentSlot slot,
+      PrefetchState slot,
       Function2 block,
       Composer composer,
       int changed,
@@ -112,7 +112,7 @@ public abstract class ComposeUtils {
       }
 
       int slotDefault = defaults & 4;
-      ContentSlot currentSlot;
+      PrefetchState currentSlot;
       if (slotDefault != 0) {
          dirty |= 0x180;
          currentSlot = slot;
@@ -147,7 +147,7 @@ public abstract class ComposeUtils {
 
          // Content is handed on as a State object, not as the function itself.
          State contentState = ComposeLambdas.rememberUpdated(content, composerImpl);
-         Provide(ComposeLambdas.composableLambda(composerImpl, -1488997347, new LayoutContentLambda(currentSlot, currentModifier, block, contentState, 1)), composerImpl, 6);
+         Provide(ComposeLambdas.composableLambda(composerImpl, -1488997347, new SubscriptionScreenLambda(currentSlot, currentModifier, block, contentState, 1)), composerImpl, 6);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -252,7 +252,7 @@ public abstract class ComposeUtils {
     * The prefetcher is rebuilt when the content key, slot or hosting view changes. A new
     * itemFactory alone does not rebuild it.
     */
-   public static final void ObserveView(ContentSlot slot, ItemFactory itemFactory, ContentKey contentKey, Composer composer, int changed) {
+   public static final void ObserveView(PrefetchState slot, ItemContentFactory itemFactory, SubcomposeLayoutState contentKey, Composer composer, int changed) {
       Composer composerImpl = composer;
       composerImpl.startRestartGroup(1113453182);
       View view = (View) composerImpl.consume(WindowLocals.VIEW);
@@ -284,7 +284,7 @@ public abstract class ComposeUtils {
          HolderRestorer restorer = HolderRestorer.INSTANCE;
          HolderSaveLambda saveLambda = new HolderSaveLambda(registry, 1);
          Saver defaultSaver = Savers.DEFAULT;
-         SaveableHolder holder = (SaveableHolder) Retainer.create(inputs, androidx.compose.runtime.saveable.SaverKt.Saver(saveLambda, restorer), null, new LeaseKey(6, registry), composerImpl, 4);
+         SaveableHolder holder = (SaveableHolder) Retainer.create(inputs, androidx.compose.runtime.saveable.SaverKt.Saver(restorer, saveLambda), null, new LeaseKey(6, registry), composerImpl, 4);
          // Nested content that reads the registry local gets the holder instead of the outer
          // registry.
          Dispatcher.render(localRegistry.provides(holder), ComposeLambdas.composableLambda(composerImpl, 1863926504, new ContentLambda(5, holder, content)), composerImpl, 56);
@@ -322,7 +322,7 @@ public abstract class ComposeUtils {
       if ((((changed & 0x1c00) == 0 ? dirty | (composerImpl.changed(content) ? 2048 : 1024) : dirty) & 0x16db) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ((SaveableStateHolder) key).provideState(content, ComposeLambdas.composableLambda(composerImpl, 980966366, new ItemContentLambda(items, index, content, 1)), composerImpl, 568);
+         ((SaveableStateHolder) key).SaveableStateProvider(content, (Function2) ComposeLambdas.composableLambda(composerImpl, 980966366, new ItemContentLambda(items, index, content, 1)), composerImpl, 568);
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -547,7 +547,7 @@ public abstract class ComposeUtils {
          ScrollToIndexLambda scrollToIndex = enabled ? new ScrollToIndexLambda(position, scope, state, 11) : null;
          CollectionInfo collectionInfo = state.collectionInfo();
          ActionLambda properties = new ActionLambda(indexForKey, vertical, axisRange, scrollBy, scrollToIndex, collectionInfo, 1);
-         element = new AppendedSemanticsElement(properties, false);
+         element = new AppendedSemanticsElement(false, properties);
          composerImpl.updateRememberedValue(element);
       }
 
