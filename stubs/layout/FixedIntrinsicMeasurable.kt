@@ -1,6 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // layout.FixedIntrinsicMeasurable stands for Compose ui's DefaultIntrinsicMeasurable with its enums as R8 unboxed them:
 // minMax 1 = Min, 2 = Max; widthHeight 1 = Width, 2 = Height (MeasurePolicy's intrinsic defaults).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package layout
 
 import androidx.compose.ui.layout.DefaultIntrinsicMeasurable

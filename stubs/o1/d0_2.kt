@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stands for androidx.compose.foundation.layout.ColumnScopeInstance, which is internal to the library:
 // an object that is a ColumnScope and hands every call on to the library's ColumnScopeInstance. The
 // app's hand-written column layouts pass it (field `a`) to their content; a scope that the library's
 // own Column hands out is the library object, not this one.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package o1
 
 import androidx.compose.foundation.layout.ColumnScope

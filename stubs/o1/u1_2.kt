@@ -1,6 +1,6 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 // Stands for androidx.compose.foundation.layout.RowScopeInstance, which is internal to the library: an object
 // that is a RowScope and hands every call on to the library's RowScopeInstance (field `a`, as R8 kept it).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package o1
 
 import androidx.compose.foundation.layout.RowScope
