@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
 data class Location(
     val id: Int,
     val title: String
-)
+) : java.io.Serializable
