@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -138,5 +141,26 @@ object CommonComponents {
             0x2_0000_0000L -> value.em
             else -> TextUnit.Unspecified
         }
+    }
+
+    /**
+     * A modal bottom sheet over the given state showing content. The one caller (PaymentMethodSheet)
+     * passes its payment sheet int along, whose meaning it does not show: kept, unused.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @JvmStatic
+    @Composable
+    fun BottomSheet(
+        sheetState: ModalBottomSheetState,
+        paymentSheet: Int,
+        modifier: Modifier? = null,
+        content: ComposableLambda,
+    ) {
+        ModalBottomSheetLayout(
+            sheetContent = { content.invoke(currentComposer, 0) },
+            modifier = modifier ?: Modifier,
+            sheetState = sheetState,
+            content = {},
+        )
     }
 }
