@@ -10,6 +10,7 @@ import app.converters.JsonConverterFactory
 import app.services.RetrofitBuilder
 import app.services.ServiceRegistry
 import app.storage.LocalizationApiImpl
+import app.user.UserApi
 import app.store.ApiHandle
 import backend.BackendRedirect
 import backend.BackendServer
@@ -39,5 +40,13 @@ class AppApi(server: BackendServer) {
 
     init {
         System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
+    }
+
+    /** Logs [phone] (after +370) in by SMS code, as the login screens do, and saves the token in the settings store. */
+    suspend fun signIn(server: BackendServer, phone: String = "60012345") {
+        val api = registry.resolve(UserApi::class.java)
+        val sms = api.requestSmsCode("+370", phone, "en", "LOGIN", "device-1", "ANDROID", "14", "")
+        val code = server.lastSms("+370$phone").filter { it.isDigit() }.takeLast(6)
+        store.saveToken(api.login(api.verifySmsCode(code, sms.token!!, "en", "device-1", "").token, "1.0", "device-1", "ANDROID", "14", "en").token)
     }
 }
