@@ -1,18 +1,18 @@
 package app.rental.ui
 
 import androidx.compose.runtime.Composable
-import maps.fragment.GoogleMapDelegateProxy
-import nav.ActionEvent
-import nav.RouteController
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.ui.RentalHomeScreen
+import tormevan.app.map.MapController
+import tormevan.app.permissions.PermissionLauncher
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
-import theme.AppColors
-import ui.RentalHomeScreen
 
 @Composable
 fun RentalHomeComposable(
-    onAction: () -> Any, index: Int, mapDelegate: GoogleMapDelegateProxy, onEvent: (Any?) -> Unit,
-    viewModel: RentalHomeViewModel, colors: AppColors, routeController: RouteController, actionEvent: ActionEvent,
-    onResult: (Any?) -> Unit
+    onAction: () -> Unit, index: Int, mapDelegate: MapController?, onEvent: (Boolean) -> Unit,
+    viewModel: RentalHomeViewModel, colors: PermissionLauncher, routeController: NavController, actionEvent: NavBackStackEntry,
+    onResult: (String?) -> Unit
 ) {
     // Passes every argument to RentalHomeScreen unchanged and in the same order, adding no state
     // or layout of its own.
