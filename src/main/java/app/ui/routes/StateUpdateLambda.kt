@@ -3,9 +3,10 @@ package app.ui.routes
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import app.core.navigation.NavDeepLinkBuilder
+import app.core.navigation.argumentFlag
 import app.lambdas.AnimationState
-import app.ui.fadeInTransition
-import app.ui.fadeOutTransition
+import ui.fadeInTransition
+import ui.fadeOutTransition
 
 fun interface StateUpdateLambda<T> {
 
