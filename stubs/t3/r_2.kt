@@ -18,3 +18,7 @@ fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T)
 /** f = SelectableGroup (the Unit key semantics { selectableGroup() } sets). */
 val SemanticsProperties.f: SemanticsPropertyKey<Unit>
     get() = SemanticsProperties.SelectableGroup
+
+/** d = Role (the only key of type Role). */
+val SemanticsProperties.d: SemanticsPropertyKey<androidx.compose.ui.semantics.Role>
+    get() = SemanticsProperties.Role

@@ -1,5 +1,9 @@
 package app.lease
 
+import o3.a
+import t3.a
+import t3.d
+
 /**
  * Shared instances are keyed by kind. Kinds 1 and 2 only cast their argument and return Unit.
  */

@@ -31,6 +31,9 @@ data class User(
     @JvmField val verified: Boolean = isVerified
     @JvmField val phone: String? = phoneNumber
 
+    /** Whether the rider's account is active (homeUserStatus reads it; taken as canRide, a guess). */
+    val isActive: Boolean get() = canRide
+
     /** The name UserRepository writes the marketing consent under. */
     fun copy(marketingAgreement: Boolean): User = copy(agreeMarketing = marketingAgreement)
 }
