@@ -3,6 +3,7 @@ package app.lambdas
 import app.lambdas.t0_2
 import animation.p1_2
 import animation.t1_2
+import animation.*
 
 class MaxDelayCalculator(
     private val state: t1_2,
