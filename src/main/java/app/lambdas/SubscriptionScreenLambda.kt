@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import runtime.*
@@ -7,9 +9,12 @@ import app.animation.Animatables
 import app.animation.EasingDefaults
 import app.animation.FloatAnimatable
 import app.animation.TimedSpec
+import app.animation.state
+import app.animation.valueState
 import app.brush.ColorConstants
 import app.brush.PaintBrush
 import app.brush.SolidPaint
+import app.brush.color
 import app.draw.CursorDrawLambda
 import app.helpers.ComposeGroups
 import app.helpers.DisposableEffectLambda
@@ -25,7 +30,7 @@ import app.material.MessageQueueState
 import app.material.MessageSemanticsLambda
 import app.material.OpacityAnimationBlock
 import app.material.ScaleAnimationBlock
-import app.measure.MeasureLambda
+import app.compose.density.ContentLambda
 import app.modifier.AlignmentDefaults
 import app.modifier.Modifier2
 import app.modifier.ModifierDefaults
@@ -37,9 +42,10 @@ import app.runtime.ComposerDefaults
 import app.runtime.ComposerImpl
 import app.runtime.IntValueState
 import app.runtime.IntValueStateImpl
+import app.runtime.currentValue
 import app.runtime.NodeApplier
 import app.saveable.IntSink
-import app.semantics.SemanticsModifiers
+import semantics.SemanticsModifiers
 import app.state.StateList
 import app.subcompose.SubcomposeLayouts
 import app.subcompose.SubcomposeState
@@ -49,8 +55,8 @@ import app.textfield.CursorAlphaBlock
 import app.textfield.FieldState
 import app.textrange.TextRangeValue
 import app.ui.LabeledText
-import app.ui.PrefetchEffects
-import app.updater.Updaters
+import app.ui.ComposeUtils
+import updaters.Updaters
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.k2_2
 import kotlin.jvm.internal.Lambda
 
@@ -100,7 +106,7 @@ class SubscriptionScreenLambda(
                 impl.startReplaceableGroup(-492369756)
                 var contentScope: Any? = impl.rememberedValue()
                 if (contentScope === empty) {
-                    contentScope = ContentScopeHolder()
+                    contentScope = ContentScopeHolder(scope)
                     impl.updateRememberedValue(contentScope)
                 }
                 impl.end(false)
@@ -138,7 +144,7 @@ class SubscriptionScreenLambda(
                 // The group is opened and closed whether or not prefetchState is null, so the slot
                 // layout stays the same when prefetching toggles.
                 if (prefetchState != null) {
-                    PrefetchEffects.start(prefetchState, contentFactory, subcomposeState, impl, 576)
+                    ComposeUtils.ObserveView(prefetchState, contentFactory, subcomposeState, impl, 576)
                 }
                 impl.end(false)
                 val modifier = second as Modifier2
@@ -149,7 +155,7 @@ class SubscriptionScreenLambda(
                 val invalid = impl.changed(contentFactory) or impl.changed(measure)
                 var measureBlock: Any? = impl.rememberedValue()
                 if (invalid || measureBlock === empty) {
-                    measureBlock = MeasureLambda(4, contentFactory, measure)
+                    measureBlock = ContentLambda(4, contentFactory, measure)
                     impl.updateRememberedValue(measureBlock)
                 }
                 impl.end(false)
@@ -178,7 +184,7 @@ class SubscriptionScreenLambda(
                 // one.
                 val drawable = if (brush is SolidPaint && brush.color == ColorConstants.unspecified) 0 else 1
                 val fieldState = second as FieldState
-                if (fieldState.hasFocus()) {
+                if (fieldState.hasFocus) {
                     val value = third as TextValue
                     // The alpha effect and the cursor drawing apply only while the field has focus
                     // and the selection is collapsed.
