@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import app.localization2.Localization
 import app.ui.components.CountrySelectScreen
 import app.ui.components.FreeRideShareScreen
+import app.ui.screens2.AttributeInfo
 import app.ui.screens2.StationContent
 import f2.r2_2
 import tormevan.rider.data.vehicle.Station
@@ -100,7 +101,7 @@ class DeferredScreenContent private constructor(
                 resources,
                 callbackB as Station,
                 onAction,
-                items as List<*>,
+                items as List<AttributeInfo>,
                 callbackA as (Any?) -> Unit,
             )
 

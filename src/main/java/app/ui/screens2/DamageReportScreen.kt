@@ -311,6 +311,14 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
+import android.content.Context
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.rememberCoroutineScope
+import app.sidebar.SidebarActionHandler
+import app.sidebar.SidebarRouteHandler
+import tormevan.app.ui.screens.sidebar.SidebarViewModel
+import tormevan.rider.data.vehicle.Station
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
@@ -1733,13 +1741,14 @@ object DamageReportScreen {
 
     /**
      * The side menu (the sidebar's drawer) under the name its restart form app.sidebar.ListItemContent calls: SideMenu
-     * (moved from DamageReportScreen.8.kt, same parameters), the subtitle empty when none, the fleets that are Fleets.
+     * (moved from DamageReportScreen.8.kt, same parameters), the title and subtitle empty when none, the fleets that are
+     * Fleets.
      */
     @Composable
     fun MenuScreen(
         localization: Localization,
         onFreeRidesClick: () -> Unit,
-        title: String,
+        title: String?,
         count: Int?,
         subtitle: String?,
         showFreeRides: Boolean,
@@ -1758,7 +1767,7 @@ object DamageReportScreen {
         selectedFleetId: Int?,
         serviceType: String?,
     ) = SideMenu(
-        localization, onFreeRidesClick, title, count, subtitle.orEmpty(), showFreeRides, showSubscription, showLoyalty,
+        localization, onFreeRidesClick, title.orEmpty(), count, subtitle.orEmpty(), showFreeRides, showSubscription, showLoyalty,
         walletBalance, currency, onWalletClick, onSubscriptionClick, onLoyaltyClick, onHistoryClick, onSupportClick,
         onProfileClick, onFleetClick, fleets?.filterIsInstance<Fleet>(), selectedFleetId, serviceType
     )
@@ -4341,5 +4350,119 @@ fun RiderApp(viewModel: RiderAppViewModel = hiltViewModel()) {
     // density change.
     LaunchedEffect(bottomInset, spacing) {
         updateBottomOffset(bottomInset, spacing)
+    }
+}
+
+// from DamageReportScreen.9.kt. The model's repositories under their names in SidebarViewModel: the texts (session),
+// the app settings of the device registration (profile), the rider (contacts) and the stored settings (settings).
+// MenuScreen's arguments by position: the header, the free-rides / subscription / loyalty flags, the wallet's balance,
+// and the rider's fleets of the service with the one chosen in the stored settings (as SelectFleetScreen picks them).
+@Composable
+fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String) {
+    val localization = model.session.observeLocalization().collectAsState().value
+    val settings = model.profile.observe().collectAsState().value
+    val user = model.contacts.user.collectAsState().value
+    // Starts as null until the first stored settings arrive, so the chosen fleet stays null until then.
+    val stored = model.settings.settingsFlow().collectAsState(null).value
+
+    // Login flags default to false while settings are still null. Any kind other than SHARING or
+    // RENTAL gets a null fleet list and chosen fleet.
+    DamageReportScreen.MenuScreen(
+        localization = localization,
+        onFreeRidesClick = SidebarActionHandler(onNavigate, model, 0),
+        title = settings?.version,
+        count = settings?.userId,
+        subtitle = settings?.phone,
+        showFreeRides = settings?.googleExist ?: false,
+        showSubscription = settings?.facebookExist ?: false,
+        showLoyalty = settings?.yandexExist ?: false,
+        walletBalance = user?.balance,
+        currency = user?.balanceFormatted,
+        onWalletClick = SidebarRouteHandler(model, onNavigate, kind),
+        onSubscriptionClick = SidebarActionHandler(model, onNavigate, 1),
+        onLoyaltyClick = SidebarActionHandler(model, onNavigate, 2),
+        onHistoryClick = SidebarRouteHandler(onNavigate, model, kind, 1),
+        onSupportClick = SidebarRouteHandler(onNavigate, model, kind, 2),
+        onProfileClick = SidebarActionHandler(onNavigate, model, 3),
+        onFleetClick = SidebarRouteHandler(onNavigate, model, kind, 3),
+        fleets = when (kind) {
+            "SHARING" -> user?.sharingFleets
+            "RENTAL" -> user?.rentalFleets
+            else -> null
+        },
+        selectedFleetId = when (kind) {
+            "SHARING" -> stored?.vehicleId
+            "RENTAL" -> stored?.fleetId
+            else -> null
+        },
+        serviceType = kind
+    )
+}
+
+// from DamageReportScreen.4.kt
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+public fun SharingContent(
+  onBack: () -> Unit,
+  sheetState: SheetState,
+  localization: Localization,
+  items: List<VehicleListItemData>,
+  enabled: Boolean,
+  tabs: List<Pair<String, SharingMapState?>>,
+  content: @Composable () -> Unit,
+  footer: () -> Unit,
+  showRing: Boolean?,
+  onSelectedVecicle: (VehicleListItemData) -> Unit,
+  isVisible: Boolean?,
+  start: (VehicleModel) -> Unit,
+): Unit {
+  val coroutineScope = rememberCoroutineScope()
+  val context: Context = LocalContext.current
+  AppBottomSheet(
+      onDismissRequest = onBack,
+      sheetState = sheetState
+      )
+    {
+      SharingSheetContent(
+          localization,
+          onBack,
+          items,
+          showRing,
+          isVisible,
+          tabs,
+          enabled,
+          footer,
+          coroutineScope,
+          sheetState,
+          content,
+          context,
+          onSelectedVecicle,
+          start
+          )
+    }
+  // Reruns only when showRing, isVisible or the item count changes. Replacing items with a list of
+  // the same size does not rerun it.
+  LaunchedEffect(showRing, isVisible, items.size) {
+    syncSheetState(showRing, isVisible, items, sheetState, onBack)
+  }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+public fun StationContent(
+  onBack: () -> Unit,
+  sheetState: SheetState,
+  localization: Localization,
+  station: Station,
+  footer: () -> Unit,
+  list: List<AttributeInfo>,
+  onSelectedVehicle: (Any?) -> Unit,
+): Unit  {
+  AppBottomSheet(
+      onDismissRequest = onBack,
+      sheetState = sheetState
+      )
+    {
+      StationPanel(station, localization, onBack, footer, list, onSelectedVehicle)
     }
 }

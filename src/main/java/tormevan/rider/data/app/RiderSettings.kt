@@ -1,5 +1,7 @@
 package tormevan.rider.data.app
 
+import com.squareup.moshi.Json
+
 /**
  * The fleet's app settings as the app keeps them: the theme's colour strings (hex, a missing one
  * falls back to the default colour), what the rider must give before riding or registering, the
@@ -68,4 +70,15 @@ data class RiderSettings(
     @JvmField val modes: List<app.home.mode.HomeMode>? = null,
     /** A notice the fleet shows on the home screen (null: none). */
     @JvmField val notice: String? = null,
+    /**
+     * What the sidebar (SidebarScreen → MenuScreen) shows: its header's three lines (version, user id, phone) and the
+     * flags of its free-rides button, subscription row and loyalty row (googleExist, facebookExist, yandexExist;
+     * false: hidden). The names are the screen's.
+     */
+    @JvmField @Json(name = "version") val version: String? = null,
+    @JvmField @Json(name = "user_id") val userId: Int? = null,
+    @JvmField @Json(name = "phone") val phone: String? = null,
+    @JvmField @Json(name = "google_exist") val googleExist: Boolean = false,
+    @JvmField @Json(name = "facebook_exist") val facebookExist: Boolean = false,
+    @JvmField @Json(name = "yandex_exist") val yandexExist: Boolean = false,
 )

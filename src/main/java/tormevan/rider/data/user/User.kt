@@ -26,6 +26,9 @@ data class User(
     @JvmField @Json(name = "rental_fleets") val rentalFleets: List<Fleet> = emptyList(),
     @JvmField @Json(name = "vehicles") val vehicles: List<Fleet> = emptyList(),
     @JvmField @Json(name = "id_verified") val idVerified: Boolean = false,
+    /** The wallet credit and its formatted text, as the sidebar's wallet row shows them (sign picks the colour). */
+    @JvmField @Json(name = "balance") val balance: Float? = null,
+    @JvmField @Json(name = "balance_formatted") val balanceFormatted: String? = null,
 ) {
     /** isVerified and phoneNumber under the names the Java callers read. */
     @JvmField val verified: Boolean = isVerified
