@@ -1,7 +1,7 @@
 // Stands for an R8-merged static holder: androidx.navigation.NavOptionsBuilderKt.navOptions,
 // navigation-compose's LocalOwnersProvider,
 // androidx.viewbinding.ViewBindings.findChildViewById, Compose's painterResource and Play services'
-// location priority check.
+// location priority check, ExoPlayer's BundleableUtil.fromBundleList.
 package r6;
 
 import android.view.View;
@@ -63,5 +63,14 @@ public final class a_2 {
             throw new IllegalArgumentException(
                     String.format("priority %d must be a Priority.PRIORITY_* constant", priority));
         }
+    }
+
+    /** BundleableUtil.fromBundleList(creator, bundles): each bundle rebuilt by the creator, as an immutable list. */
+    public static xg.k1_2 q(o6.i_2 creator, java.util.List<android.os.Bundle> bundles) {
+        java.util.ArrayList<o6.j_2> items = new java.util.ArrayList<>();
+        for (android.os.Bundle bundle : bundles) {
+            items.add(creator.c(bundle));
+        }
+        return (xg.k1_2) xg.n0_2.w(items);
     }
 }

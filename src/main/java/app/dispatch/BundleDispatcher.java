@@ -142,7 +142,7 @@ public final class BundleDispatcher implements
      * Returns true for every kind.
      */
     @Override
-    public boolean b(te.j_2 cancellable) {
+    public boolean b(com.google.android.gms.maps.model.Marker cancellable) {
         switch (kind) {
             default: return true;
         }
@@ -721,7 +721,7 @@ public final class BundleDispatcher implements
      * Does nothing for any kind.
      */
     @Override
-    public void n(te.n_2 notification) {
+    public void n(com.google.android.gms.maps.model.Polygon notification) {
         switch (kind) {
             default:
         }
