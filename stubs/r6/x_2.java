@@ -1,5 +1,6 @@
 // Stands for an R8-merged static holder; x = the Google Maps SDK BitmapDescriptorFactory.fromBitmap (stand-in
-// BitmapDescriptor); a = coil-compose AsyncImage (model, modifier, alignment, contentScale), through ImageCalls.kt.
+// BitmapDescriptor); a = coil-compose AsyncImage (model, modifier, alignment, contentScale), through ImageCalls.kt; g = ExoPlayer's
+// Assertions.checkArgument.
 package r6;
 
 import android.graphics.Bitmap;
@@ -18,5 +19,12 @@ public final class x_2 {
     /** BitmapDescriptorFactory.fromBitmap(bitmap) */
     public static BitmapDescriptor x(Bitmap bitmap) {
         return new BitmapDescriptor(bitmap);
+    }
+
+    /** Assertions.checkArgument(expression). */
+    public static void g(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
     }
 }
