@@ -3,9 +3,9 @@ package app.transition;
 import android.os.Bundle;
 import android.view.View;
 
-import menu.ListPresenter;
-import menu.MenuModel;
-import themes.ThemedContext;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Mutable per-panel record. WindowDelegate.panels holds these, and onMenuClosed finds the matching
@@ -19,12 +19,12 @@ public final class PanelState {
     public int gravity;
     public int featureId;
     public int background;
-    public MenuModel menu;
+    public MenuBuilder menu;
     public Bundle frozenState;
     public boolean isExpanded;
     public boolean isPrepared;
-    public ListPresenter menuPresenterHolder;
-    public ThemedContext iconMenuPresenter;
+    public ListMenuPresenter menuPresenterHolder;
+    public ContextThemeWrapper iconMenuPresenter;
     public PanelContainer presenter;
     public boolean isHandled;
     public boolean isOpen;

@@ -47,7 +47,7 @@ import camera.session.OptionBundle;
 
 import characteristics.CharacteristicsWrapper;
 
-import checks.Checks;
+import checks.Preconditions;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -66,11 +66,11 @@ import guard.CrashGuard;
 
 import insets.InsetsBuilder30;
 import insets.InsetsBuilderBase;
-import insets.InsetsState;
+import androidx.core.view.WindowInsetsCompat;
 import insets.NodeScope;
 import insets.StringBuilderUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
@@ -83,8 +83,8 @@ import java.util.concurrent.CountDownLatch;
 
 import menu.CascadingPopup;
 import menu.HoverRunnable;
-import menu.MenuEntry;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.PopupInfo;
 import menu.PresenterCallback;
 
@@ -187,7 +187,7 @@ public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, 
         }
     }
 
-    public TaggedDelegate(InsetsState originalConfig) {
+    public TaggedDelegate(WindowInsetsCompat originalConfig) {
         this.kind = 9;
         if (Build.VERSION.SDK_INT >= 30) {
             target = new InsetsBuilder30(originalConfig);
@@ -263,7 +263,7 @@ public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, 
         if (Build.VERSION.SDK_INT >= 33
                 && (dynamicRangeProfiles = (DynamicRangeProfiles) characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)) != null) {
             // Always passes here because of the SDK test above.
-            Checks.require("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
+            Preconditions.require("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
                     Build.VERSION.SDK_INT >= 33);
             return new TaggedDelegate(2, new ProfileRanges(dynamicRangeProfiles));
         }
@@ -272,7 +272,7 @@ public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, 
     }
 
     @Override
-    public final void postMenuOpen(MenuModel menuBuilder, MenuEntry menuItem) {
+    public final void postMenuOpen(MenuBuilder menuBuilder, MenuItemImpl menuItem) {
         ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(null);
         int menuIndex = -1;
         for (int i = 0; i < ((CascadingPopup) this.target).menus.size(); i++) {
@@ -303,15 +303,15 @@ public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, 
     }
 
     @Override
-    public final void cancelPendingClose(MenuModel menuBuilder, MenuItem menuItem) {
+    public final void cancelPendingClose(MenuBuilder menuBuilder, MenuItem menuItem) {
         ((CascadingPopup) this.target).handler.removeCallbacksAndMessages(menuBuilder);
     }
 
     @Override
-    public final void onMenuClosed(MenuModel menuBuilder, boolean allMenusAreClosing) {
+    public final void onMenuClosed(MenuBuilder menuBuilder, boolean allMenusAreClosing) {
         boolean subMenuOpen;
 
-        MenuModel rootMenu = menuBuilder.getRootMenu();
+        MenuBuilder rootMenu = menuBuilder.getRootMenu();
         // A closing submenu closes the panel of its root menu. The root is reported closed, and
         // the panel then closes fully regardless of allMenusAreClosing.
         subMenuOpen = rootMenu != menuBuilder;
@@ -342,7 +342,7 @@ public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, 
     }
 
     @Override
-    public final boolean notifyMenuOpened(MenuModel menuBuilder) {
+    public final boolean notifyMenuOpened(MenuBuilder menuBuilder) {
         // Only the root menu notifies the window callback. It does so only while an action bar
         // exists and the delegate is not destroyed. Always returns true.
         if (menuBuilder == menuBuilder.getRootMenu()) {
@@ -523,7 +523,7 @@ public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, 
         return map.keySet();
     }
 
-    public final InsetsState getProvider() {
+    public final WindowInsetsCompat getProvider() {
         return ((StringBuilderUtils) this.target).build();
     }
 }

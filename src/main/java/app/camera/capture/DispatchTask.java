@@ -52,7 +52,7 @@ import flow.FlowKt;
 import font.FontResult;
 import font.LoadCallback;
 import font.Loader;
-import j$.util.Objects;
+import java.util.Objects;
 import media.Owner;
 import media.Tag;
 import platform.Platform;

@@ -1,0 +1,6 @@
+// Library stand-in: a factory whose create() makes its product.
+package factory;
+
+public interface Factory {
+    Object create();
+}
