@@ -1,5 +1,7 @@
 package app.cancelreservation;
 
+import cancelreservation.CancelReservationContent;
+
 public abstract class RetryDefaults {
 
     /**
@@ -7,6 +9,6 @@ public abstract class RetryDefaults {
      */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultPolicy;
     static {
-        defaultPolicy = new androidx.compose.runtime.internal.ComposableLambdaImpl(-570508024, false, ReservationCancelContent.instance);
+        defaultPolicy = new androidx.compose.runtime.internal.ComposableLambdaImpl(-570508024, false, CancelReservationContent.instance);
     }
 }

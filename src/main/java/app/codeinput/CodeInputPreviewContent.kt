@@ -2,7 +2,7 @@ package app.codeinput
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
-import app.ui.screens2.DamageReportScreen
+import app.ui.screens2.CodeInputScreen
 import events.ActionEvent
 
 /**
@@ -11,6 +11,6 @@ import events.ActionEvent
 object CodeInputPreviewContent : @Composable (ColumnScope, ActionEvent) -> Unit {
     @Composable
     override operator fun invoke(scope: ColumnScope, event: ActionEvent) {
-        DamageReportScreen()
+        CodeInputScreen()
     }
 }

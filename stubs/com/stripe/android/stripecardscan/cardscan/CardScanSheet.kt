@@ -3,6 +3,11 @@
 package com.stripe.android.stripecardscan.cardscan
 
 class CardScanSheet private constructor() {
+    companion object {
+        /** A sheet for [from]; the stand-in never scans, so [callback] is not called. */
+        fun create(from: androidx.activity.ComponentActivity, stripePublishableKey: String, callback: CardScanResultCallback): CardScanSheet = CardScanSheet()
+    }
+
     fun interface CardScanResultCallback {
         fun onCardScanSheetResult(cardScanSheetResult: CardScanSheetResult)
     }
