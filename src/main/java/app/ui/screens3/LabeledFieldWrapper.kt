@@ -22,7 +22,7 @@ class LabeledFieldWrapper(
     val keyboardActions: w1.l1_2,
     val colors: w1.k1_2,
     val onValueChange: (String) -> Unit,
-    val onDone: (String) -> Unit
+    val onDone: (TrailingIcon) -> Unit
 
 ) {
     @Composable
