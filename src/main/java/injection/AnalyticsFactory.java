@@ -6,7 +6,7 @@ import calrelor.EffectHandler;
 import app.parcel2.ApplicationScope;
 import app.payment.analytics.AnalyticsExecutor;
 import app.ui.CommonUtils;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import di.providers.Factory;
 import di.providers.InstanceFactory;
 import di.providers.Provider2;

@@ -12,8 +12,8 @@ import di.providers.InstanceFactory;
 import di.providers.Provider2;
 import di.providers.SingleCheckProvider;
 import kotlin.jvm.functions.Function0;
-import modules.AppModule;
-import modules.ServiceModule;
+import app.modules.AppModule;
+import app.modules.ServiceModule;
 import switching.SwitchingArgProvider;
 import wiring.Wiring;
 

@@ -1,0 +1,33 @@
+// switching.SwitchingArgProvider stands for Stripe SDK generated factories over three inputs, R8-merged by kind: kind 4
+// is the payment analytics request factory (context, publishable key, product usage); other kinds make nothing (null),
+// the Stripe SDK not being part of this build.
+package switching;
+
+import android.content.Context;
+import app.payment.analytics.AnalyticsExecutor;
+import di.providers.Provider2;
+import inject.ValueProvider;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchingArgProvider implements Provider2 {
+    public final ValueProvider first;
+    public final ValueProvider second;
+    public final ValueProvider third;
+    public final int kind;
+
+    public SwitchingArgProvider(ValueProvider first, ValueProvider second, ValueProvider third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        if (kind == 4) {
+            return new AnalyticsExecutor((Context) first.get(), (Function0) second.get(), (Set) third.get());
+        }
+        return null;
+    }
+}
