@@ -8,4 +8,13 @@ public final class ApplicationScope {
     public static attribution.AttributionData getAttribution(android.content.Context context) {
         return null;
     }
+
+    /** The Stripe analytics component's handler (injection.AnalyticsFactory), made from the values its providers give. */
+    public static calrelor.EffectHandler createEffectHandler(android.content.Context context,
+            app.payment.analytics.AnalyticsExecutor executor, java.util.Map cache, java.util.Set productUsage,
+            kotlin.coroutines.CoroutineContext workContext, kotlin.coroutines.CoroutineContext uiContext,
+            kotlin.jvm.functions.Function0 publishableKey, boolean enabled, boolean debug, boolean strict) {
+        return new calrelor.EffectHandler(context, executor, cache, productUsage, workContext, uiContext, publishableKey,
+                enabled, debug, strict);
+    }
 }
