@@ -26,12 +26,12 @@ import camera.session.CaptureListener;
 import camera.session.ListenerKey;
 import camera.session.SessionResources;
 import camera.session.SessionResourcesImpl;
-import camera.session.StateObserver;
+import observable.ListenerEntry;
 import checks.Logger;
 import collect.Collector;
 import collect.ItemList;
 import collect.ListSnapshot;
-import concurrent.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import concurrent.Gate;
 import concurrent.Registration;
 import concurrent.TaskRunnable;
@@ -46,7 +46,7 @@ import encoder.VideoEncoder;
 import errors.ErrorDetails;
 import errors.ErrorResponse;
 import errors.RequestException;
-import events.Metadata;
+import drm.Metadata;
 import events.Pair2;
 import flow.FlowKt;
 import font.FontResult;
@@ -57,7 +57,7 @@ import media.Owner;
 import media.Tag;
 import platform.Platform;
 import player.Completer2;
-import player.EventSource;
+import playlist.SessionHolder;
 import player.Holder;
 import player.Resolver;
 import player.Wrapper;
@@ -67,8 +67,8 @@ import rpc.Binder;
 import rpc.Handler3;
 import rpc.Responder;
 import source.Listener;
-import source.LoadEvent;
-import source.PeriodKey;
+import source.ErrorInfo;
+import source.MediaPeriodId;
 import state.Handle;
 import steps.Owner2;
 import steps.PipelineStep;
@@ -148,14 +148,14 @@ public final /* synthetic */ class DispatchTask implements Runnable {
             }
             case 4: {
                 MultiHandler observer = (MultiHandler) this.target;
-                StateObserver lifecycleOwner = (StateObserver) this.argument;
-                StateObserver observer2 = (StateObserver) this.payload;
+                ListenerEntry lifecycleOwner = (ListenerEntry) this.argument;
+                ListenerEntry observer2 = (ListenerEntry) this.payload;
                 // A null lifecycleOwner means there is nothing to remove, and only the new
                 // observer is added.
                 if (lifecycleOwner != null) {
-                    ((androidx.lifecycle.c1_2) observer.first).removeObserver(lifecycleOwner);
+                    ((androidx.lifecycle.c1_2) observer.handle).removeObserver(lifecycleOwner);
                 }
-                ((androidx.lifecycle.c1_2) observer.first).observeForever(observer2);
+                ((androidx.lifecycle.c1_2) observer.handle).observeForever(observer2);
                 return;
             }
             case 5: {
@@ -395,7 +395,7 @@ public final /* synthetic */ class DispatchTask implements Runnable {
             case 19: {
                 Resolver resolver = (Resolver) this.target;
                 Collector map = (Collector) this.argument;
-                PeriodKey listener = (PeriodKey) this.payload;
+                MediaPeriodId listener = (MediaPeriodId) this.payload;
                 // The getClass() calls here act only as null checks and throw on a null reference.
                 resolver.getClass();
                 ItemList items = map.build();
@@ -409,7 +409,7 @@ public final /* synthetic */ class DispatchTask implements Runnable {
                 // An empty list keeps the previous current and pending entries; otherwise the
                 // first item becomes current and the listener pending, and a null listener throws.
                 if (!items.isEmpty()) {
-                    mediaPeriodInfoRegistry.current = (PeriodKey) items.get(0);
+                    mediaPeriodInfoRegistry.current = (MediaPeriodId) items.get(0);
                     listener.getClass();
                     mediaPeriodInfoRegistry.pending = listener;
                 }
@@ -423,12 +423,12 @@ public final /* synthetic */ class DispatchTask implements Runnable {
             case 20: {
                 MultiHandler errorHandler = (MultiHandler) this.target;
                 Pair entry = (Pair) this.argument;
-                LoadEvent item = (LoadEvent) this.payload;
-                Callbacks associations = ((EventSource) errorHandler.second).callbacks;
-                // The pair holds an Integer and a PeriodKey; a null first element throws on
+                ErrorInfo item = (ErrorInfo) this.payload;
+                Callbacks associations = (Callbacks) ((SessionHolder) errorHandler.state).listener;
+                // The pair holds an Integer and a MediaPeriodId; a null first element throws on
                 // unboxing.
                 int errorCode = (Integer) entry.first;
-                PeriodKey windowIndex = (PeriodKey) entry.second;
+                MediaPeriodId windowIndex = (MediaPeriodId) entry.second;
                 ((Dispatcher2) associations).onLoadEvent(errorCode, windowIndex, item);
                 return;
             }
@@ -436,9 +436,9 @@ public final /* synthetic */ class DispatchTask implements Runnable {
                 MultiHandler errorHandler = (MultiHandler) this.target;
                 Pair entry = (Pair) this.argument;
                 Exception exception = (Exception) this.payload;
-                Callbacks associations = ((EventSource) errorHandler.second).callbacks;
+                Callbacks associations = (Callbacks) ((SessionHolder) errorHandler.state).listener;
                 int errorCode = (Integer) entry.first;
-                PeriodKey windowIndex = (PeriodKey) entry.second;
+                MediaPeriodId windowIndex = (MediaPeriodId) entry.second;
                 ((Dispatcher2) associations).onError(errorCode, windowIndex, exception);
                 return;
             }
@@ -462,14 +462,14 @@ public final /* synthetic */ class DispatchTask implements Runnable {
                 Pair2 callback = (Pair2) this.target;
                 Metadata reasonObject = (Metadata) this.argument;
                 Exception exception = (Exception) this.payload;
-                reasonObject.onError(callback.index, callback.key, exception);
+                reasonObject.notifyError(callback.index, callback.key, exception);
                 return;
             }
             case 24: {
                 CallbackArgs listener = (CallbackArgs) this.target;
                 Listener dispatchEvent = (Listener) this.argument;
-                LoadEvent item = (LoadEvent) this.payload;
-                dispatchEvent.onLoadEvent(listener.index, (PeriodKey) listener.key, item);
+                ErrorInfo item = (ErrorInfo) this.payload;
+                dispatchEvent.notifyCancelled(listener.index, (MediaPeriodId) listener.key, item);
                 return;
             }
             case 26: {

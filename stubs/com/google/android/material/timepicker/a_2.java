@@ -18,8 +18,9 @@ public final class a_2 {
     }
 
     /** DefaultEmojiCompatConfig.create(context): the font-provider config, or null when none is installed. */
-    public static androidx.emoji2.text.FontRequestEmojiCompatConfig t(android.content.Context context) {
-        return androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
+    public static font.FontResult t(android.content.Context context) {
+        androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
+        return config == null ? null : new font.FontResult(config);
     }
 
     /** Intrinsics.compare(int, int). */

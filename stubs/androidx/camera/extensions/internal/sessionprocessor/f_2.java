@@ -1,0 +1,17 @@
+// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, handed on to android.util.Log.
+package androidx.camera.extensions.internal.sessionprocessor;
+
+import android.util.Log;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static void a(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void c(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}

@@ -1,0 +1,6 @@
+// CameraX stand-in (CameraX is not served): the camera control part that keeps the session's capture callbacks.
+package app.camera.capture;
+
+public class CalendarUiState {
+    public final CallbackRegistry callbackRegistry = new CallbackRegistry();
+}

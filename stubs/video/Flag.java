@@ -1,0 +1,5 @@
+// CameraX stand-in (CameraX is not served): a video quirk flag.
+package video;
+
+public final class Flag {
+}
