@@ -32,16 +32,16 @@ import camera.StateCallbackAdapter;
 
 import client.TaskClient;
 
-import collections.CollectionUtils;
+import app.collections.CollectionUtils;
 
 import com.google.android.gms.tasks.Task;
 import com.google.gson.internal.ObjectConstructor;
 
 import app.ui.ByteUtils;
 import app.ui.Bytes;
-import common.Checks;
+import app.ui.Preconditions;
 
-import crypto.CryptoException;
+import app.jose.CryptoException;
 
 import drm.Metadata;
 
@@ -49,20 +49,20 @@ import encoding.Util;
 
 import entries.Entry;
 
-import errors.ChunkException;
-import errors.DrmException;
-import errors.ExtractorException;
-import errors.IoException;
-import errors.ParserException;
-import errors.TimeoutError;
+import mediaio.IoException;
+import mediaio.ParserException;
+import mediaio.ReadException;
+import mediaio.SourceException;
+import mediaio.StreamException;
+import mediaio.TransferException;
 
 import extractor.Extractor;
 import extractor.ExtractorInput;
 import extractor.SeekResult;
 
-import flow.CompletableHandle;
 import flow.DeferredFactory;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import frames.SuspendFrame;
 
@@ -135,6 +135,7 @@ import app.ui5.Pool;
 import queue.TaskQueue;
 
 import app.packs.Record;
+import app.tasks.TaskSource;
 import registry.Registry;
 import app.packs.Source;
 
@@ -151,8 +152,6 @@ import source.MediaPeriodId;
 
 import app.compose.support.SupportKt;
 
-import tasks.Deferred;
-import tasks.Payload;
 import tasks.Result;
 import tasks.Subscriber;
 
@@ -162,7 +161,7 @@ import timestamps.TimestampReader;
 
 import transition.TransitionTask;
 
-import tuples.Pair2;
+import pair.Pair2;
 
 import unnamed.CameraUtils;
 
@@ -183,7 +182,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
         this.handle = handle;
     }
 
-    public static MultiHandler fromStrings(String... strings) {
+    public static com.squareup.moshi.JsonReader.Options fromStrings(String... strings) {
         try {
             Segment[] segments = new Segment[strings.length];
             Buffer2 buffer = new Buffer2();
@@ -194,7 +193,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
             }
             // The cloned array becomes handle and the segments become state, so later changes to
             // the caller's array do not reach this object.
-            return new MultiHandler(strings.clone(), ModuleInstance.fromArray(segments), 0);
+            return Util.toOptions(strings.clone(), ModuleInstance.fromArray(segments));
         } catch (IOException e) {
             // The buffer is in memory; any IOException is rethrown unchecked as AssertionError.
             throw new AssertionError(e);
@@ -382,12 +381,12 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
     }
 
     public final void incrementCount(Object obj) {
-        CompletableHandle flowHandle = (CompletableHandle) handle;
-        Pair2 current = (Pair2) ((ValueFlow) flowHandle).getValue();
+        StateFlow flowHandle = (StateFlow) handle;
+        Pair2 current = (Pair2) ((MutableStateFlow) flowHandle).getValue();
         // Starting from Integer.MIN_VALUE, as set by the no-argument constructor, the first call
         // stores MIN_VALUE + 1 with obj.
         int intValue = ((Number) current.first).intValue();
-        ((ValueFlow) flowHandle).setValue(new Pair2(intValue + 1, obj));
+        ((MutableStateFlow) flowHandle).setValue(new Pair2(intValue + 1, obj));
     }
 
     public final Entry getOrCreateEntry(StateKey key) {
@@ -476,7 +475,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
 
     @Override
     public final Object construct() {
-        throw new com.google.gson.p_2((String) handle);
+        throw new com.google.gson.JsonIOException((String) handle);
     }
 
     @Override
@@ -605,7 +604,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
     }
 
     @Override
-    public final SeekResult seekToTimestamp(ExtractorInput extractorInput, long targetTimeUs) throws EOFException, InterruptedIOException, ExtractorException, DrmException, ChunkException, IoException, TimeoutError, ParserException {
+    public final SeekResult seekToTimestamp(ExtractorInput extractorInput, long targetTimeUs) throws EOFException, InterruptedIOException, ReadException, SourceException, StreamException, IoException, TransferException, ParserException {
         long start = extractorInput.getPosition(); // start of packet we're checking against
         // The search window is at most 20000 bytes, fewer near the end of the input. Only the
         // bytes peeked into the buffer are searched.
@@ -710,7 +709,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
 
 
     @Override
-    public final Deferred updateEnabled(Object obj) {
+    public final Task updateEnabled(Object obj) {
         Boolean bool = (Boolean) obj;
         return ((Scheduler) this.state).executor.schedule(
                 new Mapper(2, this, bool));
@@ -752,7 +751,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
             Channel channel, Object obj) {
         Channel impl = (ChannelImpl) channel;
 
-        Payload payload = (Payload) obj;
+        TaskSource payload = (TaskSource) obj;
 
         Wrapper wrapper = new Wrapper(payload);
 
@@ -852,7 +851,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
     }
 
     public MultiHandler() {
-        ValueFlow flow = DeferredFactory.create(new Pair2(Integer.MIN_VALUE, null));
+        MutableStateFlow flow = DeferredFactory.create(new Pair2(Integer.MIN_VALUE, null));
         handle = flow;
         state = new Pool(flow, 3);
     }
@@ -895,7 +894,7 @@ public class MultiHandler implements Dispatcher, ListenerHolder, Listener, Metad
     private void initTag(String tag, String prefix) {
         // Tags over 23 characters are refused here, since older Android versions throw from
         // Log.isLoggable for such tags.
-        Checks.checkArgument(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
+        Preconditions.checkArgumentFormat(tag.length() <= 23, "tag \"%s\" is longer than the %d character maximum", tag, 23);
         handle = tag;
         // An empty prefix is stored as null, so withPrefix returns its argument unchanged.
         state = prefix == null || prefix.length() <= 0 ? null : prefix;

@@ -33,6 +33,24 @@ public class Task<T> {
         return exception;
     }
 
+    /** isSuccessful (its obfuscated name). */
+    public boolean l() {
+        return isSuccessful();
+    }
+
+    /** addOnFailureListener: a failed task hands its failure to the listener at once. */
+    public Task<T> onComplete(java.util.function.Consumer<Exception> listener) {
+        if (exception != null) {
+            listener.accept(exception);
+        }
+        return this;
+    }
+
+    /** onSuccessTask(continuation, executor): the app only passes Firebase messaging's reply reader (a stand-in), so this task is returned. */
+    public Task<T> m(Object continuation, Executor executor) {
+        return this;
+    }
+
     /** continueWith(executor, continuation): the app only passes a no-op continuation here, so this task is returned. */
     public Task<T> f(Executor executor, Object continuation) {
         return this;

@@ -1,0 +1,5 @@
+// Media player stand-in (not linked): the media data of one load (MediaLoadData), passed through unread.
+package source;
+
+public final class ErrorInfo {
+}
