@@ -1,5 +1,9 @@
-// units.LayoutConstraints stands for compose-ui's Constraints as the merged measure lambdas pass it: the packed Long
-// (Constraints' own `value` is internal to the library).
+// units.LayoutConstraints stands for compose-ui's Constraints (the real type, by alias: SubcomposeLayout hands the
+// merged measure lambdas the library's boxed Constraints); value = its packed Long (internal to the library).
 package units
 
-class LayoutConstraints(@JvmField val value: Long)
+import androidx.compose.ui.unit.Constraints
+
+typealias LayoutConstraints = Constraints
+
+val Constraints.value: Long get() = units.packing.packedValue(this)

@@ -83,6 +83,7 @@ import twiga.app.R
 import typography.TextRoles
 import typography.TypeScale
 import units.LayoutConstraints
+import units.value
 import velocity.MotionTracker
 import velocity.VelocityTracking
 import viewmodels.StatusViewModel
@@ -161,7 +162,7 @@ class ContentLambda(
         val registry = ComposeSupport.currentRegistry(composer)
         // The registry is stored before the content runs, so the content sees the current one.
         holder.registryState.setValue(registry)
-        (lambda2 as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, 8)
+        (lambda2 as androidx.compose.runtime.internal.ComposableLambda).invoke(holder, composer, 8)
         return
       }
       6 -> {
