@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import zendesk.classic.messaging.ui.AvatarView;
 
@@ -29,7 +29,7 @@ public final class AvatarVisibility {
     public final void applyLayout(View cellView, View labelView, AvatarView avatarView) {
         if (labelView != null) labelView.setVisibility(this.visibility);
         if (avatarView != null) avatarView.setVisibility(this.avatarVisibility);
-        ((i1_2) cellView.getLayoutParams()).bottomMargin = this.bottomMargin;
+        ((RecyclerView.LayoutParams) cellView.getLayoutParams()).bottomMargin = this.bottomMargin;
         // Needed so that the changed bottom margin is applied.
         cellView.requestLayout();
     }
