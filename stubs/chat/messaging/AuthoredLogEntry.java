@@ -3,14 +3,11 @@ package chat.messaging;
 
 import java.util.Date;
 
-public abstract class AuthoredLogEntry {
-    public final Date date;
-    public final String id;
+public abstract class AuthoredLogEntry extends LogEntry {
     public final AuthorDetails author;
 
     protected AuthoredLogEntry(Date date, String id, AuthorDetails author) {
-        this.date = date;
-        this.id = id;
+        super(date, id);
         this.author = author;
     }
 }

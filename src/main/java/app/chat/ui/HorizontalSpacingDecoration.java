@@ -19,7 +19,7 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        RecyclerView.ViewHolder holder = RecyclerView.M(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int index;
         if (holder != null) {
             index = holder.getAbsoluteAdapterPosition();
