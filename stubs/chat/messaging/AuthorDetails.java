@@ -2,4 +2,8 @@
 package chat.messaging;
 
 public final class AuthorDetails {
+    public String id;
+    public String name;
+    public String avatarUrl;
+    public Integer avatarResId;
 }
