@@ -2,8 +2,13 @@
 package chat.messaging;
 
 public final class AuthorDetails {
-    public String id;
-    public String name;
+    public final String name;
+    public final String id;
     public String avatarUrl;
     public Integer avatarResId;
+
+    public AuthorDetails(String name, String id) {
+        this.name = name;
+        this.id = id;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import chat.messaging.ComponentProvider;
 import di.providers.Factory;
 import imageloading.ImageLoader;
-import inject.Provider2;
+import di.providers.Provider2;
 
 /**
  * Creates either an AvatarBinder or a CellSpacing, as chosen by kind. Each call returns a new
