@@ -3,7 +3,6 @@ package app.chat.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x0_2;
 
 import app.scroll.ScrollState;
 import app.tasks.ScrollStateTask;
@@ -32,7 +31,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Acts only when the bottom edge moved up and the list ended on its final item
                 // before the latest scroll. Posting runs the task after this layout pass.
                 if (bottom >= oldBottom) break;
-                if (!(((x0_2)target).getItemCount() - 1 == this.holder.previousLastVisiblePosition)) break;
+                if (!(((RecyclerView.Adapter)target).getItemCount() - 1 == this.holder.previousLastVisiblePosition)) break;
                     ((RecyclerView)this.holder.view).post(new ScrollStateTask(this.holder, 1, 4));
                 break;
             // Passes the old and new top to ScrollAdjuster, posted so it reads sizes after layout.

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h1_2;
 
 import app.scroll.ScrollState;
 
@@ -31,9 +30,9 @@ public final class ScrollPositionListener extends RecyclerView.OnScrollListener 
         LinearLayoutManager layoutManager = this.layoutManager;
         // Stays -1 when no view comes back.
         int index = -1;
-        View lastVisibleItem = layoutManager.T0(layoutManager.w() - 1, -1, true, false);
+        View lastVisibleItem = layoutManager.findViewByPosition(layoutManager.findLastCompletelyVisibleItemPosition());
         if (lastVisibleItem != null) {
-            int lastVisibleIndex = h1_2.K(lastVisibleItem);
+            int lastVisibleIndex = layoutManager.getPosition(lastVisibleItem);
             index = lastVisibleIndex;
         }
         holder.lastVisiblePosition = index;
