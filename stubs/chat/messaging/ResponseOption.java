@@ -2,4 +2,9 @@
 package chat.messaging;
 
 public final class ResponseOption {
+    public final String text;
+
+    public ResponseOption(String text) {
+        this.text = text;
+    }
 }

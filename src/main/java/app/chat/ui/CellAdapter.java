@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import app.list.DiffListAdapter;
 
@@ -18,11 +18,11 @@ public final class CellAdapter extends DiffListAdapter {
      * layout id.
      */
     public final int getItemViewType(int position) {
-        return ((ExtraEntry) ((g_2) differ).f.get(position)).kind;
+        return ((ExtraEntry) ((AsyncListDiffer) differ).getCurrentList().get(position)).kind;
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ExtraEntry item = (ExtraEntry) ((g_2) differ).f.get(position);
+        ExtraEntry item = (ExtraEntry) ((AsyncListDiffer) differ).getCurrentList().get(position);
         View view = viewHolder.itemView;
 
         // Views that are not of the entry's valueType keep their old contents. A matching type

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public final class ResponseOptionsAdapter extends DiffListAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        ResponseOption option = (ResponseOption) ((g_2) differ).f.get(position);
+        ResponseOption option = (ResponseOption) ((AsyncListDiffer) differ).getCurrentList().get(position);
         // Compares by reference, so only the exact instance chosen is drawn as selected; an equal
         // copy from a new list is not. The returned layout id is what onCreateViewHolder inflates.
         return option == selected ? R.layout.zui_response_options_selected_option : R.layout.zui_response_options_option;
@@ -50,7 +50,7 @@ public final class ResponseOptionsAdapter extends DiffListAdapter {
 
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TextView view = (TextView) viewHolder.itemView.findViewById(R.id.zui_response_option_text);
-        ResponseOption option = (ResponseOption) ((g_2) differ).f.get(position);
+        ResponseOption option = (ResponseOption) ((AsyncListDiffer) differ).getCurrentList().get(position);
         view.setText(option.text);
         // A fresh click handler on each bind ties the click to the option now at this position,
         // not to a recycled one.
