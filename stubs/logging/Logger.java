@@ -1,4 +1,4 @@
-// logging.Logger stands for timber.log.Timber's outlined debug call (xy.a_2.b): log() writes the tagged line; warn(message) is Timber.w.
+// logging.Logger stands for timber.log.Timber's outlined debug call (xy.a_2.b): log() writes the tagged line, log(message) the chat UI's warning; warn(message) is Timber.w.
 package logging;
 
 public final class Logger {
@@ -7,6 +7,11 @@ public final class Logger {
 
     public static void log() {
         xy.a_2.b();
+    }
+
+    /** The chat UI's log line (its Logger): a warning line. */
+    public static void log(String message) {
+        android.util.Log.w("App", message);
     }
 
     /** Timber.w(message): a warning line. */

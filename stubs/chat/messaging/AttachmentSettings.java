@@ -1,10 +1,13 @@
-// Stand-in for the Zendesk chat's attachment settings (the chat is an outside service here): whether attachments may be sent.
+// Stand-in for the Zendesk chat's attachment settings (the chat is an outside service here): whether attachments may be sent
+// and the largest file size.
 package chat.messaging;
 
-public final class AttachmentSettings {
+public class AttachmentSettings {
     public final boolean enabled;
+    public final long maxFileSize;
 
-    public AttachmentSettings(boolean enabled) {
+    public AttachmentSettings(boolean enabled, long maxFileSize) {
         this.enabled = enabled;
+        this.maxFileSize = maxFileSize;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.RideScreenUi;
 
 import twiga.app.R;
 
-import chat.messaging.AttachmentError;
+import chat.messaging.FileUploadError;
 import chat.messaging.AttachmentSettings;
 import chat.messaging.MessageState;
 import compat.ContextHelper;
@@ -122,7 +122,7 @@ public abstract class MessageCellUtil {
                     text =
                             context.getString(
                                     R.string.zui_message_log_attachment_sending_failed);
-                    AttachmentError status = entry.status;
+                    FileUploadError status = entry.status;
                     if (status != null) {
                         // Ordinal 0 means too large, 1 attachments unsupported and 2 type
                         // unsupported. Other values, or a null status, keep the generic failure
