@@ -1,0 +1,4 @@
+package app.text
+
+/** The screens' name for a text resolved against a Context ([app.strings.ResolvableArg]). */
+typealias TextSpec = app.strings.ResolvableArg
