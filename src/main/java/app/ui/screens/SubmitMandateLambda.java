@@ -18,9 +18,9 @@ import kotlin.Unit;
 
 import mandate.MandateDialogHelper;
 
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import state.ComposeStateHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Two-argument suspend lambda that pushes the current mandate state to the config callbacks and
@@ -29,11 +29,11 @@ import state.ComposeStateHolder;
 public final class SubmitMandateLambda extends LambdaWithArity implements Function2 {
     public final AchPaymentConfig config;
     public final Context context;
-    public final ComposeStateHolder enabledFlow;
+    public final State enabledFlow;
     public final PaymentSheetViewModel paymentMethod;
-    public final ComposeStateHolder stateFlow;
+    public final State stateFlow;
 
-    public SubmitMandateLambda(AchPaymentConfig achPaymentConfig, Context context, PaymentSheetViewModel paymentSheetViewModel, ComposeStateHolder stateFlow, ComposeStateHolder enabledFlow, Continuation continuation) {
+    public SubmitMandateLambda(AchPaymentConfig achPaymentConfig, Context context, PaymentSheetViewModel paymentSheetViewModel, State stateFlow, State enabledFlow, Continuation continuation) {
         super(2, continuation);
         this.config = achPaymentConfig;
         this.context = context;
@@ -51,7 +51,7 @@ public final class SubmitMandateLambda extends LambdaWithArity implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SubmitMandateLambda) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SubmitMandateLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
