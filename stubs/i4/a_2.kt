@@ -17,6 +17,9 @@ fun Constraints.Companion.h(constraints: Constraints): Int = constraints.maxWidt
 fun Constraints.Companion.g(constraints: Long): Int = Constraints(constraints).maxHeight
 fun Constraints.Companion.g(constraints: Constraints): Int = constraints.maxHeight
 
+/** minHeight (R8 named the getters in alphabetical order: c/d hasBounded*, g/h max*, i minHeight) */
+fun Constraints.Companion.i(constraints: Long): Int = Constraints(constraints).minHeight
+
 /** hasBoundedWidth */
 fun Constraints.Companion.d(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
 fun Constraints.Companion.d(constraints: Constraints): Boolean = constraints.hasBoundedWidth

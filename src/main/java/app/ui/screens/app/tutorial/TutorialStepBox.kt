@@ -30,9 +30,9 @@ class TutorialTabsBox(
     val parkTabEnabled: Boolean,
     val steps: List<*>,
     val selectedTab: Int,
-    val onTabSelected: tr.c_2,
+    val onTabSelected: tr.c_2<Int, *>,
     val currentStep: Int,
-    val onStepChanged: tr.c_2,
+    val onStepChanged: tr.c_2<Int, *>,
     val videoEnabled: Boolean,
 ) : Lambda<Any?>(3), tr.f_2<Any?, Any?, Any?, Any?> {
 
