@@ -351,4 +351,21 @@ public abstract class ButtonsKt {
         composerImpl.endReplaceableGroup();
         return it;
     }
+    /**
+     * The screens' primary button in its full form; only onClick, modifier, text (index 9) and enabled (index 12, true
+     * unless given: bit 12 of the defaults mask clear) are read, the other parameters have no caller that sets them.
+     */
+    public static final void PrimaryButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean p2, Object p3, Object p4, Object p5, Object p6, Object p7, boolean p8, String text, float p10, boolean p11, boolean enabled, Object p13, Object p14, long p15, Object p16, Object p17, boolean p18, long p19, int p20, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        ButtonCalls.primaryButton(onClick, modifier, text, (defaults & 4096) != 0 || enabled, composer, changed);
+    }
+
+    /** A loading spinner in the rest of the column. */
+    public static final void LoadingIndicator(androidx.compose.foundation.layout.ColumnScope scope, Composer composer, int changed) {
+        ButtonCalls.loadingIndicator(scope, composer, changed);
+    }
+
+    /** The shadow under a scrolled screen's top edge. */
+    public static final void ScrollShadow(int scrollValue, Composer composer, int changed) {
+        ButtonCalls.scrollShadow(scrollValue, composer, changed);
+    }
 }

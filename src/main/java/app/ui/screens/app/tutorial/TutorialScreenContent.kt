@@ -6,12 +6,13 @@ import app.core.flows.Spacing
 import app.localization2.Localization
 import app.localization2.text.LocalizedText
 import app.ui2.ButtonsKt
-import app.ui2.bars.TopBars
+import app.ui3.AppBarKt as TopBars
 import h2.e1_2
 import h2.h2_2
 import h2.m3_2
 import h2.p1_2
-import app.lease.r2_2
+import k1.r2_2
+import k1.d
 import kotlin.jvm.internal.Lambda
 import m3.k0_2
 import app.packs.r0_2
@@ -26,17 +27,17 @@ import p2.*
 /** Tutorial screen body: top bar, then a loading indicator or the scrollable tabs with the bottom button. */
 class TutorialScreenBody(
     val localization: Localization,
-    val onBackClick: tr.a_2,
+    val onBackClick: tr.a_2<Unit>,
     val isLoading: Boolean,
-    val onBottomButtonClick: tr.a_2,
+    val onBottomButtonClick: tr.a_2<*>,
     val hasNextStep: Boolean,
     val rideTabEnabled: Boolean,
     val parkTabEnabled: Boolean,
     val steps: List<*>,
     val selectedTab: Int,
-    val onTabSelected: tr.c_2,
+    val onTabSelected: tr.c_2<Int, *>,
     val currentStep: Int,
-    val onStepChanged: tr.c_2,
+    val onStepChanged: tr.c_2<Int, *>,
     val videoEnabled: Boolean,
 ) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
 
@@ -201,7 +202,7 @@ class TutorialScreenBody(
                 ButtonsKt.PrimaryButton(
                     onBottomButtonClick,
                     androidx.compose.foundation.layout.a_2.y(
-                        fullWidth, horizontalPadding, 10f, horizontalPadding, Spacing.bottomPadding
+                        fullWidth, horizontalPadding, 10f, horizontalPadding, Spacing.bottom
                     ),
                     false, null, null, null, null, null, false,
                     if (hasNextStep) nextText else closeText,
