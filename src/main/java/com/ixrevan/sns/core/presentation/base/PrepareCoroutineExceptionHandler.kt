@@ -7,7 +7,6 @@ import com.ixrevan.sns.core.data.source.dynamic.DataRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import logging.d
 
 /** Handles failures raised while the view model is being prepared. */
 class PrepareCoroutineExceptionHandler(
