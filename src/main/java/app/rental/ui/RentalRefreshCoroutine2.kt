@@ -5,6 +5,8 @@ import app.ui3.FeatureFlags
 /**
  * Lets the feature flag refresh run from a coroutine.
  */
-private suspend fun RentalRefreshCoroutine2(featureFlags: FeatureFlags) {
-  featureFlags.refresh()
+class RentalRefreshCoroutine2(val featureFlags: FeatureFlags) : suspend (es.e0_2) -> Unit {
+  override suspend fun invoke(scope: es.e0_2) {
+    featureFlags.refresh()
+  }
 }
