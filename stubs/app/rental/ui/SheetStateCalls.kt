@@ -1,4 +1,5 @@
-// The rental sheet steps' calls on compose-material's ModalBottomSheetState (app.ui3.FeatureFlags, app.core.flows.Settings),
+// The rental sheet steps' calls on compose-material's ModalBottomSheetState (app.ui3.FeatureFlags, app.core.flows.Settings,
+// app.rental.state.RentalScreenState) and on foundation's ScrollState (leases.LeaseRepository),
 // named as app.ui5.RefreshSource names them: refresh() is hide(), load() show(); awaitReady() (StateUpdater, before a step
 // other than BOOK) is show() too (a guess: the sheet is up before its next step is set).
 package app.rental.ui
@@ -10,3 +11,8 @@ suspend fun ModalBottomSheetState.refresh() = hide()
 suspend fun ModalBottomSheetState.load() = show()
 
 suspend fun ModalBottomSheetState.awaitReady() = show()
+
+/** leases.LeaseRepository.refresh(state, value): the sheet's ScrollState animated to [value] (0: its top). */
+suspend fun androidx.compose.foundation.ScrollState.Companion.refresh(state: androidx.compose.foundation.ScrollState, value: Int) {
+    state.animateScrollTo(value)
+}
