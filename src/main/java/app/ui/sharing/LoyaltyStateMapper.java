@@ -1,6 +1,5 @@
 package app.ui.sharing;
 
-import app.data.upload.UploadLimit;
 import app.home.AddBalance;
 import app.home.NightMode;
 import app.home.NotOperating;
@@ -13,6 +12,7 @@ import app.loyalty.LoyaltyLoadedState;
 import tormevan.rider.data.loyalty.ActiveLevel;
 import tormevan.rider.data.loyalty.LoyaltyResponse;
 import tormevan.rider.data.user.User;
+import repository.ReservationInfo;
 
 /**
  * One class serves two mappings, chosen by mode. Mode 0 builds a ride state from user data; any
@@ -41,7 +41,7 @@ public final class LoyaltyStateMapper extends mr.i_2 implements kotlin.jvm.funct
         switch (mode) {
             case 0:
                 User user = (User) p1;
-                UploadLimit uploadLimit = (UploadLimit) p2;
+                ReservationInfo uploadLimit = (ReservationInfo) p2;
                 boolean booleanValue = ((Boolean) p3).booleanValue();
                 String level = (String) p4;
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p5;
@@ -72,17 +72,17 @@ public final class LoyaltyStateMapper extends mr.i_2 implements kotlin.jvm.funct
             case 0:
                 com.google.android.material.timepicker.a_2.E(unit);
                 User user = (User) this.user;
-                UploadLimit ongoingReservation = (UploadLimit) this.count;
+                ReservationInfo ongoingReservation = (ReservationInfo) this.count;
                 boolean isVerificationMode = this.flag;
                 String lockActivationAction = (String) this.level;
                 RideState state;
                 // Checks run in priority order. A reservation with time remaining wins, then
                 // verification required, pending verification, not operating, missing balance, and
                 // finally night mode.
-                if (ongoingReservation != null && ongoingReservation.remaining() > 0L) {
-                    long timestamp = ongoingReservation.timestamp;
-                    Integer itemId = ongoingReservation.itemId;
-                    int reservedCount = ongoingReservation.count;
+                if (ongoingReservation != null && ongoingReservation.getRemainingTime() > 0L) {
+                    long timestamp = ongoingReservation.getReservedAt();
+                    Integer itemId = ongoingReservation.getVehicleId();
+                    int reservedCount = ongoingReservation.getDuration();
                     state = new Reservation(itemId, reservedCount, timestamp);
                 } else if (user.verificationRequired) {
                     state = VerificationRequired.INSTANCE;

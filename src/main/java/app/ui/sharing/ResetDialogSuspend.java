@@ -19,7 +19,7 @@ public final class ResetDialogSuspend extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ResetDialogSuspend(this.viewModel, continuation);
     }
 
@@ -31,7 +31,7 @@ public final class ResetDialogSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        this.viewModel.wasReserved.k(Boolean.FALSE);
+        this.viewModel.wasReserved.setValue(Boolean.FALSE);
         // Returns Boolean.TRUE rather than Unit, so the caller gets true once the flag is cleared.
         return Boolean.TRUE;
     }

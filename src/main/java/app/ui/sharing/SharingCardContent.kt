@@ -3,7 +3,8 @@ package app.ui.sharing
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.localization2.Localization
-import app.ui.ActiveRideCard
+import androidx.compose.runtime.currentComposer
+import app.ui.ScreenComposables.ActiveRideCard
 
 /**
  * Arguments are forwarded positionally, so their order must match ActiveRideCard's parameters.
@@ -21,7 +22,7 @@ internal fun SharingCardContent(
     destText: String,
     onTypeChange: (String) -> Unit,
     subtitle: String,
-    options: SharingCardOptions,
+    options: vu.a_2,
     onBikeQrScanned: (String) -> Unit,
     isEndRideLoading: Boolean,
     onEndRide: () -> Unit,
@@ -29,10 +30,10 @@ internal fun SharingCardContent(
 ) {
     ActiveRideCard(
         strings,
-        cardContent,
+        cardContent as Function3<*, *, *, *>,
         onExpand,
         isExpanded,
-        content,
+        content as Function2<*, *, *>,
         containerColor,
         contentColor,
         destText,
@@ -42,6 +43,9 @@ internal fun SharingCardContent(
         onBikeQrScanned,
         isEndRideLoading,
         onEndRide,
-        onCancelRide
+        onCancelRide,
+        currentComposer,
+        0,
+        0
     )
 }

@@ -14,6 +14,6 @@ class VehicleSelectAction(
     override fun invoke() {
         val id = vehicle.id
         // The selected flag is fixed when the action is built, so it is not reread when invoked.
-        viewModel.selectVehicle(scope, id, selected)
+        viewModel.refreshCard(scope, id, selected)
     }
 }

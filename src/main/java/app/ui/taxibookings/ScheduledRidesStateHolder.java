@@ -6,7 +6,7 @@ public abstract class ScheduledRidesStateHolder {
 
     static {
         // Built once at class load, so every reader shares one instance.
-        TaxiBookingsSlotLambda composableLambda = TaxiBookingsSlotLambda.INSTANCE;
+        Object composableLambda = TaxiBookingsSlotLambdaKt.getTaxiBookingsSlotLambda();
         composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(-675867714, false, composableLambda);
     }
 }
