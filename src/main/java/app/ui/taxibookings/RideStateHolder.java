@@ -6,7 +6,7 @@ public abstract class RideStateHolder {
 
     static {
         // Built once at class load, so every reader shares one instance.
-        TaxiBookingsLayoutLambda composableLambda = TaxiBookingsLayoutLambda.INSTANCE;
+        Object composableLambda = TaxiBookingsLayoutLambdaKt.getTaxiBookingsLayoutLambda();
         composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1121597691, false, composableLambda);
     }
 }
