@@ -8,4 +8,8 @@ object DispatcherHolder {
     /** Dispatchers.Main. */
     @JvmField
     val main: CoroutineDispatcher = Dispatchers.Main
+
+    /** Dispatchers.Default. */
+    @JvmField
+    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 }

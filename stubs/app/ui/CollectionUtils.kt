@@ -1,5 +1,6 @@
 // Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob), kotlin mutableListOf and CollectionsKt's
-// throwIndexOverflow in an R8-merged holder.
+// throwIndexOverflow in an R8-merged holder; renderLabeledSection is a Stripe payment-sheet composable (Stripe SDK, not
+// linked): its stand-in draws nothing.
 package app.ui
 
 import kotlinx.coroutines.CompletableJob
@@ -17,4 +18,10 @@ object CollectionUtils {
     /** CollectionsKt.throwIndexOverflow: an index counter wrapped past Int.MAX_VALUE. */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** Stripe's labelled payment-sheet section (stand-in: draws nothing). */
+    @JvmStatic
+    fun renderLabeledSection(label: Any?, text: String?, flag: Boolean, header: Any?, content: Any?,
+                             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+    }
 }

@@ -7,18 +7,15 @@ import android.text.Layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ZIndexElement;
 
-import h2.ApplierWrapper;
-import h2.ComposeNodeApplier;
-import h2.ComposeStateHolder;
-import h2.ComposerCompanion;
-import h2.ComposerConstants;
-import h2.ComposerImpl;
-import h2.CompositionContext;
-import h2.CompositionLocalKey;
-import h2.FloatState;
-import h2.MutableState;
-import h2.RecomposeScope;
-import h2.SlotReader;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SlotReader;
 
 import app.ui.CollectionUtils;
 import app.ui.ComposeHelpers;
@@ -61,83 +58,71 @@ import xg.BaseSet;
 import wg.Filter;
 import wg.CompositeFilter;
 import t6.Predicate;
-import app.reflect.ResumableHolder;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import app.reflect.ResumeState;
 import app.reflect.AppScopes;
 import kotlin.coroutines.Continuation;
-import kr.CoroutineContext;
-import ks.CoroutineDispatcher;
-import fs.MainContext;
-import pg.PendingMarker;
-import gr.Failure;
-import gr.ResultUtils;
-import zk.ParameterizedTypeImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.Result.Failure;
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 import zk.TypeResolver;
-import a3.ColorSpace;
-import a3.WhitePoint;
-import a3.StandardWhitePoints;
-import a3.Adaptations;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.graphics.colorspace.Adaptation;
 import a3.ColorModelUtils;
-import a3.RgbColorSpace;
-import zr.IntProgression;
-import zr.IntRange;
-import zr.ClosedRange;
-import yj.KeyDerivationException;
-import f0.StringResources;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.ClosedFloatingPointRange;
+import yj.f_2;
 import app.util.StringFormatting;
-import dg.EmptyMarker;
-import i4.Density;
-import i4.DpValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import app.promo2.PaymentSheetModel;
 import app.lease.ClickGuardLambda;
 import app.lease.PaymentContentLambda;
 import app.lease.ScrollElevationLambda;
-import app.lease.ScrollState;
-import p3.AndroidCompositionLocals;
-import p3.CompositionLocals;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import platform.CompositionLocals;
 import app.action.HeaderRestartLambda;
-import p2.ComposableLambda;
-import o3.ComposeNodeProperty;
-import o3.ComposeNodeFunctions;
-import o3.ComposeNodeCompanion;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.packs.ComposeErrors;
-import m3.MeasurePolicy;
-import app.encoder.Surfaces;
-import app.map.overlay.Arrangement;
-import app.map.overlay.ArrangementVertical;
-import app.map.overlay.ColumnPolicies;
-import app.map.overlay.InsetsHeight;
-import app.map.overlay.InsetsHolder;
-import app.map.overlay.InsetsHolderLocal;
-import t2.Alignment;
-import t2.HorizontalAlignment;
-import t2.ModifierCompanion;
-import t2.Modifier2;
-import tr.Function0;
-import tr.Function1;
-import tr.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import composehelpers.Surfaces;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposeNodeHelpers;
 import unnamed.DispatchingAction;
-import yi.ComposerSetters;
 import lj.ButtonStyle;
 import lj.ButtonType;
 import lj.ChipUpdater;
 import app.dispatch2.HeaderClickLambda;
-import k4.ButtonFunctions;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import animation.FloatAnimator;
 import d2.StateLambda;
 import app.compose2.TopBarRestartLambda;
 import q2.TopBarContent;
-import v3.ChildList;
-import v3.ChildItem;
-import v3.ChildPainter;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
 import app.vehicle.ui.ChipContentLambda;
 import app.ui.misc.PaymentButtonRestarter;
-import z2.DrawContext;
-import z2.DrawOptions;
-import z2.ClipOptions;
-import g4.TextMeasure;
-import b3.Constraints;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 public abstract class CommonUtils {
     public static Field fieldsMaskField;
@@ -274,20 +259,20 @@ public abstract class CommonUtils {
     /**
      * Returns the continuation to suspend on, reusing the one held by a dispatched continuation when possible.
      */
-    public static final ResumeResult tryAcquireContinuation(Continuation continuation) {
-        // A continuation that is not a ResumableHolder has nothing to reuse and always gets a
-        // fresh ResumeResult built with 1.
-        if (!(continuation instanceof ResumableHolder)) {
-            return new ResumeResult(1, continuation);
+    public static final CancellableContinuationImpl tryAcquireContinuation(Continuation continuation) {
+        // A continuation that is not a DispatchedContinuation has nothing to reuse and always gets a
+        // fresh CancellableContinuationImpl built with 1.
+        if (!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl(continuation, 1);
         }
-        ResumableHolder resumableHolder = (ResumableHolder) continuation;
-        ResumeResult reusable;
-        ResumeResult claimed;
+        DispatchedContinuation resumableHolder = (DispatchedContinuation) continuation;
+        CancellableContinuationImpl reusable;
+        CancellableContinuationImpl claimed;
         outer:
         while (true) {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ResumableHolder.stateUpdater;
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = ResumeState.reusableUpdater;
             // Holder states: null means free, so it is marked pending and a fresh result is built
-            // below. A ResumeResult is claimed by swapping pending in. Pending or a Throwable
+            // below. A CancellableContinuationImpl is claimed by swapping pending in. Pending or a Throwable
             // keeps this loop spinning until another thread changes the state, and anything else
             // is an error.
             Object obj = atomicReferenceFieldUpdater.get(resumableHolder);
@@ -297,14 +282,14 @@ public abstract class CommonUtils {
                 claimed = null;
                 break;
             }
-            if (obj instanceof ResumeResult) {
-                PendingMarker pendingMarker = ResumeState.pending;
+            if (obj instanceof CancellableContinuationImpl) {
+                Symbol pendingMarker = ResumeState.pending;
                 do {
                     // compareAndSet fails only if another thread replaced the value. The inner
                     // loop retries while the same result is still stored; otherwise the outer loop
                     // classifies the new state.
                     if (atomicReferenceFieldUpdater.compareAndSet(resumableHolder, obj, pendingMarker)) {
-                        claimed = (ResumeResult) obj;
+                        claimed = (CancellableContinuationImpl) obj;
                         break outer;
                     }
                 } while (atomicReferenceFieldUpdater.get(resumableHolder) == obj);
@@ -315,24 +300,24 @@ public abstract class CommonUtils {
             }
         }
         if (claimed != null) {
-            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = ResumeResult.stateUpdater;
+            AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = ResumeState.stateUpdater;
             Object obj2 = atomicReferenceFieldUpdater2.get(claimed);
             // A claimed result whose completion carries a cause is not reused. It is released, and
             // a new result built with 2 is returned instead.
-            if (obj2 instanceof CompletionState && ((CompletionState) obj2).cause != null) {
-                claimed.release();
+            if (ResumeState.hasIdempotentResume(obj2)) {
+                claimed.detachChild$kotlinx_coroutines_core();
             } else {
                 // Before the object is handed back, reuse resets its reference count to this fixed
                 // value and its state to ResultMarker.value.
-                ResumeResult.refCountUpdater.set(claimed, 536870911);
-                atomicReferenceFieldUpdater2.set(claimed, ResultMarker.value);
+                ResumeState.decisionUpdater.set(claimed, 536870911);
+                atomicReferenceFieldUpdater2.set(claimed, ResumeState.active);
                 reusable = claimed;
             }
             if (reusable != null) {
                 return reusable;
             }
         }
-        return new ResumeResult(2, continuation);
+        return new CancellableContinuationImpl(continuation, 2);
     }
 
     /**
@@ -382,14 +367,14 @@ public abstract class CommonUtils {
      * A new scope joins a fresh job with the main immediate dispatcher, and the value returned is
      * whatever setTagIfAbsent hands back.
      */
-    public static final CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
-        CoroutineScope coroutineScope = (CoroutineScope) viewModel.getCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+    public static final kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) viewModel.getCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (coroutineScope != null) {
             return coroutineScope;
         }
-        CoroutineJob createJob = CollectionUtils.createJob();
+        kotlinx.coroutines.CompletableJob createJob = CollectionUtils.createJob();
         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        CoroutineContext context = CoroutineLauncher.launchIn(createJob, ((MainContext) AppScopes.instance).immediate);
+        CoroutineContext context = CoroutineLauncher.createContext(createJob, ((MainCoroutineDispatcher) AppScopes.instance).getImmediate());
         androidx.lifecycle.j_2 scope = new androidx.lifecycle.j_2(context);
         viewModel.addCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", scope);
         return scope;
@@ -553,8 +538,8 @@ public abstract class CommonUtils {
     }
 
     public static final FloatState dimensionOf(float value) {
-        int defaultKey = ComposerConstants.defaultKey;
-        return new FloatState(value);
+        int defaultKey = ComposerKt.reuseKey;
+        return new ParcelableSnapshotMutableFloatState(value);
     }
 
     /**
@@ -571,16 +556,15 @@ public abstract class CommonUtils {
      * Groups are left until group lies strictly inside the current group's range, or both are 0.
      * Each node group passed on the way clears the applier.
      */
-    public static final void drainPending(SlotReader slotReader, ComposeNodeApplier composeNodeApplier, int group) {
+    public static final void drainPending(SlotReader slotReader, Applier composeNodeApplier, int group) {
         while (true) {
-            int currentGroup = slotReader.currentGroup;
-            if ((group > currentGroup && group < slotReader.groupEnd) || (currentGroup == 0 && group == 0)) {
+            int currentGroup = slotReader.getCurrentGroup();
+            if ((group > currentGroup && group < slotReader.getCurrentEnd()) || (currentGroup == 0 && group == 0)) {
                 break;
             }
-            slotReader.advance();
-            int advancedGroup = slotReader.currentGroup;
-            int[] groupInfo = slotReader.groupInfo;
-            if (StringResources.isNodeGroup(slotReader.keyAt(advancedGroup), groupInfo)) {
+            slotReader.skipToGroupEnd();
+            int advancedGroup = slotReader.getParent();
+            if (slotReader.isNode(advancedGroup)) {
                 composeNodeApplier.clear();
             }
             slotReader.endGroup();
@@ -597,11 +581,11 @@ public abstract class CommonUtils {
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + valueOf + '.');
         }
-        int rangeStep = intRange.step;
+        int rangeStep = intRange.getStep();
         if (rangeStep <= 0) {
             step = -step;
         }
-        return new IntProgression(intRange.first, intRange.last, step);
+        return IntProgression.Companion.fromClosedRange(intRange.getFirst(), intRange.getLast(), step);
     }
 
     /**
@@ -626,7 +610,7 @@ public abstract class CommonUtils {
 
     public static final String toSafeString(Continuation continuation) {
         Object result;
-        if (continuation instanceof ResumableHolder) {
+        if (continuation instanceof DispatchedContinuation) {
             return continuation.toString();
         }
         // toString of an arbitrary continuation may throw. The failure is caught, and the text
@@ -636,39 +620,39 @@ public abstract class CommonUtils {
         } catch (Throwable th) {
             result = new Failure(th);
         }
-        if (ResultUtils.isFailure(result) != null) {
+        if (result instanceof Failure) {
             result = continuation.getClass().getName() + "@" + identityHexString(continuation);
         }
         return (String) result;
     }
 
     public static final void renderHeader(HeaderModel headerModel, Function0 onClick, Composer composer, int changed, int defaultsMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-2118013992);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-2118013992);
         // Bit 2 of defaultsMask means no onClick was passed, so the default click is built from
         // headerModel.
         if ((defaultsMask & 2) != 0) {
             onClick = new HeaderClickLambda(18, headerModel);
         }
-        ModifierCompanion defaultModifier = ModifierCompanion.Default;
+        Modifier defaultModifier = Modifier.Companion;
         composerImpl.startReplaceGroup(666456879);
         // Bits 4 to 6 of changed describe onClick. 16 (unchanged) or 48 skips the instance
         // comparison, and 32 forces a rebuild. Any other pattern, including 0, falls back to
         // changedInstance.
         boolean clickChanged = (((changed & 0x70) ^ 0x30) > 32 && composerImpl.changedInstance(onClick)) || (changed & 0x30) == 32;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (clickChanged || rememberedValue == ComposerCompanion.Empty) {
+        if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DispatchingAction(onClick, 22);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 clickAction = (Function0) rememberedValue;
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
         DropdownMenuKt.renderHeaderRow(headerModel, false, 6, androidx.compose.foundation.a_2.l(defaultModifier, false, null, clickAction, 7), null, 0, 0, null, composerImpl, 440, 240);
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved onClick together with the caller's original
             // flags.
-            endRestartGroup.block = new HeaderRestartLambda(changed, defaultsMask, 10, headerModel, onClick);
+            endRestartGroup.updateScope(new HeaderRestartLambda(changed, defaultsMask, 10, headerModel, onClick));
         }
     }
 
@@ -676,17 +660,17 @@ public abstract class CommonUtils {
         // For the smallest int, endExclusive - 1 would wrap to Integer.MAX_VALUE, so that case
         // returns the empty range. Example: untilRange(2, 5) is 2..4.
         if (endExclusive <= Integer.MIN_VALUE) {
-            IntRange empty = IntRange.EMPTY;
-            return IntRange.EMPTY;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1);
     }
 
     public static final void renderPaymentButton(boolean isDisabled, PaymentSheetModel model, PaymentActions actions, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startReplaceableGroup(-1062029600);
-        ComposeStateHolder statusState = ComposeHelpers.collectAsState(model.statusSource.repository.statusFlow(), null, null, composer2, 2);
-        MutableState headerState = ComposeHelpers.collectAsState(model.headerFlow, null, null, composer2, 2);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(-1062029600);
+        State statusState = ComposeHelpers.collectAsState(model.statusSource.repository.statusFlow(), null, null, composer2, 2);
+        State headerState = ComposeHelpers.collectAsState(model.headerFlow, null, null, composer2, 2);
         StatusMessage stripeStatus = (StatusMessage) statusState.getValue();
         composer2.startReplaceGroup(537895117);
         String buttonText;
@@ -703,49 +687,49 @@ public abstract class CommonUtils {
                 stringResource = null;
             } else {
                 // Arrays.copyOf passes a copy of the arguments as the varargs array.
-                stringResource = StringResources.formattedStringResource(resId, Arrays.copyOf(formatArgs, formatArgs.length), composer2);
+                stringResource = f0.s_2.T(resId, Arrays.copyOf(formatArgs, formatArgs.length), composer2);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             composer2.startReplaceGroup(537895131);
-            buttonText = stringResource == null ? StringResources.stringResource(resId, composer2) : stringResource;
-            composer2.endReplaceGroup(false);
+            buttonText = stringResource == null ? f0.s_2.S(resId, composer2) : stringResource;
+            composer2.endReplaceGroup();
         }
-        composer2.endReplaceGroup(false);
+        composer2.endReplaceGroup();
         composer2.startReplaceGroup(-483455358);
-        ModifierCompanion defaultModifier = ModifierCompanion.Default;
-        MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Center, composer2);
+        Modifier defaultModifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = o1.b0_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
         composer2.startReplaceGroup(-1323940314);
-        int compoundKeyHash = composer2.compoundKeyHash;
-        CompositionContext compositionContext = composer2.getCompositionContext();
-        ComposeNodeFunctions constructor = ComposeNodeCompanion.Constructor;
+        int compoundKeyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+        Function0 constructor = o3.k_2.b;
         ComposableLambda content = androidx.compose.ui.layout.a_2.i(defaultModifier);
-        if (!(composer2.applier instanceof ComposeNodeApplier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
         composer2.startNode();
         // While inserting, a new layout node is created; otherwise the existing node at this
         // position is reused.
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(constructor);
         } else {
             composer2.useNode();
         }
-        ComposerSetters.set(composer2, measurePolicy, ComposeNodeCompanion.setMeasurePolicy);
-        ComposerSetters.set(composer2, compositionContext, ComposeNodeCompanion.setDensity);
-        ComposeNodeProperty setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+        yi.a_2.t(composer2, measurePolicy, o3.k_2.e);
+        yi.a_2.t(composer2, compositionContext, o3.k_2.d);
+        Function2 setCompositeKeyHash = o3.k_2.f;
         // The composite key hash is written only on insertion or when it differs from the stored
         // one.
-        if (composer2.inserting || !com.google.android.material.timepicker.a_2.o(composer2.rememberedValue(), compoundKeyHash)) {
+        if (composer2.getInserting() || !com.google.android.material.timepicker.a_2.o(composer2.rememberedValue(), compoundKeyHash)) {
             ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
         }
-        content.invoke(new ApplierWrapper(composer2), composer2, Integer.valueOf(0));
+        content.invoke(h2.MangledCalls.skippableUpdater(composer2), composer2, Integer.valueOf(0));
         composer2.startReplaceGroup(2058660585);
         CollectionUtils.renderLabeledSection(null, buttonText, false, ComposeHelpers.composableLambda(composer2, -986021645, new StateLambda(headerState, 5)),
                 ComposeHelpers.composableLambda(composer2, -407255500, new PaymentContentLambda(model, isDisabled, actions, 4)), composer2, 27654, 4);
-        RecomposeScope scope = ComposeNodeHelpers.endNodeGroups(composer2, false, true, false, false);
+        ScopeUpdateScope scope = ComposeNodeHelpers.endNodeGroups(composer2, false, true, false, false);
         if (scope != null) {
-            scope.block = new PaymentButtonRestarter(isDisabled, model, actions, changed, 2);
+            scope.updateScope(new PaymentButtonRestarter(isDisabled, model, actions, changed, 2));
         }
     }
 
@@ -761,7 +745,7 @@ public abstract class CommonUtils {
     public static final void renderChipButton(
             Function0 onClick,
             String text,
-            Modifier2 modifier,
+            Modifier modifier,
             ButtonStyle style,
             ButtonType type,
             float customWidth,
@@ -770,8 +754,8 @@ public abstract class CommonUtils {
             int changed,
             int defaultsMask
     ) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startReplaceableGroup(-101155437);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(-101155437);
         int dirty;
         if ((defaultsMask & 1) != 0) {
             dirty = changed | 6;
@@ -786,7 +770,7 @@ public abstract class CommonUtils {
             dirty |= composer2.changed(text) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -841,7 +825,7 @@ public abstract class CommonUtils {
             // touches them. ChipUpdater below receives the resolved values together with the
             // caller's original changed and defaultsMask.
             if (modifierDefault != 0) {
-                modifierValue = ModifierCompanion.Default;
+                modifierValue = Modifier.Companion;
             }
             if (styleDefault != 0) {
                 styleValue = ButtonStyle.Dark;
@@ -858,7 +842,7 @@ public abstract class CommonUtils {
             // The width becomes whole pixels at the current density, and that pixel value is a
             // remember key. A density change therefore rebuilds the chip content even when
             // customWidth is unchanged. With the default 100 and density 2.5 this gives 250.
-            int widthPx = (int) ((Density) composer2.consume(CompositionLocals.LayoutDirection)).toPx(customWidth);
+            int widthPx = (int) (((Density) composer2.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * customWidth);
             Object[] keys = {styleValue, typeValue, widthPx, text};
             composer2.startReplaceGroup(-568225417);
             boolean keysChanged = false;
@@ -866,12 +850,12 @@ public abstract class CommonUtils {
                 keysChanged |= composer2.changed(keys[index]);
             }
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (keysChanged || rememberedValue == empty) {
                 rememberedValue = new ChipContentLambda(styleValue, typeValue, widthPx, text, 5);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             Function1 chipContent = (Function1) rememberedValue;
             Boolean enabledKey = isEnabled;
             composer2.startReplaceGroup(511388516);
@@ -881,26 +865,26 @@ public abstract class CommonUtils {
                 rememberedClick = new ClickGuardLambda(isEnabled, onClick, 1);
                 composer2.updateRememberedValue(rememberedClick);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             // dirty >> 3 & 0x70 moves the modifier's slot (bits 7 to 9) into the second slot,
             // matching modifier's position as the second argument of render.
-            ButtonFunctions.render(chipContent, modifierValue, (Function1) rememberedClick, composer2, dirty >> 3 & 0x70, 0);
+            AndroidView_androidKt.AndroidView(chipContent, modifierValue, (Function1) rememberedClick, composer2, dirty >> 3 & 0x70, 0);
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipUpdater(onClick, text, modifierValue, styleValue, typeValue, customWidth, isEnabled, changed, defaultsMask);
+            scope.updateScope(new ChipUpdater(onClick, text, modifierValue, styleValue, typeValue, customWidth, isEnabled, changed, defaultsMask));
         }
     }
 
     public static final void renderTopBarWithContent(
             Function2 title,
             Function2 actions,
-            Modifier2 modifier,
+            Modifier modifier,
             Composer composer,
             int changed,
             int defaultsMask) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
-        composer2.startReplaceableGroup(1525995075);
+        Composer composer2 = composer;
+        composer2.startRestartGroup(1525995075);
         int dirty;
         if ((defaultsMask & 1) != 0) {
             dirty = changed | 6;
@@ -915,7 +899,7 @@ public abstract class CommonUtils {
             dirty |= composer2.changedInstance(actions) ? 32 : 16;
         }
         int modifierDefault = defaultsMask & 4;
-        Modifier2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -931,7 +915,7 @@ public abstract class CommonUtils {
         if ((dirty & 0x2db) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            Modifier defaultModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierValue = defaultModifier;
             }
@@ -940,88 +924,88 @@ public abstract class CommonUtils {
             Object rememberedValue = composer2.rememberedValue();
             // The derived state is remembered without keys, so it stays tied to the scroll state
             // read on the first composition.
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = ComposeHelpers.derivedStateOf(new ScrollElevationLambda(scrollState, 4));
                 composer2.updateRememberedValue(rememberedValue);
             }
-            ComposeStateHolder smoothedScrollState = (ComposeStateHolder) rememberedValue;
-            composer2.endReplaceGroup(false);
-            ComposeStateHolder topBarElevation = FloatAnimator.animate(((DpValue) smoothedScrollState.getValue()).value, null, "PaymentSheetTopBarElevation", composer2, 384, 10);
+            State smoothedScrollState = (State) rememberedValue;
+            composer2.endReplaceGroup();
+            State topBarElevation = FloatAnimator.animate(((Dp) smoothedScrollState.getValue()).getValue(), null, "PaymentSheetTopBarElevation", composer2, 384, 10);
             composer2.startReplaceGroup(-483455358);
-            ArrangementVertical top = Arrangement.Top;
-            HorizontalAlignment alignment = Alignment.Center;
-            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(top, alignment, composer2);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = o1.b0_2.a(top, alignment, composer2);
             composer2.startReplaceGroup(-1323940314);
-            int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionContext compositionContext = composer2.getCompositionContext();
-            ComposeNodeFunctions constructor = ComposeNodeCompanion.Constructor;
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
+            Function0 constructor = o3.k_2.b;
             ComposableLambda content = androidx.compose.ui.layout.a_2.i(modifierValue);
             int contentFlags = ((dirty >> 6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
-            boolean validApplier = composer2.applier instanceof ComposeNodeApplier;
+            boolean validApplier = composer2.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.throwComposeError();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeNodeProperty setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
-            ComposerSetters.set(composer2, measurePolicy, setMeasurePolicy);
-            ComposeNodeProperty setDensity = ComposeNodeCompanion.setDensity;
-            ComposerSetters.set(composer2, compositionContext, setDensity);
-            ComposeNodeProperty setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composer2.inserting || !com.google.android.material.timepicker.a_2.o(composer2.rememberedValue(), compoundKeyHash)) {
+            Function2 setMeasurePolicy = o3.k_2.e;
+            yi.a_2.t(composer2, measurePolicy, setMeasurePolicy);
+            Function2 setDensity = o3.k_2.d;
+            yi.a_2.t(composer2, compositionContext, setDensity);
+            Function2 setCompositeKeyHash = o3.k_2.f;
+            if (composer2.getInserting() || !com.google.android.material.timepicker.a_2.o(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelpers.invokeMaterialized(contentFlags >> 3 & 0x70, content, new ApplierWrapper(composer2), composer2, 2058660585);
-            float elevation = ((DpValue) topBarElevation.getValue()).value;
-            Surfaces.renderSurface(new ZIndexElement(), null, 0L, 0L, null, elevation, ComposeHelpers.composableLambda(composer2, 2068457937, new TopBarContent(title, 3)), composer2,
+            ComposeNodeHelpers.invokeMaterialized(contentFlags >> 3 & 0x70, content, h2.MangledCalls.skippableUpdater(composer2), composer2, 2058660585);
+            float elevation = ((Dp) topBarElevation.getValue()).getValue();
+            Surfaces.Surface(new ZIndexElement(1.0f), null, 0L, 0L, null, elevation, ComposeHelpers.composableLambda(composer2, 2068457937, new TopBarContent(title, 3)), composer2,
                     1572870, 30);
-            Modifier2 scrollModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.p(defaultModifier), scrollState, false, 14);
+            Modifier scrollModifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.p(defaultModifier), scrollState, false, 14);
             composer2.startReplaceGroup(-483455358);
-            MeasurePolicy innerMeasurePolicy = ColumnPolicies.measurePolicy(top, alignment, composer2);
+            MeasurePolicy innerMeasurePolicy = o1.b0_2.a(top, alignment, composer2);
             composer2.startReplaceGroup(-1323940314);
-            int innerKeyHash = composer2.compoundKeyHash;
-            CompositionContext innerContext = composer2.getCompositionContext();
+            int innerKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap innerContext = composer2.getCurrentCompositionLocalMap();
             ComposableLambda innerContent = androidx.compose.ui.layout.a_2.i(scrollModifier);
             if (!validApplier) {
                 ComposeErrors.throwComposeError();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposerSetters.set(composer2, innerMeasurePolicy, setMeasurePolicy);
-            ComposerSetters.set(composer2, innerContext, setDensity);
-            if (composer2.inserting || !com.google.android.material.timepicker.a_2.o(composer2.rememberedValue(), innerKeyHash)) {
+            yi.a_2.t(composer2, innerMeasurePolicy, setMeasurePolicy);
+            yi.a_2.t(composer2, innerContext, setDensity);
+            if (composer2.getInserting() || !com.google.android.material.timepicker.a_2.o(composer2.rememberedValue(), innerKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(innerKeyHash, composer2, innerKeyHash, setCompositeKeyHash);
             }
-            ComposeNodeHelpers.invokeMaterialized(0, innerContent, new ApplierWrapper(composer2), composer2, 2058660585);
+            ComposeNodeHelpers.invokeMaterialized(0, innerContent, h2.MangledCalls.skippableUpdater(composer2), composer2, 2058660585);
             // dirty >> 3 & 0xe moves the actions slot (bits 4 to 6) into the first slot, since
             // actions receives only the composer and its own flags.
             actions.invoke(composer2, dirty >> 3 & 0xe);
             composer2.startReplaceGroup(1596175702);
-            WeakHashMap cache = InsetsHolder.cache;
-            InsetsHolder insetsHolder = InsetsHolderLocal.current(composer2);
-            composer2.endReplaceGroup(false);
-            androidx.compose.foundation.layout.a_2.d(new InsetsHeight(insetsHolder.insets), composer2);
+            WeakHashMap cache = o1.e2_2.v;
+            WindowInsetsHolder insetsHolder = o1.k0_2.c(composer2);
+            composer2.endReplaceGroup();
+            androidx.compose.foundation.layout.a_2.d(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insetsHolder.getNavigationBars()), composer2);
             // Group ends must mirror the starts above in reverse order. Adding or removing a start
             // in this body without its matching end breaks the slot layout.
-            composer2.endReplaceGroup(false);
-            composer2.endReplaceGroup(true);
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
+            composer2.endNode();
+            composer2.endReplaceGroup();
             ComposeNodeHelpers.endNestedGroups(composer2, false, false, true, false);
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new TopBarRestartLambda(title, actions, modifierValue, changed, defaultsMask, 18);
+            scope.updateScope(new TopBarRestartLambda(title, actions, modifierValue, changed, defaultsMask, 18));
         }
     }
 
@@ -1031,18 +1015,19 @@ public abstract class CommonUtils {
      * primaries, transfer functions and range, with id -1.
      */
     public static ColorSpace adaptToWhitePoint(ColorSpace colorSpace) {
-        WhitePoint d65 = StandardWhitePoints.D65;
-        Adaptations bradford = Adaptations.BRADFORD;
-        if (ColorModelUtils.isModel(colorSpace.model, ColorModelUtils.RGB)) {
-            RgbColorSpace rgbColorSpace = (RgbColorSpace) colorSpace;
-            WhitePoint whitePoint = rgbColorSpace.whitePoint;
+        WhitePoint d65 = Illuminant.INSTANCE.getD65();
+        Adaptation bradford = Adaptation.Companion.getBradford();
+        if (ColorModelUtils.isModel(ColorModelUtils.model(colorSpace), ColorModelUtils.RGB)) {
+            Rgb rgbColorSpace = (Rgb) colorSpace;
+            WhitePoint whitePoint = rgbColorSpace.getWhitePoint();
             if (!isSameWhitePoint(whitePoint, d65)) {
-                float[] targetXyz = d65.toXyz();
-                float[] sourceXyz = whitePoint.toXyz();
+                float[] targetXyz = d65.toXyz$ui_graphics_release();
+                float[] sourceXyz = whitePoint.toXyz$ui_graphics_release();
                 // The adaptation is applied to the output of the space's own transform, so it must
                 // be the left operand.
-                float[] transform = multiplyMatrix3x3(adaptationMatrix(bradford.transform, sourceXyz, targetXyz), rgbColorSpace.transform);
-                colorSpace = new RgbColorSpace(rgbColorSpace.name, rgbColorSpace.primaries, d65, transform, rgbColorSpace.oetf, rgbColorSpace.eotf, rgbColorSpace.min, rgbColorSpace.max, rgbColorSpace.transferParameters, -1);
+                float[] transform = multiplyMatrix3x3(adaptationMatrix(bradford.getTransform$ui_graphics_release(), sourceXyz, targetXyz), rgbColorSpace.getTransform$ui_graphics_release());
+                colorSpace = new Rgb(rgbColorSpace.getName(), rgbColorSpace.getPrimaries$ui_graphics_release(), d65, transform, rgbColorSpace.getOetfOrig$ui_graphics_release(), rgbColorSpace.getEotfOrig$ui_graphics_release(),
+                        rgbColorSpace.getMinValue(0), rgbColorSpace.getMaxValue(0), rgbColorSpace.getTransferParameters(), -1);
             }
         }
         return colorSpace;
@@ -1152,17 +1137,17 @@ public abstract class CommonUtils {
         return value;
     }
 
-    public static Comparable coerceIn(Float value, ClosedRange range) {
+    public static Comparable coerceIn(Float value, ClosedFloatingPointRange range) {
         Comparable instance = value;
         if (range.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
         }
         // lessThanOrEqual is checked both ways so that only a value strictly below start is
         // replaced. A value equal to a bound is returned as the original instance.
-        if (range.lessThanOrEqual(value, range.start()) && !range.lessThanOrEqual(range.start(), value)) {
-            instance = range.start();
-        } else if (range.lessThanOrEqual(range.endInclusive(), value) && !range.lessThanOrEqual(value, range.endInclusive())) {
-            instance = range.endInclusive();
+        if (range.lessThanOrEquals(value, range.getStart()) && !range.lessThanOrEquals(range.getStart(), value)) {
+            instance = range.getStart();
+        } else if (range.lessThanOrEquals(range.getEndInclusive(), value) && !range.lessThanOrEquals(value, range.getEndInclusive())) {
+            instance = range.getEndInclusive();
         }
         return instance;
     }
@@ -1194,7 +1179,7 @@ public abstract class CommonUtils {
         if (whitePoint == whitePoint2) {
             return true;
         }
-        if (Math.abs(whitePoint.x - whitePoint2.x) < 0.001f && Math.abs(whitePoint.y - whitePoint2.y) < 0.001f) {
+        if (Math.abs(whitePoint.getX() - whitePoint2.getX()) < 0.001f && Math.abs(whitePoint.getY() - whitePoint2.getY()) < 0.001f) {
             return true;
         }
         return false;
@@ -1221,45 +1206,45 @@ public abstract class CommonUtils {
     /**
      * The ECDH raw shared secret becomes the AES key bytes directly, so its length follows the
      * curve: 32 bytes for P-256. Only a missing algorithm or an invalid key is wrapped in
-     * KeyDerivationException; other runtime exceptions pass through.
+     * f_2; other runtime exceptions pass through.
      */
-    public static SecretKeySpec deriveSharedSecret(ECPublicKey other, PrivateKey privateKey2) throws KeyDerivationException {
+    public static SecretKeySpec deriveSharedSecret(ECPublicKey other, PrivateKey privateKey2) throws f_2 {
         KeyAgreement keyAgreement;
         try {
             keyAgreement = KeyAgreement.getInstance("ECDH");
         } catch (NoSuchAlgorithmException ex) {
-            throw new KeyDerivationException("Couldn't get an ECDH key agreement instance: " + ex.getMessage(), (Throwable) ex);
+            throw new f_2("Couldn't get an ECDH key agreement instance: " + ex.getMessage(), (Throwable) ex);
         }
         try {
             keyAgreement.init(privateKey2);
             // true marks the last phase, and two-party ECDH has only one.
             keyAgreement.doPhase(other, true);
         } catch (InvalidKeyException e) {
-            throw new KeyDerivationException("Invalid key for ECDH key agreement: " + e.getMessage(), (Throwable) e);
+            throw new f_2("Invalid key for ECDH key agreement: " + e.getMessage(), (Throwable) e);
         }
         return new SecretKeySpec(keyAgreement.generateSecret(), "AES");
     }
 
     public static final float getDimensionInDp(int dimenRes, Composer composer) {
-        CompositionLocalKey localContext = AndroidCompositionLocals.LocalContext;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CompositionLocal localContext = CompositionLocals.LOCAL_CONTEXT;
+        Composer composerImpl = composer;
         Context context = (Context) composerImpl.consume(localContext);
-        Density density = (Density) composerImpl.consume(CompositionLocals.LayoutDirection);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // getDimension returns pixels, so dividing by density gives dp. Example: 48 px at density
         // 2 is 24 dp.
         return context.getResources().getDimension(dimenRes) / density.getDensity();
     }
 
-    public static final void drawChildren(ChildList childList, DrawContext drawContext, DrawOptions drawOptions, float alpha, ClipOptions clipOptions, TextMeasure textMeasure, Constraints constraints, int flags) {
-        ArrayList arrayList = childList.children;
+    public static final void drawChildren(MultiParagraph childList, Canvas drawContext, Brush drawOptions, float alpha, Shadow clipOptions, TextDecoration textMeasure, DrawStyle constraints, int flags) {
+        List arrayList = childList.getParagraphInfoList$ui_text_release();
         int size = arrayList.size();
         for (int index = 0; index < size; index++) {
             // After each child is drawn, the canvas moves along y by that child's size, so
             // children stack. The translations accumulate and are not undone here, and the child
             // count is read once before the loop.
-            ChildItem child = (ChildItem) arrayList.get(index);
-            ((ChildPainter) child.drawable).draw(drawContext, drawOptions, alpha, clipOptions, textMeasure, constraints, flags);
-            drawContext.translate(0.0f, ((ChildPainter) child.drawable).size());
+            ParagraphInfo child = (ParagraphInfo) arrayList.get(index);
+            v3.ParagraphCalls.paint(child.getParagraph(), drawContext, drawOptions, alpha, clipOptions, textMeasure, constraints, flags);
+            drawContext.translate(0.0f, child.getParagraph().getHeight());
         }
     }
 
@@ -1350,6 +1335,12 @@ public abstract class CommonUtils {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
         throw (T) e;
+    }
+
+    /** androidx.navigation's navOptions(builder): the options the builder lambda sets. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.navigation.NavOptions navOptions(Function1 optionsBuilder) {
+        return androidx.navigation.NavOptionsBuilderKt.navOptions(optionsBuilder);
     }
 
     /** A map's expected size must not be negative (the view-model map builders check theirs). */

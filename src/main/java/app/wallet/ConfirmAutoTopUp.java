@@ -63,7 +63,7 @@ public final class ConfirmAutoTopUp extends LambdaWithArity implements Function2
 
                 // The follow-up navigation runs in its own coroutine in the view model scope, so
                 // this handler returns without waiting for it.
-                CoroutineLauncher.launch(CommonUtils.viewModelScope(viewModel), null, 0, new WalletDelayedNavCoroutine(viewModel, null), 3);
+                CoroutineLauncher.launch(CommonUtils.getViewModelScope(viewModel), null, 0, new WalletDelayedNavCoroutine(viewModel, null), 3);
 
                 break;
             default:

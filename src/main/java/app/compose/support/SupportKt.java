@@ -237,7 +237,7 @@ public abstract class SupportKt {
         if (DimensionUtils.minAxis(constraints) == dimension) {
             scaledValue = dimension;
         } else {
-            scaledValue = CommonUtils.coerceInInt(
+            scaledValue = CommonUtils.coerceIn(
                     ComposeErrors.roundToPx(density),
                     DimensionUtils.minAxis(constraints),
                     dimension);

@@ -1,0 +1,17 @@
+// app.vehicle.ui.ChipContentLambda stands for the Google Pay button's view factory (compose-pay-button and Play services wallet,
+// not linked): a plain View in place of the PayButton.
+package app.vehicle.ui;
+
+import android.content.Context;
+import android.view.View;
+import kotlin.jvm.functions.Function1;
+
+public final class ChipContentLambda implements Function1<Context, View> {
+    public ChipContentLambda(Object style, Object type, int widthPx, String allowedPaymentMethods, int kind) {
+    }
+
+    @Override
+    public View invoke(Context context) {
+        return new View(context);
+    }
+}
