@@ -1,14 +1,22 @@
-// Stands for CameraX's Logger (camera, not linked): e(tag) is isDebugEnabled, a(tag, message) logs at debug level.
+// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, handed on to android.util.Log;
+// e(tag) = isDebugEnabled.
 package androidx.camera.extensions.internal.sessionprocessor;
 
+import android.util.Log;
+
 public final class f_2 {
-    private f_2() {}
+    private f_2() {
+    }
 
     public static boolean e(String tag) {
-        return android.util.Log.isLoggable(tag, android.util.Log.DEBUG);
+        return Log.isLoggable(tag, Log.DEBUG);
     }
 
     public static void a(String tag, String message) {
-        android.util.Log.d(tag, message);
+        Log.d(tag, message);
+    }
+
+    public static void c(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 }
