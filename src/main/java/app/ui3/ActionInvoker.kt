@@ -3,7 +3,7 @@ package app.ui3
 import kotlin.jvm.internal.Lambda
 
 class ActionInvoker(
-    val target: DragHandler,
+    val target: AnchoredDraggableState,
     val kind: Int,
 ) : Lambda<Unit>(0), () -> Unit {
 

@@ -7,17 +7,17 @@ import app.ui.o9_2;
 
 public final class AnchoredDraggableState {
   public final kotlin.jvm.functions.Function2 callback;
-  public final p1.k0_2 lazyListState;
-  public final h2.j1_2 scrollIndex;
+  public final androidx.compose.foundation.lazy.LazyListState lazyListState;
+  public final androidx.compose.runtime.MutableIntState scrollIndex;
   public final kotlinx.coroutines.CoroutineScope scope;
 
-  public final gs.i_2 requests = kh.g_2.a(0, null, 7);
-  public final h2.l1_2 pendingIndexState = ef_2.C(null, h2.m3_2.a);
-  public final h2.i1_2 offset = es.f0_2.U(0.0f);
-  public final h2.l1_2 latestIndex = ef_2.C(null, h2.m3_2.a);
-  public final j1.e_2 animatedOffset = j1.f_2.a(0.0f);
+  public final kotlinx.coroutines.channels.Channel requests = kh.g_2.a(0, null, 7);
+  public final androidx.compose.runtime.MutableState pendingIndexState = ef_2.C(null, h2.m3_2.a);
+  public final androidx.compose.runtime.MutableFloatState offset = es.f0_2.U(0.0f);
+  public final androidx.compose.runtime.MutableState latestIndex = ef_2.C(null, h2.m3_2.a);
+  public final androidx.compose.animation.core.Animatable animatedOffset = j1.f_2.a(0.0f);
 
-  public AnchoredDraggableState(p1.k0_2 lazyListState, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 callback) {
+  public AnchoredDraggableState(androidx.compose.foundation.lazy.LazyListState lazyListState, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 callback) {
     this.lazyListState = lazyListState;
     this.scope = scope;
     this.callback = callback;
@@ -26,10 +26,10 @@ public final class AnchoredDraggableState {
 
   public final float computeTargetOffset() {
     float targetOffset;
-    p1.n_2 targetItem = findTargetItem();
+    androidx.compose.foundation.lazy.LazyListItemInfo targetItem = findTargetItem();
     if (targetItem != null) {
       // Zero whenever the pending item is not among the laid-out items.
-      targetOffset = this.offset.h() + this.scrollIndex.h() - ((p1.b0_2) targetItem).o;
+      targetOffset = this.offset.getFloatValue() + this.scrollIndex.getIntValue() - targetItem.getOffset();
     } else {
       targetOffset = 0.0f;
     }
@@ -37,16 +37,16 @@ public final class AnchoredDraggableState {
   }
 
   // the laid-out item whose index equals the pending index, if any
-  public final p1.n_2 findTargetItem() {
+  public final androidx.compose.foundation.lazy.LazyListItemInfo findTargetItem() {
     Object next;
-    Iterator it = ((Iterable) ((p1.a0_2) this.lazyListState.j()).g).iterator();
+    Iterator it = ((Iterable) this.lazyListState.getLayoutInfo().getVisibleItemsInfo()).iterator();
     while (true) {
       if (!it.hasNext()) {
         next = null;
         break;
       }
       next = it.next();
-      int index = ((p1.b0_2) ((p1.n_2) next)).a;
+      int index = ((androidx.compose.foundation.lazy.LazyListItemInfo) next).getIndex();
       // Pending index is read again for each item; while it is null nothing matches and null is
       // returned.
       Integer pendingIndex = (Integer) this.pendingIndexState.getValue();
@@ -54,7 +54,7 @@ public final class AnchoredDraggableState {
         break;
       }
     }
-    return (p1.n_2) next;
+    return (androidx.compose.foundation.lazy.LazyListItemInfo) next;
   }
 
   // animates towards the pending item, then resets the drag state
@@ -68,8 +68,8 @@ public final class AnchoredDraggableState {
       o9_2.s(this.scope, null, 0, animateValueCoroutine, 3);
     }
     // The reset runs even when nothing was pending.
-    this.offset.j(0.0f);
+    this.offset.setFloatValue(0.0f);
     this.pendingIndexState.setValue(null);
-    this.scrollIndex.j(0);
+    this.scrollIndex.setIntValue(0);
   }
 }

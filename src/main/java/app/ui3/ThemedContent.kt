@@ -1,7 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -15,7 +15,7 @@ class ThemedContent(
     private val outlined: Boolean,
     private val elevated: Boolean,
     private val containerColor: Color,
-    private val content: @Composable RowScope.() -> Unit
+    private val content: @Composable BoxScope.() -> Unit
 ) : @Composable () -> Unit {
 
     @Composable
@@ -24,7 +24,7 @@ class ThemedContent(
         // means a new value recomposes this provider with the new colour.
         CompositionLocalProvider(
             LocalContentColor provides sizeState.value,
-            content = SwipeableContentLambda(enabled, shape, outlined, elevated, containerColor, content, 1)
+            content = { SwipeableContentLambda(enabled, shape, outlined, elevated, containerColor, content)() }
         )
     }
 }
