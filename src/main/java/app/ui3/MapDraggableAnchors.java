@@ -6,10 +6,10 @@ import java.util.Map;
 /**
  * Maps each anchor key to a float position.
  */
-public final class MapDraggableAnchors {
-  public final Map anchors;
+public final class MapDraggableAnchors<T> {
+  public final Map<T, Float> anchors;
 
-  public MapDraggableAnchors(Map map) {
+  public MapDraggableAnchors(Map<T, Float> map) {
     this.anchors = map;
   }
 
@@ -18,7 +18,7 @@ public final class MapDraggableAnchors {
    * iteration order wins, since only a strictly smaller distance replaces it. E.g. A=0, B=100,
    * position 40 gives A.
    */
-  public final Object closestAnchor(float position) {
+  public final T closestAnchor(float position) {
     Object closest;
     Iterator it = ((Iterable) this.anchors.entrySet()).iterator();
     if (!it.hasNext()) {
@@ -39,7 +39,7 @@ public final class MapDraggableAnchors {
     }
     Map.Entry entry = (Map.Entry) closest;
     if (entry != null) {
-      return entry.getKey();
+      return (T) entry.getKey();
     }
     return null;
   }
@@ -49,7 +49,7 @@ public final class MapDraggableAnchors {
    * A=0, B=100, position 40: forward gives B (60 away), backward gives A (40 away). If every
    * anchor is behind, all count as infinite and the first entry is returned.
    */
-  public final Object closestAnchorInDirection(float position, boolean forward) {
+  public final T closestAnchorInDirection(float position, boolean forward) {
     Object closest;
     Iterator it = ((Iterable) this.anchors.entrySet()).iterator();
     if (!it.hasNext()) {
@@ -89,7 +89,7 @@ public final class MapDraggableAnchors {
     }
     Map.Entry entry = (Map.Entry) closest;
     if (entry != null) {
-      return entry.getKey();
+      return (T) entry.getKey();
     }
     return null;
   }

@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
