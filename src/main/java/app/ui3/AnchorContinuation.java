@@ -22,6 +22,6 @@ public final class AnchorContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.performDrag(null, null, this);
+      return this.owner.drag(null, null, this);
    }
 }

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.ui.ActionButtonBar;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,13 +9,13 @@ import kotlin.jvm.functions.Function4;
  * Suspend block that moves the state to the position the anchors give for the supplied value.
  */
 public final class OffsetLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-   public InjectorBase state;
+   public SwipeableNestedScrollConnection state;
    public MapDraggableAnchors anchors;
    public Object velocity;
 
    @Override
    public final Object invoke(Object state, Object anchors, Object velocity, Object completion) {
-      InjectorBase stateValue = (InjectorBase)state;
+      SwipeableNestedScrollConnection stateValue = (SwipeableNestedScrollConnection)state;
       MapDraggableAnchors anchorsValue = (MapDraggableAnchors)anchors;
       // Arguments are stored on a fresh instance per call, so concurrent calls share no fields.
       OffsetLambda lambda = new OffsetLambda(4, (Continuation)completion);
@@ -31,11 +30,11 @@ public final class OffsetLambda extends SuspendLambda implements Function4<Objec
    @Override
    public final Object invokeSuspend(Object result) {
       com.google.android.material.timepicker.a_2.E(result);
-      InjectorBase state = this.state;
+      SwipeableNestedScrollConnection state = this.state;
       float position = this.anchors.positionOf(this.velocity);
       // A NaN position leaves the offsets untouched.
       if (!Float.isNaN(position)) {
-         ActionButtonBar.resetOffsets(state, position);
+         state.dragTo(position, 0.0f);
       }
 
       return Unit.INSTANCE;
