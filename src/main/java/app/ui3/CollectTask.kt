@@ -4,11 +4,12 @@ package app.ui3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
-class CollectTask(val state: FeatureFlags, continuation: Continuation<Any?>?) :
+internal class CollectTask(val state: FeatureFlags, continuation: Continuation<Any?>?) :
     SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * 0 means not started, and 1 means resumed after expand.
@@ -22,17 +23,17 @@ class CollectTask(val state: FeatureFlags, continuation: Continuation<Any?>?) :
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         val cursor = create(p1, p2) as CollectTask
-        return cursor.invokeSuspend(Unit)
+        return cursor.invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(p1: Any?): Any? {
+    override fun invokeSuspend(p1: Result<Any?>): Any? {
         when (stepIndex) {
             0 -> {
                 p1.throwOnFailure()
                 // The step is advanced before the call, so that a resume after suspension enters
                 // branch 1 and rethrows any failure.
                 stepIndex = 1
-                if (state.expand(this) == COROUTINE_SUSPENDED) {
+                if ((suspend { state.expand() }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -1,0 +1,20 @@
+package app.ui3
+
+import app.widgets.ZoneState
+
+/**
+ * A bottom sheet's state over its anchored drag state: collapsed or expanded, and the animated moves between the two.
+ * expand goes to Collapsed when the sheet has no Expanded anchor (its content is no taller than the peek).
+ */
+class FeatureFlags(val dragState: SwipeableState<ZoneState>) {
+    fun isCollapsed(): Boolean = dragState.currentValue == ZoneState.Collapsed
+
+    suspend fun expand() {
+        val target = if (dragState.anchors.anchors.containsKey(ZoneState.Expanded)) ZoneState.Expanded else ZoneState.Collapsed
+        dragState.animateTo(target)
+    }
+
+    suspend fun collapse() {
+        dragState.animateTo(ZoneState.Collapsed)
+    }
+}
