@@ -3,7 +3,9 @@ package calvario
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.localization2.Localization
-import app.ui.CalvaRioContent
+import app.ui.PricingComposables.calvaRioSection as CalvaRioContent
+import pricing.PriceState as WalletState
+import pricing.VehiclePricingAction
 
 /**
  * Captures every CalvaRioContent argument so the call can be replayed on recomposition.
@@ -13,7 +15,7 @@ class ContentInvokeLambda(
     private val roleTextValue: WalletState,
     private val statusTextValue: Int?,
     private val status: Int,
-    private val statusText: (Int) -> Unit,
+    private val statusText: (VehiclePricingAction) -> Unit,
     private val toggleFlags: Int,
     val mode: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,6 +1,6 @@
 package app.wallet
 
-import common.paymentMethodRoute
+import app.ui.ScreenComposables2.buildDefaultPaymentMethodRoute as paymentMethodRoute
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
@@ -16,14 +16,14 @@ internal class PaymentMethodCheck(
     if (wallet.paymentMethodRequired) {
       viewModel.navigator.navigate(
         paymentMethodRoute(
-          PaymentMethodArgs(contractorId = viewModel.args.contractorId, isAutoTopUpEnabled = true)
+          PaymentMethodArgs(controlFlow = viewModel.args.controlFlow, afterSuccessPopUp = true)
         )
       )
     } else {
       // With directCharge false, a later Stripe payment method under action 3 or 5 goes through
       // StripePaymentMethodTask rather than a direct charge.
       viewModel.directCharge = false
-      viewModel.proceedToPayment(gratuity = 0L)
+      viewModel.startPayment(viewModel.payAmount.toLong())
     }
     return true
   }
