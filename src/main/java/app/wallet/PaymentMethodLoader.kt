@@ -1,7 +1,8 @@
 package app.wallet
 
 import flows.awaitFirst
-import requests.ApiRequest
+import app.user.loadUpdatedAutoTopUp
+import network.NetworkResource as ApiRequest
 import tormevan.app.ui.screens.wallet.WalletViewModel
 
 /**
@@ -11,10 +12,10 @@ suspend fun paymentMethodLoader(
     model: WalletViewModel,
     hasPaymentError: Boolean
 ): Any? {
-    val repository = model.userRepository
+    val repository = model.walletApi
     return ApiRequest(
-        { repository.updateSetting(hasPaymentError) },
-        repository.errorMapper,
-        onFailure = { repository.reportFailure() }
+        { repository.loadUpdatedAutoTopUp(hasPaymentError) },
+        repository.dispatcher,
+        onUnauthorized = { repository.logout() }
     ).result.awaitFirst()
 }
