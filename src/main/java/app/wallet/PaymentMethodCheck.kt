@@ -16,7 +16,7 @@ internal class PaymentMethodCheck(
     if (wallet.paymentMethodRequired) {
       viewModel.navigator.navigate(
         paymentMethodRoute(
-          PaymentMethodArgs(controlFlow = viewModel.args.controlFlow, afterSuccessPopUp = true)
+          PaymentMethodArgs(controlFlow = viewModel.args.controlFlow, closeButton = true)
         )
       )
     } else {

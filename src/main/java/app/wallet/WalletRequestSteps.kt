@@ -2,7 +2,6 @@ package app.wallet
 
 import androidx.compose.runtime.snapshots.Snapshot
 import app.ui.compose3.FlagCopyLambda
-import app.user.loadUpdatedAutoTopUp
 import kotlinx.coroutines.CoroutineScope
 import messages.MessageContent
 import tormevan.app.ui.screens.wallet.WalletViewModel
@@ -30,10 +29,10 @@ class StripePaymentMethodTask(
     }
 }
 
-/** Request step of the auto top-up switch: sends the switch's state (already in the view state) to the server. */
+/** Request step of the auto top-up switch: sends the switch's state (already in the view state) to the server (paymentMethodLoader). */
 class AutoTopUpRequest(private val viewModel: WalletViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend () -> Any? {
-    override suspend fun invoke(): Any? = viewModel.walletApi.loadUpdatedAutoTopUp(viewModel.viewState.value.autoTopUp == true)
+    override suspend fun invoke(): Any? = paymentMethodLoader(viewModel, viewModel.viewState.value.autoTopUp == true)
 }
 
 /** Success step of [AutoTopUpRequest]: the switch stays at [value]. */

@@ -1,5 +1,6 @@
 package app.wallet
 
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.checkout.CheckoutBundle
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import settings.SettingsStore
 import tormevan.app.ui.screens.wallet.WalletViewModel
@@ -56,6 +58,12 @@ class AutoTopUpSwitchTest {
         )
 
         WalletEventHandler(model, 3)(true)
+        // The request runs on the repository's dispatcher (PaymentMethodLoader's NetworkResource); its steps come back on the main looper.
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (sent.isNotEmpty() && model.currentAction() == WalletAction.None) break
+            Thread.sleep(100)
+        }
 
         assertEquals(listOf<Any?>(true), sent)
         assertEquals(true, model.viewState.value.autoTopUp)

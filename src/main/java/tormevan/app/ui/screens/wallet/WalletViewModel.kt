@@ -28,12 +28,10 @@ import app.coroutines.CoroutineRunner as RequestLauncher
 import app.network.DataFetcher as Loader
 import messages.MessageContent
 import app.core.flows.NavigateToAction
-import app.ui.ScreenComposables2
 import app.wallet.StripeChargeHandler
 import app.wallet.WalletViewState
 import androidx.navigation.navOptions
 import tormevan.rider.data.payment.StripeChargeResponse
-import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import app.ui.screens2.NavigationCommand
 import app.flow.WebPaymentNavigator as Preferences
 import app.localization.LocalizationManager as WalletRepository
@@ -208,14 +206,9 @@ class WalletViewModel(
         startPayment(payAmount.toLong())
     }
 
-    /** Paying the debt: a wallet that needs a payment method opens the payment-method screen first. */
+    /** Paying the debt: a wallet that needs a payment method opens the payment-method screen first (PaymentMethodCheck). */
     suspend fun checkPaymentMethod() {
-        if (walletState.filterNotNull().first().paymentMethodRequired) {
-            navigator.navigate(ScreenComposables2.buildDefaultPaymentMethodRoute(PaymentMethodArgs(args.controlFlow)))
-        } else {
-            directCharge = false
-            startPayment(payAmount.toLong())
-        }
+        app.wallet.PaymentMethodCheck(this)()
     }
 
     /** Opens the promo-code screen. */
