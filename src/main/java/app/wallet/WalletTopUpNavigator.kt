@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
 import tormevan.app.ui.screens.wallet.WalletViewModel
-import ui.paymentMethodRoute
+import app.ui.ScreenComposables2.buildDefaultPaymentMethodRoute as paymentMethodRoute
 
 // MARK: - WalletViewModel
 class WalletTopUpNavigator(
@@ -17,18 +17,18 @@ class WalletTopUpNavigator(
         val option = response.topUpOptions[WalletViewModel.selectedTopUpOptionIndex(viewModel)]
         // When selectPaymentMethod is set, the user picks a method first and the amount is
         // forwarded. Otherwise the amount becomes the required amount directly.
-        if (response.selectPaymentMethod) {
-            viewModel.action.navigate(
+        if (response.paymentMethodRequired) {
+            viewModel.navigator.navigate(
                 paymentMethodRoute(
                     PaymentMethodArgs(
-                        callerScreen = viewModel.hasHandledArgs.callerScreen,
-                        amount = option.amount.toLong(),
-                        paymentFlowId = viewModel.hasHandledArgs.paymentFlowId
+                        controlFlow = viewModel.args.controlFlow,
+                        amount = option.value.toLong(),
+                        afterSuccessPopUp = viewModel.args.afterSuccessPopUp
                     )
                 )
             )
         } else {
-            viewModel.setRequiredAmount(option.amount)
+            viewModel.setRequiredAmount(option.value.toLong())
         }
     }
 }
