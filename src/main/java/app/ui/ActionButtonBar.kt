@@ -356,4 +356,20 @@ object ActionButtonBar {
         @Suppress("UNCHECKED_CAST")
         (button as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
+
+    /** A list's loading placeholder: a progress indicator centred in the space the column has left. */
+    @Composable
+    fun showScaffoldItem(scope: ColumnScope) {
+        with(scope) {
+            Box(modifier = Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+        }
+    }
+
+    /** The loading animation under a list while its next page loads. */
+    @Composable
+    fun loadingAnimation() {
+        CircularProgressIndicator()
+    }
 }
