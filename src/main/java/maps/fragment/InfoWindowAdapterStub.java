@@ -4,7 +4,7 @@ import maps.events.InfoWindowContentHandler;
 import maps.ipc.InfoWindowAdapterBase;
 
 public final class InfoWindowAdapterStub extends InfoWindowAdapterBase {
-    public final NavigationRoutes adapter;
+    public final InfoWindowContentHandler adapter;
 
     public InfoWindowAdapterStub(InfoWindowContentHandler adapter) {
         // The descriptor must match the remote info-window adapter interface name exactly.
