@@ -5,3 +5,8 @@ val Any.logTag: String
     get() = javaClass.simpleName
 
 fun Any.classLogTag(): String = logTag
+
+/** The tag of a class as the SDK's coroutines take it from their scope or owner: its log tag. */
+object ClassLogTag {
+    fun of(owner: Any): String = owner.logTag
+}

@@ -9,7 +9,7 @@ import logging.Logger2
 import java.util.concurrent.CancellationException
 
 private suspend fun CoroutineScope.checkCodeCoroutine(
-    viewModel: SNSViewModel,
+    viewModel: SNSViewModel<*>,
     errorTag: String,
     stepViewModel: SNSVerificationStepViewModel,
     contactValue: String,

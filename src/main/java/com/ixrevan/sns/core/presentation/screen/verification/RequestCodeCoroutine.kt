@@ -10,7 +10,7 @@ import logging.Logger2
 import java.util.concurrent.CancellationException
 
 private suspend fun CoroutineScope.requestCodeCoroutine(
-    viewModel: SNSViewModel,
+    viewModel: SNSViewModel<*>,
     errorTag: String,
     stepViewModel: SNSVerificationStepViewModel,
     contactValue: String
