@@ -3,6 +3,7 @@ package com.ixrevan.sns.prooface.presentation
 
 import android.graphics.Bitmap
 import androidx.lifecycle.MutableLiveData
+import com.ixrevan.sns.core.common.WalletEvent
 
 open class SNSLiveness3dFaceViewModel {
     private val hint = MutableLiveData<HintState>()
@@ -18,6 +19,14 @@ open class SNSLiveness3dFaceViewModel {
 
     /** No SDK strings here: the key stands for itself. */
     fun translate(key: String): String = key
+
+    /** The event the liveness screen closed with; null while it is open. */
+    var finishedWith: WalletEvent? = null
+        private set
+
+    fun finish(event: WalletEvent) {
+        finishedWith = event
+    }
 
     /** The failure reason as the result string keys name it. */
     fun formatReason(model: Any?): String = model.toString().lowercase()
