@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import modules.ModuleInstance;
+import module.ModuleInstance;
 
 import app.flow.ErrorRecoverySuspend;
 import app.flow.IdealPaymentCoroutine;
 import app.flow.IdealTopUpCoroutine;
 import app.flow.PaymentServices;
 
-import properties.WalletProperty;
+import kotlin.reflect.KProperty;
 
 import requests.CoroutineRunner;
 
@@ -75,7 +75,7 @@ public final class IdealSelectionHandler extends LambdaWithArity implements Func
                 try {
                     ModuleInstance companion = PaymentMethodViewModel.Companion;
                     String addPaymentMethodAction = paymentMethodViewModel.getAddPaymentMethodAction();
-                    paymentMethodViewModel.setAddPaymentMethodAction(ModuleInstance.resolveAction(addPaymentMethodAction));
+                    paymentMethodViewModel.setAddPaymentMethodAction(ModuleInstance.normalizeAction(addPaymentMethodAction));
                 } finally {
                     SpanScope.restore(spanScope);
                 }
@@ -84,12 +84,12 @@ public final class IdealSelectionHandler extends LambdaWithArity implements Func
                 span.dispose();
             }
             CoroutineScope viewModelScope = CommonUtils.getViewModelScope(paymentMethodViewModel);
-            WalletProperty property = PaymentMethodViewModel.$$delegatedProperties[2];
+            KProperty property = PaymentMethodViewModel.delegatedProperties[2];
             // The amount is read once here, so later changes to it do not affect this payment.
-            long amount = ((Number) paymentMethodViewModel.amountDelegate.getValue(paymentMethodViewModel)).longValue();
+            long amount = paymentMethodViewModel.getAmount();
             PaymentMethodTask paymentMethodTask = new PaymentMethodTask(paymentMethodViewModel, 1);
             String selectionId = selectionResult.selectionId;
-            PaymentServices paymentServices = paymentMethodViewModel.defaultDispatcher;
+            PaymentServices paymentServices = paymentMethodViewModel.topUpService;
             // Hands the top-up coroutine, the payment coroutine with this selection id, and error
             // recovery around PaymentMethodTask(…, 1) to CoroutineRunner in the view-model scope.
             CoroutineRunner.run(paymentServices.store, viewModelScope, null, new IdealTopUpCoroutine(paymentServices, amount, null), new IdealPaymentCoroutine(paymentServices, paymentMethodViewModel.paymentFlow, selectionId, null), new ErrorRecoverySuspend(paymentMethodTask, null), null, 34);
