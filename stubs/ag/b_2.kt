@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.stateIn
 
 @Suppress("UNCHECKED_CAST")
 object b_2 {
+    /** A StateFlow that always holds value (MutableStateFlow(value), read only). */
+    @JvmStatic fun <T> F(value: T): StateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+
     /** FlowKt.first(flow). */
     @JvmStatic suspend fun <T> A(flow: Flow<T>): T = flow.first()
 

@@ -1,5 +1,6 @@
 // Stand-in for the Stripe SDK's bottom sheet state (Stripe billing is a remote service here): p(initial, composer,
-// defaults) remembers a plain sheet-state object; the stand-in screen draws no sheet.
+// defaults) remembers a plain sheet-state object; the stand-in screen draws no sheet. t gives a
+// selected item's value.
 package le
 
 import androidx.compose.runtime.Composer
@@ -17,4 +18,7 @@ object r1_2 {
         }
         return value as SheetState
     }
+
+    /** The value of a selected list item (app.ui5.FlowMapper's last kind). */
+    @JvmStatic fun t(item: ym.b1_2): Any? = item.a
 }

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui5
 
-import com.stripe.android.model.StripeIntent.Status
+import com.stripe.android.model.`StripeIntent$Status` as Status
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import i4.*
+import ka.*
+import s8.*
+import v5.*
+import y2.*
 
 /**
  * Collector that transforms each value in the way selected by [caseIndex]
