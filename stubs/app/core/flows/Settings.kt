@@ -1,5 +1,5 @@
-// app.core.flows.Settings stands for compose-material's ModalBottomSheetState: RefreshLauncher hands the same value to
-// RefreshCoroutine and to RentalRefreshCoroutine2 (an app.ui3.FeatureFlags).
+// app.core.flows.Settings stands for the rental sheet's state: RefreshLauncher hands the same value to RefreshCoroutine
+// and to RentalRefreshCoroutine2 (an app.ui3.FeatureFlags), so it is that class.
 package app.core.flows
 
-typealias Settings = androidx.compose.material.ModalBottomSheetState
+typealias Settings = app.ui3.FeatureFlags

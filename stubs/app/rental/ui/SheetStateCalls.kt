@@ -1,5 +1,4 @@
-// The rental sheet steps' calls on compose-material's ModalBottomSheetState (app.ui3.FeatureFlags, app.core.flows.Settings,
-// app.rental.state.RentalScreenState) and on foundation's ScrollState (leases.LeaseRepository),
+// The rental sheet steps' calls on compose-material's ModalBottomSheetState (app.rental.state.RentalScreenState) and on foundation's ScrollState (leases.LeaseRepository),
 // named as app.ui5.RefreshSource names them: refresh() is hide(), load() show(); awaitReady() (StateUpdater, before a step
 // other than BOOK) is show() too (a guess: the sheet is up before its next step is set).
 package app.rental.ui
@@ -16,3 +15,11 @@ suspend fun ModalBottomSheetState.awaitReady() = show()
 suspend fun androidx.compose.foundation.ScrollState.Companion.refresh(state: androidx.compose.foundation.ScrollState, value: Int) {
     state.animateScrollTo(value)
 }
+
+// The same calls where the sheet is app.ui3.FeatureFlags (the scaffold sheet over its drag state): refresh() collapses
+// it, load() and awaitReady() expand it.
+suspend fun app.ui3.FeatureFlags.refresh() = collapse()
+
+suspend fun app.ui3.FeatureFlags.load() = expand()
+
+suspend fun app.ui3.FeatureFlags.awaitReady() = expand()
