@@ -18,16 +18,16 @@ class EndRentalSubmit(
     @JvmField val location: Location?
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val riderRepository = viewModel.rentRepository
+        val riderRepository = viewModel.sessionStore
         val vehicleId = rental.vehicleId
         val longitude = location?.longitude
         val latitude = location?.latitude
 
-        // The retry limit comes from the repository, and ReloadCall is passed as the unauthorized
+        // The fetch runs on the repository's dispatcher, and ReloadCall is passed as the unauthorized
         // handler.
         val deferred = DataFetcher(
             fetchFunction = EstimateRouteCall(riderRepository, vehicleId, longitude, latitude),
-            maxRetries = riderRepository.maxRetries,
+            dispatcher = riderRepository.dispatcher,
             onUnauthorized = ReloadCall(riderRepository)
         ).flow
         return b_2.A(deferred)

@@ -19,6 +19,7 @@ import homeui.CameraToLocation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -161,6 +162,9 @@ class RentalHomeViewModel(
      * DefaultPackageIdProvider supplies the initial value.
      */
     var selectedPackageId: Int by savedStateProperty(savedStateHandle, DefaultPackageIdProvider)
+
+    /** The package ids the rider picks (app.rental.ui.IntSubmitter emits them); no file collects them yet. */
+    val selectedPackageEvents = MutableSharedFlow<Int>()
 
     /**
      * Kept active for 5 s after the last subscriber leaves, for example across a configuration
