@@ -19,3 +19,4 @@ val Color.Companion.l: Long get() = Color.Unspecified.value.toLong()
 fun Color.Companion.c(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 fun Color.Companion.d(first: Long, second: Long): Boolean = first == second
 fun Color.Companion.j(color: Long): String = Color(color.toULong()).toString()
+fun Color.Companion.c(color: Color, alpha: Float): Long = color.copy(alpha = alpha).value.toLong()

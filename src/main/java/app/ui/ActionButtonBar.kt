@@ -78,6 +78,25 @@ object ActionButtonBar {
         )
     }
 
+    /** Compose Text with an explicit [composer] and default mask, as hand-driven Kotlin lambdas call it: [widgets.Texts.Text]. */
+    @JvmStatic
+    fun showTextContent(
+        text: String, modifier: Modifier?, color: Color, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = widgets.Texts.Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults,
+    )
+
+    /** The selected mark of a list row (the fleet picker's chosen fleet): [ToggleIcon]; bit 0 of [defaults] = no modifier. */
+    @JvmStatic
+    fun selectedCheckmark(modifier: Modifier?, checked: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        screens.runScreen(composer, changed) {
+            Box(if (defaults and 1 != 0 || modifier == null) Modifier else modifier) { ToggleIcon(checked) }
+        }
+
     /**
      * The wide action button: [text] with an optional [icon]; while [loading] it shows a spinner and
      * takes no clicks. Slots the callers leave at their defaults are kept for the call shape only.

@@ -8,10 +8,6 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import app.localization2.Localization
 import unnamed.ComposeOutlines
@@ -25,7 +21,7 @@ import theme.AppColors
 import theme.TextColors
 import theme.ThemeLocals
 import app.ui.ActionButtonBar
-import ui.ClickModifiers
+import widgets.ClickModifiers
 import app.ui.ComposableLambdas
 import z1.e
 import z2.*
@@ -160,7 +156,7 @@ public class CorporateAccountContentLambda(
                 val padding = 24f
                 val clipped = androidx.compose.ui.draw.a_2.b(
                     androidx.compose.foundation.layout.a_2.z(modifier, padding, 32f, padding, 0.0F, 8),
-                    v1.j_2.c(16)
+                    v1.j_2.c(16f)
                 )
                 composer.startReplaceableGroup(-1555553176)
                 val colorsLocal = ThemeLocals.colors
@@ -258,7 +254,7 @@ public class CorporateAccountContentLambda(
                 }
                 z1.ba_2.a(
                     (first as z1.da_2).e,
-                    ComposableLambdas.create(
+                    ComposableLambdas.composableLambda(
                         composer,
                         349538871,
                         ContentSlotLambda(second as Function2<Composer, Int, Unit>, 8)
