@@ -13,7 +13,7 @@ class IdealPaymentRequest(@JvmField val clientSecret: String, @JvmField val bank
  * one without needs nothing more.
  */
 class IdealPaymentCoroutine(
-    private val services: PaymentServices,
+    @Suppress("UNUSED_PARAMETER") services: PaymentServices,
     private val payments: TimedEventChannel,
     private val bank: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
