@@ -22,8 +22,8 @@ class TypeRegistry(
     @Suppress("UNCHECKED_CAST")
     fun findDeserializer(type: `as`.c_2, value: Any): k_2? {
         // A type that is not an e_2 throws ClassCastException here.
-        val reference = type as kotlin.jvm.internal.e_2
-        val jClass = reference.a
+        val reference = type as kotlin.jvm.internal.ClassReference
+        val jClass = reference.jClass
         val arity = kotlin.jvm.internal.e_2.b[jClass] as Int?
         // для функциональных типов проверяется арность, для примитивов — обёрточный класс
         val isInstance = if (arity != null) {
