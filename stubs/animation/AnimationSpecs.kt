@@ -8,3 +8,9 @@ typealias w1_2 = androidx.compose.animation.core.TweenSpec<*>
 /** animation.AnimationSpecs / Easings: the same tween factory and easing as animationspec's (one object each). */
 typealias AnimationSpecs = animationspec.AnimationSpecs
 typealias Easings = animationspec.Easings
+
+/** TweenSpec(durationMillis, delay, easing) as R8 calls its constructor (the defaults mask last; nothing is defaulted
+ *  that the caller passes). */
+@Suppress("UNUSED_PARAMETER")
+fun w1_2(durationMillis: Int, delay: Int, easing: androidx.compose.animation.core.Easing, defaultsMask: Int) =
+    androidx.compose.animation.core.TweenSpec<Float>(durationMillis, delay, easing)

@@ -5,6 +5,14 @@ package app.ui.misc
 import h2.j3_2
 import app.ui.ef_2
 import gr.a
+import y2.a
+import y2.e
+import e2.a
+import e2.b
+import e2.c
+import j1.d
+import j1.e
+import n1.a
 import actions.ActionBranch
 import android.content.Context
 import android.content.res.Resources
@@ -56,11 +64,11 @@ import kotlin.coroutines.CoroutineContext
 class AnimateToTargetCoroutine(
     @JvmField val source: j3_2,
     @JvmField val andBus: j1.e_2,
-    completion: kr.f_2?,
+    completion: kr.f_2<*>?,
 ) : mr.i_2(
     2,
     completion,
-), tr.e_2 {
+), tr.e_2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -68,7 +76,7 @@ class AnimateToTargetCoroutine(
     @JvmField
     var mScholl: Any? = null
 
-    override fun create(value: Any?, completion: kr.f_2): kr.f_2 {
+    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
         val coroutine = AnimateToTargetCoroutine(source, andBus, completion)
         // The incoming value is kept so invokeSuspend can read it as the es.e0_2 scope.
         coroutine.mScholl = value
@@ -76,7 +84,7 @@ class AnimateToTargetCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as kr.f_2) as AnimateToTargetCoroutine).invokeSuspend(gr.x_2.a)
+        return (create(value, completion as kr.f_2<*>) as AnimateToTargetCoroutine).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -119,7 +127,7 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                 if (bh.b_2.w((animatable.d() as y2.c_2).a) && bh.b_2.w(target) &&
                     y2.c_2.e((animatable.d() as y2.c_2).a) != y2.c_2.e(target)
                 ) {
-                    (extra as CoroutineScope).launch(block = y1.i0_2(animatable, target, null))
+                    (extra as CoroutineScope).launch(block = TopUpRequestCoroutine(animatable, target, null) as suspend CoroutineScope.() -> Unit)
                 } else {
                     animatable.e(y2.c_2(target))
                 }
