@@ -1,7 +1,13 @@
 // ic.a_2 stands for androidx.core's WindowInsetsControllerCompat.Impl (package-private in the library), the base of the
-// per-API-level controllers m5.u2_2 .. x2_2: x0() is isAppearanceLightStatusBars.
+// per-API-level controllers m5.u2_2 .. x2_2: x0() is isAppearanceLightStatusBars;
+// C0 is paging's log line (merged here).
 package ic;
 
 public abstract class a_2 {
     public abstract boolean x0();
+
+    /** R8 merged paging's PagingLogger.log(level, message) here. */
+    public static void C0(int level, String message) {
+        androidx.paging.PagingLogger.INSTANCE.log(level, message, null);
+    }
 }

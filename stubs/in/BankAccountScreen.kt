@@ -12,7 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-class z_2
+open class z_2
+
+/** The screen state in which app.ui.misc.CollectorBranch kind 8 holds values back. */
+class t_2 : z_2()
 
 class l_2
 

@@ -1,8 +1,5 @@
-// Stand-in for the Stripe SDK's address value (Stripe is a remote service here): the six address field values
-// app.ui5.FlowMapper kind 22 reads off the form, in its order.
+// jm.c_2 is the Stripe address stand-in app.paymentsheet.j1_2 under its R8 name (line1, country, city, postal code,
+// state, line2: the order app.ui5.FlowMapper kind 22 passes).
 package jm
 
-class c_2(
-    @JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?,
-    @JvmField val d: String?, @JvmField val e: String?, @JvmField val f: String?
-)
+typealias c_2 = app.paymentsheet.j1_2

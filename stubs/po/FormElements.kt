@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 interface z0_2 {
-    fun b(): Flow<List<Pair<c1_2, ro.a_2>>> = flowOf(emptyList())
-    fun c(): Flow<List<c1_2>> = flowOf(emptyList())
+    fun b(): Flow<List<Pair<Any?, ro.a_2>>> = flowOf(emptyList())
+    fun c(): Flow<List<Any?>> = flowOf(emptyList())
 }
 
 class y2_2(@JvmField val b: List<Any?>) : z0_2

@@ -5,5 +5,8 @@ package po
 class y0_2(@JvmField val a: Int, @JvmField val b: Array<Any?>?)
 
 class x_2(@JvmField val a: Mandate?) {
+    /** Whether the field is required (app.ui.misc.CollectorBranch kind 16). */
+    @JvmField var b: Boolean = false
+
     class Mandate(@JvmField val a: Array<Any?>)
 }

@@ -3,6 +3,13 @@
 package rn
 
 class x_2 {
+    /** l0.a: the value app.ui.misc.CollectorBranch kind 9 drops repeats of. */
+    @JvmField val l0 = Holder()
+
+    class Holder {
+        @JvmField val a = kotlinx.coroutines.flow.MutableStateFlow<fn.q_2?>(null)
+    }
+
     companion object {
         @JvmStatic
         fun c(source: x_2, card: jm.f3_2, brand: jm.h_2, completion: kotlin.coroutines.Continuation<Any?>): Any? = card

@@ -1,10 +1,14 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE")
+@file:Suppress("ACCIDENTAL_OVERRIDE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 
 package app.ui.misc
 
 import h2.j3_2
 import app.ui.ef_2
 import gr.a
+import mc.c
+import t8.b
+import y5.a
 import y2.a
 import y2.e
 import e2.a
