@@ -15,6 +15,10 @@ import androidx.compose.ui.unit.sp
 
 /** App composables of an R8-merged holder (app.ui.fa_2), with the composer and changed flags written out. */
 object fa_2 {
+    /** [dp] density-independent pixels in pixels on [context]'s display. */
+    @JvmStatic
+    fun H(dp: Float, context: android.content.Context): Float = dp * context.resources.displayMetrics.density
+
     /** The ride card's banner: its text centred on its background colour, full width. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,10 @@ package app.ui.misc
 import h2.j3_2
 import app.ui.ef_2
 import gr.a
+import re.a
+import re.b
+import re.d
+import re.g
 import mc.c
 import t8.b
 import y5.a
@@ -483,12 +487,12 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                 @Suppress("UNCHECKED_CAST")
                 val collector = receiver as FlowCollector<Any?>
                 val settings = value as RiderSettings
-                collector.emit((extra as RiderAppViewModel).settingsPair(settings))
+                collector.emit((extra as RiderAppViewModel).buildThemeColors(settings))
             }
             23 -> {
                 // Only true triggers onEnabled; false does nothing.
                 if (value as Boolean) {
-                    (receiver as HomeViewModel).onEnabled(extra as CoroutineScope)
+                    HomeViewModel.restartPolling(receiver as HomeViewModel, extra as CoroutineScope)
                 }
             }
             24 -> {

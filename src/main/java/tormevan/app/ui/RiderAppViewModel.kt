@@ -104,7 +104,7 @@ class RiderAppViewModel(
     }
 
     // Maps the colour strings of the settings to the theme, falling back to the default colour.
-    private fun buildThemeColors(settings: RiderSettings?): ThemeColors {
+    fun buildThemeColors(settings: RiderSettings?): ThemeColors {
         val defaultColor = ColorValue.DEFAULT
         // Arguments are positional, so their order must match the ColorPalette constructor. Null
         // settings give an all-default theme.
