@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 /**
@@ -8,19 +10,19 @@ class RideLoadSuspendLambda(
     val animData: i1.m1_2,
     val targetSize: Long,
     val sizeModifier: i1.o1_2,
-    completion: kr.f_2?,
+    completion: kr.f_2<*>?,
 ) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
     var label = 0
 
     /**
      * Each call builds a fresh instance, so label always starts at 0.
      */
-    override fun create(value: Any?, completion: kr.f_2): kr.f_2 {
+    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
         return RideLoadSuspendLambda(animData, targetSize, sizeModifier, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as es.e0_2, completion as kr.f_2) as RideLoadSuspendLambda).invokeSuspend(Unit)
+        return (create(scope as es.e0_2, completion as kr.f_2<*>) as RideLoadSuspendLambda).invokeSuspend(Unit)
     }
 
     /**
@@ -44,20 +46,20 @@ class RideLoadSuspendLambda(
             val target = i4.k_2(targetSize)
             val spec = modifier.n
             label = 1
-            outcome = j1.e_2.b(animatable, target, spec, null, null, this, 12)
+            outcome = j1.AnimatableCalls.b(animatable, target, spec, null, null, this, 12)
             if (outcome === suspended) {
                 return suspended
             }
         }
-        val animationResult = outcome as j1.l_2
+        val animationResult = outcome as androidx.compose.animation.core.AnimationResult<*, *>
         // The listener is only told about animations that ended with reason 2
-        if (animationResult.b == 2) {
+        if (animationResult.endReason == androidx.compose.animation.core.AnimationEndReason.Finished) {
             val listener = modifier.o
             if (listener != null) {
                 // The listener receives the start size from data.b and the animation's final
                 // value.
                 val startSize = data.b
-                listener.invoke(i4.k_2(startSize), animationResult.a.b.getValue())
+                listener.invoke(startSize, animationResult.endState.value as i4.k_2)
             }
         }
         return Unit
