@@ -1,0 +1,5 @@
+package state;
+
+/** A key that an app.ui.ResultMatcher accepts or not (matches); no member of it is read. */
+public class StateKey {
+}
