@@ -1,10 +1,15 @@
-// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, handed on to android.util.Log.
+// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, handed on to android.util.Log;
+// e(tag) = isDebugEnabled.
 package androidx.camera.extensions.internal.sessionprocessor;
 
 import android.util.Log;
 
 public final class f_2 {
     private f_2() {
+    }
+
+    public static boolean e(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
     }
 
     public static void a(String tag, String message) {
