@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import app.localization2.Localization
 import app.ui.ScreenComposables4
 import app.ui.RideScreens
-import app.ui.screens2.DamageReportScreen
+import app.ui.screens2.PaymentErrorDialog
+import app.ui.screens2.PaymentExpiredDialog
+import app.ui.screens2.PaymentSuccessDialog
 
 /**
  * One composable class backs five dialogs. All of them receive the same label, callback and
@@ -34,19 +36,19 @@ class SwitchableComposable(
                 state
             )
 
-            2 -> DamageReportScreen.PaymentErrorDialog(
+            2 -> PaymentErrorDialog(
                 label,
                 onAction,
                 state
             )
 
-            3 -> DamageReportScreen.PaymentExpiredDialog(
+            3 -> PaymentExpiredDialog(
                 label,
                 onAction,
                 state
             )
 
-            else -> DamageReportScreen.PaymentSuccessDialog(
+            else -> PaymentSuccessDialog(
                 label,
                 onAction,
                 state

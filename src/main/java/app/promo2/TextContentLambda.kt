@@ -4,13 +4,15 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import app.common.PlainText
-import app.ui.CaptionText
+import app.ui.components.CaptionText
 import app.ui.LabelText
 import twiga.app.R
+import unnamed.ComposableStringLambda
 
 // One text content per call site; [kind] selects which one is shown.
 class TextContentLambda(
@@ -42,11 +44,11 @@ class TextContentLambda(
                     ComposableStringLambda(
                         text,
                         5
-                    )(this)
+                    )(this, currentComposer, 0)
                 }
                 Image(
                     painter = painterResource(R.drawable.ic_arrow_to_right),
-                    contentDescription = null, alignment = Alignment.e
+                    contentDescription = null, alignment = Alignment.Center
                 )
             }
         }

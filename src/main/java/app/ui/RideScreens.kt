@@ -1,6 +1,14 @@
 package app.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
+import app.localization2.Localization
+import strings.resolveLabel
+import tormevan.rider.data.rent.RentVehicleModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -30,4 +38,25 @@ object RideScreens {
     /** The join fleet dialog over the route's view model (app.ui.fleetjoin.JoinFleetScreenContent calls it so). */
     @Composable
     fun JoinFleetScreen() = JoinFleetDialog(hiltViewModel())
+
+    /** A car of the car list (CarListItem): its vehicle code (or id), bold with a tick when [isSelected]; a tap selects it. */
+    @Composable
+    fun rentVehicleCard(vehicle: RentVehicleModel, onClick: (RentVehicleModel) -> Unit, isSelected: Boolean) {
+        Row(Modifier.fillMaxWidth().clickable { onClick(vehicle) }.padding(16.dp)) {
+            Text(vehicle.vehicleCode ?: vehicle.id.toString(), Modifier.weight(1f), fontWeight = if (isSelected) FontWeight.Bold else null)
+            if (isSelected) Text("\u2713")
+        }
+    }
+
+    /** An error alert (SwitchableComposable 1): [label]'s text as the title and a close button, both dismissing with [onDismiss]. */
+    @Composable
+    fun ErrorAlert(label: String, onDismiss: () -> Unit, localization: Localization) {
+        fullTextItem(
+            onConfirmation = onDismiss,
+            icon = "\u26a0\ufe0f",
+            title = localization.resolveLabel(label),
+            negButtonLabel = localization.resolveLabel("close.button"),
+            onNegativeClick = onDismiss,
+        )
+    }
 }

@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavDestination
+import app.localization2.Localization
+import strings.resolveLabel
 import app.core.flows.NavigateToAction
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
@@ -35,5 +38,17 @@ object ScreenComposables4 {
         val json = Moshi.Builder().build().adapter(CorporateAccountArgs::class.java).toJson(args)
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         return NavigateToAction("corporateAccountRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
+    }
+
+    /** A celebration (SwitchableComposable 0): [label]'s text under a party emoji and a close button, both dismissing with [onDismiss]. */
+    @Composable
+    fun CelebrationDialog(label: String, onDismiss: () -> Unit, localization: Localization) {
+        fullTextItem(
+            onConfirmation = onDismiss,
+            icon = "\ud83c\udf89",
+            title = localization.resolveLabel(label),
+            negButtonLabel = localization.resolveLabel("close.button"),
+            onNegativeClick = onDismiss,
+        )
     }
 }
