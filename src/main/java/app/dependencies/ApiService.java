@@ -5,9 +5,12 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 import tormevan.rider.data.rent.BookVehicleResponseSuccess;
 import tormevan.rider.data.rent.CancelBookingResponseSuccess;
 import tormevan.rider.data.rent.CurrentRideResponse;
+import tormevan.rider.data.rent.ExtendBookingBody;
+import tormevan.rider.data.rent.ExtendBookingResponse;
 
 /**
  * The app-dependencies REST API (DependencyProvider) as the rental service dependencies hold it: the rental
@@ -23,4 +26,13 @@ public interface ApiService {
     /** Cancels the rider's booking (the cancel booking dialog's request; a refusal answers 400 with CancelBookingResponseError). */
     @POST("rental/cancel")
     Object cancelBooking(Continuation<? super CancelBookingResponseSuccess> continuation);
+
+    /** Moves the return date of the rider's booking (the calendar's confirm with a booking; path guessed, see README). */
+    @POST("rental/extend")
+    Object extendBooking(@Body ExtendBookingBody body, Continuation<? super ExtendBookingResponse> continuation);
+
+    /** Checks the chosen pickup and return dates before the calendar hands them back (path guessed, see README). */
+    @GET("rental/dates/check")
+    Object checkDates(@Query("pick_up_date") String pickupDate, @Query("return_date") String returnDate,
+            Continuation<? super kotlin.Unit> continuation);
 }

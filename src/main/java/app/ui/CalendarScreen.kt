@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.flows.PopBackStackUpToAction
 import app.localization2.text.translate
+import app.rental.calendar.CalendarDialogAction
 import app.rental.calendar.RentVehicleViewState
 import app.ui.wrappers.CalendarDate
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
@@ -21,7 +22,8 @@ import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 /**
  * The rental calendar sheet (calendarRoute) in its plain form: the title, the chosen pickup and return day and time
  * from the view model's state (the route's dates until a day is chosen) and the way out, which pops back to the home
- * route as the tree's CalendarDialogAction 0 does. Confirming waits for the tree's rent requests (CalendarDialogAction).
+ * route as the tree's CalendarDialogAction 0 does; confirm is CalendarDialogAction 1 (extend the booking, or check the dates
+ * and hand them back as RentalCalendarResult).
  */
 @Composable
 fun CalendarScreen(viewModel: CalendarViewModel = hiltViewModel()) {
@@ -33,6 +35,9 @@ fun CalendarScreen(viewModel: CalendarViewModel = hiltViewModel()) {
         Text(translate(strings, "rent.calendar.title"), fontWeight = FontWeight.Bold)
         Text("${translate(strings, "rent.calendar.pickup")}: ${dayText(state.startDay, viewModel.args.startDate)} ${timeText(state.startTimeIndex, frame)}")
         Text("${translate(strings, "rent.calendar.return")}: ${dayText(state.endDay, viewModel.args.endDate)} ${timeText(state.endTimeIndex, frame)}")
+        TextButton(onClick = CalendarDialogAction(1, viewModel), enabled = state.startDay != null && !state.isConfirmButtonLoading) {
+            Text(translate(strings, "rent.calendar.confirm"))
+        }
         TextButton(onClick = { viewModel.navigator?.navigate(PopBackStackUpToAction("homeRoute", false)) }) {
             Text(translate(strings, "close.button"))
         }

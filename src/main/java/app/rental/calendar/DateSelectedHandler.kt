@@ -8,13 +8,14 @@ internal class DateSelectedHandler(
     private val viewModel: CalendarViewModel,
 ) : (String, CalendarDate) -> Unit {
     override fun invoke(day: String, date: CalendarDate) {
-        // With a booking id, the tapped date goes to action 14 and the selection is left
+        // With a max extension date (an active booking), the tapped date goes to action 14 and the selection is left
         // unchanged.
-        if (viewModel.args.bookingId != null) {
+        if (viewModel.args.rentalMaxExtensionDate != null) {
             viewModel.launchEvent(action = ViewModelActionLambda(14, day to date))
         } else {
-            val state = viewModel.uiState.value
-            val start = state.startDay
+            val state = viewModel.uiState.flow.value as RentVehicleViewState
+            @Suppress("UNCHECKED_CAST")
+            val start = state.startDay as Pair<String, CalendarDate>?
             // The comparison runs only while a start exists and no end does. Any other tap starts
             // a new range.
             if (start != null && state.endDay == null) {

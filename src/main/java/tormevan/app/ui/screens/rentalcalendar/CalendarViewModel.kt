@@ -25,7 +25,7 @@ class CalendarViewModel(
     val sessionRepository: SessionRepository,
     val preferences: DeviceInfoProvider,
     val analytics: AuthRepository,
-    private val timeProvider: TimeProvider,
+    val timeProvider: TimeProvider,
     val rentalService: SubmitRegistrationCoroutine
 ) : StateViewModel() {
     /**
