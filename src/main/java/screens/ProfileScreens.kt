@@ -1,6 +1,10 @@
 package screens
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.AlertDialog
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.ui.Modifier
+import app.ui.WeightedTextRow
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
@@ -91,4 +95,25 @@ internal object ProfileScreens {
         }
 
     private const val ROUTE = "saveCardCostRoute/{argumentPlaceholder}"
+
+    /** The profile's name field: [name] with [placeholder] while empty; typing goes to [onChange]. */
+    @JvmStatic
+    fun NameField(changed: Int, composer: Composer, placeholder: String, name: String, onChange: (String) -> Unit) =
+        runScreen(composer, changed) {
+            OutlinedTextField(name, onChange, Modifier.fillMaxWidth(), placeholder = { Text(placeholder) }, singleLine = true)
+        }
+
+    /** The profile's e-mail field: [text] with [placeholder] while empty, [error] (if any) under it in the error style. */
+    @JvmStatic
+    fun EmailField(placeholder: String, text: String, onChange: (String) -> Unit, error: String?, composer: Composer, changed: Int) =
+        runScreen(composer, changed) {
+            OutlinedTextField(text, onChange, Modifier.fillMaxWidth(), placeholder = { Text(placeholder) }, singleLine = true, isError = error != null)
+            if (error != null) Text(error, color = androidx.compose.material.MaterialTheme.colors.error)
+        }
+
+    /** The marketing consent toggle row (app.ui.WeightedTextRow). */
+    @JvmStatic
+    fun MarketingConsentCard(
+        text: String, checked: Boolean, onChange: (Boolean) -> Unit, enabled: Boolean, loading: Boolean, composer: Composer, changed: Int,
+    ) = runScreen(composer, changed) { WeightedTextRow(text, checked, onChange, enabled, loading) }
 }

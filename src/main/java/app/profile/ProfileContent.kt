@@ -2,12 +2,14 @@ package app.profile
 
 import actions.ClearFocusAction
 import androidx.compose.runtime.Composer
-import appbar.AppBars
+import app.ui3.AppBarKt
 import app.localization2.Localization
 import screens.ProfileScreens
 import screens.Widgets
 import app.ui2.TextFieldState
-import texts.Translator
+import app.ui2.resolveLabel
+import k1.d
+import o1.a
 import theme.AppColors
 import unnamed.ComposeOutlines
 import h2.*
@@ -124,11 +126,11 @@ class ProfileContent(
             val boxScope = androidx.compose.foundation.layout.b_2.a
             // The app bar is emitted first in the box, so the save action that follows is placed
             // after it. The save action is aligned with t2.a_2.i and sized to
-            // AppBars.appBarHeight.
-            AppBars.AppBar(null, Translator.translate(localization, "menu.profile", composerImpl), null, onNavigateBack, false, null, composerImpl, 0, 53)
+            // AppBarKt.topBarHeight.
+            AppBarKt.topBar(null, resolveLabel(localization, "menu.profile", composerImpl), null, onNavigateBack, false, null, composerImpl, 0, 53)
 
             // save action placed at the end of the app bar
-            val actionModifier = androidx.compose.foundation.layout.d_2.g(boxScope.a(modifier, t2.a_2.i), AppBars.appBarHeight)
+            val actionModifier = androidx.compose.foundation.layout.d_2.g(boxScope.a(modifier, t2.a_2.i), AppBarKt.topBarHeight)
             val center = t2.a_2.f
             composerImpl.a0(733328855)
             val actionPolicy = o1.u_2.c(center, false, composerImpl)
@@ -152,7 +154,7 @@ class ProfileContent(
                 ComposeOutlines.updateCompositeKeyHash(actionHash, composerImpl, actionHash, setKeyHash)
             }
             ComposeOutlines.materializeAndStartGroup(0, actionContent, h2.h2_2(composerImpl), composerImpl, 2058660585)
-            val saveText = Translator.translate(localization, "profile.save", composerImpl)
+            val saveText = resolveLabel(localization, "profile.save", composerImpl)
             // onSaveClick is not passed to the button directly. It is wrapped in ClearFocusAction
             // together with this focusManager.
             val focusManager = composerImpl.m(p3.p1_2.f) as x2.f_2
@@ -258,12 +260,12 @@ class ProfileContent(
                 }
                 ComposeOutlines.materializeAndStartGroup(0, fieldsContent, h2.h2_2(composerImpl), composerImpl, 2058660585)
                 // The fields appear in this order: name, email, phone.
-                ProfileScreens.NameField(0, composerImpl, Translator.translate(localization, "name.placeholder", composerImpl), name, onNameChanged)
-                val emailPlaceholder = Translator.translate(localization, "email.placeholder", composerImpl)
+                ProfileScreens.NameField(0, composerImpl, resolveLabel(localization, "name.placeholder", composerImpl), name, onNameChanged)
+                val emailPlaceholder = resolveLabel(localization, "email.placeholder", composerImpl)
                 val emailState = email
                 // Both the text and error() come from the TextFieldState on every pass, so error
                 // display follows the state passed in.
-                ProfileScreens.EmailField(emailPlaceholder, emailState.text, onEmailChanged, emailState.error(), composerImpl, 0)
+                ProfileScreens.EmailField(emailPlaceholder, emailState.text, onEmailChanged, emailState.error, composerImpl, 0)
                 // The phone field has no change callback of its own. ProfileContent takes no phone
                 // setter, and ProfileLambdas.noOpValueChange is passed in its place.
                 Widgets.StrokedTextField(
@@ -275,11 +277,11 @@ class ProfileContent(
                 // Puts a gap of 20 between the input fields and the option rows.
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.g(modifier, 20f), composerImpl)
                 Widgets.RowItem(
-                    Translator.translate(localization, "profile.option.language", composerImpl), 0L, onLanguageClick, false, false,
+                    resolveLabel(localization, "profile.option.language", composerImpl), 0L, onLanguageClick, false, false,
                     null, null, null, 0L, null, 0L, null, composerImpl, 0, 0, 4090
                 )
                 Widgets.RowItem(
-                    Translator.translate(localization, "profile.option.legal.documents", composerImpl), 0L, onLegalDocumentsClick,
+                    resolveLabel(localization, "profile.option.legal.documents", composerImpl), 0L, onLegalDocumentsClick,
                     false, false, null, null, null, 0L, null, 0L, null, composerImpl, 0, 0, 4090
                 )
                 composerImpl.a0(-32993062)
@@ -287,7 +289,7 @@ class ProfileContent(
                 // t(false) calls around it run either way.
                 if (showDocumentVerification) {
                     Widgets.RowItem(
-                        Translator.translate(localization, "profile.option.document.verification", composerImpl), 0L,
+                        resolveLabel(localization, "profile.option.document.verification", composerImpl), 0L,
                         onDocumentVerificationClick, false, false, null, null, null, 0L, null, 0L, null, composerImpl, 0, 0, 4090
                     )
                 }
@@ -297,7 +299,7 @@ class ProfileContent(
                 // shown disabled or loading while it keeps its checked value.
                 if (showMarketingConsent) {
                     ProfileScreens.MarketingConsentCard(
-                        Translator.translate(localization, "profile.marketing.checkbox", composerImpl), marketingChecked,
+                        resolveLabel(localization, "profile.marketing.checkbox", composerImpl), marketingChecked,
                         onMarketingCheckedChange, marketingEnabled, marketingLoading, composerImpl, 0
                     )
                 }
@@ -309,20 +311,20 @@ class ProfileContent(
                 // sit below the weighted spacer.
                 if (showDeleteCard) {
                     Widgets.RowItem(
-                        Translator.translate(localization, "profile.option.delete.card", composerImpl), AppColors.errorColor,
+                        resolveLabel(localization, "profile.option.delete.card", composerImpl), AppColors.errorColor,
                         onDeleteCardClick, false, false, ProfileIcons.deleteCard, null, null, 0L, null, 0L, null, composerImpl,
                         196608, 0, 4056
                     )
                 }
                 composerImpl.t(false)
-                val logoutText = Translator.translate(localization, "profile.option.logout", composerImpl)
+                val logoutText = resolveLabel(localization, "profile.option.logout", composerImpl)
                 val errorColor = AppColors.errorColor
                 Widgets.RowItem(
                     logoutText, errorColor, onLogoutClick, false, false, ProfileIcons.logout, null, null, 0L, null, 0L, null,
                     composerImpl, 196608, 0, 4056
                 )
                 Widgets.RowItem(
-                    Translator.translate(localization, "profile.option.delete", composerImpl), errorColor, onDeleteAccountClick,
+                    resolveLabel(localization, "profile.option.delete", composerImpl), errorColor, onDeleteAccountClick,
                     false, false, ProfileIcons.deleteAccount, null, null, 0L, null, 0L, null, composerImpl, 12779520, 0, 3928
                 )
                 // Puts a gap of 13 below the last account action, inside the scrolling content.
