@@ -5,28 +5,29 @@ import app.localization.UiStrings
 import app.ui.ProfileContent
 import app.ui2.TextFieldState
 
-class PhoneFieldPreview(private val index: Int) {
+class PhoneFieldPreview(private val index: Int) : @Composable () -> Unit {
     // Indices 0 to 2 draw nothing; any other index shows the filled profile form.
+    @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // In the form every callback is a do-nothing object and the phone text is fixed, so input
         // changes nothing.
         when (index) {
             0, 1, 2 -> Unit
             else -> ProfileContent(
-                UiStrings.Default,
+                UiStrings.catalog,
                 false,
                 false,
                 false,
                 EmptyLambda.Idle,
                 "",
-                ConfigTransform.TextNoOp,
+                ConfigTransform.TextNoOp as (String) -> Unit,
                 TextFieldState(),
-                ConfigTransform.OtherTextNoOp,
+                ConfigTransform.OtherTextNoOp as (String) -> Unit,
                 "+371 12345678",
                 true,
                 true,
-                ConfigTransform.ToggleNoOp,
+                ConfigTransform.ToggleNoOp as (Boolean) -> Unit,
                 true,
                 false,
                 true,

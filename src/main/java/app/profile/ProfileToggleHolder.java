@@ -7,8 +7,8 @@ public abstract class ProfileToggleHolder {
 
     static {
         // Each flag is built once at class load and shared by every reader.
-        primaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(-481136262, false, PhoneFieldPreview.Primary);
-        secondaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(333523509, false, PhoneFieldPreview.Secondary);
-        tertiaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(-970425196, false, PhoneFieldPreview.Tertiary);
+        primaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(-481136262, false, PhoneFieldPreview.Companion.getEmpty());
+        secondaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(333523509, false, PhoneFieldPreview.Companion.getBlank());
+        tertiaryFlag = new androidx.compose.runtime.internal.ComposableLambdaImpl(-970425196, false, PhoneFieldPreview.Companion.getIdle());
     }
 }
