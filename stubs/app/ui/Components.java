@@ -20,4 +20,10 @@ public final class Components {
                 letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style,
                 composer, changed, changed1, defaults);
     }
+    /** The app's own list composable (app.ui.ShowListKt.showList); changed1 carries no argument of its. */
+    public static void showList(kotlin.jvm.functions.Function0<kotlin.Unit> onBack, String title, java.util.List<Object> items,
+            String emptyText, String buttonText, kotlin.jvm.functions.Function0<kotlin.Unit> onButtonClick,
+            boolean buttonEnabled, boolean failed, Composer composer, int changed, int changed1) {
+        ShowListKt.showList(onBack, title, items, emptyText, buttonText, onButtonClick, buttonEnabled, failed, composer, changed);
+    }
 }

@@ -161,4 +161,10 @@ public final class bd_2 {
             throw new IllegalStateException(e);
         }
     }
+    /** The app's leading-content text row (app.ui.LeadingTextKt.leadingText). */
+    public static void M(Object leading, long color, String text, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            long lineHeight, Composer composer, int changed, int defaults) {
+        LeadingTextKt.leadingText((kotlin.jvm.functions.Function3<?, ?, ?, ?>) leading, color, text, fontSize, fontWeight,
+                lineHeight, composer, changed, defaults);
+    }
 }

@@ -372,4 +372,55 @@ object ActionButtonBar {
     fun loadingAnimation() {
         CircularProgressIndicator()
     }
+    /**
+     * The dialog whose restart lambda is app.ui3.LabeledInputWrapper, in its argument order (read from the types,
+     * as alertDialog's): dismiss, an unused slot, a title and a message each with its font size, an icon, a
+     * dismiss button (text, click) and a confirm button (text, click, colour); [enabled] lets the buttons take clicks,
+     * [description] is a line under the message.
+     */
+    @JvmStatic
+    @Composable
+    fun ActionDialog(
+        onDismiss: (() -> Unit)?,
+        slot1: Any?,
+        slot2: TextUnit?,
+        title: String?,
+        titleSize: TextUnit,
+        message: String?,
+        messageSize: TextUnit,
+        icon: (@Composable () -> Unit)?,
+        dismissText: String?,
+        onDismissClick: (() -> Unit)?,
+        confirmText: String?,
+        onConfirm: (() -> Unit)?,
+        confirmColor: Color,
+        enabled: Boolean,
+        slot14: Boolean,
+        slot15: Int?,
+        slot16: Int?,
+        slot17: Boolean?,
+        slot18: Boolean?,
+        description: String?,
+        slot20: (() -> Unit)?,
+        containerColor: Color,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismiss ?: {},
+            icon = icon,
+            title = title?.let { { Text(it, fontSize = titleSize) } },
+            text = {
+                Column {
+                    if (message != null) Text(message, fontSize = messageSize)
+                    if (description != null) Text(description)
+                }
+            },
+            confirmButton = {
+                TextButton(onClick = onConfirm ?: {}, enabled = enabled) { Text(confirmText.orEmpty(), color = confirmColor) }
+            },
+            dismissButton = if (dismissText != null && onDismissClick != null) {
+                { TextButton(onClick = onDismissClick, enabled = enabled) { Text(dismissText) } }
+            } else null,
+            containerColor = if (containerColor != Color.Unspecified) containerColor else androidx.compose.material3.AlertDialogDefaults.containerColor,
+        )
+    }
 }

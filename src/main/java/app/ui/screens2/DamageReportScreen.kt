@@ -40,6 +40,7 @@ import theme.LocalAppColors as ThemeLocal
 import android.os.Build
 import tormevan.app.ui.screens.registration.uploadid.UploadIdViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import f2.a1_2
 import h2.h2_2
 import app.ui.bd_2
@@ -1661,6 +1662,16 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 }
 
 object DamageReportScreen {
+
+    /**
+     * The surface whose restart lambda is compose2.ScreenContentLambda kind 1: [content] drawn on a full-size Surface,
+     * handed the Column it sits in as its scope (guessed from the (scope, Composer, Int) shape of the lambda).
+     */
+    @JvmStatic
+    fun ContentSurface(content: Function3<Any?, Composer, Int, Unit>, composer: Composer, changed: Int) =
+        screens.runScreen(composer, changed) {
+            Surface(modifier = Modifier.fillMaxSize()) { Column { content(this, currentComposer, 0) } }
+        }
 
     @JvmStatic
     @Composable
