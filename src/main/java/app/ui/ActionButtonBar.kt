@@ -9,6 +9,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.material.TextFieldColors
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
@@ -421,6 +428,58 @@ object ActionButtonBar {
                 { TextButton(onClick = onDismissClick, enabled = enabled) { Text(dismissText) } }
             } else null,
             containerColor = if (containerColor != Color.Unspecified) containerColor else androidx.compose.material3.AlertDialogDefaults.containerColor,
+        )
+    }
+    /**
+     * material's TextField (TextFieldValue form, no minLines), as ScaffoldLambda kind 0 restarts it with an explicit
+     * composer; bit i of [defaults] set = parameter i takes material's default (the caller's value is a placeholder).
+     */
+    @JvmStatic
+    fun CustomInputField(
+        value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier?, enabled: Boolean,
+        readOnly: Boolean, textStyle: TextStyle?, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
+        leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, isError: Boolean,
+        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
+        colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = screens.runScreen(composer, changed) {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        androidx.compose.material.TextField(
+            value, onValueChange, if (d(2)) Modifier else modifier!!, d(3) || enabled, !d(4) && readOnly,
+            if (d(5)) androidx.compose.material.LocalTextStyle.current else textStyle!!,
+            label.takeUnless { d(6) }, placeholder.takeUnless { d(7) }, leadingIcon.takeUnless { d(8) },
+            trailingIcon.takeUnless { d(9) }, !d(10) && isError,
+            if (d(11)) VisualTransformation.None else visualTransformation!!,
+            if (d(12)) KeyboardOptions.Default else keyboardOptions!!, if (d(13)) KeyboardActions() else keyboardActions!!,
+            !d(14) && singleLine, if (d(15)) (if (!d(14) && singleLine) 1 else Int.MAX_VALUE) else maxLines, 1,
+            if (d(16)) remember { MutableInteractionSource() } else interactionSource!!,
+            if (d(17)) androidx.compose.material.TextFieldDefaults.TextFieldShape else shape!!,
+            if (d(18)) androidx.compose.material.TextFieldDefaults.textFieldColors() else colors!!,
+        )
+    }
+
+    /** material's OutlinedTextField in the same form, as ScaffoldLambda's other kind restarts it (which kind is which: guessed). */
+    @JvmStatic
+    fun text(
+        value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, modifier: Modifier?, enabled: Boolean,
+        readOnly: Boolean, textStyle: TextStyle?, label: (@Composable () -> Unit)?, placeholder: (@Composable () -> Unit)?,
+        leadingIcon: (@Composable () -> Unit)?, trailingIcon: (@Composable () -> Unit)?, isError: Boolean,
+        visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
+        singleLine: Boolean, maxLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
+        colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = screens.runScreen(composer, changed) {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        androidx.compose.material.OutlinedTextField(
+            value, onValueChange, if (d(2)) Modifier else modifier!!, d(3) || enabled, !d(4) && readOnly,
+            if (d(5)) androidx.compose.material.LocalTextStyle.current else textStyle!!,
+            label.takeUnless { d(6) }, placeholder.takeUnless { d(7) }, leadingIcon.takeUnless { d(8) },
+            trailingIcon.takeUnless { d(9) }, !d(10) && isError,
+            if (d(11)) VisualTransformation.None else visualTransformation!!,
+            if (d(12)) KeyboardOptions.Default else keyboardOptions!!, if (d(13)) KeyboardActions() else keyboardActions!!,
+            !d(14) && singleLine, if (d(15)) (if (!d(14) && singleLine) 1 else Int.MAX_VALUE) else maxLines, 1,
+            if (d(16)) remember { MutableInteractionSource() } else interactionSource!!,
+            if (d(17)) androidx.compose.material.TextFieldDefaults.OutlinedTextFieldShape else shape!!,
+            if (d(18)) androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors() else colors!!,
         )
     }
 }
