@@ -1,5 +1,5 @@
 // Stands for an R8-merged holder: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) / cancel(scope, cause) and dagger's
-// Preconditions.checkNotNullFromProvides / checkBuilderRequirement.
+// Preconditions.checkNotNullFromProvides / checkBuilderRequirement; StyledTextField hands on to the app's app.ui.payment.StyledTextField.
 package app.ui
 
 import app.reflect.AppScope
@@ -34,4 +34,11 @@ object CommonUtils {
     fun <T> requireSet(type: Class<T>, value: T?) {
         if (value == null) throw IllegalStateException(type.canonicalName + " must be set")
     }
+
+    /** The app's payment form field (app.ui.payment.StyledTextField) with an explicit composer; defaults are never set by its caller. */
+    @JvmStatic
+    fun StyledTextField(
+        text: String, enabled: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, isPassword: Boolean,
+        isReadOnly: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = screens.runScreen(composer, changed) { app.ui.payment.StyledTextField(text, enabled, onClick, modifier, isPassword, isReadOnly) }
 }

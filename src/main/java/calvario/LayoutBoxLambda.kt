@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.showScaffoldItem
 
 class LayoutBoxLambda(val variant: Int) : Function3<Any?, Composer, Int, Unit> {
-    override operator fun invoke(scope: Any?, composer: Composer, changed: Int) {
+    override operator fun invoke(scope: Any?, composer: Composer, changed: Int) = screens.runScreen(composer, changed) {
         // Variant 0 fills all space, and other variants are a 100 dp, full-width column. Both show
         // the same scaffold item.
         when (variant) {
