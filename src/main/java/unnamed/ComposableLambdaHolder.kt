@@ -84,7 +84,7 @@ class ComposableLambdaHolder : (Composer, Int) -> Unit {
                 composer,
                 h2.q_2.q(changed or 1)
             )
-            else -> RideScreenUi.renderRideHistoryInfo(
+            else -> RideScreenUi.showRideHistoryInfo(
                 first as Localization,
                 third as RideHistory,
                 callback as (RideHistory) -> Unit,

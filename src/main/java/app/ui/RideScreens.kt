@@ -10,6 +10,14 @@ import screens.runScreen
 import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.matching.ItemMatcher
 
 /** Ride screens under the names the route contents call them by. */
 object RideScreens {
@@ -30,4 +38,28 @@ object RideScreens {
     /** The join fleet dialog over the route's view model (app.ui.fleetjoin.JoinFleetScreenContent calls it so). */
     @Composable
     fun JoinFleetScreen() = JoinFleetDialog(hiltViewModel())
+
+    /**
+     * A pick list (unnamed.ComposableLambdaHolder kind 1 replays it): one row per item (its text), the rows [matcher]
+     * matches in bold; a tap hands the item to [onClick]; with [showDone] a button under the list runs [onDone].
+     * Called with an explicit composer.
+     */
+    @JvmStatic
+    fun TitledListContent(
+        showDone: Boolean, matcher: ItemMatcher, items: List<Any>, onClick: (Any) -> Unit, onDone: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = runScreen(composer, changed) {
+        Column(Modifier.fillMaxWidth()) {
+            for (item in items) {
+                Text(
+                    item.toString(),
+                    Modifier.fillMaxWidth().clickable { onClick(item) }.padding(16.dp),
+                    fontWeight = if (matcher.matches(item)) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+            if (showDone) {
+                Button(onClick = onDone, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(android.R.string.ok)) }
+            }
+        }
+    }
 }
