@@ -18,6 +18,10 @@ import screens.runScreen
 import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Button
+import androidx.compose.ui.res.stringResource
+import app.matching.ItemMatcher
 
 /** Ride screens under the names the route contents call them by. */
 object RideScreens {
@@ -58,5 +62,29 @@ object RideScreens {
             negButtonLabel = localization.resolveLabel("close.button"),
             onNegativeClick = onDismiss,
         )
+    }
+
+    /**
+     * A pick list (unnamed.ComposableLambdaHolder kind 1 replays it): one row per item (its text), the rows [matcher]
+     * matches in bold; a tap hands the item to [onClick]; with [showDone] a button under the list runs [onDone].
+     * Called with an explicit composer.
+     */
+    @JvmStatic
+    fun TitledListContent(
+        showDone: Boolean, matcher: ItemMatcher, items: List<Any>, onClick: (Any) -> Unit, onDone: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = runScreen(composer, changed) {
+        Column(Modifier.fillMaxWidth()) {
+            for (item in items) {
+                Text(
+                    item.toString(),
+                    Modifier.fillMaxWidth().clickable { onClick(item) }.padding(16.dp),
+                    fontWeight = if (matcher.matches(item)) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+            if (showDone) {
+                Button(onClick = onDone, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(android.R.string.ok)) }
+            }
+        }
     }
 }
