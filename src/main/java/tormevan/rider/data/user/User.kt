@@ -29,6 +29,8 @@ data class User(
     /** The wallet credit and its formatted text, as the sidebar's wallet row shows them (sign picks the colour). */
     @JvmField @Json(name = "balance") val balance: Float? = null,
     @JvmField @Json(name = "balance_formatted") val balanceFormatted: String? = null,
+    /** The rider's own promo code, which the share screen (solraVelRoute) hands to friends. */
+    @JvmField @Json(name = "promo_code") val promoCode: String? = null,
 ) {
     /** isVerified and phoneNumber under the names the Java callers read. */
     @JvmField val verified: Boolean = isVerified
