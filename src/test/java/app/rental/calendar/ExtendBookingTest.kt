@@ -1,0 +1,55 @@
+package app.rental.calendar
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.coroutines.CoroutineRunner
+import app.dependencies.ApiService
+import app.dependencies.ServiceDependencies
+import app.localization.DeviceInfoProvider
+import app.localization.LocalizationDataSource
+import app.localization.LocalizationManager
+import app.settings.SettingsRepository
+import com.squareup.moshi.Moshi
+import java.lang.reflect.Proxy
+import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
+import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
+import tormevan.rider.data.rent.ExtendBookingBody
+import tormevan.rider.data.rent.ExtendBookingResponse
+
+/** Job 5.3: confirming the calendar of an active booking sends the new return date and hands back the answer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ExtendBookingTest {
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args -> answer(m.name, args) } as T
+
+    @Test
+    fun extendSendsReturnDate() {
+        val sent = mutableListOf<Any?>()
+        val api: ApiService = proxy { name, args -> if (name == "extendBooking") ExtendBookingResponse("Extended").also { sent += args!![0] } else null }
+        val moshi = Moshi.Builder().build()
+        val args = moshi.adapter(CalendarDialogArgs::class.java)
+            .toJson(CalendarDialogArgs("2026-05-01T10:00:00", "2026-05-03T10:00:00", "2026-05-10T10:00:00"))
+        val model = CalendarViewModel(
+            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))),
+            proxy<LocalizationManager> { _, _ -> null },
+            DeviceInfoProvider(proxy<LocalizationDataSource> { _, _ -> null }, ApplicationProvider.getApplicationContext()),
+            proxy<SettingsRepository> { _, _ -> null },
+            ServiceDependencies(api, null, Dispatchers.Unconfined, moshi, null, null),
+            CoroutineRunner(),
+        )
+
+        val answer = runBlocking { FetchBookingData(model, "2026-05-05T12:00:00").invoke() }
+
+        assertEquals(listOf<Any?>(ExtendBookingBody("2026-05-05T12:00:00")), sent)
+        assertEquals("Extended", (answer as ExtendBookingResponse).message)
+    }
+}
