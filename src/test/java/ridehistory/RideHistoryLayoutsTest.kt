@@ -47,6 +47,8 @@ class RideHistoryLayoutsTest {
 
     @Test
     fun loadingItemAndFooterShowProgress() {
+        // The progress indicators spin forever: the clock is driven by hand so the test can go idle.
+        compose.mainClock.autoAdvance = false
         compose.setContent {
             // The loading item fills its list's viewport, so each layout gets a list of its own.
             Column {
@@ -58,6 +60,7 @@ class RideHistoryLayoutsTest {
                 }
             }
         }
+        compose.mainClock.advanceTimeByFrame()
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).assertCountEquals(2)
     }
 }
