@@ -24,4 +24,8 @@ object CollectionUtils {
     fun renderLabeledSection(label: Any?, text: String?, flag: Boolean, header: Any?, content: Any?,
                              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     }
+
+    /** An item's label: the app's secondary text (app.ui.RoleTexts), as unnamed.ComposableTextContent kind 2 calls it. */
+    @JvmStatic
+    fun ItemLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.secondary(text, composer, changed)
 }

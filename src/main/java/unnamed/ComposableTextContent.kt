@@ -7,10 +7,8 @@ import app.payment.sheet.ScreenContentF
 import app.ui.screens2.DamageReportScreen
 import app.ui.ActionButtonBar
 import app.ui.CollectionUtils
-import app.ui.ComposeHelpersKt
 import app.ui.ScreenComposables3
 import app.ui.ScreenComposables4
-import app.ui.ScreenComposablesKt2
 
 /**
  * kind picks the composable that renders title, and any kind outside 0 to 10 falls back to

@@ -372,4 +372,7 @@ object ActionButtonBar {
     fun loadingAnimation() {
         CircularProgressIndicator()
     }
+
+    /** A label line (unnamed.ComposableTextContent's other kinds). */
+    @JvmStatic fun Label(text: String, composer: Composer, changed: Int) = RoleTexts.label(text, composer, changed)
 }

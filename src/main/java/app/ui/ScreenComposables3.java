@@ -20,4 +20,9 @@ public final class ScreenComposables3 {
             kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** A title line (unnamed.ComposableTextContent kind 5). */
+    public static void Title(String text, androidx.compose.runtime.Composer composer, int changed) {
+        RoleTexts.title(text, composer, changed);
+    }
 }

@@ -36,4 +36,10 @@ object ScreenComposables4 {
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         return NavigateToAction("corporateAccountRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
     }
+
+    /** Text by role (unnamed.ComposableTextContent kinds 7 to 10): heading, subheading, body and caption. */
+    @JvmStatic fun Heading(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.heading(text, composer, changed)
+    @JvmStatic fun Subheading(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.subheading(text, composer, changed)
+    @JvmStatic fun Body(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.body(text, composer, changed)
+    @JvmStatic fun Caption(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.caption(text, composer, changed)
 }

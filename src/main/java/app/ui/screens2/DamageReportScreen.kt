@@ -1662,6 +1662,10 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 
 object DamageReportScreen {
 
+    /** A description line: the app's secondary text (app.ui.RoleTexts), as unnamed.ComposableTextContent kind 6 calls it. */
+    @JvmStatic
+    fun Description(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = app.ui.RoleTexts.secondary(text, composer, changed)
+
     @JvmStatic
     @Composable
     fun CameraPermissionRationale(
