@@ -1,6 +1,6 @@
 // Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob), kotlin mutableListOf and CollectionsKt's
 // throwIndexOverflow in an R8-merged holder; renderLabeledSection is a Stripe payment-sheet composable (Stripe SDK, not
-// linked): its stand-in draws nothing.
+// linked): its stand-in draws nothing. ItemLabel hands on to the app's app.ui.RoleTexts.
 package app.ui
 
 import kotlinx.coroutines.CompletableJob
