@@ -1,6 +1,6 @@
 // Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob), kotlin mutableListOf and CollectionsKt's
 // throwIndexOverflow in an R8-merged holder; renderLabeledSection is a Stripe payment-sheet composable (Stripe SDK, not
-// linked): its stand-in draws nothing.
+// linked): its stand-in draws nothing. ItemLabel hands on to the app's app.ui.RoleTexts.
 package app.ui
 
 import kotlinx.coroutines.CompletableJob
@@ -24,4 +24,8 @@ object CollectionUtils {
     fun renderLabeledSection(label: Any?, text: String?, flag: Boolean, header: Any?, content: Any?,
                              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
     }
+
+    /** An item's label: the app's secondary text (app.ui.RoleTexts), as unnamed.ComposableTextContent kind 2 calls it. */
+    @JvmStatic
+    fun ItemLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.secondary(text, composer, changed)
 }

@@ -501,4 +501,8 @@ object ActionButtonBar {
             if (d(18)) androidx.compose.material.TextFieldDefaults.outlinedTextFieldColors() else colors!!,
         )
     }
+
+
+    /** A label line (unnamed.ComposableTextContent's other kinds). */
+    @JvmStatic fun Label(text: String, composer: Composer, changed: Int) = RoleTexts.label(text, composer, changed)
 }

@@ -51,4 +51,10 @@ object ScreenComposables4 {
             onNegativeClick = onDismiss,
         )
     }
+
+    /** Text by role (unnamed.ComposableTextContent kinds 7 to 10): heading, subheading, body and caption. */
+    @JvmStatic fun Heading(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.heading(text, composer, changed)
+    @JvmStatic fun Subheading(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.subheading(text, composer, changed)
+    @JvmStatic fun Body(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.body(text, composer, changed)
+    @JvmStatic fun Caption(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.caption(text, composer, changed)
 }

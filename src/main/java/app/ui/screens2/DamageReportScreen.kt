@@ -1673,6 +1673,10 @@ object DamageReportScreen {
             Surface(modifier = Modifier.fillMaxSize()) { Column { content(this, currentComposer, 0) } }
         }
 
+    /** A description line: the app's secondary text (app.ui.RoleTexts), as unnamed.ComposableTextContent kind 6 calls it. */
+    @JvmStatic
+    fun Description(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = app.ui.RoleTexts.secondary(text, composer, changed)
+
     @JvmStatic
     @Composable
     fun CameraPermissionRationale(
