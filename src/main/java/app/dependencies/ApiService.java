@@ -3,6 +3,8 @@ package app.dependencies;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import tormevan.rider.data.rent.BookVehicleResponseSuccess;
@@ -23,4 +25,25 @@ public interface ApiService {
     /** Cancels the rider's booking (the cancel booking dialog's request; a refusal answers 400 with CancelBookingResponseError). */
     @POST("rental/cancel")
     Object cancelBooking(Continuation<? super CancelBookingResponseSuccess> continuation);
+
+    // The rental home's sheet actions (RentalHomeRequests): no declaration of these is in the tree, the paths are
+    // guessed from the actions' names. Each answers the current ride as it stands after the action.
+
+    /** Starts the booked rental where the rider stands (null coordinates are left out), paid with the method chosen. */
+    @FormUrlEncoded
+    @POST("rental/start")
+    Object startRental(@Field("rental_id") int rentalId, @Field("user_latitude") Double latitude, @Field("user_longitude") Double longitude,
+            @Field("payment_method_id") String paymentMethodId, Continuation<? super CurrentRideResponse> continuation);
+
+    @FormUrlEncoded
+    @POST("rental/lock")
+    Object lockVehicle(@Field("vehicle_id") int vehicleId, Continuation<? super CurrentRideResponse> continuation);
+
+    @FormUrlEncoded
+    @POST("rental/unlock")
+    Object unlockVehicle(@Field("vehicle_id") int vehicleId, Continuation<? super CurrentRideResponse> continuation);
+
+    @FormUrlEncoded
+    @POST("rental/end")
+    Object endRental(@Field("rental_id") int rentalId, Continuation<? super CurrentRideResponse> continuation);
 }

@@ -12,6 +12,9 @@ import o8.h0_2
 import app.helpers.a_2
 import app.melnotix.MelnoTixRouteLambda
 import requests.RequestBlock
+import app.ui.sharing.CoordinatesToIntent
+import rentalhome.RentVehicleRequest
+import rentalhome.RentVehicleResultHandler
 import tormevan.app.ui.screens.addoninfo.AddonInfoArgs
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
@@ -66,8 +69,8 @@ class RentalHomeEventHandler(
                     viewModel.vehicleRepository.execute(
                         viewModel.viewModelScope,
                         RentVehicleCheck(viewModel),
-                        RentVehicleSubmit(viewModel, rentalUiState, pricingSelection, activePackage),
-                        RentVehicleResult(viewModel),
+                        RentVehicleRequest(viewModel, rentalUiState!!, pricingSelection, viewModel.currentRide.value!!.id, null),
+                        RentVehicleResultHandler(viewModel, null),
                         onComplete = ViewModelResetAction(viewModel, 4)
                     )
                     return
@@ -84,7 +87,7 @@ class RentalHomeEventHandler(
                 if (event is EndRentalAction) {
                     if (viewModel.selectedTime.value == 0) {
                         val location = viewModel.locationSource.lastLocationFlow.value as android.location.Location?
-                        val pendingRide = viewModel.rentVehicleObj.value
+                        val pendingRide = viewModel.errorState.value
                         // Ending needs an active rental, so with none the tap does nothing. A null
                         // location is passed through as is.
                         if (pendingRide != null) {
@@ -130,7 +133,7 @@ class RentalHomeEventHandler(
                 }
                 if (event is NavigateAction) {
                     if (viewModel.selectedTime.value == 0) {
-                        navigator.navigate(StartActivityAction(NavigationAction(viewModel, 1)))
+                        navigator.navigate(StartActivityAction(CoordinatesToIntent(0, viewModel.selectedZone.value!!.coordinates), null))
                     }
                     return
                 }
@@ -156,12 +159,12 @@ class RentalHomeEventHandler(
                 }
                 if (event is ViewAddonAction) {
                     if (viewModel.selectedTime.value == 0) {
-                        val pendingRide = viewModel.rentVehicleObj.value
+                        val pendingRide = viewModel.errorState.value
                         // first throws NoSuchElementException if addonId is not in the addons
                         // list.
-                        val addon = viewModel.addons.value.first { it.id == event.addonId }
-                        val isLoading = viewModel.loadingStateObj.value.contains(event.addonId)
-                        val effectiveVehicle = pendingRide?.vehicle ?: viewModel.rentVehicleModel.value
+                        val addon = viewModel.loadingState.value.orEmpty().first { it.id == event.addonId }
+                        val isLoading = viewModel.vehicleState.value.contains(event.addonId)
+                        val effectiveVehicle = pendingRide?.vehicleModel ?: viewModel.currentRide.value
                         // The !! throws when there is neither a ride vehicle nor a
                         // rentVehicleModel. The value passed on is the vehicle's id.
                         val maxRideTime = effectiveVehicle!!.id
@@ -184,7 +187,7 @@ class RentalHomeEventHandler(
                         } else if (action == "OPEN_PAYMENT_METHOD") {
                             val navigationRoutes = WalletRoutes
                             navigator.navigate(
-                                buildPaymentMethodRoute(PaymentMethodArgs("RENTAL", isSelection = true))
+                                buildPaymentMethodRoute(PaymentMethodArgs("RENTAL", closeButton = true))
                             )
                         }
                     }
@@ -192,8 +195,8 @@ class RentalHomeEventHandler(
                 }
                 if (event is ToCalvaRioAction) {
                     if (viewModel.selectedTime.value == 0) {
-                        val pendingRide = viewModel.rentVehicleObj.value
-                        val effectiveVehicle = pendingRide?.vehicle ?: viewModel.rentVehicleModel.value
+                        val pendingRide = viewModel.errorState.value
+                        val effectiveVehicle = pendingRide?.vehicleModel ?: viewModel.currentRide.value
                         // Vehicles with packages get the full pricing context. Otherwise only the
                         // vehicle id is sent, which may be null.
                         if (effectiveVehicle != null && effectiveVehicle.hasPackages) {
@@ -227,10 +230,10 @@ class RentalHomeEventHandler(
                     return
                 }
                 if (event is ChangeReturnTimeAction) {
-                    val pendingRide = viewModel.rentVehicleObj.value
+                    val pendingRide = viewModel.errorState.value
                     // Without an active rental this action, like damage reporting, does nothing.
                     pendingRide?.let {
-                        val rideId = it.rideId
+                        val rideId = it.maxExtensionDate
                         val startTime = it.startTime
                         val endTime = it.endTime
                         navigator.navigate(buildCalendarRoute(CalendarDialogArgs(startTime, endTime, rideId)))
@@ -238,7 +241,7 @@ class RentalHomeEventHandler(
                     return
                 }
                 if (event is MelnoTixAction) {
-                    val pendingRide = viewModel.rentVehicleObj.value
+                    val pendingRide = viewModel.errorState.value
                     pendingRide?.let {
                         val vehicleId = it.vehicleId
                         navigator.navigate(

@@ -6,4 +6,6 @@ import com.squareup.moshi.Json
 data class RentVehicleModel(
     @JvmField @Json(name = "id") val id: Int,
     @JvmField @Json(name = "vehicle_code") val vehicleCode: String? = null,
+    /** The model is priced in packages: its pricing screen gets the whole booking context. */
+    @JvmField @Json(name = "has_packages") val hasPackages: Boolean = false,
 )

@@ -8,4 +8,8 @@ data class Rental(
     @JvmField @Json(name = "vehicle_id") val vehicleId: Int,
     @JvmField @Json(name = "vehicle_model") val vehicleModel: RentVehicleModel? = null,
     @JvmField @Json(name = "status") val status: String? = null,
+    /** The booked pickup and return times and the latest return an extension may reach (the return time dialog). */
+    @JvmField @Json(name = "start_time") val startTime: String = "",
+    @JvmField @Json(name = "end_time") val endTime: String = "",
+    @JvmField @Json(name = "max_extension_date") val maxExtensionDate: String? = null,
 )

@@ -38,6 +38,9 @@ data class Vehicle(
     @JvmField @Json(name = "quota_remaining") val quotaRemaining: Int? = null,
     /** The server has blocked the vehicle: the sharing home starts nothing on it. */
     @JvmField @Json(name = "is_blocked") val isBlocked: Boolean = false,
+    /** A rented car the rider can lock and unlock from the app, and whether it is locked now. */
+    @JvmField @Json(name = "is_lockable") val isLockable: Boolean = false,
+    @JvmField @Json(name = "is_locked") val isLocked: Boolean = false,
 ) {
     /** Where the vehicle stands, under the names its map and distance code read. */
     @JvmField val coordinates: Coordinates = location

@@ -166,6 +166,9 @@ class RentalHomeViewModel(
     /** The package ids the rider picks (app.rental.ui.IntSubmitter emits them); no file collects them yet. */
     val selectedPackageEvents = MutableSharedFlow<Int>()
 
+    /** The payment method the rental is paid with (null: none chosen), its id sent when the rental starts. */
+    @JvmField val selectedPaymentMethod = MutableStateFlow<tormevan.rider.data.vehicle.SelectedPaymentMethod?>(null)
+
     /**
      * Kept active for 5 s after the last subscriber leaves, for example across a configuration
      * change. RentalHomeInitialState is shown until the combined flows first emit.
