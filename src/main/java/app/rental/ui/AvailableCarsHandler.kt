@@ -3,14 +3,12 @@ package app.rental.ui
 import app.rental.CarSelectionFlag
 import app.helpers.CommonUtils
 import java.net.URLEncoder
-import json.JsonSerializer
 import response.AvailableCarsResponse
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 import tormevan.app.ui.screens.rentalcarlist.CarListArgs
 import tormevan.rider.data.rent.AvailableCarsResponseError
 import tormevan.rider.data.rent.AvailableCarsResponseSuccess
 import app.core.flows.NavigateToAction
-import serialization.SerializerOptions
 
 class AvailableCarsHandler(
     private val viewModel: RentalHomeViewModel,
@@ -23,7 +21,7 @@ class AvailableCarsHandler(
                 // Error responses may still carry vehicles; the map gets them before the dialog is
                 // shown, and a null list leaves the map unchanged.
                 result.vehicles?.let { list ->
-                    viewModel.mapRepository.updateVehicles(list)
+                    viewModel.userRepository.updateVehicles(list)
                 }
                 viewModel.analytics.showErrorDialog(result.title, result.message)
             }
@@ -38,7 +36,7 @@ class AvailableCarsHandler(
                     searchParams.endDate,
                     viewModel.vehicleState.value.toList()
                 )
-                val jsonStr = JsonSerializer(SerializerOptions(2))
+                val jsonStr = xk.b0_2(id.d_2(2))
                     .adapter(CarListArgs::class.java)
                     .toJson(carListArgs)
                 // The arguments travel inside the route as URL-encoded JSON
@@ -56,3 +54,9 @@ class AvailableCarsHandler(
         }
     }
 }
+
+/** The pickup and return zone ids the cars were asked for. */
+data class ZoneRange(val startZoneId: Int, val endZoneId: Int)
+
+/** The pickup and return times the cars were asked for. */
+data class DateRange(val startDate: String, val endDate: String)
