@@ -36,14 +36,6 @@ public interface ApiService {
             @Field("payment_method_id") String paymentMethodId, Continuation<? super CurrentRideResponse> continuation);
 
     @FormUrlEncoded
-    @POST("rental/lock")
-    Object lockVehicle(@Field("vehicle_id") int vehicleId, Continuation<? super CurrentRideResponse> continuation);
-
-    @FormUrlEncoded
-    @POST("rental/unlock")
-    Object unlockVehicle(@Field("vehicle_id") int vehicleId, Continuation<? super CurrentRideResponse> continuation);
-
-    @FormUrlEncoded
     @POST("rental/end")
     Object endRental(@Field("rental_id") int rentalId, Continuation<? super CurrentRideResponse> continuation);
 }

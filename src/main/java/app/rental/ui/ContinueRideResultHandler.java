@@ -3,16 +3,13 @@ package app.rental.ui;
 import kotlin.coroutines.Continuation;
 import app.core.flows.Navigator;
 import app.coroutines.lambda.LambdaWithArity;
-import app.extensions.CommonExtensions;
-import app.flow.MutableStateFlow;
+import app.helpers.CommonUtils;
+import app.lease.NavConfig;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.modules.ModuleInstance;
-import app.navigation.RouteOptions;
-import app.registry.ModuleRegistry;
-import app.results.ApiResult;
-import app.routes.RouteEntries;
-import app.ui.ApiErrorRoutes;
+import app.ui.ScreenComposables5;
+import app.ui.screens2.DamageReportScreen;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.app.ui.screens.insufficientfunds.InsufficientFundsArgs;
 import tormevan.core.ui.screens.apierror.DialogArgs;
@@ -43,36 +40,35 @@ public final class ContinueRideResultHandler extends LambdaWithArity implements 
     @Override // app.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ((ContinueRideResultHandler) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((ContinueRideResultHandler) create(obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        ApiResult apiResult = (ApiResult) this.result;
+        Object apiResult = this.result;
         RentalHomeViewModel rentalHomeViewModel = this.$viewModel;
         if (apiResult instanceof ContinueRideResponseSuccess) {
             MutableStateFlow mutableStateFlow = rentalHomeViewModel.selectedZone;
             // The vehicle is read from selectedZoneState's flow and its copy is written to
             // selectedZone. A null vehicle stays null.
-            Vehicle vehicle = (Vehicle) rentalHomeViewModel.selectedZoneState.stateFlow.getValue();
-            mutableStateFlow.setValue(vehicle != null ? Vehicle.copy(vehicle, false, false, -262145, 15) : null);
+            Vehicle vehicle = (Vehicle) rentalHomeViewModel.selectedZone.getValue();
+            mutableStateFlow.setValue(vehicle != null ? vehicle.withLocked(false) : null);
         } else if (apiResult instanceof ContinueRideResponseError) {
             ContinueRideResponseError continueRideResponseError = (ContinueRideResponseError) apiResult;
             // Insufficient funds wins over the message, which is not shown in that case.
             if (continueRideResponseError.insufficientFunds) {
-                Navigator navigator = rentalHomeViewModel.navigator;
-                ModuleInstance moduleInstance = ModuleRegistry.instance;
+                Navigator navigator = rentalHomeViewModel.getNavigator();
                 // The required amount and current balance are passed to the funds screen as
                 // received.
-                navigator.navigate(CommonExtensions.insufficientFundsDestination(new InsufficientFundsArgs("RENTAL", continueRideResponseError.requiredAmount, continueRideResponseError.currentBalance), RouteOptions.of(RouteEntries.rental)));
+                navigator.navigate(DamageReportScreen.createInsufficientFundsRoute(new InsufficientFundsArgs("RENTAL", continueRideResponseError.requiredAmount, continueRideResponseError.currentBalance), CommonUtils.buildConfig(new NavConfig("homeRoute", 0))));
             } else {
                 String message = continueRideResponseError.message;
                 // A null or empty message opens no dialog, so this error then leaves no visible
                 // result.
                 if (message != null && message.length() != 0) {
-                    rentalHomeViewModel.navigator.navigate(ApiErrorRoutes.apiErrorDestination(new DialogArgs(continueRideResponseError.message, null, null, null, null, null, null, null, false, null, false, null,
+                    rentalHomeViewModel.getNavigator().navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(continueRideResponseError.message, null, null, null, null, null, null, null, false, null, false, null,
                             4094, null), null, false, 6));
                 }
             }

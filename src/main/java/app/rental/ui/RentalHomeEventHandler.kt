@@ -115,7 +115,7 @@ class RentalHomeEventHandler(
                                     viewModel.viewModelScope,
                                     UnlockCheck(viewModel),
                                     UnlockSubmit(viewModel, vehicleId),
-                                    UnlockResult(viewModel),
+                                    ContinueRideResultHandler(viewModel, null),
                                     onComplete = ViewModelResetAction(viewModel, 7)
                                 )
                             } else {
@@ -123,7 +123,7 @@ class RentalHomeEventHandler(
                                     viewModel.viewModelScope,
                                     LockCheck(viewModel),
                                     LockSubmit(viewModel, vehicleId),
-                                    LockResult(viewModel),
+                                    VehicleCardUpdater(viewModel, null),
                                     onComplete = ViewModelResetAction(viewModel, 5)
                                 )
                             }

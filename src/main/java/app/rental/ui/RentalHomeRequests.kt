@@ -7,8 +7,8 @@ import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.Rental
 
 // The steps of the rental home's sheet requests (RentalHomeEventHandler). A check marks the model busy with the
-// action's code in selectedTime (ViewModelResetAction of the same code clears it when the request is over); a result
-// puts the current ride the server answers into the ride cache, which the screen follows.
+// action's code in selectedTime (ViewModelResetAction of the same code clears it when the request is over); a rental
+// result puts the current ride the server answers into the ride cache, which the screen follows.
 
 private fun RentalHomeViewModel.showRide(ride: CurrentRideResponse) {
     currentRideCache.state.value = CachedValue(System.currentTimeMillis(), ride)
@@ -66,22 +66,16 @@ class LockCheck(private val viewModel: RentalHomeViewModel) : () -> Unit {
     override fun invoke() { viewModel.selectedTime.value = 5 }
 }
 
+/** Locks the rented car: the ride is paused (POST user/vehicle/pause); VehicleCardUpdater marks the car locked. */
 class LockSubmit(private val viewModel: RentalHomeViewModel, private val vehicleId: Int) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = viewModel.rentRepository.api.lockVehicle(vehicleId)
-}
-
-class LockResult(private val viewModel: RentalHomeViewModel) : (Any?) -> Unit {
-    override fun invoke(result: Any?) = viewModel.showRide(result as CurrentRideResponse)
+    override suspend fun invoke(): Any? = viewModel.sessionStore.checkVehicle(vehicleId)
 }
 
 class UnlockCheck(private val viewModel: RentalHomeViewModel) : () -> Unit {
     override fun invoke() { viewModel.selectedTime.value = 7 }
 }
 
+/** Unlocks it: the ride goes on (POST user/vehicle/unpause); ContinueRideResultHandler marks the car unlocked. */
 class UnlockSubmit(private val viewModel: RentalHomeViewModel, private val vehicleId: Int) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = viewModel.rentRepository.api.unlockVehicle(vehicleId)
-}
-
-class UnlockResult(private val viewModel: RentalHomeViewModel) : (Any?) -> Unit {
-    override fun invoke(result: Any?) = viewModel.showRide(result as CurrentRideResponse)
+    override suspend fun invoke(): Any? = viewModel.sessionStore.loadVehicle(vehicleId)
 }

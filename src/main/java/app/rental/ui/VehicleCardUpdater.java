@@ -40,10 +40,10 @@ public final class VehicleCardUpdater extends LambdaWithArity implements Functio
         // The write target is selectedZone, while the source value is read from
         // selectedZoneState's flow.
         MutableStateFlow stateFlow = viewModel.selectedZone;
-        Vehicle featuredVehicle = (Vehicle) viewModel.selectedZoneState.stateFlow.getValue();
+        Vehicle featuredVehicle = (Vehicle) viewModel.selectedZone.getValue();
         // A null source vehicle writes null, which clears selectedZone.
         Vehicle updatedVehicle = featuredVehicle != null
-                ? Vehicle.copy(featuredVehicle, true, false, -262145, 15)
+                ? featuredVehicle.withLocked(true)
                 : null;
         stateFlow.setValue(updatedVehicle);
         return Unit.INSTANCE;

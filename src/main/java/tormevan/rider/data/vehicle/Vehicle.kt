@@ -55,4 +55,7 @@ data class Vehicle(
 
     /** The operator (fleet) the vehicle belongs to, as the sharing home groups vehicles by. */
     @JvmField val operatorId: String? = fleetId?.toString()
+
+    /** This vehicle locked or unlocked, as the rental's lock steps (VehicleCardUpdater, ContinueRideResultHandler) set it. */
+    fun withLocked(locked: Boolean): Vehicle = copy(isLocked = locked)
 }
