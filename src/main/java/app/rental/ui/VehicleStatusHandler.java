@@ -3,15 +3,12 @@ package app.rental.ui;
 import kotlin.coroutines.Continuation;
 import app.core.flows.Navigator;
 import app.coroutines.lambda.LambdaWithArity;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.modules.ModuleInstance;
-import app.registry.ModuleRegistry;
-import app.rides.RideRepository;
-import app.ui.ApiErrorRoutes;
-import app.ui.IdVerificationRoutes;
-import app.ui.StartRideRoutes;
+import app.flow.PaymentNavigator;
+import app.ui.PaymentRoutesKt;
+import app.ui.ScreenComposables5;
 import app.ui.WalletRoutes;
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.app.ui.screens.idverificationrequired.IdVerificationRequiredArgs;
@@ -60,7 +57,7 @@ public final class VehicleStatusHandler extends LambdaWithArity implements Funct
         RentalHomeViewModel rentalHomeViewModel = this.$viewModel;
         // A null payment method leaves the earlier pendingRide value in place.
         if (selectedPaymentMethod != null) {
-            rentalHomeViewModel.pendingRide.setValue(selectedPaymentMethod);
+            rentalHomeViewModel.selectedPaymentMethod.setValue(selectedPaymentMethod);
         }
         MutableStateFlow selectedZone = rentalHomeViewModel.selectedZone;
         Vehicle vehicle = vehicleStatusResponse.vehicle;
@@ -68,44 +65,41 @@ public final class VehicleStatusHandler extends LambdaWithArity implements Funct
         selectedZone.setValue(vehicle);
         // Sharing takes priority: the funds, wallet and ID flags are not looked at in that case.
         if (vehicleStatusResponse.sharing) {
-            RideRepository rideRepository = rentalHomeViewModel.rideRepository;
+            PaymentNavigator rideRepository = rentalHomeViewModel.getRentalService();
             String message = vehicleStatusResponse.message;
-            ModuleInstance moduleInstance = ModuleRegistry.instance;
-            RideRepository.navigateToPayment(rideRepository, "SHARING", message, null, null, null, 28);
+            PaymentNavigator.navigateToPayment(rideRepository, "SHARING", message, null, null, null, 28);
         } else {
             boolean fundsRequired = vehicleStatusResponse.fundsRequired;
-            Navigator navigator = rentalHomeViewModel.navigator;
+            Navigator navigator = rentalHomeViewModel.getNavigator();
             String message = vehicleStatusResponse.message;
             if (!fundsRequired && !vehicleStatusResponse.walletRequired) {
                 Boolean trueValue = Boolean.TRUE;
                 // The ID verification check comes before the ride-start check, so it wins when
                 // both pass.
                 if (com.google.android.material.timepicker.a_2.o(vehicleStatusResponse.idVerificationRequired, trueValue)) {
-                    navigator.navigate(IdVerificationRoutes.idVerificationDestination(new IdVerificationRequiredArgs(vehicleStatusResponse.idVerification)));
+                    navigator.navigate(PaymentRoutesKt.idVerificationRequiredRouteDefault(new IdVerificationRequiredArgs(vehicleStatusResponse.idVerification)));
                 } else if (com.google.android.material.timepicker.a_2.o(vehicleStatusResponse.canStartRide, trueValue) && vehicle != null) {
-                    ModuleInstance moduleInstance = ModuleRegistry.instance;
                     String code = vehicle.code;
                     int id = vehicle.id;
-                    navigator.navigate(StartRideRoutes.startRideDestination(new StartRideArgs("RENTAL", id, code, this.$defaultPaymentMethodId, null, 16, null)));
+                    navigator.navigate(PaymentRoutesKt.startRideRoute(new StartRideArgs("RENTAL", id, code, this.$defaultPaymentMethodId, java.util.Collections.emptyList()), null));
                 } else {
                     // A null message becomes empty dialog text, so this dialog opens even without
                     // a message.
                     DialogArgs args = new DialogArgs(message == null ? "" : message, null, null, null, null, null, null, null, false, null,
                             false, null, 4094, null);
-                    navigator.navigate(ApiErrorRoutes.apiErrorDestination(args, null, false, 6));
+                    navigator.navigate(ScreenComposables5.apiErrorDestination(args, null, false, 6));
                 }
             } else {
                 // The dialog opens only for a non-empty message. The wallet route is then
                 // navigated to in every case, after the dialog when both happen.
                 if (message != null && message.length() != 0) {
-                    navigator.navigate(ApiErrorRoutes.apiErrorDestination(new DialogArgs(vehicleStatusResponse.message, null, null, null, null, null, null, null, false, null, false, null,
+                    navigator.navigate(ScreenComposables5.apiErrorDestination(new DialogArgs(vehicleStatusResponse.message, null, null, null, null, null, null, null, false, null, false, null,
                             4094, null), null, false, 6));
                 }
                 // The wallet is told only whether funds are required. A wallet-only requirement
                 // arrives as false.
                 boolean walletFundsRequired = vehicleStatusResponse.fundsRequired;
-                ModuleInstance moduleInstance = ModuleRegistry.instance;
-                navigator.navigate(WalletRoutes.walletDestination(new WalletArgs("RENTAL", walletFundsRequired, true, 0L, 8, null)));
+                navigator.navigate(WalletRoutes.walletRoute(new WalletArgs("RENTAL", walletFundsRequired, true, 0L, 8, null), null));
             }
         }
         return Unit.INSTANCE;
