@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package util
 
 import android.animation.Animator
@@ -54,7 +56,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import animatable.AnimatableKeyframes
-import animationdata.Composition
+import com.airbnb.lottie.LottieComposition as Composition
 import animationdata.CompositionFactory
 import animationdata.CompositionTask
 import animationdata.RawResLoader
@@ -68,7 +70,7 @@ import common.BundleBinder
 import common.BundleConvertible
 import common.BundleCreator
 import common.Metadata
-import common.ParserException
+import mediaio.ParserException
 import contextcompat.ContextCompatUtils
 import extractor.ExtractorComponent
 import filepath.StoragePath
@@ -78,22 +80,22 @@ import flacmeta.SampleNumberHolder
 import flacmeta.StreamMetadata
 import graphicsutil.ColorContrast
 import header.CommentHeader
-import imagecompose.AsyncPainter
+import coil.compose.AsyncImagePainter as AsyncPainter
 import imagecompose.AsyncPainters
-import imagecompose.ConstraintSizeResolver
+import coil.compose.ConstraintsSizeResolver as ConstraintSizeResolver
 import imagecompose.ContentMeasurePolicy
-import imagecompose.ImageContentScope
+import coil.compose.RealSubcomposeAsyncImageScope as ImageContentScope
 import imagecompose.ImageLoaderLocal
-import imagecompose.ImageScope
-import imagecompose.ModelRequest
+import coil.compose.SubcomposeAsyncImageScope as ImageScope
+import coil.compose.AsyncImageState as ModelRequest
 import imagecompose.PainterTransforms
 import imagecompose.RequestFactory
-import imageloader.PhotoLoader
+import coil.ImageLoader as PhotoLoader
 import imageloader.PhotoLoaders
 import immutable.ArrayImmutableSequence
 import immutable.ImmutableSequence
 import json.JsonReader
-import json.JsonStreamReader
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonStreamReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -104,22 +106,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import lambdas.DefaultRetryCheck
 import lottiecompose.CompositionLoader
-import lottiecompose.CompositionResult
-import lottiecompose.CompositionSpec
+import com.airbnb.lottie.compose.LottieCompositionResultImpl as CompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec as CompositionSpec
 import lottiecompose.FontAssetsLoader
 import lottiecompose.ImageAssetsLoader
-import lottiecompose.RawResSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawResSpec
 import lottiecompose.TaskContinuationListener
 import mathutil.Interpolation
 import navcompose.EntryIdViewModel
-import navigation.NavArgument
-import navigation.NavEntry
+import navcompose.holderRef
+import androidx.navigation.NavArgument
+import androidx.navigation.NavBackStackEntry as NavEntry
 import navigation.NavOptionsDsl
-import navigation.NavOptionsSpec
-import network.NetworkListener
-import network.NetworkObserver
-import network.RealNetworkObserver
-import observers.EmptyNetworkObserver
+import androidx.navigation.NavOptions as NavOptionsSpec
+import coil.network.NetworkObserver.Listener as NetworkListener
+import coil.network.NetworkObserver
+import coil.network.RealNetworkObserver
+import coil.network.EmptyNetworkObserver
 import parser.ColorValueParser
 import parser.FloatValueParser
 import parser.IntegerValueParser
@@ -129,6 +132,7 @@ import parsing.JsonParseException
 import placeholder.PlaceholderHighlight
 import placeholder.ShimmerHighlight
 import saveable.StateHolder
+import saveable.provide
 import scaling.ScreenScale
 import seektable.SeekPoints
 import shared.ArgChecks
@@ -235,7 +239,7 @@ abstract class CommonUtils : ExtractorComponent {
         @JvmStatic
         @Throws(JsonParseException::class)
         fun createScaledStream(
-            bMediaClone: JsonReader,
+            bMediaClone: JsonStreamReader,
             pattern: Composition,
             useNoiseShaping: Boolean
         ): AnimatableTypedValue {

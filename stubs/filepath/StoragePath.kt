@@ -1,0 +1,4 @@
+// filepath.StoragePath stands for okio's Path.
+package filepath
+
+typealias StoragePath = okio.Path

@@ -1,0 +1,4 @@
+// filesystem.FileSystemAccess stands for okio's FileSystem.
+package filesystem
+
+typealias FileSystemAccess = okio.FileSystem
