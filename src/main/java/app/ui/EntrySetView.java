@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.helpers.CommonUtils;
+import util.CommonUtils;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
