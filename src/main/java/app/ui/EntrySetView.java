@@ -1,6 +1,6 @@
 package app.ui;
 
-import util.CommonUtils;
+import app.helpers.CommonUtils;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
