@@ -23,6 +23,6 @@ public final class TaxiHomeContinuation extends mr.c_2 {
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         // Passes itself back so handlePendingIntent resumes from the saved label.
-        return TaxiHomeViewModel.handlePendingIntent(this.model, this);
+        return this.model.centerOnMyLocation(this);
     }
 }
