@@ -12,7 +12,12 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.solravel.SolraVelCoroutine
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
@@ -58,7 +63,7 @@ internal object PhotoScreens {
             }
         }
 
-    /** The share promo code screen (solraVelRoute): its title and description, and the way back. */
+    /** The share promo code screen (solraVelRoute): its title, the rider's promo code, the description, share (SolraVelCoroutine) and the way back. */
     @JvmStatic
     fun SolraVelScreen(viewModel: SolraVelViewModel?, composer: Composer, changed: Int, defaults: Int) =
         runScreen(composer, changed) {
@@ -67,7 +72,14 @@ internal object PhotoScreens {
             Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
                 TextButton(onClick = { model.navigator.navigate(NavigateUpAction.INSTANCE) }) { Text("\u2190") }
                 Text(translate(strings, "share.title"))
+                val code by produceState("", model) { value = model.promoCode() }
+                Text(code)
                 Text(translate(strings, "share.description"))
+                val context = LocalContext.current
+                val scope = rememberCoroutineScope()
+                Button(onClick = { scope.launch { SolraVelCoroutine(model, context, null).invoke(this) } }, enabled = code.isNotEmpty()) {
+                    Text(translate(strings, "share"))
+                }
             }
         }
 }
