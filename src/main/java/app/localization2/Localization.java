@@ -20,6 +20,11 @@ public final class Localization {
         return value != null ? value : key;
     }
 
+    /** translate(key) under the name the sharing vehicle section calls it by. */
+    public final String text(String key) {
+        return translate(key);
+    }
+
     /** translate(key) under the name the taxi screens call it by. */
     public final String getString(String key) {
         return translate(key);

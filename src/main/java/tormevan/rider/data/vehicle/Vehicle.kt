@@ -50,6 +50,13 @@ data class Vehicle(
     @JvmField val favoriteIds: List<Int> = features ?: emptyList()
     @JvmField val userKey: Int? = typeId
 
+    /** favoriteIds under the name the vehicle section filters add-ons by; the code a group ride chip shows. */
+    @JvmField val addonIds: List<Int> = favoriteIds
+    @JvmField val label: String? = code
+
+    /** The price the vehicle card shows. */
+    @JvmField val cardDetails: PriceGroup? = pricing
+
     /** The operator (fleet) the vehicle belongs to, as the sharing home groups vehicles by. */
     @JvmField val operatorId: String? = fleetId?.toString()
 }

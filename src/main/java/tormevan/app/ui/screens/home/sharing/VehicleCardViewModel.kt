@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import app.location2.LocationObserver
 import app.core.flows.NavigateToAction
 import app.core.flows.Navigator
@@ -48,6 +49,10 @@ class VehicleCardViewModel(
 
     val cardVisibleView =
         cardVisible.asStateFlow()
+
+    /** The group ride chips take clicks only while no card is loading. */
+    val selectionEnabled =
+        cardLoading.map { !it }
 
     val cardFlags =
         combine(
