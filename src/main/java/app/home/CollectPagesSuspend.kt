@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.animation.core.TweenSpec
 import app.ui.drawer.DrawerController
 import app.ui.drawer.DrawerMoveCollector
+import app.ui.drawer.anchors
 import app.ui.drawer.DrawerPosition
 
 suspend fun CollectPagesSuspend(drawer: DrawerController) {
