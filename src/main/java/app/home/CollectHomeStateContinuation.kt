@@ -17,3 +17,12 @@ suspend fun collectHomeState(
     // nothing after this point runs while states keep arriving.
     switchingFlow.collect(CollectorBranch(23, viewModel, scope))
 }
+
+/** collectHomeState as the launched block PaymentCardResultCollector builds (over the scope it was built with). */
+class CollectHomeStateContinuation(
+    private val viewModel: HomeViewModel,
+    private val scope: CoroutineScope,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = collectHomeState(viewModel, scope)
+}

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.navigation2.NavigationResult;
 import tormevan.app.ui.screens.home.HomeViewModel;
 import ui.CoroutineLauncher;
-import ui.ResultCollectors;
+import app.ui.ScreenComposables5;
 
 /**
  * Wires the home screen's collectors into the scope it is called with.
@@ -45,7 +45,7 @@ public final class PaymentCardResultCollector extends LambdaWithArity implements
         final HomeViewModel viewModel = this.viewModel;
         // The route name must match the home back stack entry, or the add-card result is never
         // collected.
-        ResultCollectors.collectInScope(viewModel.userRepository.getBackStackEntry("homeRoute"), NavigationResult.GarviTecNavigationResult, coroutineScope, new PaymentMethodNavigator(viewModel, null));
+        ScreenComposables5.collectInScope(viewModel.getUserRepository().getBackStackEntry("homeRoute"), NavigationResult.GarviTecNavigationResult, coroutineScope, new PaymentMethodNavigator(viewModel, null));
         // Launched after the payment result collector is registered and runs in the same scope, so
         // this call does not wait on either.
         CoroutineLauncher.launch(coroutineScope, null, 0, new CollectHomeStateContinuation(viewModel, coroutineScope, null), 3);
