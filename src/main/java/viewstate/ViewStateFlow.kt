@@ -3,6 +3,8 @@ package viewstate
 import app.ui2.StateStore
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * A screen's state store (app.ui2.StateStore) that, once made, runs the screen's start-up work:
@@ -15,6 +17,7 @@ class ViewStateFlow(
     vararg onStart: (CoroutineContext) -> Any?,
 ) : StateStore<Any?>(scope, init) {
     init {
-        onStart.forEach { it(scope.coroutineContext) }
+        // Posted, not run here: the view model assigns this store only once the constructor returns, and the work reads it.
+        scope.launch(Dispatchers.Main) { onStart.forEach { it(coroutineContext) } }
     }
 }

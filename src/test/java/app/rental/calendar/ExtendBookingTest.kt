@@ -1,5 +1,9 @@
 package app.rental.calendar
 
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.coroutines.CoroutineRunner
@@ -8,16 +12,20 @@ import app.dependencies.ServiceDependencies
 import app.localization.DeviceInfoProvider
 import app.localization.LocalizationDataSource
 import app.localization.LocalizationManager
+import app.paymentmethod.ViewModelFactories
 import app.settings.SettingsRepository
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Proxy
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
@@ -51,5 +59,35 @@ class ExtendBookingTest {
 
         assertEquals(listOf<Any?>(ExtendBookingBody("2026-05-05T12:00:00")), sent)
         assertEquals("Extended", (answer as ExtendBookingResponse).message)
+    }
+
+    /** Opening the calendar (the app's factory) starts its loaders; they must find the view model's state in place. */
+    @Test
+    fun calendarOpensWithItsState() {
+        val errors = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val previous = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> errors += e }
+        val store = object : DataStore<Preferences> {
+            override val data = MutableStateFlow(emptyPreferences())
+            override suspend fun updateData(transform: suspend (Preferences) -> Preferences) = transform(data.value).also { data.value = it }
+        }
+        val moshi = Moshi.Builder().build()
+        val args = moshi.adapter(CalendarDialogArgs::class.java).toJson(CalendarDialogArgs("2026-05-01T10:00:00", "2026-05-03T10:00:00"))
+        try {
+            val model = ViewModelFactories.createCalendarViewModel(
+                SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))),
+                proxy<LocalizationManager> { _, _ -> null },
+                DeviceInfoProvider(proxy<LocalizationDataSource> { _, _ -> null }, ApplicationProvider.getApplicationContext()),
+                object : SettingsRepository { override val dataStore = store },
+                ServiceDependencies(proxy<ApiService> { _, _ -> null }, null, Dispatchers.Unconfined, moshi, null, null),
+                CoroutineRunner(),
+            )
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNotNull(model.uiState)
+        } finally {
+            thread.uncaughtExceptionHandler = previous
+        }
+        assertEquals(listOf<Throwable>(), errors)
     }
 }
