@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import api.client.AppApi
 import app.coroutines.CoroutineRunner
 import app.dependencies.ApiService
 import app.dependencies.ServiceDependencies
@@ -14,6 +15,7 @@ import app.localization.LocalizationDataSource
 import app.localization.LocalizationManager
 import app.paymentmethod.ViewModelFactories
 import app.settings.SettingsRepository
+import backend.BackendServer
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Proxy
 import java.net.URLEncoder
@@ -29,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
+import tormevan.rider.data.rent.BookVehicleResponseSuccess
+import tormevan.rider.data.rent.CurrentRideResponse
 import tormevan.rider.data.rent.ExtendBookingBody
 import tormevan.rider.data.rent.ExtendBookingResponse
 
@@ -89,5 +93,37 @@ class ExtendBookingTest {
             thread.uncaughtExceptionHandler = previous
         }
         assertEquals(listOf<Throwable>(), errors)
+    }
+
+    /** Job 5.10: the same confirm against the backend stand-in moves the booked car's return. */
+    @Test
+    fun extendMovesTheBookingsReturn() {
+        val server = BackendServer.start(0)
+        try {
+            val app = AppApi(server)
+            runBlocking { app.signIn(server) }
+            val api = app.registry.resolve(ApiService::class.java)
+            val moshi = Moshi.Builder().build()
+            val rental = runBlocking {
+                api.bookVehicle(mapOf("vehicle_model_id" to 3, "pickup_zone_id" to 1, "return_zone_id" to 1,
+                    "start" to "2026-12-20T10:00:00", "end" to "2026-12-20T12:00:00", "package_id" to 0)) as BookVehicleResponseSuccess
+            }.rental
+            val args = moshi.adapter(CalendarDialogArgs::class.java)
+                .toJson(CalendarDialogArgs(rental.startTime, rental.endTime, rental.maxExtensionDate))
+            val model = ViewModelFactories.createCalendarViewModel(
+                SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))),
+                proxy<LocalizationManager> { _, _ -> null },
+                DeviceInfoProvider(proxy<LocalizationDataSource> { _, _ -> null }, ApplicationProvider.getApplicationContext()),
+                app.store, ServiceDependencies(api, null, Dispatchers.IO, moshi, null, app.store), CoroutineRunner(),
+            )
+
+            val answer = runBlocking { FetchBookingData(model, "2026-12-21T12:00:00").invoke() }
+
+            assertEquals("2026-12-23T12:00:00", rental.maxExtensionDate)
+            assertEquals("Your booking now ends 2026-12-21 12:00.", (answer as ExtendBookingResponse).message)
+            assertEquals("2026-12-21T12:00:00", runBlocking { api.getCurrentRide() as CurrentRideResponse }.rental!!.endTime)
+        } finally {
+            server.stop()
+        }
     }
 }
