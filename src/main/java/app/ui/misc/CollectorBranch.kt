@@ -515,7 +515,8 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                 @Suppress("UNCHECKED_CAST")
                 val collector = receiver as FlowCollector<Any?>
                 val items = value as List<*>
-                val mapped = (extra as SharingHomeViewModel).mapItems(items)
+                @Suppress("UNCHECKED_CAST")
+                val mapped = (extra as SharingHomeViewModel).computeSharingZones(items as List<tormevan.rider.database.zone.ZoneEntity>)
                 collector.emit(mapped)
             }
             26 -> {
@@ -552,7 +553,7 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                 val viewModel = receiver as PhoneConfirmationViewModel
                 val scope = extra as CoroutineScope
                 // Every branch number not listed above ends up here, including negative ones.
-                viewModel.dispatch(null, ActionBranch(10, scope, items))
+                viewModel.updateState(null, ActionBranch(10, scope, items))
             }
         }
     }

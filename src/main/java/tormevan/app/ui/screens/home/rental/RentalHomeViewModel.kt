@@ -323,6 +323,13 @@ class RentalHomeViewModel(
         return true
     }
 
+    // CollectorBranch kind 24 (a rental state change): the job it runs, the ride it checks for (active when set),
+    // what then runs with a ride (the ride fetched again) and without one (the booking check).
+    var stateJob: Job? = null
+    val activeState get() = currentRide
+    val stateHandler get() = rentalhome.RentalStateHandler(this)
+    fun onStateChanged(scope: CoroutineScope) = startRentCheck(this, scope)
+
     companion object {
         /** The saved-state delegated properties, read by the view-model switch before it builds one. */
         @JvmField
