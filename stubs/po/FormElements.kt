@@ -14,3 +14,8 @@ interface z0_2 {
 class y2_2(@JvmField val b: List<Any?>) : z0_2
 
 open class s1_2
+
+/** An address layout without (p_2) and with (q_2) a country: field options, phone field state, autocomplete action. */
+class p_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: app.ui.screens3.i2_2, @JvmField val d: () -> Unit)
+
+class q_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: app.ui.screens3.i2_2, @JvmField val d: () -> Unit)

@@ -5,3 +5,6 @@ package app.promo2
 class m6_2(@JvmField val a: Any?)
 
 class r7_2(@JvmField val b: Any?)
+
+/** The form layout: its field specs. */
+class d5_2(@JvmField val a: List<Any?>)

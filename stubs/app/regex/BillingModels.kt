@@ -17,3 +17,8 @@ class BillingDetails(
     @JvmField val verifiedAddress: Address?, @JvmField val verifiedEmail: String?, @JvmField val verifiedName: String?,
     @JvmField val verifiedPhone: String?,
 )
+
+/** The Stripe intent config an address form is built for (g6_2); g2_2 one with an amount (c) and currency (k). */
+open class g6_2
+
+class g2_2(@JvmField val c: String?, @JvmField val k: Any?) : g6_2()

@@ -22,4 +22,8 @@ class AddressConfig(val buttonTitle: String? = null, val title: String? = null, 
 class AddressArgs(val config: AddressConfig? = null)
 
 /** An address form's controller: the values (field key to entry) once the form is complete. */
-class AddressFormController(val completeFormValues: Flow<Map<String, ro.a_2>?> = flowOf(null))
+class AddressFormController(val completeFormValues: Flow<Map<String, ro.a_2>?> = flowOf(null)) {
+    /** Built from a layout and its field controller (CollectorBranch kind 7): still no values. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(layout: Any?, controller: Any?) : this()
+}

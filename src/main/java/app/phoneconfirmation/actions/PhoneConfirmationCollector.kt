@@ -1,6 +1,6 @@
 package app.phoneconfirmation.actions
 
-import app.flow.StateCollector
+import app.ui.misc.CollectorBranch as StateCollector
 import app.coroutines.e0_2
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel
 

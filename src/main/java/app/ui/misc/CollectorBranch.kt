@@ -25,14 +25,12 @@ import actions.ActionBranch
 import android.content.Context
 import android.content.res.Resources
 import android.util.Log
-import androidx.appcompat.widget.m4_2
 import camera.CameraCommand
 import camera.MoveCommand
 import camera.PaddedMoveCommand
 import camera.ZoomMoveCommand
 import cameraupdates.CameraUpdates
 import app.promo2.d5_2
-import app.promo2.e3_2
 import app.promo2.m6_2
 import app.promo2.r7_2
 import animation.w1_2
@@ -53,6 +51,15 @@ import app.ui.screens3.i2_2
 import app.ui.screens3.r1_2
 import app.ui.screens3.w2_2
 import rentalhome.RentalHomeStateTask
+import hs.k
+import zm.C
+import zm.M
+import zm.b
+import zm.c
+import zm.e
+import zm.g
+import zm.h
+import zm.navigateToAutocompleteScreen
 import rentalstate.RentalHomeState
 import tormevan.app.ui.RiderAppViewModel
 import tormevan.app.ui.screens.home.HomeViewModel
@@ -123,7 +130,7 @@ class AnimateToTargetCoroutine(
  * One collector serves many flows: branch picks the case, and receiver and extra are cast to
  * whatever that case expects. A mismatched pair throws ClassCastException on the first emit.
  */
-class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : FlowCollector<Any?> {
+class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (branch) {
             0 -> {
@@ -254,7 +261,7 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                     if (details != null) rc_2.q(details, null) else emptyMap<Any?, Any?>()
                 val viewModel = receiver as zm.r0_2
                 val formState = viewModel.M
-                val builder = ((extra as fr.a_2).get() as mo.a_2) as en.h_2
+                val builder = ((extra as fr.a_2<*>).get() as mo.a_2) as en.h_2
                 val scope = es.f0_2.K(viewModel)
                 // These fields are set on every emission, so values left by an earlier build are
                 // replaced.
@@ -304,7 +311,7 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any) : Flow
                 val extraMap = builder.d
                 val formConfig = builder.f
                 val label = builder.g
-                val component = m4_2()
+                val component = en.AddressFormComponent()
                 component.g = component
                 component.f = builder.a
                 component.a = layoutSpec
