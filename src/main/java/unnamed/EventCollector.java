@@ -24,13 +24,11 @@ import app.network.DataFetcher;
 
 import app.coroutines.CommonUtils;
 
-import h2.FrameClock;
-import h2.FrameClockImpl;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import hs.HandleWrapper;
-import hs.ValueFlow;
-import hs.WritableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lambdas.ItemListPlacer;
 
@@ -83,11 +81,10 @@ import app.taxi.home.LocationSettingsState;
 import app.paymentsheet.InlineLinkViewModel;
 import app.paymentsheet.LinkSheetViewModel;
 import app.paymentsheet.PaymentResultCollector;
-import app.paymentsheet.Prediction;
 
 import app.vehicle.ui2.AddressActionLambda;
 import app.vehicle.ui2.AddressViewModel;
-import app.vehicle.ui2.PlaceDetails;
+import app.vehicle.ui2.Address;
 
 /**
  * One collector serves many unrelated flows. kind selects the branch in emit and fixes the runtime
@@ -113,17 +110,17 @@ public final class EventCollector implements FlowCollector {
      * Steps with payloads are told apart by instanceof, the rest are compared with their LinkStep
      * constants. Always returns Unit and never suspends.
      */
-    public final gr.Unit handleState(app.paymentsheet.LinkState state) {
+    public final kotlin.Unit handleState(app.paymentsheet.LinkState state) {
         app.paymentsheet.LinkStep stateB = app.paymentsheet.LinkStep.COMPLETED;
         RetryEvent retryEvent = RetryEvent.INSTANCE;
         app.paymentsheet.LinkStep stateE = app.paymentsheet.LinkStep.FAILED;
         ClearEvent clearEvent = ClearEvent.INSTANCE;
         app.paymentsheet.LinkStep stateD = app.paymentsheet.LinkStep.RESTARTED;
         app.paymentsheet.LinkStep stateC = app.paymentsheet.LinkStep.CLEARED;
-        gr.Unit unit = gr.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.paymentsheet.LinkStep stateA = app.paymentsheet.LinkStep.STARTED;
         int selectedKind = kind;
-        gr.Unit result = null;
+        kotlin.Unit result = null;
         Object targetValue = this.target;
         switch (selectedKind) {
             case 11:
@@ -136,7 +133,7 @@ public final class EventCollector implements FlowCollector {
                 } else if (state instanceof app.paymentsheet.LinkAccountState) {
                     // For the inline model an account state ends collection: the thrown error
                     // propagates out of emit.
-                    throw new gr.NotImplementedError("An operation is not implemented: This can't happen. Will follow up to remodel the states better.");
+                    throw new kotlin.NotImplementedError("An operation is not implemented: This can't happen. Will follow up to remodel the states better.");
                 } else if (state instanceof app.paymentsheet.LinkResultState) {
                     LinkResult result_ = ((app.paymentsheet.LinkResultState) state).result;
                     inlineModel.savedStateHandle.d(Boolean.FALSE, "processing");
@@ -215,8 +212,8 @@ public final class EventCollector implements FlowCollector {
      * Kinds 13, 15 and 25 are handled here, and every other kind (28 from emit) takes the default
      * branch. Only kind 25 can return COROUTINE_SUSPENDED.
      */
-    public final Object handleRoute(String route, kr.Continuation continuation) {
-        Object unit = gr.Unit.INSTANCE;
+    public final Object handleRoute(String route, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         int selectedKind = kind;
         Object targetValue = this.target;
         switch (selectedKind) {
@@ -225,21 +222,21 @@ public final class EventCollector implements FlowCollector {
                 // Each compareAndSet loop retries until no other write lands between the read and
                 // the set. The icon that was read is not used.
                 if (route.length() == 0) {
-                    WritableFlow state = ((app.vehicle.ui2.AutocompleteViewModel) targetValue).searchField.trailingIcon;
-                    ValueFlow flow;
+                    MutableStateFlow state = ((app.vehicle.ui2.AutocompleteViewModel) targetValue).searchField.trailingIcon;
+                    MutableStateFlow flow;
                     Object current;
                     do {
-                        flow = (ValueFlow) state;
+                        flow = (MutableStateFlow) state;
                         current = flow.getValue();
                         TrailingIcon icon = (TrailingIcon) current;
                     } while (!flow.compareAndSet(current, null));
                 } else {
                     final app.vehicle.ui2.AutocompleteViewModel autocomplete = (app.vehicle.ui2.AutocompleteViewModel) targetValue;
-                    WritableFlow state = autocomplete.searchField.trailingIcon;
-                    ValueFlow flow;
+                    MutableStateFlow state = autocomplete.searchField.trailingIcon;
+                    MutableStateFlow flow;
                     Object current;
                     do {
-                        flow = (ValueFlow) state;
+                        flow = (MutableStateFlow) state;
                         current = flow.getValue();
                         TrailingIcon icon = (TrailingIcon) current;
                     } while (!flow.compareAndSet(current, new ClickableTrailingIcon(R.drawable.stripe_ic_clear, true, new AddressActionLambda(autocomplete, 2), 2)));
@@ -254,17 +251,17 @@ public final class EventCollector implements FlowCollector {
                 return unit;
             case 25:
                 {
-                    HomeViewModel vm = (HomeViewModel) targetValue;
+                    app.home.PendingRouteTarget vm = (app.home.PendingRouteTarget) targetValue;
                     if (com.google.android.material.timepicker.a_2.o(route, "loyalty")) {
-                        vm.navigator.navigate(new NavigateToAction("loyaltyRoute",
-                                app.helpers.NavArguments.build(app.loyalty.ArgumentMapper.INSTANCE), null));
+                        vm.routeNavigator().navigate(new NavigateToAction("loyaltyRoute",
+                                androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) app.loyalty.ArgumentMapper.Companion.getNavOptions()), null));
                     }
-                    v5.Store loc = vm.locationSource.store;
+                    androidx.datastore.core.DataStore loc = vm.routeStore().getStore();
                     // write may suspend. In that case COROUTINE_SUSPENDED is returned to emit's
                     // caller, otherwise Unit. The write runs for every route, whether or not it
                     // was "loyalty".
-                    Object result_ = zd.ColorLerp.write(loc == null ? null : loc, new ey.NetworkError("", null), continuation);
-                    coroutines.intrinsics.CoroutineSingletons state_ = coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object result_ = androidx.datastore.preferences.core.PreferencesKt.edit(loc == null ? null : loc, new ey.NetworkError("", null), continuation);
+                    kotlin.coroutines.intrinsics.CoroutineSingletons state_ = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     if (result_ != state_) {
                         result_ = unit;
                     }
@@ -280,23 +277,21 @@ public final class EventCollector implements FlowCollector {
                 return unit;
             default:
                 final PhoneConfirmationViewModel viewModel = (PhoneConfirmationViewModel) targetValue;
-                ai.ModuleInstance companion = PhoneConfirmationViewModel.Companion;
+                PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
                 viewModel.getClass();
                 // Only a 6-character code is stored and verified; shorter or longer input is
                 // ignored. The scope is restored in finally even if setValue throws, and the span
                 // is always disposed. startVerification runs only after both.
                 if (route.length() == 6) {
-                    int unused = r2.SpanScope.counter;
-                    // The code is stored inside a mutable span that is applied afterwards.
-                    r2.Span span = TransactionTracer.startSpan(null, null);
+                                        // The code is stored inside a mutable span that is applied afterwards.
+                    androidx.compose.runtime.snapshots.MutableSnapshot span = androidx.compose.runtime.snapshots.Snapshot.Companion.takeMutableSnapshot(null, null);
                     try {
-                        r2.SpanScope scope = span.enter();
+                        androidx.compose.runtime.snapshots.Snapshot scope = span.makeCurrent();
                         try {
-                            List codeAsList = text.search.TextUtils.toList(route);
-                            as.WalletProperty property = PhoneConfirmationViewModel.properties[2];
-                            viewModel.smsCode.setValue(property, codeAsList);
+                            List codeAsList = kotlin.text.StringsKt.toList(route);
+                            viewModel.setSmsCode(codeAsList);
                         } finally {
-                            r2.SpanScope.restore(scope);
+                            span.restoreCurrent(scope);
                         }
                         span.apply().check();
                     } finally {
@@ -314,7 +309,7 @@ public final class EventCollector implements FlowCollector {
      * navigates from the blank fragment only when the flag is false.
      */
     public final Object handleFlag(boolean flag) {
-        gr.Unit unit = gr.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int selectedKind = kind;
         Object targetValue = this.target;
         switch (selectedKind) {
@@ -337,8 +332,8 @@ public final class EventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object o, kr.Continuation continuation) {
-        Object unit = gr.Unit.INSTANCE;
+    public final Object emit(Object o, kotlin.coroutines.Continuation continuation) {
+        Object unit = kotlin.Unit.INSTANCE;
         int selectedKind = kind;
         app.payment.sheet.ButtonState pairUnused = null;
         bank.connect.BankAccountCollector dataUnused = null;
@@ -347,20 +342,20 @@ public final class EventCollector implements FlowCollector {
         switch (selectedKind) {
             case 0:
                 {
-                    final gr.Unit value = (gr.Unit) o;
+                    final kotlin.Unit value = (kotlin.Unit) o;
                     // This inner switch reads the same kind as the outer one, so kind 0 always
                     // takes case 0 and drives the frame clock, while kind 3 always falls to
                     // default and forwards Unit to the channel.
                     switch (selectedKind) {
                         case 0:
                             {
-                                final FrameClock clock = (FrameClock) targetValue;
+                                final MutableLongState clock = (MutableLongState) targetValue;
                                 // elapsedRealtime is monotonic since boot and includes deep sleep,
                                 // so frame times never go backwards when the wall clock changes.
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 int clockId = ClockDefaults.ID;
-                                FrameClockImpl impl = (FrameClockImpl) clock;
-                                impl.onFrame(elapsedRealtime);
+                                MutableLongState impl = clock;
+                                impl.setLongValue(elapsedRealtime);
                             }
                             break;
                         default:
@@ -386,23 +381,23 @@ public final class EventCollector implements FlowCollector {
                     Object sent = sink.send(o, continuation);
                     // The suspension marker must be passed up unchanged so the calling coroutine
                     // suspends and resumes later. Any other result from send becomes Unit.
-                    return sent == coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sent
+                    return sent == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sent
                             : unit;
                 }
             case 3:
                 {
-                    final gr.Unit value = (gr.Unit) o;
+                    final kotlin.Unit value = (kotlin.Unit) o;
                     // Same inner switch as kind 0. For kind 3 only the default branch can run, so
                     // the value is offered to the channel with trySend and the frame clock is
                     // never touched.
                     switch (selectedKind) {
                         case 0:
                             {
-                                final FrameClock clock = (FrameClock) targetValue;
+                                final MutableLongState clock = (MutableLongState) targetValue;
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 int clockId = ClockDefaults.ID;
-                                FrameClockImpl impl = (FrameClockImpl) clock;
-                                impl.onFrame(elapsedRealtime);
+                                MutableLongState impl = clock;
+                                impl.setLongValue(elapsedRealtime);
                             }
                             break;
                         default:
@@ -456,7 +451,7 @@ public final class EventCollector implements FlowCollector {
                 {
                     final FormValue result = (FormValue) o;
                     app.signup.forms.FormViewModel model = (app.signup.forms.FormViewModel) targetValue;
-                    ValueFlow flow = model.state;
+                    MutableStateFlow flow = model.state;
                     Object old;
                     app.signup.forms.FormState newState;
                     // Retry until the new state replaces the one it was built from.
@@ -485,7 +480,7 @@ public final class EventCollector implements FlowCollector {
                         Intent outputResult = new Intent();
                         rm.BankAccountResult error = failed.result;
                         rm.ContractResult result2 = new rm.ContractResult(error);
-                        gr.Pair res2 = new gr.Pair("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result",
+                        kotlin.Pair res2 = new kotlin.Pair("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result",
                                 result2);
                         Intent intent = outputResult.putExtras(SupportKt.bundleOf(res2));
                         activity.setResult(-1, intent);
@@ -529,31 +524,31 @@ public final class EventCollector implements FlowCollector {
                     // one. For example, held name "A" and incoming "B" give "A", but held
                     // prediction null and incoming P give P. A field stays null only when both
                     // sides lack it.
-                    final PlaceDetails details = (PlaceDetails) o;
+                    final Address details = (Address) o;
                     AddressViewModel av = (AddressViewModel) targetValue;
-                    PlaceDetails details2 = (PlaceDetails) av.addressFlow.getValue();
+                    Address details2 = av.getAddress().getValue();
                     String mergedName;
-                    if (details2 == null || (mergedName = details2.name) == null) {
+                    if (details2 == null || (mergedName = details2.getName()) == null) {
                         if (details != null) {
-                            mergedName = details.name;
+                            mergedName = details.getName();
                         } else {
                             mergedName = null;
                         }
                     }
 
-                    Prediction prediction;
-                    if (details == null || (prediction = details.prediction) == null) {
+                    app.paymentsheet.j1_2 prediction;
+                    if (details == null || (prediction = details.getComponents()) == null) {
                         if (details2 != null) {
-                            prediction = details2.prediction;
+                            prediction = details2.getComponents();
                         } else {
                             prediction = null;
                         }
                     }
 
                     String mergedAddress;
-                    if (details2 == null || (mergedAddress = details2.address) == null) {
+                    if (details2 == null || (mergedAddress = details2.getDetails()) == null) {
                         if (details != null) {
-                            mergedAddress = details.address;
+                            mergedAddress = details.getDetails();
                         } else {
                             mergedAddress = null;
                         }
@@ -562,14 +557,14 @@ public final class EventCollector implements FlowCollector {
                     // flagValue starts null, so showReader stays null when neither side supplies
                     // it.
                     Boolean showReader;
-                    if (details2 != null && (showReader = details2.showReader) != null) {
+                    if (details2 != null && (showReader = details2.isDefault()) != null) {
                         flagValue = showReader;
                     } else if (details != null) {
-                        flagValue = details.showReader;
+                        flagValue = details.isDefault();
                     }
 
-                    PlaceDetails details3 = new PlaceDetails(mergedName, prediction, mergedAddress, flagValue);
-                    av.addressFlow.emit(details3, continuation);
+                    Address details3 = new Address(mergedName, prediction, mergedAddress, flagValue);
+                    av.getMutableAddress().emit(details3, continuation);
                     return unit;
                 }
             case 15:
@@ -581,7 +576,7 @@ public final class EventCollector implements FlowCollector {
                 {
                     final long duration = ((ds.TimeValue) o).raw;
                     ln.DurationViewModel model = (ln.DurationViewModel) targetValue;
-                    ValueFlow flow = model.state;
+                    MutableStateFlow flow = model.state;
                     Object old;
                     ln.DurationState newState;
                     // Retry until the new state replaces the one it was built from.
@@ -666,11 +661,11 @@ public final class EventCollector implements FlowCollector {
                 }
             case 24:
                 {
-                    final o8.ActionEvent intent = (o8.ActionEvent) o;
+                    final androidx.navigation.NavBackStackEntry intent = (androidx.navigation.NavBackStackEntry) o;
                     ScanCodeViewModel vm = (ScanCodeViewModel) targetValue;
                     // The loading flag follows the comparison of the destination route with the
                     // scan-code route pattern.
-                    vm.isLoading.update(com.google.android.material.timepicker.a_2.o(intent.destination.route,
+                    vm.isLoading().setValue(com.google.android.material.timepicker.a_2.o(intent.getDestination().getRoute(),
                             "scanCodeRoute/{argumentPlaceholder}"));
                 }
                 return unit;
