@@ -22,5 +22,8 @@ object a_2 {
 
     @JvmStatic fun h(a: Long, b: Long): Long = unbox(box(a) + box(b))
 
+    /** The raw Long of a boxed Duration (EventCollector kind 16). */
+    @JvmStatic fun raw(duration: Any): Long = unbox(duration as Duration)
+
     @JvmStatic fun d(a: Long): Long = box(a).inWholeMilliseconds
 }

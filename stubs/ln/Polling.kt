@@ -6,7 +6,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 enum class PollingStatus { Active, Failed, Success }
 
-class PollingUiState(@JvmField val status: PollingStatus)
+class PollingUiState(@JvmField val status: PollingStatus, @JvmField val durationRemaining: Long = 0L, @JvmField val ctaText: Any? = null) {
+    companion object {
+        /** copy$default: mask bit 2 keeps the state's ctaText, bit 4 its status (EventCollector kind 16 sets the time left). */
+        @JvmStatic
+        fun copy(state: PollingUiState, durationRemaining: Long, ctaText: Any?, mask: Int): PollingUiState = PollingUiState(
+            if (mask and 4 != 0) state.status else PollingStatus.Active, durationRemaining,
+            if (mask and 2 != 0) state.ctaText else ctaText)
+    }
+}
 
 class PollingViewModel {
     @JvmField val uiState = MutableStateFlow(PollingUiState(PollingStatus.Active))

@@ -22,6 +22,10 @@ object ByteUtils {
     @JvmStatic
     fun slice(bytes: ByteArray, start: Int, length: Int): ByteArray = bytes.copyOfRange(start, start + length)
 
+    /** The Stripe primary button's state from its model (EventCollector kind 18). */
+    @JvmStatic
+    fun toButtonState(model: fn.ButtonModel): app.payment.sheet.ButtonState = app.payment.sheet.ButtonState(model.label, model.enabled)
+
     @JvmStatic
     fun render(text: String?, modifier: androidx.compose.ui.Modifier?, style: ContentStyle?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {}
 }

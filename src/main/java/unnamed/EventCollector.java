@@ -27,7 +27,6 @@ import app.coroutines.CommonUtils;
 import androidx.compose.runtime.MutableLongState;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import hs.HandleWrapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.lambdas.ItemListPlacer;
@@ -44,10 +43,11 @@ import app.ui.ScreenComposables4;
 
 import analytics.events.TransactionTracer;
 
+import p3.ProgressHolder;
+
 import app.core.flows.NavigateToAction;
 import app.core.flows.Navigator;
 
-import p3.ProgressHolder;
 
 import app.payment.sheet.BasePrimaryButtonFragment;
 import app.payment.sheet.ClearEvent;
@@ -71,7 +71,6 @@ import tormevan.rider.data.app.RiderSettings;
 
 import app.support.session.SupportController;
 
-import app.flow.coroutines.ForwardingChannel;
 
 import twiga.app.R;
 
@@ -129,14 +128,14 @@ public final class EventCollector implements FlowCollector {
                 if (com.google.android.material.timepicker.a_2.o(state, stateA)) {
                     // On STARTED the inline model clears its "processing" flag, whereas the sheet
                     // model clears its error.
-                    inlineModel.savedStateHandle.d(Boolean.FALSE, "processing");
+                    inlineModel.savedStateHandle.set("processing", Boolean.FALSE);
                 } else if (state instanceof app.paymentsheet.LinkAccountState) {
                     // For the inline model an account state ends collection: the thrown error
                     // propagates out of emit.
                     throw new kotlin.NotImplementedError("An operation is not implemented: This can't happen. Will follow up to remodel the states better.");
                 } else if (state instanceof app.paymentsheet.LinkResultState) {
                     LinkResult result_ = ((app.paymentsheet.LinkResultState) state).result;
-                    inlineModel.savedStateHandle.d(Boolean.FALSE, "processing");
+                    inlineModel.savedStateHandle.set("processing", Boolean.FALSE);
                 } else if (state instanceof app.paymentsheet.LinkErrorState) {
                     inlineModel.showError(((app.paymentsheet.LinkErrorState) state).error);
                 } else if (com.google.android.material.timepicker.a_2.o(state, stateC)) {
@@ -158,9 +157,9 @@ public final class EventCollector implements FlowCollector {
                     }
 
                 } else if (com.google.android.material.timepicker.a_2.o(state, stateD)) {
-                    inlineModel.events.update(clearEvent);
+                    inlineModel.events.setValue(clearEvent);
                 } else if (com.google.android.material.timepicker.a_2.o(state, stateE)) {
-                    inlineModel.events.update(retryEvent);
+                    inlineModel.events.setValue(retryEvent);
                 } else if (com.google.android.material.timepicker.a_2.o(state, stateB)) {
                     inlineModel.finishFlow();
                 }
@@ -185,22 +184,22 @@ public final class EventCollector implements FlowCollector {
                     viewModel.moveTo(2);
                 } else if (state instanceof app.paymentsheet.LinkSelectionState) {
                     fn.Selection token = ((app.paymentsheet.LinkSelectionState) state).selection;
-                    HandleWrapper stateFlow = viewModel.selectionState;
+                    kotlinx.coroutines.flow.StateFlow stateFlow = viewModel.selectionState;
                     // applySelection always gets the current value of selectionState. When a
                     // selection arrived it is read after updateSelection has run.
                     if (token != null) {
                         viewModel.updateSelection(token);
-                        viewModel.applySelection((fn.Selection) stateFlow.source.getValue(), 2);
+                        viewModel.applySelection((fn.Selection) stateFlow.getValue(), 2);
                         result = unit;
                     }
 
                     if (result == null) {
-                        viewModel.applySelection((fn.Selection) stateFlow.source.getValue(), 2);
+                        viewModel.applySelection((fn.Selection) stateFlow.getValue(), 2);
                     }
                 } else if (com.google.android.material.timepicker.a_2.o(state, stateD)) {
-                    viewModel.events.update(clearEvent);
+                    viewModel.events.setValue(clearEvent);
                 } else if (com.google.android.material.timepicker.a_2.o(state, stateE)) {
-                    viewModel.events.update(retryEvent);
+                    viewModel.events.setValue(retryEvent);
                 } else if (com.google.android.material.timepicker.a_2.o(state, stateB)) {
                     viewModel.finishFlow();
                 }
@@ -325,7 +324,7 @@ public final class EventCollector implements FlowCollector {
                 if (!flag) {
                     BlankFragment fragment = (BlankFragment) targetValue;
                     Assertions.findNavController(fragment)
-                            .navigate(new o8.ActionDirections(R.id.action_blankFragment_to_navigationDrawerFragment));
+                            .navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.action_blankFragment_to_navigationDrawerFragment));
                 }
                 return unit;
         }
@@ -360,8 +359,8 @@ public final class EventCollector implements FlowCollector {
                             break;
                         default:
                             {
-                                final gs.UnitChannel message = (gs.UnitChannel) targetValue;
-                                message.trySend(value);
+                                final kotlinx.coroutines.channels.SendChannel message = (kotlinx.coroutines.channels.SendChannel) targetValue;
+                                gs.ChannelSends.trySend(message, value);
                             }
                             break;
                     }
@@ -377,7 +376,7 @@ public final class EventCollector implements FlowCollector {
                 return unit;
             case 2:
                 {
-                    gs.MessageSink sink = (gs.MessageSink) targetValue;
+                    kotlinx.coroutines.channels.SendChannel sink = (kotlinx.coroutines.channels.SendChannel) targetValue;
                     Object sent = sink.send(o, continuation);
                     // The suspension marker must be passed up unchanged so the calling coroutine
                     // suspends and resumes later. Any other result from send becomes Unit.
@@ -402,8 +401,8 @@ public final class EventCollector implements FlowCollector {
                             break;
                         default:
                             {
-                                final gs.UnitChannel message = (gs.UnitChannel) targetValue;
-                                message.trySend(value);
+                                final kotlinx.coroutines.channels.SendChannel message = (kotlinx.coroutines.channels.SendChannel) targetValue;
+                                gs.ChannelSends.trySend(message, value);
                             }
                             break;
                     }
@@ -480,7 +479,7 @@ public final class EventCollector implements FlowCollector {
                         Intent outputResult = new Intent();
                         rm.BankAccountResult error = failed.result;
                         rm.ContractResult result2 = new rm.ContractResult(error);
-                        kotlin.Pair res2 = new kotlin.Pair("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result",
+                        pair.Pair2 res2 = new pair.Pair2("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result",
                                 result2);
                         Intent intent = outputResult.putExtras(SupportKt.bundleOf(res2));
                         activity.setResult(-1, intent);
@@ -574,16 +573,16 @@ public final class EventCollector implements FlowCollector {
                 }
             case 16:
                 {
-                    final long duration = ((ds.TimeValue) o).raw;
-                    ln.DurationViewModel model = (ln.DurationViewModel) targetValue;
-                    MutableStateFlow flow = model.state;
+                    final long duration = ds.a_2.raw(o);
+                    ln.PollingViewModel model = (ln.PollingViewModel) targetValue;
+                    MutableStateFlow flow = model.uiState;
                     Object old;
-                    ln.DurationState newState;
+                    ln.PollingUiState newState;
                     // Retry until the new state replaces the one it was built from.
                     do {
                         old = flow.getValue();
-                        ln.DurationState state = (ln.DurationState) old;
-                        newState = ln.DurationState.copy(state, duration, null, 6);
+                        ln.PollingUiState state = (ln.PollingUiState) old;
+                        newState = ln.PollingUiState.copy(state, duration, null, 6);
                     } while (!flow.compareAndSet(old, newState));
                 }
                 return unit;
@@ -683,7 +682,7 @@ public final class EventCollector implements FlowCollector {
                         ForwardingLauncher launcher = (ForwardingLauncher) targetValue;
                         LocationSettingsPendingIntent pendingIntentState = (LocationSettingsPendingIntent) state;
                         IntentSender sender = pendingIntentState.pendingIntent.getIntentSender();
-                        f.SenderRequest request = new f.SenderRequest(sender, null, 0, 0);
+                        androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(sender, null, 0, 0);
                         launcher.launch(request, null);
                     }
 
@@ -725,9 +724,9 @@ public final class EventCollector implements FlowCollector {
 
     /**
      * Fixes kind 2, so emit forwards each value to the target with a suspending send. The target
-     * must therefore also be a gs.MessageSink at runtime.
+     * must therefore also be a kotlinx.coroutines.channels.SendChannel at runtime.
      */
-    public EventCollector(ForwardingChannel target) {
+    public EventCollector(kotlinx.coroutines.channels.SendChannel target) {
         this.kind = 2;
         this.target = target;
     }

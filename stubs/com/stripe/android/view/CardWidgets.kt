@@ -6,7 +6,18 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 
 open class CardMultilineWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    LinearLayout(context, attrs)
+    LinearLayout(context, attrs) {
+    private val cardBrandView = CardBrandView()
+
+    /** The brand icon's holder (EventCollector kind 20 marks it eligible for co-branded cards). */
+    @JvmName("getCardBrandView\$payments_core_release")
+    fun getCardBrandView(): CardBrandView = cardBrandView
+}
+
+/** The card brand icon: whether co-branded card choice applies. */
+class CardBrandView {
+    var isCbcEligible: Boolean = false
+}
 
 open class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     StripeEditText(context, attrs)
