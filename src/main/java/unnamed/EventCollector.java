@@ -54,7 +54,6 @@ import app.payment.sheet.ClearEvent;
 import app.payment.sheet.ProcessingState;
 import app.payment.sheet.RetryEvent;
 
-import app.ui.screens3.ClickableTrailingIcon;
 import app.ui.screens3.TrailingIcon;
 
 import app.helpers.Assertions;
@@ -221,24 +220,24 @@ public final class EventCollector implements FlowCollector {
                 // Each compareAndSet loop retries until no other write lands between the read and
                 // the set. The icon that was read is not used.
                 if (route.length() == 0) {
-                    MutableStateFlow state = ((app.vehicle.ui2.AutocompleteViewModel) targetValue).searchField.trailingIcon;
+                    MutableStateFlow state = ((app.vehicle.ui2.AddressSearchViewModel) targetValue).searchField.trailingIcon;
                     MutableStateFlow flow;
                     Object current;
                     do {
                         flow = (MutableStateFlow) state;
                         current = flow.getValue();
-                        TrailingIcon icon = (TrailingIcon) current;
+                        app.ui.screens3.IconSpec icon = (app.ui.screens3.IconSpec) current;
                     } while (!flow.compareAndSet(current, null));
                 } else {
-                    final app.vehicle.ui2.AutocompleteViewModel autocomplete = (app.vehicle.ui2.AutocompleteViewModel) targetValue;
+                    final app.vehicle.ui2.AddressSearchViewModel autocomplete = (app.vehicle.ui2.AddressSearchViewModel) targetValue;
                     MutableStateFlow state = autocomplete.searchField.trailingIcon;
                     MutableStateFlow flow;
                     Object current;
                     do {
                         flow = (MutableStateFlow) state;
                         current = flow.getValue();
-                        TrailingIcon icon = (TrailingIcon) current;
-                    } while (!flow.compareAndSet(current, new ClickableTrailingIcon(R.drawable.stripe_ic_clear, true, new AddressActionLambda(autocomplete, 2), 2)));
+                        app.ui.screens3.IconSpec icon = (app.ui.screens3.IconSpec) current;
+                    } while (!flow.compareAndSet(current, new app.ui.screens3.IconSpec(R.drawable.stripe_ic_clear, true, null, (kotlin.jvm.functions.Function0) new AddressActionLambda(autocomplete, 2))));
                 }
                 return unit;
             case 15:

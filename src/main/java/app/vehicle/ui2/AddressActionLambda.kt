@@ -42,14 +42,14 @@ class AddressActionLambda(
                 val text = viewModel.searchText
                 viewModel.submitAddress(
                     if (!cs.n_2.V(text.a.value as CharSequence?)) {
-                        Address(null, j1_2(text.a.value as String?), null, 13)
+                        Address(null, j1_2(text.a.value as String?), null)
                     } else {
                         none
                     },
                 )
             }
             // This variant submits even blank or null text as an address.
-            1 -> viewModel.submitAddress(Address(null, j1_2(viewModel.searchText.a.value as String?), null, 13))
+            1 -> viewModel.submitAddress(Address(null, j1_2(viewModel.searchText.a.value as String?), null))
             else -> {
                 // Clearing resets the input to an empty string and the suggestion to null, and
                 // submits nothing.
