@@ -652,7 +652,7 @@ public final class EventCollector implements FlowCollector {
                         MandatoryUpdateDialogArgs args = new MandatoryUpdateDialogArgs(text);
                         navigator.navigate(ScreenComposables4.buildMandatoryUpdateRoute(args));
                         Boolean b2 = Boolean.FALSE;
-                        rvm.updateCheckPending.update(b2);
+                        rvm.updateCheckPending.setValue(b2);
                     }
 
                     return unit;

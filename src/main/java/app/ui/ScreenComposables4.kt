@@ -9,6 +9,7 @@ import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
 import tormevan.app.ui.screens.corporateaccount.CorporateAccountArgs
+import tormevan.core.ui.screens.mandatoryupdate.MandatoryUpdateDialogArgs
 
 /** Route checks the navigation transitions use. */
 object ScreenComposables4 {
@@ -38,6 +39,14 @@ object ScreenComposables4 {
         val json = Moshi.Builder().build().adapter(CorporateAccountArgs::class.java).toJson(args)
         val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
         return NavigateToAction("corporateAccountRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
+    }
+
+    /** The mandatory-update dialog route with its arguments as JSON, escaped as [buildCancelTaxiRideRoute] escapes them. */
+    @JvmStatic
+    fun buildMandatoryUpdateRoute(args: MandatoryUpdateDialogArgs): NavigateToAction {
+        val json = Moshi.Builder().build().adapter(MandatoryUpdateDialogArgs::class.java).toJson(args)
+        val encoded = URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+        return NavigateToAction("mandatoryUpdateRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}", encoded), null, null)
     }
 
     /** A celebration (SwitchableComposable 0): [label]'s text under a party emoji and a close button, both dismissing with [onDismiss]. */

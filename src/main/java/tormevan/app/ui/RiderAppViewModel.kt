@@ -69,6 +69,10 @@ class RiderAppViewModel(
         private set
 
     private val isLoadingSettings = MutableStateFlow(false)
+
+    /** True until a mandatory update's dialog has been asked for (EventCollector kind 23 clears it). */
+    @JvmField
+    val updateCheckPending = MutableStateFlow(true)
     private val controlRepository = MutableStateFlow(true)
     val controlState = controlRepository.asStateFlow()
 
