@@ -79,6 +79,8 @@ class VehicleSectionContentTest {
             val group = listOf(Vehicle(id = 1, code = "AB12", location = at), Vehicle(id = 2, code = "CD34", location = at))
             val picked = mutableListOf<Int>()
             var added = 0
+            // In the full run the clock never settles by itself: it is driven by hand.
+            compose.mainClock.autoAdvance = false
             compose.setContent {
                 VehicleSectionContent(
                     o3.u1_2(null), emptyList(), Localization(mapOf("group.ride.start.new.button" to "New ride")), model,
@@ -86,9 +88,11 @@ class VehicleSectionContentTest {
                     false, null, {}, 3, group, { added++ }, group[0], { picked += it },
                 )
             }
+            compose.mainClock.advanceTimeByFrame()
             compose.onNodeWithText("CD34").performClick()
+            compose.mainClock.advanceTimeByFrame()
             compose.onNodeWithText("New ride").performClick()
-            compose.waitForIdle()
+            compose.mainClock.advanceTimeByFrame()
             assertEquals(listOf(2), picked)
             assertEquals(1, added)
         } finally {
