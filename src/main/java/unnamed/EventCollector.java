@@ -29,8 +29,6 @@ import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.lambdas.ItemListPlacer;
-
 import inputs.AchPaymentMethod;
 
 import java.util.List;
@@ -411,7 +409,7 @@ public final class EventCollector implements FlowCollector {
                 {
                     final app.flow.coroutines.Event event = (app.flow.coroutines.Event) o;
                     app.ui2.StateHolder holder = (app.ui2.StateHolder) targetValue;
-                    holder.state.setValue(event);
+                    holder.getState().setValue(event);
                 }
                 return unit;
             case 5:
@@ -647,7 +645,7 @@ public final class EventCollector implements FlowCollector {
                     // false after the dialog route is requested.
                     if (settings.mandatoryUpdate) {
                         RiderAppViewModel rvm = (RiderAppViewModel) targetValue;
-                        Navigator navigator = rvm.navigator;
+                        Navigator navigator = rvm.getNavigator();
                         String text = settings.mandatoryUpdateText;
                         MandatoryUpdateDialogArgs args = new MandatoryUpdateDialogArgs(text);
                         navigator.navigate(ScreenComposables4.buildMandatoryUpdateRoute(args));
@@ -691,14 +689,14 @@ public final class EventCollector implements FlowCollector {
                 {
                     final ey.DeviceRegistrationResponse response = (ey.DeviceRegistrationResponse) o;
                     TaxiHomeViewModel vm = (TaxiHomeViewModel) targetValue;
-                    String actionStr = vm.pendingAction;
+                    String actionStr = vm.getLastAction();
                     // Without a pending action nothing is cleared. The error is cleared only when
                     // the pending action and the response's action do not match.
                     if (actionStr != null) {
                         boolean match = com.google.android.material.timepicker.a_2.o(actionStr,
                                 response.action);
                         if (!match) {
-                            DataFetcher fetcher = (DataFetcher) vm.dataFetcher.getValue();
+                            DataFetcher fetcher = (DataFetcher) vm.rideResponseHandler.getValue();
                             fetcher.clearError();
                         }
                     }
@@ -715,7 +713,9 @@ public final class EventCollector implements FlowCollector {
                     final List codes = (List) o;
                     RegistrationViewModel registrationVm = (RegistrationViewModel) targetValue;
                     // Every kind not listed above ends up here, and the value must be a List.
-                    registrationVm.updateState(null, new ItemListPlacer(codes, 11));
+                    // The count and first picture follow the list (ItemListPlacer kind 11, left out).
+                    registrationVm.updateState(null, s -> app.registration.RegisterViewState.copy$default((app.registration.RegisterViewState) s,
+                            codes.size(), (java.io.File) hr.s_2.p0(codes), false, false, false, 28));
                     return unit;
                 }
         }

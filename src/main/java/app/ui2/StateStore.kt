@@ -20,6 +20,11 @@ open class StateStore<T>(val scope: CoroutineScope, defaults: T) {
 
     val uiState: StateFlow<T> get() = flow
 
+    /** Replaces the state with [value] at once (EventCollector kind 4). */
+    fun setValue(value: T) {
+        state.value = value
+    }
+
     /** Replaces the state with what action makes of it; changes queue one after another. */
     suspend fun process(action: (T) -> T) {
         lock.withLock { state.value = action(state.value) }

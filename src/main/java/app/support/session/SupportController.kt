@@ -15,4 +15,7 @@ abstract class SupportController : ViewModel() {
 
     /** Loads the support record of [supportId] (SupportLoadJob, after tracking it). */
     abstract suspend fun loadSupport(supportId: String)
+
+    /** Takes the form's current selection (ObserveSupportState, through EventCollector kind 19). */
+    abstract fun updateSelection(selection: fn.Selection)
 }

@@ -106,6 +106,9 @@ class RegistrationViewModel(
     override fun getState(): StateHolder
         = uiState
 
+    /** Applies [transform] to the screen state after [delay] ms (EventCollector's default kind). */
+    fun updateState(delay: Long?, transform: (Any?) -> Any?) = launchEvent(delay, transform)
+
     fun onPhoneInput(phone: String) {
         val number = phone.replace(" ", "")
         if (number.contains("+")) {
