@@ -6,18 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.HomeViewModel
 
 /**
- * One refresh of the home screen: reloads the rider (app.home.homeRefresh) while isLoading shows it.
+ * One refresh of the home screen: reloads the rider (app.home.homeRefresh). The view model's isLoading is the mode
+ * selector's visibility (the sheets set it through HomeSwitchToggle), so the refresh leaves it alone.
  */
 class HomeRefresh(
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.isLoading.value = true
-        try {
-            homeRefresh(viewModel)
-        } finally {
-            viewModel.isLoading.value = false
-        }
+        homeRefresh(viewModel)
     }
 }

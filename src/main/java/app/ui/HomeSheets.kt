@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -31,7 +33,6 @@ import app.permissions.PermissionRequester
 import tormevan.app.map.MapController
 import tormevan.app.permissions.PermissionLauncher
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
-import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
 import tormevan.app.ui.theme.AppColors
 import tormevan.app.ui.theme.LocalAppColors
 
@@ -69,10 +70,13 @@ fun RentalSheet(
     )
 }
 
-/** The taxi mode: the taxi home screen over the home route's taxi view model, with the mode selector. */
+/**
+ * The taxi mode: the menu button, with the mode selector. (ScreenComposables.TaxiHomeScreen is the where-to-go screen of
+ * taxiWhereToGoRoute, whose view model needs that route's arguments.)
+ */
 @Composable
 fun TaxiSheet(
-    @Suppress("UNUSED_PARAMETER") onMenu: () -> Unit,
+    onMenu: () -> Unit,
     @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
     @Suppress("UNUSED_PARAMETER") map: Any?,
     onSelectorVisible: (Boolean) -> Unit,
@@ -81,7 +85,7 @@ fun TaxiSheet(
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
     @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
 ) {
-    TaxiHomeScreen(hiltViewModel<TaxiHomeViewModel>())
+    MenuButton(onMenu)
     LaunchedEffect(Unit) {
         onSelectorVisible(true)
     }
@@ -102,16 +106,23 @@ fun DeliverySheet(
     @Suppress("UNUSED_PARAMETER") navigationHandler: NavigationEventHandler,
     @Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit,
 ) {
+    MenuButton(onMenu)
+    LaunchedEffect(Unit) {
+        onSelectorVisible(true)
+    }
+}
+
+/** The round menu button at the top left that opens the sidebar; its icon has no text, so it is described as "Menu". */
+@Composable
+private fun MenuButton(onMenu: () -> Unit) {
     Box(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
         RoundIconButton(
+            modifier = Modifier.semantics { contentDescription = "Menu" },
             onClick = onMenu,
             icon = twiga.app.R.drawable.ic_burger_slide,
             iconTint = AppColors.textPrimary,
             backgroundColor = Color.White,
         )
-    }
-    LaunchedEffect(Unit) {
-        onSelectorVisible(true)
     }
 }
 

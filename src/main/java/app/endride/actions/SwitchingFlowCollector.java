@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One Flow class covers 26 variants chosen by i; the helper for that variant collects source into
@@ -117,6 +117,6 @@ public final class SwitchingFlowCollector implements Flow {
       }
 
       // A suspension marker is passed up unchanged; any other helper result is replaced by Unit.
-      return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 }
