@@ -1,4 +1,4 @@
-// Stand-in wiring (issue 10): an OkHttp interceptor that sends the app's two API hosts to the local BackendServer when -Drider.backend is set.
+// Stand-in wiring: an OkHttp interceptor that sends the app's two API hosts to the local BackendServer when -Drider.backend is set.
 package backend;
 
 import java.io.IOException;

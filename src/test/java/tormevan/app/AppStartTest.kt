@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 9: the app starts as Android starts it (the manifest's Application, then its launcher activity) and a new
+ * The app starts as Android starts it (the manifest's Application, then its launcher activity) and a new
  * rider's first screen, the registration form, shows its texts (the app's defaults where the backend sends none).
  */
 @RunWith(RobolectricTestRunner::class)
