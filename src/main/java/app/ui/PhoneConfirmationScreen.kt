@@ -1,10 +1,15 @@
 package app.ui
 
+import android.content.IntentFilter
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.phoneconfirmation.actions.CollectStateAction
 import android.os.SystemClock
 import app.phoneconfirmation.actions.PhoneConfirmationActions
 import app.phoneconfirmation.actions.PhoneConfirmationCodeInputHandler
@@ -15,7 +20,8 @@ import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel
  * The phone confirmation screen (phoneConfirmationRoute): the SMS code sent to the route's number, typed cell by cell
  * (PhoneConfirmationCodeInputHandler: a full code starts the verification), the resend link with its countdown and the
  * confirm button (PhoneConfirmationActions: 0 back, 1 resend, 2 verify). The countdown starts from the time the route
- * gives for the next resend.
+ * gives for the next resend. While it shows, the model's SMS code receiver takes SMS_RETRIEVED broadcasts and a
+ * retrieved code fills the cells (CollectStateAction).
  */
 @Composable
 fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewModel()) {
@@ -26,6 +32,13 @@ fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewMode
     LaunchedEffect(viewModel) {
         viewModel.startCountdown(viewModel.nextSmsCodeResendMillisInFuture - SystemClock.elapsedRealtime())
     }
+    val context = LocalContext.current
+    DisposableEffect(viewModel) {
+        val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+        ContextCompat.registerReceiver(context, viewModel.repository, filter, ContextCompat.RECEIVER_EXPORTED)
+        onDispose { context.unregisterReceiver(viewModel.repository) }
+    }
+    LaunchedEffect(viewModel.repository) { CollectStateAction(viewModel).invoke(this) }
     val args = viewModel.args
     PhoneConfirmationContentWrapper(
         strings,

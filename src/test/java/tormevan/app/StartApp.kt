@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
  * that the manifest names (Robolectric has already created the manifest's Application), then runs
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
- *   back      wait:SECONDS
+ *   back      wait:SECONDS      and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
  * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
  */
@@ -47,6 +47,9 @@ import org.robolectric.shadows.ShadowLooper
 class StartApp {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    // Host steps (HostSteps.kt): push, link, sms, open, location, backend, restart.
+    private lateinit var host: HostSteps
 
     companion object {
         /** The host's part: a device has an android_id (Settings.Secure) before the Application starts. */
@@ -60,11 +63,13 @@ class StartApp {
     @Test
     fun run() {
         val server = BackendServer.start(0)
+        host = HostSteps(server)
         System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         try {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
             ActivityScenario.launch<Activity>(intent).use { scenario ->
+                host.scenario = scenario
                 settle(1.0)
                 show(scenario, 0, "start")
                 val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
@@ -88,7 +93,7 @@ class StartApp {
                 .onFirst().performTextInput(arg.substringAfter('='))
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
-            else -> error("unknown step '$step'")
+            else -> if (!host.perform(verb, arg)) error("unknown step '$step'")
         }
         settle(0.5)
     }

@@ -1,4 +1,5 @@
-// Stand-in for Intercom's push client (support chat SDK): no Intercom server here; no push is Intercom's.
+// Stand-in for Intercom's push client (support chat SDK): no Intercom server here; a push handed to it is printed
+// on the console.
 package io.intercom.android.sdk.push;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ public final class IntercomPushClient {
     }
 
     public void handlePush(Application application, Map<String, String> data) {
+        System.out.println("[Intercom] push " + data);
     }
 
     public void sendTokenToIntercom(Application application, String token) {

@@ -1,0 +1,93 @@
+package tormevan.app
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.provider.OpenableColumns
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+
+/**
+ * The start command's host steps: each hands the app an event as Android (or the device's owner) would, and no more;
+ * the app's own service, receiver, provider or activity does the rest.
+ *   push:KEY=VALUE,...  a data message to the manifest's messaging service (FCM's MESSAGING_EVENT)
+ *   link:URI            a deep-link intent to the running launcher activity (onNewIntent)
+ *   sms:NUMBER          SMS_RETRIEVED with the backend's last SMS to NUMBER, as Play services broadcasts it
+ *   open:URI            a content:// URI looked up through the app's provider, as another app would
+ *   location:LAT,LON    a fix from the device's GPS
+ *   backend:off|on      the backend unreachable (no internet) or back, its state kept
+ *   restart             the activity destroyed and created again (as after a configuration change)
+ * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers.
+ */
+class HostSteps(val server: BackendServer) {
+    lateinit var scenario: ActivityScenario<Activity>
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    init {
+        System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
+    }
+
+    /** Runs [verb] with [arg] and answers whether it was a host step. */
+    fun perform(verb: String, arg: String): Boolean {
+        when (verb) {
+            "push" -> push(arg.split(',').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') })
+            "link" -> scenario.onActivity {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setComponent(it.componentName)
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent)
+            }
+            "sms" -> context.sendBroadcast(
+                Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED").setPackage(context.packageName)
+                    .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", 0)
+                    .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.lastSms(arg))
+            )
+            "open" -> open(Uri.parse(arg))
+            "location" -> {
+                val manager = context.getSystemService(LocationManager::class.java)
+                val fix = Location(LocationManager.GPS_PROVIDER).apply {
+                    latitude = arg.substringBefore(',').toDouble()
+                    longitude = arg.substringAfter(',').toDouble()
+                    accuracy = 5f
+                    time = System.currentTimeMillis()
+                }
+                Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+                Shadows.shadowOf(manager).simulateLocation(fix)
+            }
+            "backend" -> server.setOnline(arg == "on")
+            "restart" -> scenario.recreate()
+            else -> return false
+        }
+        return true
+    }
+
+    /** Android starts the service that the manifest names for the message's action and hands it the intent. */
+    private fun push(data: Map<String, String>) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        data.forEach { (k, v) -> intent.putExtra(k, v) }
+        val service = context.packageManager.queryIntentServices(intent, 0).first().serviceInfo
+        intent.component = ComponentName(service.packageName, service.name)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(service.name) as Class<android.app.Service>
+        Robolectric.buildService(type, intent).create().startCommand(0, 1).destroy()
+    }
+
+    /** Name and size as the provider reports them (reading the stream needs java.io opened to Robolectric). */
+    private fun open(uri: Uri) {
+        val resolver = context.contentResolver
+        val result = runCatching {
+            resolver.query(uri, null, null, null, null)!!.use { c ->
+                c.moveToFirst()
+                "${c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))}, ${resolver.getType(uri)}, " +
+                    "${c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE))} bytes"
+            }
+        }
+        println("[content] $uri: ${result.getOrElse { "not opened (${it.javaClass.simpleName}: ${it.message})" }}")
+    }
+}
