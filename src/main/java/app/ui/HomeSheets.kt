@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,7 +32,9 @@ import app.permissions.PermissionRequester
 import tormevan.app.map.MapController
 import tormevan.app.permissions.PermissionLauncher
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
+import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
+import screens.SharingHomeScreen
 import tormevan.app.ui.theme.AppColors
 import tormevan.app.ui.theme.LocalAppColors
 
@@ -88,31 +91,28 @@ fun TaxiSheet(
 }
 
 /**
- * The sharing mode: the menu button; the sharing home screen itself (screens.SharingHomeScreen) is in
- * no file of the tree. No ride is under way in it, so the mode selector shows.
+ * The sharing mode: the sharing home screen (screens.SharingHomeScreen) over the home route's sharing view model;
+ * the mode selector shows while no ride is under way.
  */
 @Composable
 fun DeliverySheet(
     onMenu: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
-    @Suppress("UNUSED_PARAMETER") map: Any?,
+    selectorHeight: Int,
+    map: Any?,
     onSelectorVisible: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
-    @Suppress("UNUSED_PARAMETER") navController: NavController,
-    @Suppress("UNUSED_PARAMETER") navigationHandler: NavigationEventHandler,
-    @Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit,
+    navController: NavController,
+    navigationHandler: NavigationEventHandler,
+    onNavigate: (Any?) -> Unit,
 ) {
-    Box(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
-        RoundIconButton(
-            onClick = onMenu,
-            icon = twiga.app.R.drawable.ic_burger_slide,
-            iconTint = AppColors.textPrimary,
-            backgroundColor = Color.White,
-        )
-    }
-    LaunchedEffect(Unit) {
-        onSelectorVisible(true)
-    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    val permissionLauncher = remember(launcher) { PermissionLauncher(launcher) }
+    val entry = remember(navController) { navController.getBackStackEntry("homeRoute") }
+    SharingHomeScreen(
+        onMenu, selectorHeight, map as MapController?, { onSelectorVisible(it as Boolean) }, permissionLauncher, onNavigate,
+        hiltViewModel<SharingHomeViewModel>(), navController, entry, { navigationHandler(scanCodeRoute(ScanCodeArgs()).route) },
+        currentComposer, 0, 0,
+    )
 }
 
 /**
