@@ -13,6 +13,8 @@ import tormevan.rider.data.taxi.ReverseGeocodeResponse
 import tormevan.rider.data.taxi.TaxiClassesResponseSuccess
 import tormevan.rider.data.taxi.TaxiDriverInfoResponse
 import tormevan.rider.data.taxi.TaxiScheduledRidesResponse
+import tormevan.rider.data.taxi.TaxiRequestRideResponseSuccess
+import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 import tormevan.rider.data.vehicle.WelnoTiaResponse
 
 /**
@@ -86,6 +88,36 @@ interface RideRepository {
     @Headers("Accept: application/json")
     @GET("taxi/nearby")
     suspend fun nearbyTaxis(): List<Driver.Position>
+
+    /**
+     * Requests a taxi ride now through the given points (one latitude and one longitude a point, in order) in the chosen
+     * class. A refusal answers non-2xx with a TaxiRequestRideResponseError body. Path named after the call.
+     */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @POST("taxi/ride/request")
+    suspend fun requestRide(
+        @Field("latitude[]") latitudes: List<Double>,
+        @Field("longitude[]") longitudes: List<Double>,
+        @Field("class_id") classId: Int?,
+    ): TaxiRequestRideResponseSuccess
+
+    /** Books a taxi ride for a date and time: pick-up and drop-off as "latitude,longitude" (SubmitScheduledRide). */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @POST("taxi/ride/request")
+    suspend fun requestScheduledRide(
+        @Field("pickup") pickup: String?,
+        @Field("dropoff") dropoff: String?,
+        @Field("class_id") classId: Int?,
+        @Field("date") date: String?,
+        @Field("time") time: String?,
+    ): TaxiRequestRideResponseSuccess
+
+    /** The rider's taxi ride under way (null ride when none), which the taxi home follows. Path named after the call. */
+    @Headers("Accept: application/json")
+    @GET("taxi/ride")
+    suspend fun ride(): TaxiRideResponseSuccess
 
     /** The other calls the ride actions make (FetchRemoteAction, SetLimitAction). */
     suspend fun fetch(first: String, second: String, third: String, fourth: String): Any?

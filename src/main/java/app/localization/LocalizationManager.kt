@@ -10,4 +10,7 @@ interface LocalizationManager : localization.LocalizationStore {
 
     /** The current texts under the name the screens' models read them (localization()). */
     fun localization(): kotlinx.coroutines.flow.StateFlow<app.localization2.Localization> = observeLocalization()
+
+    /** The current texts as the taxi ride request reads them (translations()). */
+    fun translations(): kotlinx.coroutines.flow.StateFlow<app.localization2.Localization> = observeLocalization()
 }

@@ -12,8 +12,7 @@ import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideViewModel
 
 /**
  * The cancel taxi ride dialog (cancelTaxiRideRoute) in its plain form: the title and question; closing pops the route.
- * The tree holds no cancel request for a taxi ride (no endpoint in its APIs, no action over this model), so there is no
- * confirming button.
+ * Confirming cancels the ride (CancelTaxiRideViewModel.onCancelRideClick).
  */
 @Composable
 fun CancelTaxiRideDialog(viewModel: CancelTaxiRideViewModel) {
@@ -23,6 +22,7 @@ fun CancelTaxiRideDialog(viewModel: CancelTaxiRideViewModel) {
         onDismissRequest = close,
         title = { Text(translate(strings, "taxi.cancel.ride.title")) },
         text = { Text(translate(strings, "taxi.cancel.ride.description")) },
-        confirmButton = { TextButton(onClick = close) { Text(translate(strings, "close.button")) } },
+        confirmButton = { TextButton(onClick = viewModel::onCancelRideClick) { Text(translate(strings, "taxi.cancel.ride.confirm.button")) } },
+        dismissButton = { TextButton(onClick = close) { Text(translate(strings, "close.button")) } },
     )
 }

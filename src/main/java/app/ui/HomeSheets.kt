@@ -81,7 +81,8 @@ fun TaxiSheet(
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
     @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
 ) {
-    TaxiHomeScreen(hiltViewModel<TaxiHomeViewModel>())
+    val viewModel = hiltViewModel<TaxiHomeViewModel>()
+    app.taxi.home.TaxiHomeSheet(viewModel, viewModel.rideUseCase)
     LaunchedEffect(Unit) {
         onSelectorVisible(true)
     }

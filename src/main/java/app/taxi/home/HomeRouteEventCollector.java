@@ -1,7 +1,7 @@
 package app.taxi.home;
 
 import androidx.lifecycle.SavedStateHandle;
-import app.ui.CoroutineLauncher;
+import ui.CoroutineLauncher;
 import app.ui.ScreenComposables5;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

@@ -44,6 +44,11 @@ public final class RouteTracker {
         this.cameraUpdatePayload$delegate.setValue(rideId);
     }
 
+    /** Starts following the requested ride [rideId] (HandleRequestRideResponse): its places and route as map points. */
+    public final void start(Integer rideId, int waypointIndex, List places, List route) {
+        start$taxi_release(rideId, waypointIndex, new ArrayList(places), route);
+    }
+
     /**
      * Nulling both flows signals "no ride" to callers that check the ride id flow.
      */

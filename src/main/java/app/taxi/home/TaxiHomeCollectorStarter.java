@@ -1,7 +1,7 @@
 package app.taxi.home;
 
 import app.ui.CommonUtils;
-import app.ui.CoroutineLauncher;
+import ui.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;

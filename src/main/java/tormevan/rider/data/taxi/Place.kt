@@ -9,4 +9,7 @@ data class Place(
 ) {
     /** The place's id as the waypoint steps read it: the fourth field, empty when no place is chosen. */
     val placeId: String get() = address
+
+    /** The place's position on the map. */
+    fun coordinates(): com.google.android.gms.maps.model.LatLng = com.google.android.gms.maps.model.LatLng(latitude, longitude)
 }

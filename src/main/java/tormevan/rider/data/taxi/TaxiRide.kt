@@ -14,4 +14,6 @@ data class TaxiRide(
     @JvmField @Json(name = "next_waypoint_index") val nextWaypointIndex: Int = 0,
     @JvmField @Json(name = "title") val title: String? = null,
     @JvmField @Json(name = "subtitle") val subtitle: String? = null,
+    @JvmField @Json(name = "driver") val driver: Driver? = null,
+    @JvmField @Json(name = "waiting_time") val waitingTime: String? = null,
 )

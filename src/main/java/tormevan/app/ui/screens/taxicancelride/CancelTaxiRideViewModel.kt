@@ -3,6 +3,8 @@ package tormevan.app.ui.screens.taxicancelride
 import app.actions.RideFlowHolder
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.squareup.moshi.Moshi
 import app.coroutines.CoroutineRunner
 import java.net.URLDecoder
@@ -37,5 +39,22 @@ class CancelTaxiRideViewModel(
 
     internal val _isCancelling = MutableStateFlow(false)
     val isCancelling = _isCancelling.asStateFlow()
+
+    /**
+     * Cancels the ride (the same call as a booking's cancel), tells the taxi home (TaxiRideCanceledResult) and closes
+     * the dialog; a failed call leaves the dialog open.
+     */
+    fun onCancelRideClick() {
+        if (_isCancelling.value) return
+        _isCancelling.value = true
+        viewModelScope.launch {
+            val cancelled = runCatching { scope.api.cancelBooking(args.rideId) }.isSuccess
+            _isCancelling.value = false
+            if (cancelled) {
+                tracker.setResult(taxicancelride.RideCanceledResult, "TaxiRideCanceledResult", "homeRoute")
+                tracker.navigate(app.core.flows.PopBackStackUpToAction("cancelTaxiRideRoute/{argumentPlaceholder}", true))
+            }
+        }
+    }
 
 }

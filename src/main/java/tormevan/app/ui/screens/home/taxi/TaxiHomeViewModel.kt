@@ -47,6 +47,8 @@ import app.taxi.home.RideSnapshot
 import app.taxi.home.RouteTracker
 import app.taxi.home.TaxiClassSelector
 import app.taxi.home.TaxiFlowController
+import app.taxi.home.TaxiHomeCollectorStarter
+import kotlinx.coroutines.flow.FlowCollector
 import taxihome.TaxiHomeLoading
 import taxihome.TaxiHomeState
 import app.coroutines.CoroutineRunner
@@ -89,7 +91,7 @@ class TaxiHomeViewModel(
       /** Job of the last location event, cancelled when a new one starts. */
       var activeJob: Job? = null
 
-      private val tripRepository: TripRepository = tripRepository
+      val tripRepository: TripRepository = tripRepository
 
       val rideRepository: RideRepository = rideRepository
 
@@ -98,7 +100,7 @@ class TaxiHomeViewModel(
       @JvmField val navController: Navigator = navController
 
       /** Builds the taxi classes fetchers. */
-      private val rideUseCase: RideFlowHolder = rideFlowHolder
+      val rideUseCase: RideFlowHolder = rideFlowHolder
 
       /** Runs the location event work. */
       private val coroutineScope: CoroutineRunner = coroutineRunner
@@ -161,6 +163,7 @@ class TaxiHomeViewModel(
             ride ?: lookingForTaxi ?: selection
       }
             .onStart { centerOnMyLocation() }
+            .onStart(TaxiHomeCollectorStarter(this, null) as suspend FlowCollector<TaxiHomeState>.() -> Unit)
             .stateIn(
                   viewModelScope,
                   SharingStarted.WhileSubscribed(5000L),
