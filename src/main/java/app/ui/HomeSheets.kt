@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,6 +34,9 @@ import app.permissions.PermissionRequester
 import tormevan.app.map.MapController
 import tormevan.app.permissions.PermissionLauncher
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
+import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
+import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
+import screens.SharingHomeScreen
 import tormevan.app.ui.theme.AppColors
 import tormevan.app.ui.theme.LocalAppColors
 
@@ -70,10 +74,7 @@ fun RentalSheet(
     )
 }
 
-/**
- * The taxi mode: the menu button, with the mode selector. (ScreenComposables.TaxiHomeScreen is the where-to-go screen of
- * taxiWhereToGoRoute, whose view model needs that route's arguments.)
- */
+/** The taxi mode: the taxi home sheet over the home route's taxi view model, the menu button and the mode selector. */
 @Composable
 fun TaxiSheet(
     onMenu: () -> Unit,
@@ -85,6 +86,8 @@ fun TaxiSheet(
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
     @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
 ) {
+    val viewModel = hiltViewModel<TaxiHomeViewModel>()
+    app.taxi.home.TaxiHomeSheet(viewModel, viewModel.rideUseCase)
     MenuButton(onMenu)
     LaunchedEffect(Unit) {
         onSelectorVisible(true)
@@ -92,24 +95,28 @@ fun TaxiSheet(
 }
 
 /**
- * The sharing mode: the menu button; the sharing home screen itself (screens.SharingHomeScreen) is in
- * no file of the tree. No ride is under way in it, so the mode selector shows.
+ * The sharing mode: the sharing home screen (screens.SharingHomeScreen) over the home route's sharing view model;
+ * the mode selector shows while no ride is under way.
  */
 @Composable
 fun DeliverySheet(
     onMenu: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
-    @Suppress("UNUSED_PARAMETER") map: Any?,
+    selectorHeight: Int,
+    map: Any?,
     onSelectorVisible: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") permission: PermissionRequester,
-    @Suppress("UNUSED_PARAMETER") navController: NavController,
-    @Suppress("UNUSED_PARAMETER") navigationHandler: NavigationEventHandler,
-    @Suppress("UNUSED_PARAMETER") onNavigate: (Any?) -> Unit,
+    navController: NavController,
+    navigationHandler: NavigationEventHandler,
+    onNavigate: (Any?) -> Unit,
 ) {
-    MenuButton(onMenu)
-    LaunchedEffect(Unit) {
-        onSelectorVisible(true)
-    }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
+    val permissionLauncher = remember(launcher) { PermissionLauncher(launcher) }
+    val entry = remember(navController) { navController.getBackStackEntry("homeRoute") }
+    SharingHomeScreen(
+        onMenu, selectorHeight, map as MapController?, { onSelectorVisible(it as Boolean) }, permissionLauncher, onNavigate,
+        hiltViewModel<SharingHomeViewModel>(), navController, entry, { navigationHandler(scanCodeRoute(ScanCodeArgs()).route) },
+        currentComposer, 0, 0,
+    )
 }
 
 /** The round menu button at the top left that opens the sidebar; its icon has no text, so it is described as "Menu". */
