@@ -15,7 +15,6 @@ import app.core.flows.PopBackStackUpToAction
 import app.login.LoginViewState
 import app.cydezo.PhotoUiState
 import java.io.File
-import app.registration.SmsRequestHandler
 import countries.CountryCode
 import tormevan.app.ui.screens.login.LoginViewModel
 import tormevan.app.ui.screens.registration.RegistrationViewModel
@@ -104,20 +103,19 @@ val CountryCode.flag: Int?
     }
 
 /**
- * Continue on the phone form: requests the sign-up SMS code for the country's dial code and the number (the
- * request builder phone confirmation uses, with its client secret); the login form's button spins meanwhile.
- * On the answer the registration's SmsRequestHandler opens the phone confirmation (the dial code, the number).
+ * Continue on the login form: requests the login SMS code for the country's dial code and the number (the request
+ * builder phone confirmation uses, with its client secret); the login form's button spins meanwhile. On the answer
+ * the login's SmsRequestHandler opens the phone confirmation in the login flow (the dial code, the number).
  */
 fun RegistrationViewModel.signUp(login: LoginViewModel, country: CountryCode?, phone: String) {
     val prefix = country?.dialCode ?: return
-    val request: suspend () -> Any? = { ioDispatcher.authenticate(prefix, phone, false, "YOUR_CLIENT_SECRET") }
+    val request: suspend () -> Any? = { ioDispatcher.authenticate(prefix, phone, true, "YOUR_CLIENT_SECRET") }
     registrationService.run(
         viewModelScope,
         onStart = { login.setLoading(true) },
         block = request,
-        onSuccess = SmsRequestHandler(this, prefix, phone, null),
+        onSuccess = app.login.SmsRequestHandler(login, prefix, phone, { _: Any? -> }, null),
         onError = { _: Throwable -> login.setLoading(false) },
-        onFinish = { login.setLoading(false) },
     )
 }
 

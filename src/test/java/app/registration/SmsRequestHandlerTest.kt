@@ -48,7 +48,7 @@ class SmsRequestHandlerTest {
                 DeviceInfoProvider(app.registry.resolve(LocalizationDataSource::class.java), ApplicationProvider.getApplicationContext()))
             model.navigator = Navigator()
 
-            val answer = RequestSmsResponse(requestId = "req-1", timeoutSeconds = 60, sentAt = 1_000L)
+            val answer = RequestSmsResponse(token = "req-1", resendDelaySeconds = 60)
             @Suppress("UNCHECKED_CAST")
             val handler = SmsRequestHandler(model, "370", "60054321", null) as suspend (Any?) -> Any?
             runBlocking { handler(answer) }
@@ -57,7 +57,7 @@ class SmsRequestHandlerTest {
             val action = (model.navigator.commandChannel as Channel<*>).tryReceive().getOrNull() as NavigateToAction
             val json = URLDecoder.decode(action.route.removePrefix("phoneConfirmationRoute/"), "utf-8")
             val args = Moshi.Builder().build().adapter(PhoneConfirmationArgs::class.java).fromJson(json)
-            assertEquals(PhoneConfirmationArgs(false, 61_000L, "req-1", "370", "60054321"), args)
+            assertEquals(PhoneConfirmationArgs(false, answer.requestedAtMillis + 60_000L, "req-1", "370", "60054321"), args)
         } finally {
             server.stop()
         }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
  * that the manifest names (Robolectric has already created the manifest's Application), then runs
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
- *   back      wait:SECONDS
+ *   back      wait:SECONDS   sms:NUMBER  (types the code of the last SMS the backend sent to NUMBER, as read on the phone)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
  * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
  */
@@ -57,9 +57,11 @@ class StartApp {
         }
     }
 
+    private lateinit var server: BackendServer
+
     @Test
     fun run() {
-        val server = BackendServer.start(0)
+        server = BackendServer.start(0)
         System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         try {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -88,6 +90,8 @@ class StartApp {
                 .onFirst().performTextInput(arg.substringAfter('='))
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
+            "sms" -> compose.onAllNodes(hasSetTextAction()).onFirst()
+                .performTextInput(Regex("\\d{4,}").find(server.lastSms(arg) ?: error("no SMS to $arg"))!!.value)
             else -> error("unknown step '$step'")
         }
         settle(0.5)

@@ -4117,6 +4117,14 @@ fun RegistrationScreen(
     LaunchedEffect(Unit) {
         DetectDefaultCountry(viewModel = viewModel, context = context)
     }
+    // The results handed back to this entry (the verified phone's token, the ID photos) go to the view model.
+    LaunchedEffect(navBackStackEntry) {
+        val results = navBackStackEntry.savedStateHandle
+        kotlinx.coroutines.flow.merge(
+            results.getStateFlow<Any?>("PhoneNumberVerifiedNavigationResult", null),
+            results.getStateFlow<Any?>("ImagesNavigationResult", null),
+        ).collect { app.taxi.home.DispatchLambda(10, viewModel, navBackStackEntry)() }
+    }
 }
 
 @Composable

@@ -5,18 +5,20 @@ import app.user.LoginResult
 import app.user.RegisterResult
 import com.squareup.moshi.Json
 
-/** Answer to user/phone/code/request. */
+/** Answer to user/phone/code/request: the phone token that names the code sent, and the wait before another. */
 data class RequestSmsResponse(
     @JvmField @Json(name = "token") val token: String? = null,
     @JvmField @Json(name = "resend_delay_seconds") val resendDelaySeconds: Long = 0L,
-    @JvmField @Json(name = "requested_at_millis") val requestedAtMillis: Long = 0L,
-    @JvmField @Json(name = "request_id") val requestId: String? = null,
     @JvmField @Json(name = "phone_number") val phoneNumber: String? = null,
-    @JvmField @Json(name = "timeout_seconds") val timeoutSeconds: Int = 0,
-    @JvmField @Json(name = "sent_at") val sentAt: Long = 0L,
     @JvmField @Json(name = "code") val code: String? = null,
 ) {
-    /** When the code was asked for and how long it stays valid, under the names the SMS request handler reads. */
+    /** When the answer came, on the elapsedRealtime clock that the resend countdown reads. */
+    @JvmField val requestedAtMillis: Long = android.os.SystemClock.elapsedRealtime()
+
+    /** The same values under the names the registration and login SMS handlers read. */
+    @JvmField val requestId: String? = token
+    @JvmField val timeoutSeconds: Int = resendDelaySeconds.toInt()
+    @JvmField val sentAt: Long = requestedAtMillis
     @JvmField val requestedAt: Long = requestedAtMillis
     @JvmField val expiresInSeconds: Int = timeoutSeconds
 }
