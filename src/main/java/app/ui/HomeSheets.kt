@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -72,10 +74,13 @@ fun RentalSheet(
     )
 }
 
-/** The taxi mode: the taxi home screen over the home route's taxi view model, with the mode selector. */
+/**
+ * The taxi mode: the menu button, with the mode selector. (ScreenComposables.TaxiHomeScreen is the where-to-go screen of
+ * taxiWhereToGoRoute, whose view model needs that route's arguments.)
+ */
 @Composable
 fun TaxiSheet(
-    @Suppress("UNUSED_PARAMETER") onMenu: () -> Unit,
+    onMenu: () -> Unit,
     @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
     @Suppress("UNUSED_PARAMETER") map: Any?,
     onSelectorVisible: (Boolean) -> Unit,
@@ -86,6 +91,7 @@ fun TaxiSheet(
 ) {
     val viewModel = hiltViewModel<TaxiHomeViewModel>()
     app.taxi.home.TaxiHomeSheet(viewModel, viewModel.rideUseCase)
+    MenuButton(onMenu)
     LaunchedEffect(Unit) {
         onSelectorVisible(true)
     }
@@ -114,6 +120,20 @@ fun DeliverySheet(
         hiltViewModel<SharingHomeViewModel>(), navController, entry, { navigationHandler(scanCodeRoute(ScanCodeArgs()).route) },
         currentComposer, 0, 0,
     )
+}
+
+/** The round menu button at the top left that opens the sidebar; its icon has no text, so it is described as "Menu". */
+@Composable
+private fun MenuButton(onMenu: () -> Unit) {
+    Box(modifier = Modifier.fillMaxSize().statusBarsPadding().padding(16.dp)) {
+        RoundIconButton(
+            modifier = Modifier.semantics { contentDescription = "Menu" },
+            onClick = onMenu,
+            icon = twiga.app.R.drawable.ic_burger_slide,
+            iconTint = AppColors.textPrimary,
+            backgroundColor = Color.White,
+        )
+    }
 }
 
 /**
