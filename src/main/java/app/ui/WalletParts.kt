@@ -189,7 +189,7 @@ fun WalletLayout(
         onTopUp = { viewModel.openSheet(WalletSheet.TOP_UP) },
         onAddCard = { viewModel.openSheet(WalletSheet.PAYMENT_METHODS) },
         onHistory = { viewModel.onHistory() },
-        onManageCards = { viewModel.openSheet(WalletSheet.PAYMENT_METHODS) },
+        onManageCards = { viewModel.onManageCards() },
         autoTopUpAmount = "",
         loading = topUpState,
         autoTopUpEnabled = null,

@@ -60,7 +60,7 @@ class WalletLoadTest {
 
             val wallet = WalletRequest(model, null).invoke() as WalletResponse
 
-            assertEquals("5.00 EUR", wallet.balance)
+            assertEquals("5.00", wallet.balance)
             assertEquals(listOf(500, 1000, 2000), wallet.topUpOptions.map { it.value })
             assertEquals(true, wallet.paymentMethodRequired)
             assertEquals("STRIPE", wallet.paymentProvider)

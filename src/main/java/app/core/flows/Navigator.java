@@ -110,7 +110,9 @@ public final class Navigator {
             LogTags.instance.tag("Navigator");
             LogHolder.flush();
             Logger2.getInstance().log("Navigator | " + sb);
-            entry.getSavedStateHandle().set(key, value);
+            // The entry's saved state is made on the main thread (a lifecycle observer); results of background fetches go there.
+            NavBackStackEntry target = entry;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> target.getSavedStateHandle().set(key, value));
         }
     }
 }
