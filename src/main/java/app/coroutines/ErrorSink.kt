@@ -9,6 +9,10 @@ import app.ui.createGeneralErrorRoute
 import java.io.IOException
 import mx.ApiException
 import mx.TimeoutException2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import retrofit2.HttpException
+import tormevan.core.data.ErrorResponse
 import tormevan.core.ui.screens.apierror.DialogArgs
 
 /**
@@ -25,10 +29,14 @@ class ErrorSink(private val navigator: Navigator? = null) {
 
     fun handle(error: Throwable) {
         Log.w("ErrorSink", "Unhandled failure of screen work", error)
+        val refusal = (error as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
+            runCatching { Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(body)?.message }.getOrNull()
+        }
         navigator?.navigate(
-            when (error) {
-                is ApiException -> ScreenComposables5.apiErrorDestination(DialogArgs(message = error.response.message), null, true)
-                is IOException, is TimeoutException2 ->
+            when {
+                error is ApiException -> ScreenComposables5.apiErrorDestination(DialogArgs(message = error.response.message), null, true)
+                refusal != null -> ScreenComposables5.apiErrorDestination(DialogArgs(message = refusal), null, true)
+                error is IOException || error is TimeoutException2 ->
                     NavigateToAction("noInternetRoute", NavOptions.Builder().setLaunchSingleTop(true).build(), null)
                 else -> createGeneralErrorRoute()
             }

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -38,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper
  * that the manifest names (Robolectric has already created the manifest's Application), then runs
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
- *   back      wait:SECONDS      and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
+ *   back      wait:SECONDS   code:NUMBER  (types the code of the last SMS the backend sent to NUMBER, as read on the phone)
+ *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
  * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
  */
@@ -60,9 +62,11 @@ class StartApp {
         }
     }
 
+    private lateinit var server: BackendServer
+
     @Test
     fun run() {
-        val server = BackendServer.start(0)
+        server = BackendServer.start(0)
         host = HostSteps(server)
         System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         try {
@@ -87,12 +91,16 @@ class StartApp {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                .onFirst().performClick()
+            // A node whose whole text is TEXT comes before one that only holds it; it is scrolled into view first.
+            "tap" -> listOf(false, true).map { compose.onAllNodes(hasText(arg, substring = it) or hasContentDescription(arg, substring = it)) }
+                .let { (exact, holding) -> if (exact.fetchSemanticsNodes().isNotEmpty()) exact else holding }.onFirst()
+                .apply { runCatching { performScrollTo() } }.performClick()
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                 .onFirst().performTextInput(arg.substringAfter('='))
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
+            "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
+                .performTextInput(Regex("\\d{4,}").find(server.lastSms(arg) ?: error("no SMS to $arg"))!!.value)
             else -> if (!host.perform(verb, arg)) error("unknown step '$step'")
         }
         settle(0.5)
