@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK GoogleMap (the maps renderer is not part of this build): markers and polygons are
-// kept as plain objects and nothing is drawn.
+// kept as plain objects, the camera and the click listeners in memory, and nothing is drawn.
 package maps.fragment;
 
 import com.google.android.gms.maps.Projection;
@@ -24,16 +24,20 @@ public class GoogleMapDelegateProxy {
         return new Projection();
     }
 
-    /** Nothing is drawn, so no marker is ever clicked: the listener is not kept. */
+    /** The listeners the app set, kept so that a click can be handed to them (nothing is drawn to be clicked). */
+    public Object markerClickListener, polygonClickListener;
+    public MapClickListener mapClickListener;
+
     public void setOnMarkerClickListener(Object listener) {
+        markerClickListener = listener;
     }
 
-    /** Nothing is drawn, so no polygon is ever clicked: the listener is not kept. */
     public void setOnPolygonClickListener(Object listener) {
+        polygonClickListener = listener;
     }
 
-    /** Nothing is drawn, so the map is never clicked: the listener is not kept. */
     public void setOnMapClickListener(MapClickListener listener) {
+        mapClickListener = listener;
     }
 
     /** The map's content padding in pixels (kept; nothing is drawn). */

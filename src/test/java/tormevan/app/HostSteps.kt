@@ -25,7 +25,8 @@ import org.robolectric.Shadows
  *   location:LAT,LON    a fix from the device's GPS
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
  *   restart             the activity destroyed and created again (as after a configuration change)
- * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers.
+ * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers;
+ * -Drider.backend.idVerification=required makes the backend ask riders without an ID document for the ID check.
  */
 class HostSteps(val server: BackendServer) {
     lateinit var scenario: ActivityScenario<Activity>
@@ -33,6 +34,7 @@ class HostSteps(val server: BackendServer) {
 
     init {
         System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
+        if (System.getProperty("rider.backend.idVerification") == "required") server.setIdVerificationRequired(true)
     }
 
     /** Runs [verb] with [arg] and answers whether it was a host step. */
