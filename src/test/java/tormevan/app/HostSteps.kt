@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -25,14 +26,17 @@ import org.robolectric.Shadows
  *   location:LAT,LON    a fix from the device's GPS
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
  *   restart             the activity destroyed and created again (as after a configuration change)
- * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers.
  */
 class HostSteps(val server: BackendServer) {
     lateinit var scenario: ActivityScenario<Activity>
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     init {
-        System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
+        // Android creates the manifest's content providers as the process starts (androidx.startup's among them, which
+        // starts ProcessLifecycleOwner); Robolectric only when one is first used.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            context.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
     }
 
     /** Runs [verb] with [arg] and answers whether it was a host step. */
@@ -89,5 +93,12 @@ class HostSteps(val server: BackendServer) {
             }
         }
         println("[content] $uri: ${result.getOrElse { "not opened (${it.javaClass.simpleName}: ${it.message})" }}")
+    }
+
+    /** What Android was asked to open in another app (the store page, a share sheet...), as the screen would switch to it. */
+    fun opened(out: MutableList<String>) {
+        val app = Shadows.shadowOf(context as android.app.Application)
+        generateSequence { app.nextStartedActivity }.filter { it.component?.packageName != context.packageName }
+            .forEach { out += "[opens] ${it.action} ${it.dataString ?: ""}".trim() }
     }
 }

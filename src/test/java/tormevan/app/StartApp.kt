@@ -58,13 +58,22 @@ class StartApp {
         fun deviceId() {
             android.provider.Settings.Secure.putString(null, "android_id", "5a1f0c2e7b3d9a64")
         }
+
+        /** The host's part: the backend is up before the Application starts (-Drider.backend.minAppVersion: its oldest allowed app). */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            server = BackendServer.start(0)
+            System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
+            System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
+        }
+
+        private lateinit var server: BackendServer
     }
 
     @Test
     fun run() {
-        val server = BackendServer.start(0)
         host = HostSteps(server)
-        System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         try {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -111,6 +120,7 @@ class StartApp {
         val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
         roots.forEach { collect(it, lines) }
         scenario.onActivity { activity -> views(activity.window.decorView, lines) }
+        host.opened(lines)
         println("=== screen after step $index ($step) ===")
         lines.distinct().forEach { println("  $it") }
         // The activity's window drawn into a bitmap (Compose draws in software here; Robolectric's native graphics
