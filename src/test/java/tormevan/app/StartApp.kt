@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper
  * that the manifest names (Robolectric has already created the manifest's Application), then runs
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
- *   back      wait:SECONDS      and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
+ *   back      wait:SECONDS   code:NUMBER  (types the code of the last SMS the backend sent to NUMBER, as read on the phone)
+ *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
  * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
  */
@@ -102,6 +103,8 @@ class StartApp {
                 .onFirst().performTextInput(arg.substringAfter('='))
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
+            "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
+                .performTextInput(Regex("\\d{4,}").find(server.lastSms(arg) ?: error("no SMS to $arg"))!!.value)
             else -> if (!host.perform(verb, arg)) error("unknown step '$step'")
         }
         settle(0.5)
