@@ -40,6 +40,7 @@ import app.ui.screens2.calvaRioAction
 import com.squareup.moshi.Moshi
 import android.os.SystemClock
 import app.data.upload.VehicleIdLookupJob
+import app.scancode.ScanCodeResult
 import app.ui.buildCancelReservationRoute
 import java.net.URLEncoder
 import kotlinx.coroutines.delay
@@ -84,7 +85,7 @@ fun SharingHomeScreen(
 ) {
     val group = composer.startRestartGroup(-1391532427)
     runScreen(group, 0) {
-        SharingHome(onMenu, selectorHeight, onSelectorVisible, viewModel, navController, onOpenScanner)
+        SharingHome(onMenu, selectorHeight, onSelectorVisible, viewModel, navController, backStackEntry, onOpenScanner)
     }
     group.endRestartGroup()?.updateScope(
         SharingHomeContent(
@@ -102,9 +103,18 @@ private fun SharingHome(
     onSelectorVisible: (Any?) -> Unit,
     viewModel: SharingHomeViewModel,
     navController: NavController,
+    backStackEntry: NavBackStackEntry,
     onOpenScanner: (Any?) -> Unit,
 ) {
     val card = hiltViewModel<VehicleCardViewModel>()
+    // A code the scanner read or the rider typed comes back to the home: the server's status of that vehicle decides.
+    LaunchedEffect(backStackEntry) {
+        val handle = backStackEntry.savedStateHandle
+        handle.getStateFlow<ScanCodeResult?>("ScanCodeNavigationResult", null).filterNotNull().collect { result ->
+            handle.remove<ScanCodeResult>("ScanCodeNavigationResult")
+            startRide(0, result.code, viewModel, card)
+        }
+    }
     val localization by viewModel.localizationProvider.observe().collectAsState()
     val vehicles by viewModel.nearbyVehicles.collectAsState()
     val focused by viewModel.focusedVehicle.collectAsState()
@@ -182,7 +192,7 @@ private fun VehicleCard(
                 Text(localization.translate("vehicle.pricing.info.title"))
             }
         }
-        Button(onClick = { launch { startRide(vehicle, viewModel, card) } }) { Text(localization.translate("start.ride")) }
+        Button(onClick = { launch { startRide(vehicle.id, null, viewModel, card) } }) { Text(localization.translate("start.ride")) }
     }
 }
 
@@ -208,7 +218,7 @@ private fun ReservedCard(localization: Localization, vehicle: Vehicle, viewModel
             Button(onClick = {
                 expiresAt?.let { viewModel.navigator.navigate(buildCancelReservationRoute(CancelReservationArgs(it), null)) }
             }) { Text(localization.translate("alert.reserve.cancel.submit")) }
-            Button(onClick = { launch { startRide(vehicle, viewModel, card) } }, Modifier.padding(start = 8.dp)) {
+            Button(onClick = { launch { startRide(vehicle.id, null, viewModel, card) } }, Modifier.padding(start = 8.dp)) {
                 Text(localization.translate("start.ride"))
             }
         }
@@ -222,21 +232,21 @@ private fun RideCard(localization: Localization, vehicle: Vehicle, viewModel: Sh
         Text(listOfNotNull(vehicleLine(vehicle), vehicle.ridePrice).joinToString(" · "))
         Row {
             Button(onClick = {
-                card.navigateToCynoRia(CynoRiaArgs(vehicle.id, vehicle.name, null, true, vehicle.location))
+                card.navigateToCynoRia(CynoRiaArgs(vehicle.id, vehicle.name, null, true, vehicle.location, paused = false))
             }) { Text(localization.translate("button.pause.ride.title")) }
             Button(onClick = {
                 viewModel.navigator.navigate(
                     argumentRoute("endRideRoute", EndRideArgs::class.java, EndRideArgs("SHARING", vehicle.id, vehicle.name, emptyList(), true))
                 )
-            }, Modifier.padding(start = 8.dp)) { Text(localization.translate("end.ride.button")) }
+            }, Modifier.padding(start = 8.dp)) { Text(localization.translate("end.ride")) }
         }
     }
 }
 
 /** The server's status of the vehicle decides: payment, wallet, ID check, a message, or the ride's start screen. */
-private suspend fun startRide(vehicle: Vehicle, viewModel: SharingHomeViewModel, card: VehicleCardViewModel) {
+private suspend fun startRide(vehicleId: Int, code: String?, viewModel: SharingHomeViewModel, card: VehicleCardViewModel) {
     val status = runCatching {
-        card.riderRepository.vehicleApi.getVehicleStatus(vehicle.id, null, 0, null, null, viewModel.selectedPaymentMethod.value?.id)
+        card.riderRepository.vehicleApi.getVehicleStatus(vehicleId, code, 0, null, null, viewModel.selectedPaymentMethod.value?.id)
     }.getOrElse { viewModel.errorFlag.value = it; return }
     status.selectedPaymentMethod?.let { viewModel.selectedPaymentMethod.value = it }
     viewModel.vehicleStatusHandler.handleVehicleStatus(status) {

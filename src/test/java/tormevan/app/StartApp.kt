@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -82,8 +83,14 @@ class StartApp {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            "tap" -> compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                .onFirst().performClick()
+            // A button whose text is TEXT exactly, the topmost (a dialog's over the screen's); else the first text holding it.
+            "tap" -> {
+                val exact = compose.onAllNodes(hasText(arg) and hasClickAction())
+                val count = exact.fetchSemanticsNodes(atLeastOneRootRequired = false).size
+                (if (count > 0) exact[count - 1]
+                else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst())
+                    .performClick()
+            }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                 .onFirst().performTextInput(arg.substringAfter('='))
             "back" -> Espresso.pressBackUnconditionally()

@@ -3,8 +3,10 @@ package tormevan.core.data.map
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** A point on the map. */
+@JsonClass(generateAdapter = true)
 data class Coordinates(
     @JvmField @Json(name = "latitude") val latitude: Double,
     @JvmField @Json(name = "longitude") val longitude: Double,
