@@ -27,6 +27,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -163,7 +165,7 @@ private fun SharingHome(
             }
         }
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            RoundIconButton(onClick = onMenu, icon = twiga.app.R.drawable.ic_burger_slide, iconTint = AppColors.textPrimary, backgroundColor = Color.White)
+            RoundIconButton(modifier = Modifier.semantics { contentDescription = "Menu" }, onClick = onMenu, icon = twiga.app.R.drawable.ic_burger_slide, iconTint = AppColors.textPrimary, backgroundColor = Color.White)
             Button(onClick = { onOpenScanner(null) }, Modifier.padding(start = 16.dp)) {
                 Text(localization.translate("scan.qr.code.title"))
             }

@@ -145,6 +145,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
 import app.theme.AppPalette
 import app.theme.AppTheme
 import app.ui.AppButton
@@ -2107,7 +2108,7 @@ object DamageReportScreen {
     fun KeyboardButton(onClick: () -> Unit) {
         ActionButtonBar.showHighlightedCard(
             onClick = onClick,
-            modifier = Modifier.padding(10.dp).size(60.dp),
+            modifier = Modifier.padding(10.dp).size(60.dp).semantics { contentDescription = "Keyboard" },
             backgroundColor = AppColors.buttonBackground,
             iconRes = R.drawable.keyboard
         )
