@@ -18,6 +18,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowLooper
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
  *   back      wait:SECONDS   code:NUMBER  (types the code of the last SMS the backend sent to NUMBER, as read on the phone)
+ *   done  (the first text field's keyboard action, as Done on the keyboard)
  *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
  * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
@@ -101,6 +103,7 @@ class StartApp {
             }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                 .onFirst().performTextInput(arg.substringAfter('='))
+            "done" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
             "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
