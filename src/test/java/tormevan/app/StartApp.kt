@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -18,6 +19,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
  *   back      wait:SECONDS   code:NUMBER  (types the code of the last SMS the backend sent to NUMBER, as read on the phone)
+ *   done  (the first text field's keyboard action, as Done on the keyboard)
  *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
  * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
@@ -98,12 +101,19 @@ class StartApp {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            // A node whose whole text is TEXT comes before one that only holds it; it is scrolled into view first.
-            "tap" -> listOf(false, true).map { compose.onAllNodes(hasText(arg, substring = it) or hasContentDescription(arg, substring = it)) }
-                .let { (exact, holding) -> if (exact.fetchSemanticsNodes().isNotEmpty()) exact else holding }.onFirst()
-                .apply { runCatching { performScrollTo() } }.performClick()
+            // A button whose text is TEXT exactly, the topmost (a dialog's over the screen's); else a node whose whole text
+            // is TEXT before one that only holds it. It is scrolled into view first.
+            "tap" -> {
+                val exact = compose.onAllNodes(hasText(arg) and hasClickAction())
+                val count = exact.fetchSemanticsNodes(atLeastOneRootRequired = false).size
+                (if (count > 0) exact[count - 1]
+                else listOf(false, true).map { compose.onAllNodes(hasText(arg, substring = it) or hasContentDescription(arg, substring = it)) }
+                    .let { (whole, holding) -> if (whole.fetchSemanticsNodes().isNotEmpty()) whole else holding }.onFirst())
+                    .apply { runCatching { performScrollTo() } }.performClick()
+            }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                 .onFirst().performTextInput(arg.substringAfter('='))
+            "done" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
             "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
