@@ -47,6 +47,16 @@ public interface ApiService {
     Object startRental(@Field("rental_id") int rentalId, @Field("user_latitude") Double latitude, @Field("user_longitude") Double longitude,
             @Field("payment_method_id") String paymentMethodId, Continuation<? super CurrentRideResponse> continuation);
 
+    /** The rental fleet's stations by kind (ZoneSync stores them as RENTAL zones; path guessed). */
+    @GET("rental/zones")
+    Object getRentZones(Continuation<? super tormevan.rider.data.rent.RentZonesResponse> continuation);
+
+    /** The car models free from the pickup to the return station for the slot (AvailableCarsHandler; path guessed). */
+    @GET("rental/cars")
+    Object getAvailableCars(@Query("pickup_zone_id") int pickupZoneId, @Query("return_zone_id") int returnZoneId,
+            @Query("start") String start, @Query("end") String end,
+            Continuation<? super tormevan.rider.data.rent.AvailableCarsResponseSuccess> continuation);
+
     @FormUrlEncoded
     @POST("rental/end")
     Object endRental(@Field("rental_id") int rentalId, Continuation<? super CurrentRideResponse> continuation);

@@ -1,6 +1,29 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.rental.ui.AddonItem
+import app.rental.ui.BookAction
+import app.rental.ui.CancelBookingAction
+import app.rental.ui.ChangeReturnTimeAction
+import app.rental.ui.EndRentalAction
+import app.rental.ui.LockVehicleAction
+import app.rental.ui.NavigateAction
+import app.rental.ui.OpenPaymentAction
+import app.rental.ui.RentalCardAction
+import app.rental.ui.RentalCardContent
+import app.rental.ui.RentalHomeEventHandler
+import app.rental.ui.StartRentalAction
+import app.rental.ui.ToCalvaRioAction
+import app.rental.ui.ViewAddonAction
+import tormevan.app.ui.screens.rentalcalendar.CalendarDialogArgs
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -74,7 +97,7 @@ fun RentalHomeHeader(
     ) {
         RoundIconButton(onClick = onBack, icon = R.drawable.ic_arrow_back, iconTint = AppColors.textPrimary, backgroundColor = Color.White)
         AppText(
-            text = localization.translate("rent.title"),
+            text = localization.translate("tab.rent"),
             modifier = Modifier.padding(horizontal = 12.dp).weight(1f),
             fontSize = 18.sp,
             fontWeight = FontWeight.W800,
@@ -119,19 +142,29 @@ private fun SmallTextButton(text: String, onClick: () -> Unit) {
 }
 
 /**
- * The panel at the bottom while browsing: the zone, the vehicles (tap to pick), the timer toggle and the
- * zone refresh. Its height in pixels goes to onHeightChange; bottomBarHeight (pixels) stays clear below it.
+ * The rental form at the bottom while no rental is held: the pickup and return stations and times (taps open
+ * their sheets), then the cars free for them, or the card of the car model picked with its add-ons and the
+ * booking button. Its height in pixels goes to onHeightChange; bottomBarHeight (pixels) stays clear below it.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun BrowsingContent(
     localization: Localization,
     state: RentalHomeState.Browsing,
-    onToggleTimer: () -> Unit,
-    onZoneUpdate: () -> Unit,
-    onVehicleSelected: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onToggleTimer: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onZoneUpdate: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onVehicleSelected: (Any?) -> Unit,
     bottomBarHeight: Int,
     onHeightChange: (Int) -> Unit,
 ) {
+    val viewModel = hiltViewModel<RentalHomeViewModel>()
+    val selection by viewModel.rentVehicle.collectAsState()
+    val slot by viewModel.timeSlot.collectAsState()
+    val model by viewModel.currentRide.collectAsState()
+    val addons by viewModel.loadingState.collectAsState()
+    val addonIds by viewModel.vehicleState.collectAsState()
+    val onEvent = remember(viewModel) { RentalHomeEventHandler(0, viewModel) }
+    val onLocation = remember(viewModel) { RentalHomeEventHandler(1, viewModel) }
     val bottomPadding = with(LocalDensity.current) { bottomBarHeight.toDp() }
     Column(
         modifier = Modifier
@@ -139,106 +172,144 @@ fun BrowsingContent(
             .onSizeChanged { onHeightChange(it.height) }
             .background(Color.White, RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
             .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 16.dp + bottomPadding),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
-        val status = state.status
-        if (status != null) {
-            LabelWithIcon(status)
+        state.status?.let { LabelWithIcon(it) }
+        AppText(text = localization.translate("rent.sheet.title"), fontSize = 20.sp, fontWeight = FontWeight.W800, maxLines = 1)
+        SheetLine(localization.translate("rent.sheet.pickup.location"), selection?.pickup?.badge?.text.orEmpty()) {
+            viewModel.pickingPickup = true
+            onLocation(true)
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            AppText(
-                text = state.zoneName ?: localization.translate("rent.zone.select"),
-                modifier = Modifier.weight(1f).clickable(onClick = onZoneUpdate),
-                fontSize = 16.sp,
-                fontWeight = FontWeight.W800,
-                maxLines = 1,
-            )
-            SmallTextButton(
-                localization.translate(if (state.timerRunning) "rent.timer.stop" else "rent.timer.start"),
-                onToggleTimer,
-            )
+        SheetLine(localization.translate("rent.sheet.return.location"), selection?.dropOff?.badge?.text.orEmpty()) {
+            viewModel.pickingPickup = false
+            onLocation(false)
         }
-        for (vehicle in state.vehicles) {
-            AppText(
-                text = vehicle.toString(),
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .clickable { onVehicleSelected(vehicle) }
-                    .padding(vertical = 10.dp),
-                color = if (vehicle == state.selectedVehicle) LocalAppColors.current.primary else AppColors.textPrimary,
-                fontSize = 14.sp,
-                maxLines = 1,
+        val openCalendar = { viewModel.navigator.navigate(buildCalendarRoute(CalendarDialogArgs(slot.start, slot.end))) }
+        SheetLine(localization.translate("rent.sheet.pickup.date"), rentalTime(slot.start), openCalendar)
+        SheetLine(localization.translate("rent.sheet.return.date"), rentalTime(slot.end), openCalendar)
+        val picked = model
+        if (picked == null) {
+            PrimaryButton(
+                onClick = { viewModel.showAvailableCars() },
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                enabled = selection?.pickup != null && selection?.dropOff != null && slot.start.isNotEmpty(),
+                text = localization.translate("rent.sheet.show.available.cars"),
+                height = 50.dp,
             )
+        } else {
+            val items = addons.orEmpty().map { AddonItem(it.title.orEmpty(), it.subtitle.orEmpty(), it.id, it.id in addonIds) }
+            RentalCard(localization, "BOOK", picked.vehicleCode.orEmpty(), selection?.pickup?.badge?.text.orEmpty(),
+                selection?.dropOff?.badge?.text.orEmpty(), slot.start, slot.end, false, items, onEvent)
         }
     }
 }
 
+/** A form line: its label over its value (a dash while none is chosen); a tap opens its choice. */
+@Composable
+private fun SheetLine(label: String, value: String, onClick: () -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp)) {
+        AppText(text = label, color = AppColors.textSecondary, fontSize = 12.sp, maxLines = 1)
+        AppText(text = value.ifEmpty { "-" }, fontSize = 16.sp, fontWeight = FontWeight.W700, maxLines = 1)
+    }
+}
+
+/** An ISO local date-time as the card shows it ("2026-12-16 10:15"). */
+private fun rentalTime(value: String): String = value.replace('T', ' ').take(16)
+
 /**
- * The panel at the bottom during a ride: vehicle, battery and range, time, distance and price so far,
- * and the unlock button (onUnlock gets the ride id). Its height in pixels goes to onHeightChange.
+ * The rental card (app.rental.ui.RentalCardContent) for [status] (BOOK, BOOKED or RIDE): its taps become the
+ * rental home's actions (RentalHomeEventHandler kind 0).
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun RentalCard(
+    localization: Localization,
+    status: String,
+    title: String,
+    pickup: String,
+    dropOff: String,
+    start: String,
+    end: String,
+    locked: Boolean,
+    items: List<AddonItem>,
+    onEvent: (Any?) -> Any?,
+) {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+    val onAction: (RentalCardAction) -> Unit = { action ->
+        onEvent(
+            when (action) {
+                RentalCardAction.PrimaryClick -> when (status) {
+                    "BOOK" -> BookAction.INSTANCE
+                    "BOOKED" -> StartRentalAction.INSTANCE
+                    else -> EndRentalAction.INSTANCE
+                }
+                RentalCardAction.LockClick -> LockVehicleAction.INSTANCE
+                RentalCardAction.NavigateClick -> NavigateAction.INSTANCE
+                RentalCardAction.ReturnDateClick -> ChangeReturnTimeAction.INSTANCE
+                RentalCardAction.PaymentMethodClick -> OpenPaymentAction
+                RentalCardAction.ActionLabelClick -> if (status == "BOOKED") CancelBookingAction.INSTANCE else ToCalvaRioAction
+                is RentalCardAction.AddonClick -> ViewAddonAction(action.item.id)
+            }
+        )
+    }
+    RentalCardContent(
+        sheetState, rememberScrollState(), localization, status, title, "", "", "", 0f, locked, false, false, 0, onAction, 0f,
+        pickup.ifEmpty { "-" }, dropOff.ifEmpty { "-" }, rentalTime(start), rentalTime(end).ifEmpty { null }, rentalTime(end), null, "", "",
+        localization.translate(if (status == "BOOKED") "cancel" else "vehicle.pricing.info.title"), items,
+    )()
+}
+
+/**
+ * The panel at the bottom while a rental is held: the card of the booked (BOOKED) or running (RIDE) rental, its
+ * car, times and add-ons. Its height in pixels goes to onHeightChange.
  */
 @Composable
 fun ActiveRideContent(
     localization: Localization,
     bottomBarHeight: Int,
     onHeightChange: (Int) -> Unit,
-    rideId: String,
-    startedAt: Long,
-    duration: Long,
-    distance: Double,
-    vehicleId: String,
+    @Suppress("UNUSED_PARAMETER") rideId: String,
+    @Suppress("UNUSED_PARAMETER") startedAt: Long,
+    @Suppress("UNUSED_PARAMETER") duration: Long,
+    @Suppress("UNUSED_PARAMETER") distance: Double,
+    @Suppress("UNUSED_PARAMETER") vehicleId: String,
     vehicleName: String,
-    batteryLevel: Int,
-    range: Int,
-    price: String,
-    currency: String,
-    canPause: Boolean,
-    canLock: Boolean,
-    photoRequired: Boolean,
-    parkingAllowed: Boolean,
-    inParkingZone: Boolean,
-    isPaused: Boolean,
-    loading: Boolean,
-    endRideLoading: Boolean,
-    pauseLoading: Boolean,
+    @Suppress("UNUSED_PARAMETER") batteryLevel: Int,
+    @Suppress("UNUSED_PARAMETER") range: Int,
+    @Suppress("UNUSED_PARAMETER") price: String,
+    @Suppress("UNUSED_PARAMETER") currency: String,
+    @Suppress("UNUSED_PARAMETER") canPause: Boolean,
+    @Suppress("UNUSED_PARAMETER") canLock: Boolean,
+    @Suppress("UNUSED_PARAMETER") photoRequired: Boolean,
+    @Suppress("UNUSED_PARAMETER") parkingAllowed: Boolean,
+    @Suppress("UNUSED_PARAMETER") inParkingZone: Boolean,
+    @Suppress("UNUSED_PARAMETER") isPaused: Boolean,
+    @Suppress("UNUSED_PARAMETER") loading: Boolean,
+    @Suppress("UNUSED_PARAMETER") endRideLoading: Boolean,
+    @Suppress("UNUSED_PARAMETER") pauseLoading: Boolean,
     errorMessage: String?,
-    onUnlock: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onUnlock: (Any?) -> Unit,
 ) {
+    val viewModel = hiltViewModel<RentalHomeViewModel>()
+    val rental by viewModel.errorState.collectAsState()
+    val vehicle by viewModel.selectedZone.collectAsState()
+    val addons by viewModel.loadingState.collectAsState()
+    val addonIds by viewModel.vehicleState.collectAsState()
+    val onEvent = remember(viewModel) { RentalHomeEventHandler(0, viewModel) }
     val bottomPadding = with(LocalDensity.current) { bottomBarHeight.toDp() }
-    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .onSizeChanged { onHeightChange(it.height) }
-                .background(Color.White, RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
-                .padding(start = 24.dp, top = 16.dp, end = 24.dp, bottom = 16.dp + bottomPadding),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            AppText(text = "$vehicleName ($vehicleId)", fontSize = 16.sp, fontWeight = FontWeight.W800, maxLines = 1)
-            AppText(
-                text = "$batteryLevel% · $range km · ${duration / 60}:${(duration % 60).toString().padStart(2, '0')}" +
-                    " · ${"%.1f".format(distance / 1000)} km · $price $currency",
-                color = AppColors.textSecondary,
-                fontSize = 13.sp,
-                maxLines = 1,
-            )
-            if (isPaused) {
-                AppText(text = localization.translate("ride.paused"), color = AppColors.Warning, fontSize = 13.sp)
-            }
-            if (!parkingAllowed || !inParkingZone) {
-                AppText(text = localization.translate("ride.parking.not.allowed"), color = AppColors.errorColor, fontSize = 13.sp)
-            }
-            if (errorMessage != null) {
-                AppText(text = errorMessage, color = AppColors.errorColor, fontSize = 13.sp)
-            }
-            Spacer(modifier = Modifier.height(4.dp))
-            PrimaryButton(
-                onClick = { onUnlock(rideId) },
-                modifier = Modifier.fillMaxWidth(),
-                enabled = !endRideLoading && !pauseLoading,
-                text = localization.translate("ride.unlock"),
-                loading = loading,
-            )
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .onSizeChanged { onHeightChange(it.height) }
+            .background(Color.White, RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp))
+            .padding(start = 24.dp, end = 24.dp, bottom = 16.dp + bottomPadding),
+    ) {
+        if (errorMessage != null) {
+            AppText(text = errorMessage, color = AppColors.errorColor, fontSize = 13.sp)
         }
+        val items = addons.orEmpty().map { AddonItem(it.title.orEmpty(), it.subtitle.orEmpty(), it.id, it.id in addonIds) }
+        RentalCard(localization, rental?.status ?: "RIDE", vehicle?.name ?: vehicleName, "", "",
+            rental?.startTime.orEmpty(), rental?.endTime.orEmpty(), vehicle?.isLocked == true, items, onEvent)
     }
 }
 

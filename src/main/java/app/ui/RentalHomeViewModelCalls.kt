@@ -6,7 +6,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import app.core.flows.NavigateToAction
 import app.localization.LocalizationManager
-import app.navigation2.NavigationResult
+import app.rental.ui.AvailableCarsHandler
+import app.rental.ui.DateRange
+import app.rental.ui.RentalHomeResultObserver
+import app.rental.ui.ZoneRange
+import response.AvailableCarsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import tormevan.app.permissions.PermissionLauncher
@@ -22,15 +26,10 @@ val RentalHomeViewModel.localizationRepository: LocalizationManager
     get() = settingsRepository
 
 /**
- * Back on this screen: a result another screen left in its entry (under its navigation key) is taken and kept
- * as pendingResult, and the current ride is fetched again (a screen on top may have booked or ended one).
+ * Back on this screen: the current ride is fetched again (a screen on top may have booked or ended one); the
+ * results other screens left on the home entry are taken by RentalHomeResultObserver's collectors.
  */
-fun RentalHomeViewModel.onReturn(entry: NavBackStackEntry) {
-    val handle = entry.savedStateHandle
-    NavigationResult.entries.firstOrNull { handle.contains(it.navigationKey) }?.let {
-        handle.remove<Any?>(it.navigationKey)
-        pendingResult = it
-    }
+fun RentalHomeViewModel.onReturn(@Suppress("UNUSED_PARAMETER") entry: NavBackStackEntry) {
     vehicleRepository.execute(viewModelScope, block = suspend { currentRideCache.refresh() })
 }
 
@@ -76,9 +75,24 @@ fun RentalHomeViewModel.onMoreClick(permissionLauncher: PermissionLauncher) {
 /** Unlock on the ride panel: the booking is checked and sent. */
 fun RentalHomeViewModel.onUnlock(target: Any?) = RentalHomeViewModel.startRentCheck(this, viewModelScope)
 
-/** The screen opened: the time slot is brought up to date. */
+/**
+ * The screen opened: the time slot is brought up to date; the first time, the home's result collectors start
+ * (RentalHomeResultObserver, which then loads the stations and the current ride).
+ */
 fun RentalHomeViewModel.load() {
     viewModelScope.launch { refreshTimeSlot() }
+    if (resultsJob == null) resultsJob = CoroutineLauncher.launch(viewModelScope, null, 0, RentalHomeResultObserver(this, null), 3)
+}
+
+/** Show available vehicles: the car models free between the stations picked for the slot (AvailableCarsHandler). */
+fun RentalHomeViewModel.showAvailableCars() {
+    val pickup = rentVehicle.value?.pickup ?: return
+    val dropOff = rentVehicle.value?.dropOff ?: return
+    val slot = timeSlot.value
+    val request: suspend () -> Any? = { rentRepository.api.getAvailableCars(pickup.id2, dropOff.id2, slot.start, slot.end) }
+    val handler = AvailableCarsHandler(this, ZoneRange(pickup.id2, dropOff.id2), DateRange(slot.start, slot.end))
+    val onResult: suspend (Any?) -> Unit = { handler(it as AvailableCarsResponse) }
+    vehicleRepository.execute(viewModelScope, block = request, onResult = onResult)
 }
 
 /** A zone tapped on the map: it becomes the zone picked and its info opens. */

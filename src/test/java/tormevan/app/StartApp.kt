@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowLooper
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
  *   back      wait:SECONDS
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
- * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
+ * views, and an intent that the app handed to another app (a maps app: "[started] action data"), and saves a PNG
+ * of the screen to target/screens/ where native graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +107,10 @@ class StartApp {
         val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
         roots.forEach { collect(it, lines) }
         scenario.onActivity { activity -> views(activity.window.decorView, lines) }
+        // The host's part of an activity the app hands an intent to (a maps app, a browser): the intent it got.
+        scenario.onActivity { activity ->
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity?.let { lines += "[started] ${it.action} ${it.dataString}" }
+        }
         println("=== screen after step $index ($step) ===")
         lines.distinct().forEach { println("  $it") }
         // The activity's window drawn into a bitmap (Compose draws in software here; Robolectric's native graphics

@@ -5,7 +5,7 @@ import app.coroutines.lambda.LambdaWithArity;
 import app.core.flows.Navigator;
 import app.navigation2.NavigationResult;
 import app.ui.CoroutineLauncher;
-import app.ui.ResultObservers;
+import app.ui.ScreenComposables5;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -44,26 +44,26 @@ public final class RentalHomeResultObserver extends LambdaWithArity implements F
         com.google.android.material.timepicker.a_2.E(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         RentalHomeViewModel homeViewModel = this.viewModel;
-        Navigator navigator = homeViewModel.navigator;
+        Navigator navigator = homeViewModel.getNavigator();
         // Every collector below is keyed on the "homeRoute" entry. Results posted to any other
         // route's entry are not seen here.
         androidx.lifecycle.SavedStateHandle backStackEntry = navigator.getBackStackEntry("homeRoute");
 
-        ResultObservers.collectInScope(backStackEntry, NavigationResult.RentalCalendarResult, scope, new RentalCalendarResultHandler(homeViewModel, null));
-        ResultObservers.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.EndRideNavigationResult, scope, new EndRideResultHandler(homeViewModel, null));
-        ResultObservers.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.StartRideNavigationResultSuccess, scope, new StartRideResultHandler(homeViewModel, null));
+        ScreenComposables5.collectInScope(backStackEntry, NavigationResult.RentalCalendarResult, scope, new RentalCalendarResultHandler(homeViewModel, null));
+        ScreenComposables5.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.EndRideNavigationResult, scope, new EndRideResultHandler(homeViewModel, null));
+        ScreenComposables5.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.StartRideNavigationResultSuccess, scope, new StartRideResultHandler(homeViewModel, null));
         // Unlike the other handlers, the addon handler also receives the scope.
-        ResultObservers.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.AddonInfoNavigationCheckChangeResult, scope, new AddonCheckChangeResultHandler(homeViewModel, scope, null));
-        ResultObservers.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.CarListNavigationResult, scope, new CarListResultHandler(homeViewModel, null));
+        ScreenComposables5.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.AddonInfoNavigationCheckChangeResult, scope, new AddonCheckChangeResultHandler(homeViewModel, scope, null));
+        ScreenComposables5.collectInScope(navigator.getBackStackEntry("homeRoute"), NavigationResult.CarListNavigationResult, scope, new CarListResultHandler(homeViewModel, null));
         
         androidx.lifecycle.SavedStateHandle parentEntry = navigator.getBackStackEntry("homeRoute");
         // This handler also receives the entry it listens on.
-        ResultObservers.collectInScope(parentEntry, NavigationResult.RentSelectLocationNavigationResult, scope, new SelectLocationResultHandler(homeViewModel, parentEntry, null));
+        ScreenComposables5.collectInScope(parentEntry, NavigationResult.RentSelectLocationNavigationResult, scope, new SelectLocationResultHandler(homeViewModel, parentEntry, null));
         
         androidx.lifecycle.SavedStateHandle parentEntry2 = navigator.getBackStackEntry("homeRoute");
-        ResultObservers.collectInScope(parentEntry2, NavigationResult.LocationRationaleNavigationResult, scope, new LocationRationaleResultHandler(homeViewModel, null));
-        ResultObservers.collectInScope(parentEntry2, NavigationResult.SelectedPaymentMethodResult, scope, new PaymentMethodResultHandler(homeViewModel, null));
-        ResultObservers.collectInScope(parentEntry2, NavigationResult.CalvaRioResult, scope, new CalvaRioResultHandler(homeViewModel, null));
+        ScreenComposables5.collectInScope(parentEntry2, NavigationResult.LocationRationaleNavigationResult, scope, new LocationRationaleResultHandler(homeViewModel, null));
+        ScreenComposables5.collectInScope(parentEntry2, NavigationResult.SelectedPaymentMethodResult, scope, new PaymentMethodResultHandler(homeViewModel, null));
+        ScreenComposables5.collectInScope(parentEntry2, NavigationResult.CalvaRioResult, scope, new CalvaRioResultHandler(homeViewModel, null));
         
         // Started only after every collector above is registered in the same scope.
         CoroutineLauncher.launch(scope, null, 0, new RentalHomeInitialLoad(homeViewModel, null), 3);

@@ -105,6 +105,10 @@ class RentalHomeViewModel(
     var rentJob: Job? = null
     /** The car list last opened (AvailableCarsHandler); back from the booking opens it again (ViewModelActionRef). */
     var zoneInfoFlow: NavigationCommand? = null
+    /** Whether the location sheet open picks the pickup (else the return) station. */
+    var pickingPickup = true
+    /** The home's result collectors (RentalHomeResultObserver), started once. */
+    var resultsJob: Job? = null
 
     @JvmField val selectedTime = MutableStateFlow(0)
     /** The option picked in the booking sheet (-1: none), Compose snapshot state; a rent resets it (ActionLambda kind 24). */
