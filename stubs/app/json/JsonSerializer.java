@@ -1,4 +1,5 @@
-// app.json.JsonSerializer stands for com.squareup.moshi.Moshi, built from its builder (app.encoding.options.EncodingOptions).
+// app.json.JsonSerializer stands for com.squareup.moshi.Moshi, built from its builder (app.encoding.options.EncodingOptions);
+// Kotlin models without a generated adapter in the tree (AddPaymentMethod) go through moshi-kotlin's reflection.
 package app.json;
 
 import app.encoding.options.EncodingOptions;
@@ -8,7 +9,7 @@ public final class JsonSerializer {
     private final com.squareup.moshi.Moshi moshi;
 
     public JsonSerializer(EncodingOptions options) {
-        this.moshi = options.builder.build();
+        this.moshi = options.builder.add(new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build();
     }
 
     public <T> JsonAdapter<T> adapter(Class<T> type) {
