@@ -12,9 +12,14 @@ public final class JvmNames {
 
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
-    /** Runs the static method {@code name} of {@code owner} that takes {@code args.length} parameters. */
+    /**
+     * Runs the static method {@code name} of {@code owner} that takes {@code args.length} parameters; of overloads with
+     * as many (Text's String and AnnotatedString forms), the one whose object parameters take the arguments.
+     */
     public static Object call(Class<?> owner, String name, Object... args) {
-        Method method = METHODS.computeIfAbsent(owner.getName() + '#' + name + '/' + args.length, key -> find(owner, name, args.length));
+        StringBuilder key = new StringBuilder(owner.getName()).append('#').append(name);
+        for (Object arg : args) key.append('/').append(arg == null ? "" : arg.getClass().getName());
+        Method method = METHODS.computeIfAbsent(key.toString(), k -> find(owner, name, args));
         try {
             return method.invoke(null, args);
         } catch (InvocationTargetException e) {
@@ -24,13 +29,17 @@ public final class JvmNames {
         }
     }
 
-    private static Method find(Class<?> owner, String name, int count) {
+    private static Method find(Class<?> owner, String name, Object[] args) {
+        search:
         for (Method method : owner.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == count) {
-                return method;
+            if (!method.getName().equals(name) || method.getParameterCount() != args.length) continue;
+            Class<?>[] types = method.getParameterTypes();
+            for (int i = 0; i < args.length; i++) {
+                if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i])) continue search;
             }
+            return method;
         }
-        throw new NoSuchMethodError(owner.getName() + "." + name + " with " + count + " parameters");
+        throw new NoSuchMethodError(owner.getName() + "." + name + " with " + args.length + " parameters");
     }
 
     @SuppressWarnings("unchecked")

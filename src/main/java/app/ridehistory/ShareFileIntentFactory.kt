@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.scanid.screens.FileViewerState
-import files.FileUriProvider
+import androidx.core.content.FileProvider as FileUriProvider
 import java.io.File
 import kotlin.jvm.internal.Lambda
 

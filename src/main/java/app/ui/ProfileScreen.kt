@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.localization.UiStrings
 import app.localization2.text.translate
 import app.profile.ProfileActionRef
 import app.profile.ProfileEventHandler
@@ -32,12 +31,12 @@ import tormevan.app.ui.screens.profile.ProfileViewModel
  * The profile screen (profileRoute): name and e-mail fields (ProfileEventHandler 0/1), the phone, the marketing consent
  * (ProfileEventHandler 2), save (ProfileActionRef 2) and the links of ProfileActionRef (3 back, 4 language, 5 document
  * verification, 6 legal documents, 7 delete card, 0 logout, 1 delete account). The state store's event handler starts
- * the profile load in the screen's coroutine context. Texts from UiStrings.catalog: the model keeps its localization private.
+ * the profile load in the screen's coroutine context. Texts from the model's localization (its rideRepository).
  */
 @Composable
 fun ProfileScreen(viewModel: ProfileViewModel = hiltViewModel()) {
     val state = viewModel.uiState.flow.collectAsState().value as ProfileViewState
-    val strings = UiStrings.catalog
+    val strings = viewModel.rideRepository.observeLocalization().collectAsState().value
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
         (viewModel.uiState.onEvent as (Any) -> Unit).invoke(coroutineContext)

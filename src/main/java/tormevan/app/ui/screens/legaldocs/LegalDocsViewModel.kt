@@ -11,9 +11,9 @@ import app.localization.LocalizationManager as SettingsRepository
  */
 public class LegalDocsViewModel(
     private val legalRepository: DataSource,
-    private val settingsRepository: SettingsRepository,
-    private val analyticsTracker: Navigator,
-    private val navigator: DeviceInfoProvider,
+    val settingsRepository: SettingsRepository,
+    val analyticsTracker: Navigator,
+    val navigator: DeviceInfoProvider,
 ) : ViewModel() {
 
 }

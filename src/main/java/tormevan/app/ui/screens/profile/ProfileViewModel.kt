@@ -20,7 +20,7 @@ class ProfileViewModel(
     val repository: DeviceInfoProvider,
     @JvmField val profileSource: CoroutineRunner,
     val sessionStore: UserRepository,
-    private val rideRepository: RideRepository
+    val rideRepository: RideRepository
 ) : StateViewModel() {
 
     init {
