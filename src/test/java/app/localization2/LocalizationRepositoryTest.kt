@@ -49,10 +49,10 @@ class LocalizationRepositoryTest {
             repository.api = app.store
             repository.dao = builder.build().localizationStore()
 
-            // The app's default English texts show until the downloaded rows override them.
+            // The downloaded rows of the stored language override the app's default English texts.
             val shown = withTimeout(20_000) { repository.provider.first { it.entries.containsKey("cancel") } }
             assertEquals("Atsijungti?", shown.translate("alert.logout.title"))
-            assertEquals("Sign up", shown.translate("registration.title"))
+            assertEquals("Registracija", shown.translate("registration.title"))
             assertEquals("no.such.key", shown.translate("no.such.key"))
             // The version is recorded after the rows are stored.
             assertEquals("1-lt", withTimeout(20_000) { app.store.settings().first { it.localizationVersion != null } }.localizationVersion)
