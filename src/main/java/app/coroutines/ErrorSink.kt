@@ -17,8 +17,8 @@ import tormevan.core.ui.screens.apierror.DialogArgs
 
 /**
  * Receives the failures of screen work that no step of the work handled itself and opens the root graph's error
- * dialog for each: a refused request shows the server's message (apiErrorRoute), a server that can't be reached the
- * no internet dialog, anything else the general error dialog.
+ * dialog for each: a refused request shows the server's message (apiErrorRoute; a 400 as DataFetcher read it, another
+ * status from its body), a server that can't be reached the no internet dialog, anything else the general error dialog.
  */
 class ErrorSink(private val navigator: Navigator? = null) {
     /** The screen component's form: built over the application context and the navigator. */
@@ -29,17 +29,21 @@ class ErrorSink(private val navigator: Navigator? = null) {
 
     fun handle(error: Throwable) {
         Log.w("ErrorSink", "Unhandled failure of screen work", error)
-        val refusal = (error as? HttpException)?.response()?.errorBody()?.string()?.let { body ->
-            runCatching { Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java).fromJson(body)?.message }.getOrNull()
-        }
         navigator?.navigate(
-            when {
-                error is ApiException -> ScreenComposables5.apiErrorDestination(DialogArgs(message = error.response.message), null, true)
-                refusal != null -> ScreenComposables5.apiErrorDestination(DialogArgs(message = refusal), null, true)
-                error is IOException || error is TimeoutException2 ->
+            when (error) {
+                is ApiException -> ScreenComposables5.apiErrorDestination(DialogArgs(message = error.response.message), null, true)
+                is HttpException -> serverMessage(error)?.let { ScreenComposables5.apiErrorDestination(DialogArgs(message = it), null, true) }
+                    ?: createGeneralErrorRoute()
+                is IOException, is TimeoutException2 ->
                     NavigateToAction("noInternetRoute", NavOptions.Builder().setLaunchSingleTop(true).build(), null)
                 else -> createGeneralErrorRoute()
             }
         )
     }
+
+    /** The message of a refusal's body ({message, error}) that DataFetcher hands on unread (any status but 400). */
+    private fun serverMessage(error: HttpException): String? = runCatching {
+        Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(ErrorResponse::class.java)
+            .fromJson(error.response()!!.errorBody()!!.string())!!.message
+    }.getOrNull()
 }

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper
  *   done  (the first text field's keyboard action, as Done on the keyboard)
  *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
- * views, and an intent that the app handed to another app (a maps app: "[started] action data"), and saves a PNG
+ * views, and an intent that the app handed to another app (a maps app: "[opens] action data"), and saves a PNG
  * of the screen to target/screens/ where native graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
