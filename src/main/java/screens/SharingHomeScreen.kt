@@ -1,5 +1,7 @@
 package screens
 
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import action.PendingAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

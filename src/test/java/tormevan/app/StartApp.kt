@@ -18,6 +18,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -44,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper
  *   done  (the first text field's keyboard action, as Done on the keyboard)
  *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
  * After the launch and after each step it prints the texts of the Compose semantics tree and of the
- * views, and saves a PNG of the screen to target/screens/ where native graphics allow.
+ * views, and an intent that the app handed to another app (a maps app: "[started] action data"), and saves a PNG
+ * of the screen to target/screens/ where native graphics allow.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,15 +64,22 @@ class StartApp {
         fun deviceId() {
             android.provider.Settings.Secure.putString(null, "android_id", "5a1f0c2e7b3d9a64")
         }
-    }
 
-    private lateinit var server: BackendServer
+        /** The host's part: the backend is up before the Application starts (-Drider.backend.minAppVersion: its oldest allowed app). */
+        @JvmStatic
+        @BeforeClass
+        fun backend() {
+            server = BackendServer.start(0)
+            System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
+            System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
+        }
+
+        private lateinit var server: BackendServer
+    }
 
     @Test
     fun run() {
-        server = BackendServer.start(0)
         host = HostSteps(server)
-        System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         try {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -93,13 +102,15 @@ class StartApp {
         val verb = step.substringBefore(':')
         val arg = step.substringAfter(':', "")
         when (verb) {
-            // A button whose text is TEXT exactly, the topmost (a dialog's over the screen's); else the first text holding it.
+            // A button whose text is TEXT exactly, the topmost (a dialog's over the screen's); else a node whose whole text
+            // is TEXT before one that only holds it. It is scrolled into view first.
             "tap" -> {
                 val exact = compose.onAllNodes(hasText(arg) and hasClickAction())
                 val count = exact.fetchSemanticsNodes(atLeastOneRootRequired = false).size
                 (if (count > 0) exact[count - 1]
-                else compose.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)).onFirst())
-                    .performClick()
+                else listOf(false, true).map { compose.onAllNodes(hasText(arg, substring = it) or hasContentDescription(arg, substring = it)) }
+                    .let { (whole, holding) -> if (whole.fetchSemanticsNodes().isNotEmpty()) whole else holding }.onFirst())
+                    .apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                 .onFirst().performTextInput(arg.substringAfter('='))
@@ -126,6 +137,7 @@ class StartApp {
         val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
         roots.forEach { collect(it, lines) }
         scenario.onActivity { activity -> views(activity.window.decorView, lines) }
+        host.opened(lines)
         println("=== screen after step $index ($step) ===")
         lines.distinct().forEach { println("  $it") }
         // The activity's window drawn into a bitmap (Compose draws in software here; Robolectric's native graphics
