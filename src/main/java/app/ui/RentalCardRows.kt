@@ -21,8 +21,8 @@ import theme.LocalAppColors
 // The rows of the rental card (app.rental.ui.RentalCardContent).
 
 /**
- * The card's head: the car model and its line below, then the status's buttons: BOOK books, BOOKED starts,
- * RIDE locks or unlocks ([highlighted]: the car is locked), navigates to the car and ends the rental.
+ * The card's head: the car model and its line below, then the status's buttons: BOOK books; BOOKED navigates to
+ * the car and starts; RIDE locks or unlocks ([highlighted]: the car is locked), navigates and ends the rental.
  */
 @Composable
 fun rideActions(
@@ -49,9 +49,9 @@ fun rideActions(
             "RIDE" -> "rent.card.end"
             else -> null
         }
-        if (status == "RIDE") {
+        if (status == "RIDE" || status == "BOOKED") {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                PrimaryButton(
+                if (status == "RIDE") PrimaryButton(
                     onClick = { onAction(RentalCardAction.LockClick) },
                     modifier = Modifier.weight(1f),
                     text = resources.translate(if (highlighted) "rent.card.unlock" else "rent.card.lock"),

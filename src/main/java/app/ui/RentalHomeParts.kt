@@ -175,20 +175,20 @@ fun BrowsingContent(
         verticalArrangement = Arrangement.spacedBy(6.dp),
     ) {
         state.status?.let { LabelWithIcon(it) }
-        AppText(text = localization.translate("rent.sheet.title"), fontSize = 20.sp, fontWeight = FontWeight.W800, maxLines = 1)
-        SheetLine(localization.translate("rent.sheet.pickup.location"), selection?.pickup?.badge?.text.orEmpty()) {
-            viewModel.pickingPickup = true
-            onLocation(true)
-        }
-        SheetLine(localization.translate("rent.sheet.return.location"), selection?.dropOff?.badge?.text.orEmpty()) {
-            viewModel.pickingPickup = false
-            onLocation(false)
-        }
-        val openCalendar = { viewModel.navigator.navigate(buildCalendarRoute(CalendarDialogArgs(slot.start, slot.end))) }
-        SheetLine(localization.translate("rent.sheet.pickup.date"), rentalTime(slot.start), openCalendar)
-        SheetLine(localization.translate("rent.sheet.return.date"), rentalTime(slot.end), openCalendar)
         val picked = model
         if (picked == null) {
+            AppText(text = localization.translate("rent.sheet.title"), fontSize = 20.sp, fontWeight = FontWeight.W800, maxLines = 1)
+            SheetLine(localization.translate("rent.sheet.pickup.location"), selection?.pickup?.badge?.text.orEmpty()) {
+                viewModel.pickingPickup = true
+                onLocation(true)
+            }
+            SheetLine(localization.translate("rent.sheet.return.location"), selection?.dropOff?.badge?.text.orEmpty()) {
+                viewModel.pickingPickup = false
+                onLocation(false)
+            }
+            val openCalendar = { viewModel.navigator.navigate(buildCalendarRoute(CalendarDialogArgs(slot.start, slot.end))) }
+            SheetLine(localization.translate("rent.sheet.pickup.date"), rentalTime(slot.start), openCalendar)
+            SheetLine(localization.translate("rent.sheet.return.date"), rentalTime(slot.end), openCalendar)
             PrimaryButton(
                 onClick = { viewModel.showAvailableCars() },
                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
@@ -197,6 +197,7 @@ fun BrowsingContent(
                 height = 50.dp,
             )
         } else {
+            // The car model picked: its card (stations and times as chosen) replaces the form.
             val items = addons.orEmpty().map { AddonItem(it.title.orEmpty(), it.subtitle.orEmpty(), it.id, it.id in addonIds) }
             RentalCard(localization, "BOOK", picked.vehicleCode.orEmpty(), selection?.pickup?.badge?.text.orEmpty(),
                 selection?.dropOff?.badge?.text.orEmpty(), slot.start, slot.end, false, items, onEvent)

@@ -8,11 +8,14 @@ import app.core.flows.NavigateToAction
 import app.localization.LocalizationManager
 import app.rental.ui.AvailableCarsHandler
 import app.rental.ui.DateRange
-import app.rental.ui.RentalHomeResultObserver
+import app.rental.ui.RentalHomeLaunchCollector
 import app.rental.ui.ZoneRange
 import response.AvailableCarsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import tormevan.app.permissions.PermissionLauncher
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 import tormevan.rider.data.vehicle.Vehicle
@@ -77,11 +80,13 @@ fun RentalHomeViewModel.onUnlock(target: Any?) = RentalHomeViewModel.startRentCh
 
 /**
  * The screen opened: the time slot is brought up to date; the first time, the home's result collectors start
- * (RentalHomeResultObserver, which then loads the stations and the current ride).
+ * (RentalHomeLaunchCollector starts RentalHomeResultObserver, which then loads the stations and the current ride).
  */
 fun RentalHomeViewModel.load() {
     viewModelScope.launch { refreshTimeSlot() }
-    if (resultsJob == null) resultsJob = CoroutineLauncher.launch(viewModelScope, null, 0, RentalHomeResultObserver(this, null), 3)
+    @Suppress("UNCHECKED_CAST")
+    val start = RentalHomeLaunchCollector(this, null) as suspend FlowCollector<Any?>.() -> Unit
+    if (resultsJob == null) resultsJob = viewModelScope.launch { flow(start).collect() }
 }
 
 /** Show available vehicles: the car models free between the stations picked for the slot (AvailableCarsHandler). */
