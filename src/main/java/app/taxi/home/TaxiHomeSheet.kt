@@ -105,7 +105,7 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
                         translate(translations, "taxi.map.choose.destination"), TaxiRideState(null), null,
                         { viewModel.navController.navigate(NavigateToAction("taxiScheduledRidesRoute", null, null)) }, scheduledInfo,
                         translations, null, { viewModel.handleLocationEvent("WHERE_TO_BUTTON_CLICKED", scope) }, {})
-                        .invoke(this, composer, 0)
+                        .invoke(o1.d0_2.a, composer, 0)
                 }
             }
         }
