@@ -1,7 +1,6 @@
-// p1.o_2 stands for the restart lambda of the Stripe scrolling content box (app.util2.AppUtils.ContentBox, kind 4), run
-// again with the same arguments on recomposition. Kind 19 (app.ui.ScreenComposables.TaxiHomeScreen, with the taxi home
-// and where-to-go view models) is to be added here once ScreenComposables compiles; a call to it now would hold this
-// class, and so AppUtils, out of the build.
+// p1.o_2 stands for the restart lambda of the Stripe scrolling content box (app.util2.AppUtils.ContentBox, kind 4) and
+// of the where-to-go screen (app.ui.ScreenComposables.TaxiHomeScreen, kind 19, with the taxi home and where-to-go view
+// models), run again with the same arguments on recomposition.
 package p1
 
 import androidx.compose.runtime.Composer
@@ -15,6 +14,10 @@ class o_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         @Suppress("UNCHECKED_CAST")
-        if (kind == 4) app.util2.AppUtils.ContentBox(modifier as androidx.compose.ui.Modifier?, content as Function3<Any?, Composer, Int, Unit>, composer, h2.q_2.q(changed or 1), defaults)
+        when (kind) {
+            4 -> app.util2.AppUtils.ContentBox(modifier as androidx.compose.ui.Modifier?, content as Function3<Any?, Composer, Int, Unit>, composer, h2.q_2.q(changed or 1), defaults)
+            19 -> app.ui.ScreenComposables.TaxiHomeScreen(modifier as tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel,
+                content as tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoViewModel, composer, h2.q_2.q(changed or 1), defaults)
+        }
     }
 }
