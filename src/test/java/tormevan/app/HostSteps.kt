@@ -25,6 +25,7 @@ import org.robolectric.Shadows
  *   location:LAT,LON    a fix from the device's GPS
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
  *   restart             the activity destroyed and created again (as after a configuration change)
+ *   page:URL            the web page on the screen goes on to URL (a payment provider's page redirecting when done)
  * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers.
  */
 class HostSteps(val server: BackendServer) {
@@ -62,9 +63,25 @@ class HostSteps(val server: BackendServer) {
             }
             "backend" -> server.setOnline(arg == "on")
             "restart" -> scenario.recreate()
+            "page" -> scenario.onActivity { page(it.window.decorView, arg) }
             else -> return false
         }
         return true
+    }
+
+    /** The WebView's client is told of the page's next request, as the web engine tells it. */
+    private fun page(root: android.view.View, url: String) {
+        fun find(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val web = find(root) ?: error("no web page on the screen")
+        web.webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
     }
 
     /** Android starts the service that the manifest names for the message's action and hands it the intent. */
