@@ -74,10 +74,7 @@ fun RentalSheet(
     )
 }
 
-/**
- * The taxi mode: the menu button, with the mode selector. (ScreenComposables.TaxiHomeScreen is the where-to-go screen of
- * taxiWhereToGoRoute, whose view model needs that route's arguments.)
- */
+/** The taxi mode: the taxi home sheet over the home route's taxi view model, the menu button and the mode selector. */
 @Composable
 fun TaxiSheet(
     onMenu: () -> Unit,

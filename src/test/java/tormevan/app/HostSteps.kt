@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -26,7 +27,8 @@ import org.robolectric.Shadows
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
  *   restart             the activity destroyed and created again (as after a configuration change)
  *   page:URL            the web page on the screen goes on to URL (a payment provider's page redirecting when done)
- * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers.
+ * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers;
+ * -Drider.backend.idVerification=required makes the backend ask riders without an ID document for the ID check.
  */
 class HostSteps(val server: BackendServer) {
     lateinit var scenario: ActivityScenario<Activity>
@@ -34,6 +36,12 @@ class HostSteps(val server: BackendServer) {
 
     init {
         System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
+        if (System.getProperty("rider.backend.idVerification") == "required") server.setIdVerificationRequired(true)
+        // Android creates the manifest's content providers as the process starts (androidx.startup's among them, which
+        // starts ProcessLifecycleOwner); Robolectric only when one is first used.
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            context.contentResolver.acquireContentProviderClient(it.authority)?.close()
+        }
     }
 
     /** Runs [verb] with [arg] and answers whether it was a host step. */
@@ -106,5 +114,12 @@ class HostSteps(val server: BackendServer) {
             }
         }
         println("[content] $uri: ${result.getOrElse { "not opened (${it.javaClass.simpleName}: ${it.message})" }}")
+    }
+
+    /** What Android was asked to open in another app (the store page, a share sheet...), as the screen would switch to it. */
+    fun opened(out: MutableList<String>) {
+        val app = Shadows.shadowOf(context as android.app.Application)
+        generateSequence { app.nextStartedActivity }.filter { it.component?.packageName != context.packageName }
+            .forEach { out += "[opens] ${it.action} ${it.dataString ?: ""}".trim() }
     }
 }
