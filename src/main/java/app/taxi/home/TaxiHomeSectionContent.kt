@@ -31,7 +31,7 @@ class TaxiHomeSectionContent(
         val modifier = t2.l_2.a
         val handleSize = androidx.compose.foundation.layout.d_2.q(modifier, 34f, 4f)
         val handleAlignment = t2.a_2.n
-        val handleModifier = (columnScope as o1.d0_2).a(handleSize, handleAlignment)
+        val handleModifier = o1.d0_2.a(handleSize, handleAlignment)
         // The same color fills both the handle and the sheet background.
         val color = z2.s_2.f
         o1.u_2.a(androidx.compose.foundation.a_2.e(handleModifier, color, v1.j_2.a(50)), composer, 0)

@@ -3,4 +3,4 @@ package tormevan.rider.data.support
 import support.SupportScreen
 
 /** A support entry that opens the chat with support. */
-object ChatSupportScreenItem : SupportScreen
+class ChatSupportScreenItem : SupportScreen

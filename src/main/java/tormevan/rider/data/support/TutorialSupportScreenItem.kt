@@ -3,4 +3,4 @@ package tormevan.rider.data.support
 import support.SupportScreen
 
 /** A support entry that opens the app's tutorial. */
-object TutorialSupportScreenItem : SupportScreen
+class TutorialSupportScreenItem : SupportScreen
