@@ -78,7 +78,7 @@ class RentVehicleRequest(
     }
 }
 
-/** A booked rental becomes the current ride (in the ride cache, which the screen follows); the pick is cleared. */
+/** A booked rental becomes the current ride (in the ride cache, which the screen follows, then fetched with its add-ons); the pick is cleared. */
 class RentVehicleResultHandler(
     private val viewModel: RentalHomeViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
@@ -88,5 +88,7 @@ class RentVehicleResultHandler(
         viewModel.currentRideCache.state.value =
             CachedValue(System.currentTimeMillis(), CurrentRideResponse(booked.rental, booked.vehicle))
         viewModel.rentVehicle.value = null
+        // The booking's add-ons come with the current ride.
+        viewModel.currentRideCache.refresh()
     }
 }
