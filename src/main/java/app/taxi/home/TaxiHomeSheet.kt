@@ -52,6 +52,8 @@ import tormevan.rider.data.taxi.TaxiRideResponseSuccess
 fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) {
     val translations by viewModel.tripRepository.observeLocalization().collectAsState()
     val state by viewModel.rideState.collectAsState()
+    // The classes for the route chosen on the where-to-go screen (the home state holds the classes near the rider).
+    val selection by viewModel.taxiState.selection.collectAsState(null)
     val scheduledInfo by viewModel.rideStatusResponseHandler.collectAsState()
     val trackedRideId by (viewModel.mapState.`cameraUpdatePayload$delegate` as MutableStateFlow<Int?>).collectAsState()
     val ride = remember { mutableStateOf<TaxiRide?>(null) }
@@ -89,8 +91,8 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
                     { viewModel.navController.navigate(ScreenComposables4.buildCancelTaxiRideRoute(CancelTaxiRideArgs(rideId))) }, {}, {}, 0)
                     .invoke(composer, 0)
             }
-            state is TaxiClassesState -> {
-                val classes = state as TaxiClassesState
+            state is TaxiClassesState || selection is TaxiClassesState -> {
+                val classes = (selection as? TaxiClassesState) ?: state as TaxiClassesState
                 TaxiClassList(classes, viewModel.taxiState)
                 val title = translate(translations, if (classes.scheduledLabel != null) "taxi.scheduled.ride.request" else "taxi.request.ride.request")
                 TaxiHomeDialogContent(translations, title,
