@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -74,11 +75,11 @@ fun RentalSheet(
     )
 }
 
-/** The taxi mode: the taxi home sheet over the home route's taxi view model, the menu button and the mode selector. */
+/** The taxi mode: the taxi home sheet over the home route's taxi view model, kept clear of the mode selector, and the menu button. */
 @Composable
 fun TaxiSheet(
     onMenu: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") selectorHeight: Int,
+    selectorHeight: Int,
     @Suppress("UNUSED_PARAMETER") map: Any?,
     onSelectorVisible: (Boolean) -> Unit,
     @Suppress("UNUSED_PARAMETER") modeSelected: Boolean,
@@ -87,7 +88,10 @@ fun TaxiSheet(
     @Suppress("UNUSED_PARAMETER") onPermissionAnswer: (Any?) -> Unit,
 ) {
     val viewModel = hiltViewModel<TaxiHomeViewModel>()
-    app.taxi.home.TaxiHomeSheet(viewModel, viewModel.rideUseCase)
+    val bottom = with(LocalDensity.current) { selectorHeight.toDp() }
+    Box(Modifier.fillMaxSize().padding(bottom = bottom), contentAlignment = Alignment.BottomCenter) {
+        app.taxi.home.TaxiHomeSheet(viewModel, viewModel.rideUseCase)
+    }
     MenuButton(onMenu)
     LaunchedEffect(Unit) {
         onSelectorVisible(true)
