@@ -13,12 +13,28 @@ open class PaymentSheetViewModel {
     val primaryEvents: SharedFlow<Any?> = MutableSharedFlow()
     val secondaryEvents: SharedFlow<Any?> = MutableSharedFlow()
     val stateEvents: SharedFlow<Any?> = MutableSharedFlow()
+    /** The save-for-future-use flag's flow that the mandate text follows. */
+    val screenFlow: SharedFlow<Any?> = MutableSharedFlow()
+    val formConfig = AchFormConfig()
 
     fun reset(error: Any?) {}
 
     fun handlePrimaryButtonClick(state: MandateState) {}
 
     fun handleCollectBankAccountResult(result: CollectBankAccountResultInternal) {}
+}
+
+/** The form's arguments: its form, whose controller's value flow the view model collects. */
+class AchFormConfig {
+    val form = AchForm()
+}
+
+class AchForm {
+    val controller = AchFormController()
+}
+
+class AchFormController {
+    val valueFlow: SharedFlow<Any?> = MutableSharedFlow()
 }
 
 typealias AchFormViewModel = PaymentSheetViewModel

@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
-import core.Result;
+import core.ResultWrapper;
 
 /**
  * Continuation for CallOwnerAB.callA. The owner reference is fixed at construction, and each
@@ -30,6 +30,6 @@ public final class CallAContinuation extends ContinuationImpl {
         // Re-enters callA with this object as the continuation. COROUTINE_SUSPENDED is passed back
         // unwrapped and any other return is wrapped in a Result.
         Object objCallA = this.owner.callA(null, null, null, null, this);
-        return objCallA == CoroutineState.COROUTINE_SUSPENDED ? objCallA : new Result(objCallA);
+        return objCallA == CoroutineState.COROUTINE_SUSPENDED ? objCallA : new ResultWrapper(objCallA);
     }
 }

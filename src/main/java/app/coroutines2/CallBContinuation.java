@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
-import core.Result;
+import core.ResultWrapper;
 
 /**
  * Continuation for CallOwnerAB.callB. The owner reference is fixed at construction, and each
@@ -30,6 +30,6 @@ public final class CallBContinuation extends ContinuationImpl {
         // Re-enters callB with only this continuation supplied. A suspension marker goes back as
         // is; every other value is wrapped in a Result.
         Object objCallB = this.owner.callB(null, null, null, null, this);
-        return objCallB == CoroutineState.COROUTINE_SUSPENDED ? objCallB : new Result(objCallB);
+        return objCallB == CoroutineState.COROUTINE_SUSPENDED ? objCallB : new ResultWrapper(objCallB);
     }
 }

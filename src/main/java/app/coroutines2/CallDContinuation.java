@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
-import core.Result;
+import core.ResultWrapper;
 
 /**
  * Continuation that resumes CallOwnerMulti.callA, even though the class name ends in D. The owner
@@ -30,6 +30,6 @@ public final class CallDContinuation extends ContinuationImpl {
         // Re-enters callA with seven null arguments and this continuation. COROUTINE_SUSPENDED
         // passes through unchanged; any other return is wrapped in a Result.
         Object objCallA = this.owner.callA(null, null, null, null, null, null, null, this);
-        return objCallA == CoroutineState.COROUTINE_SUSPENDED ? objCallA : new Result(objCallA);
+        return objCallA == CoroutineState.COROUTINE_SUSPENDED ? objCallA : new ResultWrapper(objCallA);
     }
 }

@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
-import core.Result;
+import core.ResultWrapper;
 
 /**
  * Continuation that resumes CallOwnerMulti.callB, even though the class name ends in E. The owner
@@ -30,6 +30,6 @@ public final class CallEContinuation extends ContinuationImpl {
         // Re-enters callB with five null arguments and this continuation. A suspension marker is
         // returned as is; other values are wrapped in a Result.
         Object objCallB = this.owner.callB(null, null, null, null, null, this);
-        return objCallB == CoroutineState.COROUTINE_SUSPENDED ? objCallB : new Result(objCallB);
+        return objCallB == CoroutineState.COROUTINE_SUSPENDED ? objCallB : new ResultWrapper(objCallB);
     }
 }

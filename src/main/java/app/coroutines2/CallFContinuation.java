@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
-import core.Result;
+import core.ResultWrapper;
 
 /**
  * Continuation that resumes CallOwnerMulti.callC, even though the class name ends in F. The owner
@@ -30,6 +30,6 @@ public final class CallFContinuation extends ContinuationImpl {
         // Re-enters callC with five null arguments and this continuation. COROUTINE_SUSPENDED goes
         // back unwrapped; any other return is wrapped in a Result.
         Object objCallC = this.owner.callC(null, null, null, null, null, this);
-        return objCallC == CoroutineState.COROUTINE_SUSPENDED ? objCallC : new Result(objCallC);
+        return objCallC == CoroutineState.COROUTINE_SUSPENDED ? objCallC : new ResultWrapper(objCallC);
     }
 }

@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import coroutines.intrinsics.CoroutineState;
-import core.Result;
+import core.ResultWrapper;
 
 /**
  * Continuation that resumes CallOwnerMulti.callD, even though the class name ends in H. The owner
@@ -30,6 +30,6 @@ public final class CallHContinuation extends ContinuationImpl {
         // Re-enters callD with two null arguments and this continuation. A suspension marker is
         // returned as is; every other value is wrapped in a Result.
         Object objCallD = this.owner.callD(null, null, this);
-        return objCallD == CoroutineState.COROUTINE_SUSPENDED ? objCallD : new Result(objCallD);
+        return objCallD == CoroutineState.COROUTINE_SUSPENDED ? objCallD : new ResultWrapper(objCallD);
     }
 }
