@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -399,10 +401,11 @@ object ActionButtonBar {
         CircularProgressIndicator()
     }
     /**
-     * The dialog whose restart lambda is app.ui3.LabeledInputWrapper, in its argument order (read from the types,
-     * as alertDialog's): dismiss, an unused slot, a title and a message each with its font size, an icon, a
-     * dismiss button (text, click) and a confirm button (text, click, colour); [enabled] lets the buttons take clicks,
-     * [description] is a line under the message.
+     * The dialog whose restart lambda is app.ui3.LabeledInputWrapper, in its argument order: dismiss, then the body's
+     * values as app.ui3.DialogBodyContent draws them (an icon or emoji with its text size, the title and subtitle each
+     * with its font size, extra content), three buttons (label, click, colour: the secondary one on grey, the message
+     * one, the primary one), [enabled] and the loading flag of the message button, the icon's width and height, and
+     * whether back and a tap outside dismiss it.
      */
     @JvmStatic
     @Composable
@@ -430,24 +433,48 @@ object ActionButtonBar {
         slot20: (() -> Unit)?,
         containerColor: Color,
     ) {
-        AlertDialog(
+        androidx.compose.ui.window.Dialog(
             onDismissRequest = onDismiss ?: {},
-            icon = icon,
-            title = title?.let { { Text(it, fontSize = titleSize) } },
-            text = {
-                Column {
-                    if (message != null) Text(message, fontSize = messageSize)
-                    if (description != null) Text(description)
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = onConfirm ?: {}, enabled = enabled) { Text(confirmText.orEmpty(), color = confirmColor) }
-            },
-            dismissButton = if (dismissText != null && onDismissClick != null) {
-                { TextButton(onClick = onDismissClick, enabled = enabled) { Text(dismissText) } }
-            } else null,
-            containerColor = if (containerColor != Color.Unspecified) containerColor else androidx.compose.material3.AlertDialogDefaults.containerColor,
-        )
+            properties = androidx.compose.ui.window.DialogProperties(
+                dismissOnBackPress = slot17 ?: true,
+                dismissOnClickOutside = slot18 ?: true,
+            ),
+        ) {
+            androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
+                app.ui3.DialogBodyContent(
+                    slot1, slot2, slot15, slot16, title, titleSize, message, messageSize, icon, description, dismissText,
+                    onDismissClick, onConfirm, enabled, slot14, confirmColor, confirmText, slot20, containerColor,
+                )()
+            }
+        }
+    }
+
+    /** A dialog's button: [text] on [color] at [height]; while [isLoading] a spinner stands in its place and taps do nothing. */
+    @Composable
+    fun LabeledButton(
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        isLoading: Boolean = false,
+        color: Color,
+        text: String?,
+        fontSize: TextUnit,
+        lineHeight: TextUnit,
+        fontWeight: FontWeight,
+        height: Dp,
+    ) {
+        Button(
+            onClick = onClick,
+            modifier = modifier.then(Modifier.height(height)),
+            enabled = enabled && !isLoading,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = color,
+                contentColor = if (color != Color.Unspecified && color.luminance() > 0.5f) Color.Black else Color.White,
+            ),
+        ) {
+            if (isLoading) CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
+            else Text(text.orEmpty(), fontSize = fontSize, lineHeight = lineHeight, fontWeight = fontWeight)
+        }
     }
     /**
      * material's TextField (TextFieldValue form, no minLines), as ScaffoldLambda kind 0 restarts it with an explicit

@@ -19,6 +19,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import a4.g
+import a4.h
+import a4.i
+import app.ui.screens2.e
 import app.ui.ActionButtonBar
 import app.ui.applyKeyModifier
 import app.helpers.RemoteImage
