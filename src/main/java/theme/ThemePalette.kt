@@ -1,0 +1,9 @@
+package theme
+
+import androidx.compose.ui.unit.TextUnit
+
+/** The text of form components: its size, and a font resource that replaces the base family when set. */
+class TextSpec(val fontSize: TextUnit, val fontResId: Int?)
+
+/** The form components' colours in light and dark mode, and their text. */
+class ThemePalette(val light: ColorSet, val dark: ColorSet, val textSpec: TextSpec)
