@@ -1,5 +1,6 @@
 // Stands for dagger.hilt.EntryPoints.get (R8-merged holder; unwrapHolder and getEntryPoint are the same call): the
-// generated component behind a component manager (activity, fragment or application), or the component itself.
+// generated component behind a component manager (activity, fragment or application), or the component itself; and
+// ToggleSection, merged into it, the payment SDK's Link sign-up toggle (a stand-in).
 package app.ui;
 
 import components.GeneratedComponentProvider;
@@ -19,6 +20,11 @@ public final class PaymentUtils {
         }
         throw new IllegalStateException("Given component holder " + component.getClass()
                 + " does not implement " + kq.a_2.class + " or " + GeneratedComponentProvider.class);
+    }
+
+    /** The Stripe Link sign-up's save toggle section (billing SDK, not part of this build): with no Link sign-up
+     *  (billing answers unpaid) it draws nothing. */
+    public static void ToggleSection(app.ui.screens3.RegistrationState state, boolean enabled) {
     }
 
     public static Object unwrapHolder(Class entryPoint, Object component) {
