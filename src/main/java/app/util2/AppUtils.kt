@@ -809,4 +809,10 @@ object AppUtils {
         h2.q_2.c(Unit, r8.j_2(viewModel, launcher, navigator, 5), composerImpl)
         composerImpl.x()?.d = k1.y_2(viewModel, navigator, changed, 11)
     }
+
+    /** A switch in state [checked]; a flip goes to [onCheckedChange] while [enabled]. */
+    @androidx.compose.runtime.Composable
+    fun ToggleSwitch(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: androidx.compose.ui.Modifier, enabled: Boolean) {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, enabled = enabled)
+    }
 }
