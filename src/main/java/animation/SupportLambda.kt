@@ -315,7 +315,7 @@ class SupportLambda(
                         canvas.drawColor(0)
                         view.draw(canvas)
                         val icon = IconFactory.fromBitmap(
-                            kotlin.jvm.internal.k_2.w(BitmapDrawable(view.resources, bitmap))
+                            jvmcalls.k_2.w(BitmapDrawable(view.resources, bitmap))
                         )
                         val options = MarkerSettings()
                         options.position(place.latLng())

@@ -6,7 +6,7 @@ import content.ImageRequest
 import content.SizeConstraints
 import geometry.SizeUtils
 import images.ImageLoader
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async

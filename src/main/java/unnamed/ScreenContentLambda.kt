@@ -381,7 +381,7 @@ class ScreenContentLambda(
                 }
                 ComposeGroupHelpers.applyMaterializerBoxed(composerImpl, columnContent, composerImpl, noChanges, 2058660585)
                 val accentColor = AppColors.accent
-                d4_2.a(kotlin.jvm.internal.k_2.q(R.drawable.ic_navigation, composerImpl), null, null, accentColor, composerImpl, 56, 4)
+                d4_2.a(jvmcalls.k_2.q(R.drawable.ic_navigation, composerImpl), null, null, accentColor, composerImpl, 56, 4)
                 val navigateText = LocalizedStrings.resolve(translations, "station.info.navigate", composerImpl)
                 val navigateWeight = a4.d0_2.f
                 bd_2.o(
@@ -556,7 +556,7 @@ class ScreenContentLambda(
                             batteryIcon = R.drawable.ic_vehicle_battery_icon
                         }
                         d4_2.a(
-                            kotlin.jvm.internal.k_2.q(batteryIcon, composerImpl), null,
+                            jvmcalls.k_2.q(batteryIcon, composerImpl), null,
                             androidx.compose.foundation.layout.d_2.t(
                                 androidx.compose.foundation.layout.a_2.z(modifier, 0.0f, 0.0f, 4f, 0.0f, 11),
                                 if (engineType == electric) 14f else rowPadding

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageCapture use case (camera devices are not part of this build): it keeps the
-// settings it is built with; takePicture reports that no camera is bound, as CameraX does for an unbound use case.
+// settings it is built with; takePicture hands over one frame of a camera with nothing in front of it (plain grey, 640x480).
 package androidx.camera.core;
 
 import androidx.camera.core.resolutionselector.ResolutionSelector;
@@ -23,7 +23,26 @@ public final class ImageCapture {
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {
-        executor.execute(() -> callback.onError(new ImageCaptureException("Not bound to a valid Camera")));
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xFF808080);
+        executor.execute(() -> callback.onCaptureSuccess(new ImageProxy() {
+            @Override public ImageInfo getImageInfo() { return () -> 0; }
+            @Override public android.graphics.Bitmap toBitmap() { return frame; }
+            @Override public int getFormat() { return android.graphics.PixelFormat.RGBA_8888; }
+            @Override public int getWidth() { return frame.getWidth(); }
+            @Override public int getHeight() { return frame.getHeight(); }
+            @Override public PlaneProxy[] getPlanes() {
+                java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocate(frame.getByteCount());
+                frame.copyPixelsToBuffer(pixels);
+                pixels.rewind();
+                return new PlaneProxy[]{new PlaneProxy() {
+                    @Override public java.nio.ByteBuffer getBuffer() { return pixels; }
+                    @Override public int getRowStride() { return frame.getRowBytes(); }
+                    @Override public int getPixelStride() { return 4; }
+                }};
+            }
+            @Override public void close() { }
+        }));
     }
 
     public abstract static class OnImageCapturedCallback {

@@ -250,7 +250,7 @@ class MultiContent private constructor(
 				}
 				composer.endReplaceableGroup()
 				IconViews.icon(
-					kotlin.jvm.internal.k_2.q(R.drawable.stripe_link_logo, composer),
+					jvmcalls.k_2.q(R.drawable.stripe_link_logo, composer),
 					ResourceText.load(R.string.stripe_link, composer),
 					SemanticsModifiers.withSemantics(
 						androidx.compose.foundation.layout.a_2.z(companion, 0.0f, 0.0f, 12f, 0.0f, 11),

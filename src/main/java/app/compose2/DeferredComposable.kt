@@ -107,7 +107,7 @@ class DeferredComposable private constructor(
             6 -> m3.f1_2.a(first as m3.i1_2, second as Modifier, third as Function2<Composer, Int, Unit>, composer, result, extra)
             7 -> BannerSection.render(first as Function3<Any?, Composer, Int, Unit>, second as Modifier, third as Function1<Any?, Unit>, composer, result, extra)
             8 -> CardSection.render(first as Function1<Any?, Unit>, second as Modifier, third as Function1<Any?, Unit>, composer, result, extra)
-            9 -> kotlin.jvm.internal.k_2.c(first as Function0<Unit>, second as l4.n_2, third as Function2<Composer, Int, Unit>, composer, result, extra)
+            9 -> jvmcalls.k_2.c(first as Function0<Unit>, second as l4.n_2, third as Function2<Composer, Int, Unit>, composer, result, extra)
             // Kind 10 sets the low bit of number but skips the conversion other branches apply.
             10 -> SupportKt.observeLifecycle(second, first as androidx.lifecycle.o0_2, third as Function1<Any?, Unit>, composer, number or 1, extra)
             12 -> ByteUtils.render(first as String, second as Modifier, third as ContentStyle, composer, result, extra)

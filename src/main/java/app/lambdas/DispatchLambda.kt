@@ -635,7 +635,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                         // group structure stays the same between recompositions.
                         impl.a0(-507776614)
                         if (iconRes != null) {
-                            z1.d4_2.a(kotlin.jvm.internal.k_2.q(iconRes, impl), null, null, tint, impl, 56, 4)
+                            z1.d4_2.a(jvmcalls.k_2.q(iconRes, impl), null, null, tint, impl, 56, 4)
                         }
                         impl.t(false)
                         val weight = a4.d0_2.h

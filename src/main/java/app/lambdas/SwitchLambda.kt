@@ -148,7 +148,7 @@ class SwitchLambda(
                 // layout direction changes. A slot equal to ComposerConstants.EMPTY means nothing
                 // has been stored yet.
                 if (styleChanged || resolvedSlot === empty) {
-                    resolvedSlot = kotlin.jvm.internal.k_2.t(style, direction)
+                    resolvedSlot = jvmcalls.k_2.t(style, direction)
                     p.updateValue(resolvedSlot)
                 }
                 p.end(false)
@@ -474,7 +474,7 @@ class SwitchLambda(
         when (switch) {
             12 -> {
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(modifier, 1f), composer)
-                val painter = kotlin.jvm.internal.k_2.q(R.drawable.stripe_ic_chevron_down, composer)
+                val painter = jvmcalls.k_2.q(R.drawable.stripe_ic_chevron_down, composer)
                 val iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 8f)
                 val p = composer as ComposerImpl
                 p.startReplaceableGroup(-695104659)

@@ -133,12 +133,12 @@ class ActionLambda : Lambda<Unit>, (Any?) -> Unit {
                             (third as SelectionController).reset()
                         }
                         val controller = third as SelectionController
-                        fieldState.startVisible.value = kotlin.jvm.internal.k_2.n(controller, true)
-                        fieldState.endVisible.value = kotlin.jvm.internal.k_2.n(controller, false)
+                        fieldState.startVisible.value = jvmcalls.k_2.n(controller, true)
+                        fieldState.endVisible.value = jvmcalls.k_2.n(controller, false)
                         // The cursor is shown only when the selection is empty.
                         cursorVisible.value = TextRanges.isEmpty((fourth as FieldValue).selection)
                     } else if (fieldState.handleState() == HandleState.Cursor) {
-                        cursorVisible.value = kotlin.jvm.internal.k_2.n(third as SelectionController, true)
+                        cursorVisible.value = jvmcalls.k_2.n(third as SelectionController, true)
                     }
                     val fieldValue = fourth as FieldValue
                     val offsetMap = fifth as OffsetMap

@@ -223,7 +223,7 @@ class PaymentMethodListItem private constructor(
                             }
                             unnamed.a_2.z(composerImpl, content, composerImpl, zero, 2058660585)
                             androidx.compose.foundation.a_2.c(
-                                kotlin.jvm.internal.k_2.q(R.drawable.ic_arrow_to_right, composerImpl),
+                                jvmcalls.k_2.q(R.drawable.ic_arrow_to_right, composerImpl),
                                 null, null, t2.a_2.e, null, 0.0f, null, composerImpl, 3128, 116
                             )
                             unnamed.a_2.B(composerImpl, false, true, false, false)

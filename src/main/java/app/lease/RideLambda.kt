@@ -315,7 +315,7 @@ class RideLambda(
                         label, null, textColor, fontSize, null, titleWeight, null, 0L, null, TextAlignValue(3),
                         lineHeight, 0, false, 1, null, null, slots, 199680, 3078, 55762,
                     )
-                    val arrow = kotlin.jvm.internal.k_2.q(R.drawable.ic_arrow_up, slots)
+                    val arrow = jvmcalls.k_2.q(R.drawable.ic_arrow_up, slots)
                     val iconTint = Tint.defaultIcon
                     IconViews.icon(
                         arrow,

@@ -412,7 +412,7 @@ class SearchingComposeLambda private constructor(
                     unnamed.a_2.x(boxHash, composerImpl, boxHash, setHash)
                 }
                 unnamed.a_2.y(0, boxContent, h2.h2_2(composerImpl), composerImpl, 2058660585)
-                val closeIcon = kotlin.jvm.internal.k_2.q(R.drawable.ic_close, composerImpl)
+                val closeIcon = jvmcalls.k_2.q(R.drawable.ic_close, composerImpl)
                 val accent = ThemeColors.accentColor
                 d4_2.a(closeIcon, null, androidx.compose.foundation.layout.d_2.p(companion, 23f), accent, composerImpl, 440, 0)
                 unnamed.a_2.B(composerImpl, false, true, false, false)

@@ -241,7 +241,7 @@ class ItemLambda private constructor(
                 // getIdentifier returns 0 when no drawable matches, so such items show only the
                 // label.
                 if (iconResId > 0) {
-                    val painter = kotlin.jvm.internal.k_2.q(iconResId, composer)
+                    val painter = jvmcalls.k_2.q(iconResId, composer)
                     val iconModifier = androidx.compose.foundation.layout.d_2.p(
                         androidx.compose.foundation.layout.a_2.z(modifier, 16f, 0.0f, 0.0f, 0.0f, 14),
                         20f,

@@ -9,7 +9,7 @@ import app.packs.ComposeErrors
 import graphics.ButtonDefaults
 import graphics.ColorValue
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import layout.Arrangements
 import layout.ColumnLayout
 import layout.ColumnScopeImpl

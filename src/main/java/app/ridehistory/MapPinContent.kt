@@ -9,7 +9,7 @@ import app.packs.ComposeErrors
 import graphics.ButtonDefaults
 import graphics.ColorValue
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import app.map.overlay.BoxLayout
 import node.ComposeNodeFunctions
 import preview.PreviewData

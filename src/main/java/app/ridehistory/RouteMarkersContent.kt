@@ -7,7 +7,7 @@ import app.ui5.IconComposables
 import app.packs.ComposeErrors
 import graphics.ColorValue
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import layout.Boxes as BoxLayout
 import node.ComposeNodeFunctions
 import runtime.ComposerState

@@ -3,7 +3,7 @@ package app.theme
 import a4.d0_2
 import a4.s_2
 import a4.v_2
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import analytics.events.ya_2
 import twiga.app.R
 import v3.e0_2

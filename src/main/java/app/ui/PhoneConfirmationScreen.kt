@@ -14,13 +14,14 @@ import android.os.SystemClock
 import app.phoneconfirmation.actions.PhoneConfirmationActions
 import app.phoneconfirmation.actions.PhoneConfirmationCodeInputHandler
 import app.phoneconfirmation.actions.PhoneConfirmationContentWrapper
+import app.phoneconfirmation.actions.SmsRetrieverStartCoroutine
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel
 
 /**
  * The phone confirmation screen (phoneConfirmationRoute): the SMS code sent to the route's number, typed cell by cell
  * (PhoneConfirmationCodeInputHandler: a full code starts the verification), the resend link with its countdown and the
  * confirm button (PhoneConfirmationActions: 0 back, 1 resend, 2 verify). The countdown starts from the time the route
- * gives for the next resend. While it shows, the model's SMS code receiver takes SMS_RETRIEVED broadcasts and a
+ * gives for the next resend, and the SMS retriever starts (SmsRetrieverStartCoroutine). While it shows, the model's SMS code receiver takes SMS_RETRIEVED broadcasts and a
  * retrieved code fills the cells (CollectStateAction).
  */
 @Composable
@@ -29,10 +30,11 @@ fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewMode
     val code by viewModel.uiState.collectAsState()
     val countdown by viewModel.countdown.collectAsState()
     val state by viewModel.stateHolder.stateStore.state.collectAsState()
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.startCountdown(viewModel.nextSmsCodeResendMillisInFuture - SystemClock.elapsedRealtime())
+        SmsRetrieverStartCoroutine(context, null).invoke(this, null)
     }
-    val context = LocalContext.current
     DisposableEffect(viewModel) {
         val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         ContextCompat.registerReceiver(context, viewModel.repository, filter, ContextCompat.RECEIVER_EXPORTED)

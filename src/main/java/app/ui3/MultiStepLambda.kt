@@ -49,7 +49,7 @@ class MultiStepLambda(
                         // With no label, every clickable entry shows the arrow icon instead.
                         composer.startReplaceableGroup(-119262201)
                         z1.d4_2.a(
-                            kotlin.jvm.internal.k_2.q(R.drawable.ic_arrow_to_right, composer),
+                            jvmcalls.k_2.q(R.drawable.ic_arrow_to_right, composer),
                             null,
                             null,
                             ColorValue.muted,

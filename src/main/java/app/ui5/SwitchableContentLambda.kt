@@ -225,7 +225,7 @@ class SwitchableContentLambda private constructor() : (Composer, Int) -> Unit {
                 ComposeOutlines.startSkippableGroup(0, innerContent, h2.h2_2(composerImpl), composerImpl, 2058660585)
                 // In this case the int field holds the icon's drawable id
                 androidx.compose.foundation.a_2.c(
-                    kotlin.jvm.internal.k_2.q(changed, composerImpl),
+                    jvmcalls.k_2.q(changed, composerImpl),
                     null,
                     androidx.compose.foundation.layout.d_2.t(androidx.compose.foundation.layout.d_2.g(modifierRoot, 40f), 56f),
                     null,
@@ -255,7 +255,7 @@ class SwitchableContentLambda private constructor() : (Composer, Int) -> Unit {
                 )
                 // Closes the inner row. The later endRowGroups call closes the outer row.
                 ComposeOutlines.endRowGroups(composerImpl, false, true, false, false)
-                val clearPainter = kotlin.jvm.internal.k_2.q(R.drawable.stripe_ic_clear, composerImpl)
+                val clearPainter = jvmcalls.k_2.q(R.drawable.stripe_ic_clear, composerImpl)
                 val iconSize = 20f
                 val iconModifier = androidx.compose.ui.draw.a_2.a(
                     androidx.compose.foundation.layout.d_2.t(

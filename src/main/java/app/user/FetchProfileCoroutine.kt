@@ -1,6 +1,8 @@
 package app.user
 
-public suspend fun UserRepository.fetchProfile(): AppUser? {
-    // Null when refreshToken yields no user, so callers must handle it.
-    return authStore.refreshToken()
+import tormevan.core.data.user.RefreshTokenResponse
+
+public suspend fun UserRepository.fetchProfile(): RefreshTokenResponse {
+    // The token refresh request of refreshToken, which stores the new token.
+    return api.refreshToken()
 }

@@ -1,11 +1,10 @@
 package app.user
 
-import app.ui.RideScreenUi
+import tormevan.rider.data.user.UpdateUserResponse
 
-public suspend fun UserRepository.sendToken(token: String): Resource {
-    // The Resource from invokeWithOptionalParams is returned unchanged, with no retry or mapping.
-    return RideScreenUi.invokeWithOptionalParams(
-        authStore = authStore,
-        token = token
+public suspend fun UserRepository.sendToken(token: String): UpdateUserResponse {
+    // The response of updateUser is returned unchanged, with no retry or mapping.
+    return api.updateUser(
+        language = token
     )
 }

@@ -60,7 +60,7 @@ class UserRepository(
 
     // === Login ===
     suspend fun login(email: String): LoginResponse =
-        NetworkResource<LoginResponse>({ api.login(email, context.versionName, context.uniqueDeviceId, "ANDROID", Build.VERSION.RELEASE, authStore.settingsFlow().first().language) }, dispatcher, { api.parseLoginError(it) })
+        NetworkResource<LoginResponse>({ registerDevice(email) }, dispatcher, { api.parseLoginError(it) })
             .result.first().also { loginResponse ->
                 if (loginResponse is LoginResponseSuccess) {
                     // The token is saved only on a success response. Any other result leaves the
@@ -112,7 +112,7 @@ class UserRepository(
 
     // === Token refresh ===
     suspend fun refreshToken(): RefreshTokenResponse =
-        NetworkResource({ api.refreshToken() }, dispatcher) { logout() }
+        NetworkResource({ fetchProfile() }, dispatcher) { logout() }
             .result.first()
             .also { authStore.saveToken(it.token) }
 
@@ -152,7 +152,7 @@ class UserRepository(
             parts.addFormDataPart(field, fileName, rb)
         }
 
-        return NetworkResource<RegisterResponse>({ api.register(parts.build()) }, dispatcher, { api.parseRegisterError(it) })
+        return NetworkResource<RegisterResponse>({ uploadDocument(parts) }, dispatcher, { api.parseRegisterError(it) })
             .result.first()
             .also { registerResponse ->
                 if (registerResponse is RegisterResponseSuccess) {
@@ -261,7 +261,7 @@ class UserRepository(
 
     /** The user's language (PUT user with only the language). */
     suspend fun updateLanguage(language: String): UpdateUserResponse =
-        NetworkResource({ api.updateUser(language = language) }, dispatcher) { logout() }.result.first()
+        NetworkResource({ sendToken(language) }, dispatcher) { logout() }.result.first()
 
     /** The stored settings (token, language, fleet...) as a flow. */
     fun settings(): Flow<Settings> = authStore.settingsFlow()
@@ -341,7 +341,7 @@ class UserRepository(
             )
 
             NetworkResource(
-                { api.verifySmsCode(email, phoneToken, language, deviceId, token) },
+                { updateProfile(email, phoneToken, language, deviceId, token) },
                 dispatcher
             ) { logout() }.result.first()
         }

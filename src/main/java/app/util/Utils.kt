@@ -282,7 +282,7 @@ inline fun sizeToPxFloat(sp: Long, density: i4.b_2): Float {
 
 inline fun toOffsetPx(offset: Long, density: i4.b_2): Long {
     return if (offset != i4.g_2.c) {
-        kotlin.jvm.internal.k_2.e(density.R(i4.g_2.b(offset)), density.R(i4.g_2.a(offset)))
+        jvmcalls.k_2.e(density.R(i4.g_2.b(offset)), density.R(i4.g_2.a(offset)))
     } else {
         y2.f_2.c
     }

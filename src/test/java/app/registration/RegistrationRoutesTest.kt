@@ -21,4 +21,12 @@ class RegistrationRoutesTest {
         assertFalse(options.isPopUpToInclusive())
         assertTrue(options.shouldLaunchSingleTop())
     }
+
+    /** Home (after sign-up or log-in) clears the back stack, the root graph included, so back does not return to the form. */
+    @Test
+    fun homeDestinationClearsTheBackStack() {
+        val options = app.ui.screens2.homeDestination().navOptions!!
+        assertEquals("rootGraph", options.popUpToRoute)
+        assertTrue(options.isPopUpToInclusive())
+    }
 }

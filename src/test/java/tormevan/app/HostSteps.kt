@@ -25,6 +25,7 @@ import org.robolectric.Shadows
  *   open:URI            a content:// URI looked up through the app's provider, as another app would
  *   location:LAT,LON    a fix from the device's GPS
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
+ *   backend:expire      the backend's sessions expire: the tokens it issued are no longer accepted
  *   restart             the activity destroyed and created again (as after a configuration change)
  *   page:URL            the web page on the screen goes on to URL (a payment provider's page redirecting when done)
  * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers;
@@ -69,7 +70,7 @@ class HostSteps(val server: BackendServer) {
                 Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
                 Shadows.shadowOf(manager).simulateLocation(fix)
             }
-            "backend" -> server.setOnline(arg == "on")
+            "backend" -> if (arg == "expire") server.expireTokens() else server.setOnline(arg == "on")
             "restart" -> scenario.recreate()
             "page" -> scenario.onActivity { page(it.window.decorView, arg) }
             else -> return false

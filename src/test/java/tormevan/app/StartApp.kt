@@ -19,6 +19,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -65,12 +67,14 @@ class StartApp {
             android.provider.Settings.Secure.putString(null, "android_id", "5a1f0c2e7b3d9a64")
         }
 
-        /** The host's part: the backend is up before the Application starts (-Drider.backend.minAppVersion: its oldest allowed app). */
+        /** The host's part: the backend is up before the Application starts (-Drider.backend.minAppVersion: its oldest allowed app;
+         * -Drider.backend.documentUpload=on: the sign-up form offers the ID document upload). */
         @JvmStatic
         @BeforeClass
         fun backend() {
             server = BackendServer.start(0)
             System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
+            if (System.getProperty("rider.backend.documentUpload") == "on") server.setDocumentUploadEnabled(true)
             System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         }
 
@@ -115,6 +119,10 @@ class StartApp {
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                 .onFirst().performTextInput(arg.substringAfter('='))
             "done" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
+            // A touch where the screenshot shows a control that has no words (X,Y in the screenshot's pixels).
+            "touch" -> compose.onAllNodes(isRoot()).onFirst().performTouchInput {
+                click(androidx.compose.ui.geometry.Offset(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat()))
+            }
             "back" -> Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
             "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()

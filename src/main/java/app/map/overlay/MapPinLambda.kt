@@ -85,7 +85,7 @@ class MapPinLambda : Function1<Any?, Any?> {
                 }
                 // With neither drawable loaded the marker gets a null icon.
                 val icon = if (list.isNotEmpty()) {
-                    IconFactory.descriptorOf(kotlin.jvm.internal.k_2.w(LayerDrawable(list.toTypedArray())))
+                    IconFactory.descriptorOf(jvmcalls.k_2.w(LayerDrawable(list.toTypedArray())))
                 } else {
                     null
                 }

@@ -7,5 +7,5 @@ object StateHolder {
      * Built once, when StateHolder is first loaded, from ObjectFactoryLambda.INSTANCE.
      */
     @JvmField
-    val cachedValue: StateValue<*> = kotlin.jvm.internal.k_2.o(ObjectFactoryLambda.INSTANCE)
+    val cachedValue: StateValue<*> = jvmcalls.k_2.o(ObjectFactoryLambda.INSTANCE)
 }

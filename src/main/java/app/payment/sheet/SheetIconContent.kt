@@ -43,7 +43,7 @@ class SheetIconContent(
             0 -> {
                 // The painter and the content description both depend on active, so the spoken
                 // label always matches the close or back icon shown.
-                val painter = kotlin.jvm.internal.k_2.q(
+                val painter = jvmcalls.k_2.q(
                     if (active) {
                         R.drawable.stripe_ic_paymentsheet_close
                     } else {
@@ -113,7 +113,7 @@ class SheetIconContent(
                 }
                 unnamed.a_2.z(composer, skippableUpdate, composer, 0, 2058660585)
                 IconComposables.Icon(
-                    kotlin.jvm.internal.k_2.q(R.drawable.flashlight_ic, composer),
+                    jvmcalls.k_2.q(R.drawable.flashlight_ic, composer),
                     null,
                     null,
                     if (active) ColorValue.baseColor else ColorValue.contrastColor,
@@ -124,7 +124,7 @@ class SheetIconContent(
                 unnamed.a_2.B(composer, false, true, false, false)
             }
             2 -> {
-                val painter = kotlin.jvm.internal.k_2.q(R.drawable.ic_filter, composer)
+                val painter = jvmcalls.k_2.q(R.drawable.ic_filter, composer)
                 val tint: Long
                 if (active) {
                     // Each branch opens a group with its own key. When active flips, the old group
@@ -167,7 +167,7 @@ class SheetIconContent(
             } else {
                 composer.startReplaceableGroup(-2052881148)
                 androidx.compose.foundation.a_2.c(
-                    kotlin.jvm.internal.k_2.q(R.drawable.ic_arrow_to_right, composer),
+                    jvmcalls.k_2.q(R.drawable.ic_arrow_to_right, composer),
                     null,
                     null,
                     Alignments.center,

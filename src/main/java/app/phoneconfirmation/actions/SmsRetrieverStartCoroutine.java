@@ -2,7 +2,7 @@ package app.phoneconfirmation.actions;
 
 import android.content.Context;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import callbacks.CallbackAdapter;
 import calls.ApiCallBuilder;
@@ -42,7 +42,7 @@ public final class SmsRetrieverStartCoroutine extends LambdaWithArity implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SmsRetrieverStartCoroutine smsRetrieverStartCoroutine = (SmsRetrieverStartCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        SmsRetrieverStartCoroutine smsRetrieverStartCoroutine = (SmsRetrieverStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         smsRetrieverStartCoroutine.invokeSuspend(unit);
         return unit;

@@ -30,7 +30,7 @@ class IconComposables(val kind: Int) : (Any?, Composer, Int) -> Unit {
                     }
                 }
                 f2.a1_2.a(
-                    kotlin.jvm.internal.k_2.q(R.drawable.cancel, composer),
+                    jvmcalls.k_2.q(R.drawable.cancel, composer),
                     null,
                     androidx.compose.foundation.layout.d_2.p(
                         androidx.compose.foundation.layout.a_2.z(m, 0.0f, 0.0f, 6f, 0.0f, 11),
@@ -56,7 +56,7 @@ class IconComposables(val kind: Int) : (Any?, Composer, Int) -> Unit {
                     }
                 }
                 f2.a1_2.a(
-                    kotlin.jvm.internal.k_2.q(R.drawable.ic_navigation, composer),
+                    jvmcalls.k_2.q(R.drawable.ic_navigation, composer),
                     null,
                     androidx.compose.foundation.layout.d_2.p(
                         androidx.compose.foundation.layout.a_2.z(m, 0.0f, 0.0f, 6f, 0.0f, 11),
@@ -80,7 +80,7 @@ class IconComposables(val kind: Int) : (Any?, Composer, Int) -> Unit {
                     }
                 }
                 f2.a1_2.a(
-                    kotlin.jvm.internal.k_2.q(R.drawable.warning, composer),
+                    jvmcalls.k_2.q(R.drawable.warning, composer),
                     null,
                     androidx.compose.foundation.layout.d_2.p(
                         androidx.compose.foundation.layout.a_2.z(m, 0.0f, 0.0f, 6f, 0.0f, 11),

@@ -142,7 +142,7 @@ class TaxiHomeContent(
                 } else {
                     pricingColor = z2.s_2.f
                 }
-                d4_2.a(kotlin.jvm.internal.k_2.q(pricingIcon, impl), null, null, pricingColor, impl, 56, 4)
+                d4_2.a(jvmcalls.k_2.q(pricingIcon, impl), null, null, pricingColor, impl, 56, 4)
                 // This row only appears when pricingIcon is non-null, so at least one of the two
                 // texts was non-null when the icon was chosen.
                 val pricingText = currentClass?.increasedPricingText ?: currentClass?.decreasedPricingText ?: ""
@@ -474,7 +474,7 @@ class TaxiHomeContent(
                     androidx.compose.foundation.a_2.e(insetDivider, z2.s_2.c(dividerColors.a(), 0.5f), rectangle),
                     impl, 0
                 )
-                val calendarIcon = kotlin.jvm.internal.k_2.q(R.drawable.calendar, impl)
+                val calendarIcon = jvmcalls.k_2.q(R.drawable.calendar, impl)
                 impl.a0(-1555553176)
                 val iconColors = impl.m(localColors) as yx.a_2
                 impl.t(false)

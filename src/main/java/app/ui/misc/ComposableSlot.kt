@@ -142,7 +142,7 @@ class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
         when (mode) {
             0 -> ua_2.k(first as t2.o_2?, second as tr.a_2<*>?, flag, composer, h2.q_2.q(changedFlags or 1))
 
-            1 -> kotlin.jvm.internal.k_2.f(
+            1 -> jvmcalls.k_2.f(
                 flag,
                 first as g4.h_2?,
                 second as w0_2?,

@@ -3,7 +3,7 @@ package app.ui.misc
 import androidx.compose.runtime.Composer
 import h2.q_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import m3.f1_2
 import t2.o_2
 import t2.*

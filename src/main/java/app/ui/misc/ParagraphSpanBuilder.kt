@@ -7,7 +7,7 @@ import ime.edit.c0_2
 import ime.edit.j_2
 import ime.edit.u_2
 import app.dispatch.b_2
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import v3.d0_2
 import app.vehicle.ui.n2_2
 import app.vehicle.ui.o_2

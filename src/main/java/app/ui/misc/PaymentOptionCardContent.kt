@@ -189,7 +189,7 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any
                     unnamed.a_2.x(compoundKeyHash, impl, compoundKeyHash, setCompoundKeyHash)
                 }
                 unnamed.a_2.y(0, content, h2_2(impl), impl, 2058660585)
-                val painter = kotlin.jvm.internal.k_2.q(number, impl)
+                val painter = jvmcalls.k_2.q(number, impl)
                 val colorFilter: z2.k_2?
                 if (tint != null) {
                     colorFilter = dg.e_2.f(5, tint.a)

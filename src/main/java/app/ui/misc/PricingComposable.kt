@@ -427,7 +427,7 @@ class PricingComposable : Lambda<Any>, Function2<Any?, Any?, Any> {
                         }
                         unnamed.a_2.z(composerImpl, checkContent, composerImpl, zero, 2058660585)
                         f2.a1_2.a(
-                            kotlin.jvm.internal.k_2.q(R.drawable.ic_check_mark, composerImpl),
+                            jvmcalls.k_2.q(R.drawable.ic_check_mark, composerImpl),
                             null,
                             null,
                             me.v_2.a(composerImpl).a(),

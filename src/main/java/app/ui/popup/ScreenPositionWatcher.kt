@@ -3,7 +3,7 @@ package app.ui.popup
 import app.frame.FramePolicies
 import app.platform.FramePolicy
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 

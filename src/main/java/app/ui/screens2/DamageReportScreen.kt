@@ -531,7 +531,7 @@ fun ToggleRow(
             t1.t(false)
         } else {
             t1.a0(-826438220)
-            val painter = kotlin.jvm.internal.k_2.q(iconRes, t1)
+            val painter = jvmcalls.k_2.q(iconRes, t1)
             val iconTint = z2.s_2.c(tint, if (enabled) 1.0f else 0.3f)
             a1_2.a(painter, null, androidx.compose.foundation.layout.d_2.p(base, 24f), iconTint, t1, 440, 0)
             t1.t(false)
@@ -937,7 +937,7 @@ fun homeDestination(): NavigationCommand {
         launchSingleTop = true
         restoreState = false
         // Clears the whole back stack.
-        popUpTo(0) { inclusive = true }
+        popUpTo("rootGraph") { inclusive = true }
     }
     return NavigationCommand("homeRoute", navOptions, null)
 }
@@ -1415,7 +1415,7 @@ fun AddButton(text: String, onClick: tr.a_2<Unit>, composer: Composer, changed: 
             unnamed.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         unnamed.a_2.y(0, content, h2_2(composerImpl), composerImpl, 2058660585)
-        val icon: c3.c_2 = kotlin.jvm.internal.k_2.q(R.drawable.add_circle, composerImpl)
+        val icon: c3.c_2 = jvmcalls.k_2.q(R.drawable.add_circle, composerImpl)
         composerImpl.a0(-1555553176)
         val colorsLocal: k3_2 = yx.g_2.a
         val iconColors = composerImpl.m(colorsLocal) as yx.a_2

@@ -66,7 +66,7 @@ class FleetSwitcherComposable(val mode: Int) : (Any?, Any?) -> Any? {
                     }
                 }
                 IconRenderer.render(
-                    kotlin.jvm.internal.k_2.q(R.drawable.ic_cancel, composer), null, null,
+                    jvmcalls.k_2.q(R.drawable.ic_cancel, composer), null, null,
                     ColorTokens.iconTint, composer, 56, 4,
                 )
                 return
@@ -105,7 +105,7 @@ class FleetSwitcherComposable(val mode: Int) : (Any?, Any?) -> Any? {
                         return
                     }
                 }
-                val painter = kotlin.jvm.internal.k_2.q(R.drawable.ic_burger_slide, composer)
+                val painter = jvmcalls.k_2.q(R.drawable.ic_burger_slide, composer)
                 // The theme colors are read inside their own replaceable group, so the start and
                 // end calls must stay paired.
                 composer.startReplaceableGroup(-438133036)
@@ -121,7 +121,7 @@ class FleetSwitcherComposable(val mode: Int) : (Any?, Any?) -> Any? {
                         return
                     }
                 }
-                val painter = kotlin.jvm.internal.k_2.q(R.drawable.ic_location_arrow_slide, composer)
+                val painter = jvmcalls.k_2.q(R.drawable.ic_location_arrow_slide, composer)
                 composer.startReplaceableGroup(-438133036)
                 val colors = composer.consume(AppTheme.localColors)
                 composer.endReplaceableGroup()

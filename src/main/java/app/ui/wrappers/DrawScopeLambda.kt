@@ -3,7 +3,7 @@ package app.ui.wrappers
 import b3.g_2
 import b3.i_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.k_2
+import jvmcalls.k_2
 import y2.f_2
 import y2.c
 import y2.e

@@ -26,7 +26,7 @@ class ReplicaComposable(
      * passes as is, and the incoming changed value is ignored.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        kotlin.jvm.internal.k_2.a(
+        jvmcalls.k_2.a(
             colorScheme,
             typography,
             shapes,

@@ -1,9 +1,9 @@
-// kotlin.jvm.internal.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
+// jvmcalls.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
 // ui-unit IntOffsetKt.IntOffset (e, packed; with two Floats ui-geometry's SizeKt.Size, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c),
 // runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o), foundation TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound (n), foundation BasicText of an AnnotatedString (a).
 // R8 named the merged members in alphabetical order. f is a merged app composable that only ComposableSlot mode 1 calls, a mode no
 // file builds, and no file shows what it draws: it draws nothing.
-package kotlin.jvm.internal;
+package jvmcalls;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
