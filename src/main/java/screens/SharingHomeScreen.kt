@@ -40,6 +40,9 @@ import app.localization2.Localization
 import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
 import app.ui.sharing.StartSharedRide
+import app.ui.sharing.ShareStateResolver
+import app.ui.sharing.VehicleMoreActionsRef
+import app.cynoria.CynoRiaResult
 import app.ui.screens2.calvaRioAction
 import com.squareup.moshi.Moshi
 import android.os.SystemClock
@@ -63,7 +66,6 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
-import tormevan.app.ui.screens.reservation.ReservationArgs
 import tormevan.app.ui.theme.AppColors
 import tormevan.rider.data.vehicle.Vehicle
 
@@ -117,6 +119,14 @@ private fun SharingHome(
         handle.getStateFlow<ScanCodeResult?>("ScanCodeNavigationResult", null).filterNotNull().collect { result ->
             handle.remove<ScanCodeResult>("ScanCodeNavigationResult")
             startRide(0, result.code, viewModel, card)
+        }
+    }
+    // The vehicle actions' ring result: the vehicle's ring setting, in the reservation, the rides or the nearby list.
+    LaunchedEffect(backStackEntry) {
+        val handle = backStackEntry.savedStateHandle
+        handle.getStateFlow<CynoRiaResult?>("CynoRiaResult", null).filterNotNull().collect { result ->
+            handle.remove<CynoRiaResult>("CynoRiaResult")
+            ShareStateResolver(viewModel)(result)
         }
     }
     val localization by viewModel.localizationProvider.observe().collectAsState()
@@ -190,7 +200,7 @@ private fun VehicleCard(
         vehicle.licensePlate?.let { Text(it) }
         Row {
             Button(onClick = {
-                viewModel.navigator.navigate(argumentRoute("reservationRoute", ReservationArgs::class.java, ReservationArgs(vehicle.name, vehicle.id, null)))
+                VehicleMoreActionsRef(0, card, vehicle, true)()
             }) { Text(localization.translate("alert.reserve.submit")) }
             Button(onClick = { viewModel.navigator.navigate(calvaRioAction(CalvaRioArgs(vehicleId = vehicle.id))) }, Modifier.padding(start = 8.dp)) {
                 Text(localization.translate("vehicle.pricing.info.title"))

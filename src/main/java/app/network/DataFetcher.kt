@@ -195,6 +195,9 @@ open class DataFetcher(
         }
     }
 
+    /** updateState under the name the sharing home calls it by. */
+    fun transform(transform: (Any?) -> Any?) = updateState(transform)
+
     fun updateState(transform: (Any?) -> Any?) {
         val current = state.value
         // With no result yet, state stays null and transform is never called.

@@ -24,7 +24,7 @@ class ShareStateResolver(
         if (!flipped.element) {
             val action = ViewModelActionLambda(8, result)
             // Nearby vehicles are the fallback when neither the reservation nor the ride matched.
-            viewModel.nearbyVehicles.transform(action)
+            viewModel.transformNearby(action)
         }
         // This returns true even when no vehicle matched.
         return true

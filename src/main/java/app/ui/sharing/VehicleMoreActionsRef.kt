@@ -18,19 +18,19 @@ internal class VehicleMoreActionsRef(
         0 -> p.showMoreActions(
             CynoRiaArgs(
                 vehicleId = vehicle.id,
-                licensePlate = vehicle.licensePlate,
-                vehicleInfon = vehicle.vehicleInfo,
-                canReportIssue = canReportIssue,
-                vehicleLocation = vehicle.location
+                vehicleName = vehicle.licensePlate,
+                reservationMinutes = vehicle.vehicleInfo,
+                damageReporting = canReportIssue,
+                coordinates = vehicle.location
             )
         )
         else ->p.showMoreActions(
             CynoRiaArgs(
                 vehicleId = vehicle.id,
-                licensePlate = vehicle.licensePlate,
-                canReportIssue = canReportIssue,
-                vehicleLocation = vehicle.location,
-                incompleteRentalIssueId = when {
+                vehicleName = vehicle.licensePlate,
+                damageReporting = canReportIssue,
+                coordinates = vehicle.location,
+                paused = when {
                     vehicle.hasLockStatus -> vehicle.isLocked
                     else -> null
                 }

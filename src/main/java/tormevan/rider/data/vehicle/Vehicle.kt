@@ -41,7 +41,13 @@ data class Vehicle(
     /** A rented car the rider can lock and unlock from the app, and whether it is locked now. */
     @JvmField @Json(name = "is_lockable") val isLockable: Boolean = false,
     @JvmField @Json(name = "is_locked") val isLocked: Boolean = false,
+    /** How many minutes a reservation of this vehicle lasts (none: it can't be reserved). */
+    @JvmField @Json(name = "reservation_minutes") val reservationMinutes: Int? = null,
 ) {
+    /** The reservation minutes as the vehicle's more-actions step reads them, and whether the rider can lock it. */
+    @JvmField val vehicleInfo: Int? = reservationMinutes
+    @JvmField val hasLockStatus: Boolean = isLockable
+
     /** Where the vehicle stands, under the names its map and distance code read. */
     @JvmField val coordinates: Coordinates = location
     @JvmField val position: Coordinates = location

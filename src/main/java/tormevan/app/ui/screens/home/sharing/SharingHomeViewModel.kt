@@ -145,6 +145,16 @@ class SharingHomeViewModel(
     val pendingLoader = MutableStateFlow<DataFetcher?>(null)
     val rideTypeFilter = MutableStateFlow<String?>(null)
 
+    /** The fetchers of the rider's reservation and of the active rides, under the names the ring result reads. */
+    val reservedVehicle get() = pendingLoader
+    val activeRide get() = rideLoader
+
+    /** The vehicles of the nearby fetcher's last answer, changed by [transform] (a list in, a list out). */
+    @Suppress("UNCHECKED_CAST")
+    fun transformNearby(transform: (Any?) -> Any?) = vehicleFetcher.updateState { answer ->
+        (answer as? tormevan.rider.data.vehicle.VehiclesResponse)?.let { it.copy(vehicles = transform(it.vehicles) as List<Vehicle>) } ?: answer
+    }
+
     var jobHolder: Job? = null
     var fleetInfo: FleetInfo? = null
     var routeBounds: RouteBounds? = null

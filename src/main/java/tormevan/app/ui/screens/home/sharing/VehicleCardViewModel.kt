@@ -87,6 +87,9 @@ class VehicleCardViewModel(
         )
     }
 
+    /** The vehicle's further actions (reserve, the way to it, ring, report damage). */
+    fun showMoreActions(args: CynoRiaArgs) = navigateToCynoRia(args)
+
     fun navigateToCynoRia(
         args: CynoRiaArgs
     ) {
