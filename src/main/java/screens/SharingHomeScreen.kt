@@ -41,6 +41,8 @@ import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
 import app.ui.sharing.StartSharedRide
 import app.ui.sharing.ShareStateResolver
+import app.ui.sharing.SharingHomeActionRef
+import app.startride.StartRideSuccess
 import app.ui.sharing.VehicleMoreActionsRef
 import app.cynoria.CynoRiaResult
 import app.ui.screens2.calvaRioAction
@@ -121,6 +123,14 @@ private fun SharingHome(
             startRide(0, result.code, viewModel, card)
         }
     }
+    // A started ride tells how many vehicles the rider may ride at once (a group ride when more than one).
+    LaunchedEffect(backStackEntry) {
+        val handle = backStackEntry.savedStateHandle
+        handle.getStateFlow<StartRideSuccess?>("StartRideNavigationResultSuccess", null).filterNotNull().collect { result ->
+            handle.remove<StartRideSuccess>("StartRideNavigationResultSuccess")
+            viewModel.maxCount.value = result.maxRides
+        }
+    }
     // The vehicle actions' ring result: the vehicle's ring setting, in the reservation, the rides or the nearby list.
     LaunchedEffect(backStackEntry) {
         val handle = backStackEntry.savedStateHandle
@@ -152,6 +162,8 @@ private fun SharingHome(
         }
     }
     val riding = vehicles.orEmpty().filter { it.activeRideId != null }
+    val maxRides by viewModel.maxCount.collectAsState()
+    LaunchedEffect(riding.size) { viewModel.addRideMode.value = false }
     LaunchedEffect(riding.isEmpty()) { onSelectorVisible(riding.isEmpty()) }
     val bottom = with(LocalDensity.current) { selectorHeight.toDp() }
     Box(Modifier.fillMaxSize().statusBarsPadding()) {
@@ -160,10 +172,14 @@ private fun SharingHome(
                 .verticalScroll(rememberScrollState())
         ) {
             for (v in riding) RideCard(localization, v, viewModel, card)
+            val addingRide by viewModel.addRideMode.collectAsState()
+            if (riding.isNotEmpty() && riding.size < maxRides && !addingRide && viewModel.featureFlags.isGroupRideEnabled()) {
+                Button(onClick = SharingHomeActionRef(0, viewModel)) { Text(localization.translate("group.ride.start.new.button")) }
+            }
             val reserved = vehicles.orEmpty().firstOrNull { it.isBooked }
             if (riding.isEmpty() && reserved != null) ReservedCard(localization, reserved, viewModel, card) { block -> scope.launch { block() } }
             val chosen = focused
-            if (riding.isEmpty() && reserved == null && chosen != null) VehicleCard(localization, chosen, viewModel, card) { block -> scope.launch { block() } }
+            if ((riding.isEmpty() || addingRide) && reserved == null && chosen != null) VehicleCard(localization, chosen, viewModel, card) { block -> scope.launch { block() } }
             for (v in vehicles.orEmpty().filter { it.activeRideId == null }) {
                 Text(
                     vehicleLine(v),

@@ -1,8 +1,8 @@
 package app.ui.sharing
 
-import app.ui.paymentMethodDestination
-import app.ui.scanCodeDestination
-import app.ui.walletDestination
+import app.ui.buildPaymentMethodRoute as paymentMethodDestination
+import app.ui.scanCodeRoute as scanCodeDestination
+import app.ui.TaxiDriverInfoScreens.walletDestination
 import tormevan.app.ui.screens.codescan.ScanCodeArgs
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.paymentmethod.PaymentMethodArgs
@@ -35,7 +35,7 @@ internal class SharingHomeActionRef(
                 if (viewModel.featureFlags.isGroupRideEnabled()) {
                     // 탑승 여유가 있는 첫 번째 차량을 미리 선택
                     @Suppress("UNCHECKED_CAST")
-                    val first = (viewModel.nearbyVehicles.state.value as List<Vehicle>?)
+                    val first = (viewModel.nearbyVehicles.value as List<Vehicle>?)
                         ?.firstOrNull { vehicle -> (vehicle.availableRideSlots ?: 0) > 0 }
                         ?.let { it.id }
                     // This becomes null when the list is null or no vehicle has a free slot.
@@ -54,13 +54,13 @@ internal class SharingHomeActionRef(
                     )
                     "OPEN_PAYMENT_METHOD" -> viewModel.navigator.navigate(
                         paymentMethodDestination(
-                            PaymentMethodArgs("SHARING", selectable = true)
+                            PaymentMethodArgs("SHARING", afterSuccessPopUp = true)
                         )
                     )
                 }
             }
             2 -> viewModel.navigator.navigate( // onScanCodeButtonClick
-                scanCodeDestination(ScanCodeArgs(forRide = true))
+                scanCodeDestination(ScanCodeArgs(isFromScanButton = true))
             )
             else -> viewModel.selectedVehicleTypes.value = emptyList() // onClearAllSelectedVehicleTypes
         }

@@ -43,6 +43,8 @@ data class Vehicle(
     @JvmField @Json(name = "is_locked") val isLocked: Boolean = false,
     /** How many minutes a reservation of this vehicle lasts (none: it can't be reserved). */
     @JvmField @Json(name = "reservation_minutes") val reservationMinutes: Int? = null,
+    /** How many more riders of the group ride can take this vehicle (free: 1). */
+    @JvmField @Json(name = "available_ride_slots") val availableRideSlots: Int? = null,
 ) {
     /** The reservation minutes as the vehicle's more-actions step reads them, and whether the rider can lock it. */
     @JvmField val vehicleInfo: Int? = reservationMinutes

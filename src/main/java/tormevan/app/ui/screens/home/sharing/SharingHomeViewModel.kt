@@ -149,6 +149,16 @@ class SharingHomeViewModel(
     val reservedVehicle get() = pendingLoader
     val activeRide get() = rideLoader
 
+    /** The vehicle types the rider filters the map by (none: every type). */
+    val selectedVehicleTypes = MutableStateFlow(emptyList<String>())
+
+    /** What the sharing home offers now: a group ride while the started ride allows more vehicles than one. */
+    val featureFlags = SharingFeatures()
+
+    inner class SharingFeatures {
+        fun isGroupRideEnabled(): Boolean = maxCount.value > 1
+    }
+
     /** The vehicles of the nearby fetcher's last answer, changed by [transform] (a list in, a list out). */
     @Suppress("UNCHECKED_CAST")
     fun transformNearby(transform: (Any?) -> Any?) = vehicleFetcher.updateState { answer ->
