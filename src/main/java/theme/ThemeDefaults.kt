@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -27,6 +28,9 @@ internal object ThemeDefaults {
     val secondaryColorProvider   = staticCompositionLocalOf(ThemeValueSupplier.THIRD)
     val tertiaryColorProvider    = staticCompositionLocalOf(ThemeValueSupplier.FOURTH)
     val enabledColorProvider    = staticCompositionLocalOf(ThemeValueSupplier.SECOND)
+    /** The form's sizes (the divider's thickness) and colours (the divider's) that lists read. */
+    val LocalDimens = staticCompositionLocalOf { FormDimens(1.dp) }
+    val LocalColors = staticCompositionLocalOf { FormColors(Color(0x1F000000)) }
 
     @Composable
     fun textStyle(palette: ThemePalette): TextStyle {
