@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import tormevan.app.RemoteNotificationReceivedHandler
 
 /**
- * What RemoteNotificationReceivedHandler launches (without a scope) for each OneSignal remote
+ * What RemoteNotificationReceivedHandler launches (in the application's process scope) for each OneSignal remote
  * notification; it is given neither the notification nor the context, and what it did is not in
  * the tree, so it ends at once.
  */

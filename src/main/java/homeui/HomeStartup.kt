@@ -1,20 +1,23 @@
 package homeui
 
-import app.home.homeFlowCollect
+import app.home.HomeLoadCollector
+import app.home.PaymentCardResultCollector
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import tormevan.app.ui.screens.home.HomeViewModel
+import ui.CoroutineLauncher
 
 /**
- * The home screen's start-up work, run once in the view model's scope: it follows the home flow
- * updates (app.home.homeFlowCollect) in a child job, as app.home.HomeLoadCollector does.
+ * The home screen's start-up work, run once in the view model's scope: its two start-up blocks, each launching its own
+ * collectors in that scope: app.home.HomeLoadCollector (the home flow updates) and app.home.PaymentCardResultCollector
+ * (a card added from home, and the rider's state that starts the polling while unverified).
  */
 class HomeStartup(
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { homeFlowCollect(viewModel) }
+        CoroutineLauncher.launch(scope, null, 0, HomeLoadCollector(viewModel, null), 3)
+        CoroutineLauncher.launch(scope, null, 0, PaymentCardResultCollector(viewModel, null), 3)
     }
 }

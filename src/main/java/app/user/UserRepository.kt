@@ -54,8 +54,9 @@ class UserRepository(
      */
     val userState = scope.asStateFlow()
 
-    // The screens read the same state as user or userFlow.
+    // The screens read the same state as user or userFlow, the home's polling as state.
     val user get() = userState
+    val state get() = userState
     val userFlow get() = userState
 
     // === Login ===

@@ -13,6 +13,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
+import com.google.android.gms.maps.model.LatLng
+import tormevan.app.map.MapController
+import tormevan.rider.database.zone.ZoneEntity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
 
@@ -23,7 +26,8 @@ import org.robolectric.Shadows
  *   link:URI            a deep-link intent to the running launcher activity (onNewIntent)
  *   sms:NUMBER          SMS_RETRIEVED with the backend's last SMS to NUMBER, as Play services broadcasts it
  *   open:URI            a content:// URI looked up through the app's provider, as another app would
- *   location:LAT,LON    a fix from the device's GPS
+ *   location:LAT,LON    the rider allows location (the permission dialog pauses the activity), then a fix from the device's GPS
+ *   map:LAT,LON         a tap on the map at that point (the stand-in map draws nothing to tap): the zone shown there, else the bare map
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
  *   restart             the activity destroyed and created again (as after a configuration change)
  *   page:URL            the web page on the screen goes on to URL (a payment provider's page redirecting when done)
@@ -59,6 +63,11 @@ class HostSteps(val server: BackendServer) {
             )
             "open" -> open(Uri.parse(arg))
             "location" -> {
+                // The rider allows location in the system's permission dialog, which pauses the activity while it shows.
+                Shadows.shadowOf(context as android.app.Application)
+                    .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
                 val manager = context.getSystemService(LocationManager::class.java)
                 val fix = Location(LocationManager.GPS_PROVIDER).apply {
                     latitude = arg.substringBefore(',').toDouble()
@@ -69,6 +78,7 @@ class HostSteps(val server: BackendServer) {
                 Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
                 Shadows.shadowOf(manager).simulateLocation(fix)
             }
+            "map" -> scenario.onActivity { mapTap(it, LatLng(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())) }
             "backend" -> server.setOnline(arg == "on")
             "restart" -> scenario.recreate()
             "page" -> scenario.onActivity { page(it.window.decorView, arg) }
@@ -76,6 +86,24 @@ class HostSteps(val server: BackendServer) {
         }
         return true
     }
+
+    /** As the map renderer hands a tap on to the screen's map: to the zone whose outline holds the point, else to the map. */
+    private fun mapTap(activity: Activity, point: LatLng) {
+        val fragments = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+        val mapFragment = fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<tormevan.app.features.map.MapFragment>().firstOrNull() ?: error("no map on the screen")
+        val map = mapFragment.mapController.holder.map.value as MapController? ?: error("no map on the screen")
+        val zone = map.zones.indexOfFirst { (it as? ZoneEntity)?.area?.points?.let { outline -> inside(outline, point) } == true }
+        if (zone >= 0) map.clickZone(zone) else map.clickMap(point)
+    }
+
+    /** Even-odd rule: a ray from the point crosses the outline an odd number of times when it is inside. */
+    private fun inside(outline: List<LatLng>, p: LatLng): Boolean = outline.indices.count { i ->
+        val a = outline[i]
+        val b = outline[(i + 1) % outline.size]
+        (a.latitude > p.latitude) != (b.latitude > p.latitude) &&
+            p.longitude < a.longitude + (p.latitude - a.latitude) * (b.longitude - a.longitude) / (b.latitude - a.latitude)
+    } % 2 == 1
 
     /** The WebView's client is told of the page's next request, as the web engine tells it. */
     private fun page(root: android.view.View, url: String) {
@@ -92,8 +120,15 @@ class HostSteps(val server: BackendServer) {
         })
     }
 
-    /** Android starts the service that the manifest names for the message's action and hands it the intent. */
+    /**
+     * As Play services delivers an FCM message: the broadcast to the app's receivers (OneSignal's), and the messaging
+     * service that the manifest names for the message's action, handed the intent; then what the tray shows.
+     */
     private fun push(data: Map<String, String>) {
+        context.sendBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName).apply {
+            data.forEach { (k, v) -> putExtra(k, v) }
+        })
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
         val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
         data.forEach { (k, v) -> intent.putExtra(k, v) }
         val service = context.packageManager.queryIntentServices(intent, 0).first().serviceInfo
@@ -101,6 +136,10 @@ class HostSteps(val server: BackendServer) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(service.name) as Class<android.app.Service>
         Robolectric.buildService(type, intent).create().startCommand(0, 1).destroy()
+        val tray = Shadows.shadowOf(context.getSystemService(android.app.NotificationManager::class.java))
+        tray.allNotifications.forEach {
+            println("[notification] ${it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}")
+        }
     }
 
     /** Name and size as the provider reports them (reading the stream needs java.io opened to Robolectric). */

@@ -937,7 +937,7 @@ fun homeDestination(): NavigationCommand {
         launchSingleTop = true
         restoreState = false
         // Clears the whole back stack.
-        popUpTo(0) { inclusive = true }
+        popUpTo("rootGraph") { inclusive = true }
     }
     return NavigationCommand("homeRoute", navOptions, null)
 }
