@@ -29,6 +29,7 @@ import org.robolectric.Shadows
  *   location:LAT,LON    the rider allows location (the permission dialog pauses the activity), then a fix from the device's GPS
  *   map:LAT,LON         a tap on the map at that point (the stand-in map draws nothing to tap): the zone shown there, else the bare map
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
+ *   backend:expire      the backend's sessions expire: the tokens it issued are no longer accepted
  *   restart             the activity destroyed and created again (as after a configuration change)
  *   page:URL            the web page on the screen goes on to URL (a payment provider's page redirecting when done)
  * -Drider.backend.minAppVersion=V sets the backend's oldest allowed app version before the app registers;
@@ -79,7 +80,7 @@ class HostSteps(val server: BackendServer) {
                 Shadows.shadowOf(manager).simulateLocation(fix)
             }
             "map" -> scenario.onActivity { mapTap(it, LatLng(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())) }
-            "backend" -> server.setOnline(arg == "on")
+            "backend" -> if (arg == "expire") server.expireTokens() else server.setOnline(arg == "on")
             "restart" -> scenario.recreate()
             "page" -> scenario.onActivity { page(it.window.decorView, arg) }
             else -> return false
