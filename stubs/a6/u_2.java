@@ -14,8 +14,8 @@ public final class u_2 {
     public List e;
     public List f;
 
-    /** The intent that opens the messaging screen with these settings. */
+    /** The intent that opens the messaging screen with these settings (its toolbar title and bot name). */
     public Intent a(Context context, ez.a_2[] configurations) {
-        return new Intent(context, MessagingActivity.class);
+        return new Intent(context, MessagingActivity.class).putExtra("toolbar_title", a).putExtra("bot_name", b);
     }
 }

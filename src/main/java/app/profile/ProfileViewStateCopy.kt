@@ -4,7 +4,8 @@ import app.ui2.TextFieldState
 
 /**
  * The named-argument copy the Kotlin reducers (ConfigTransform, UserStateMapper, SettingsStateMapper,
- * ProfileStateReducer) call on the Java ProfileViewState; every field not named keeps its value.
+ * ProfileStateReducer) call on the Java ProfileViewState; every field not named keeps its value. Unsaved changes are
+ * what enables the save button (isSaveButtonEnabled).
  */
 fun ProfileViewState.copy(
     isLoading: Boolean = this.isLoading,
@@ -17,11 +18,11 @@ fun ProfileViewState.copy(
     marketingEmailsCheckboxEnabled: Boolean = this.marketingEmailsCheckboxEnabled,
     isDialogVisible: Boolean = this.isDialogVisible,
     isSecondaryDialogVisible: Boolean = this.isSecondaryDialogVisible,
-    hasUnsavedChanges: Boolean = this.hasUnsavedChanges,
+    hasUnsavedChanges: Boolean = this.isSaveButtonEnabled,
     isVerified: Boolean = this.isVerified,
     featureEnabled: Boolean = this.featureEnabled,
 ): ProfileViewState = ProfileViewState(
-    isLoading, isSaveButtonEnabled, saveButtonLoading, name, emailTextField, phoneNumberLabel, phoneNumber,
+    isLoading, hasUnsavedChanges, saveButtonLoading, name, emailTextField, phoneNumberLabel, phoneNumber,
     showDocumentVerificationRow, agreeMarketing, isAgreeMarketingClickable, isAgreeMarketingLoading, isCardAdded,
     marketingEmailsCheckboxEnabled,
 ).also {

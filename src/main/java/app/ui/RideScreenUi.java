@@ -575,7 +575,7 @@ public abstract class RideScreenUi {
             }
             kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) objRememberedValue4;
             composerStartRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier modifierOnSizeChanged = androidx.compose.ui.layout.a_2.k(mapModifier, onSizeChanged);
+            androidx.compose.ui.Modifier modifierOnSizeChanged = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(mapModifier, onSizeChanged);
             composerStartRestartGroup.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy2 = o1.u_2.c(topStart, false, composerStartRestartGroup);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);

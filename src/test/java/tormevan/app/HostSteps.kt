@@ -32,6 +32,7 @@ import org.robolectric.Shadows
  */
 class HostSteps(val server: BackendServer) {
     lateinit var scenario: ActivityScenario<Activity>
+    private var over: org.robolectric.android.controller.ActivityController<Activity>? = null
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     init {
@@ -119,7 +120,30 @@ class HostSteps(val server: BackendServer) {
     /** What Android was asked to open in another app (the store page, a share sheet...), as the screen would switch to it. */
     fun opened(out: MutableList<String>) {
         val app = Shadows.shadowOf(context as android.app.Application)
-        generateSequence { app.nextStartedActivity }.filter { it.component?.packageName != context.packageName }
-            .forEach { out += "[opens] ${it.action} ${it.dataString ?: ""}".trim() }
+        generateSequence { app.nextStartedActivity }.forEach {
+            if (it.component?.packageName != context.packageName) out += "[opens] ${it.action} ${it.dataString ?: ""}".trim()
+            // Another activity of the app's own (other than the launcher) starts, as Android would start it, over the screen.
+            else if (it.component?.className != context.packageManager.getLaunchIntentForPackage(context.packageName)?.component?.className) {
+                out += "[activity] ${it.component!!.shortClassName}"
+                runCatching {
+                    @Suppress("UNCHECKED_CAST")
+                    over = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup()
+                    texts(over!!.get().window.decorView, out)
+                }.onFailure { e -> out += "(it fails: $e)" }
+            }
+        }
+    }
+
+    /** The user's back over such an activity: it closes (false: none is open, back goes to the app's screen). */
+    fun back(): Boolean {
+        val activity = over ?: return false
+        activity.pause().stop().destroy()
+        over = null
+        return true
+    }
+
+    private fun texts(view: android.view.View, out: MutableList<String>) {
+        if (view is android.widget.TextView && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
 }

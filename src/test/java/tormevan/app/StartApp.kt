@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -113,9 +114,9 @@ class StartApp {
                     .apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
-                .onFirst().performTextInput(arg.substringAfter('='))
+                .onFirst().performTextReplacement(arg.substringAfter('='))
             "done" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
-            "back" -> Espresso.pressBackUnconditionally()
+            "back" -> if (!host.back()) Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
             "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
                 .performTextInput(Regex("\\d{4,}").find(server.lastSms(arg) ?: error("no SMS to $arg"))!!.value)

@@ -1,7 +1,10 @@
 package app.support.session
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.regex.SupportRequest
 import app.signup.forms.SupportConfig
+import app.ui2.StateStore
 
 /** The support session's view model; ActionLambda kind 6 runs [start] with a configuration in its scope. */
 abstract class SupportController : ViewModel() {
@@ -18,4 +21,16 @@ abstract class SupportController : ViewModel() {
 
     /** Takes the form's current selection (ObserveSupportState, through EventCollector kind 19). */
     abstract fun updateSelection(selection: fn.Selection)
+
+    /** The session's string entries by key and the context that resolves their resources (ReadStringResource). */
+    abstract val entries: SupportEntries
+    abstract val context: Context
+
+    /** Fetches [request] (SupportFetchJob). */
+    abstract suspend fun fetchSupport(request: SupportRequest): Any?
+
+    /** The sheet, the form's state and whether support is on (ObserveSupportConfig shows the sheet with them). */
+    abstract val sheet: SupportSheet
+    abstract val formState: StateStore<Any?>
+    abstract fun isSupportEnabled(): Boolean
 }

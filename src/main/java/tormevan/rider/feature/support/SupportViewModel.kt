@@ -27,7 +27,10 @@ import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import tormevan.app.ui.screens.tutorial.TutorialArgs
 import tormevan.app.ui.screens.webview.WebViewArgs
+import app.support.ChatDefaults
 import tormevan.rider.data.support.CallSupportScreenItem
+import tormevan.rider.data.support.ChatSupportScreenItem
+import zendesk.chat.ChatConfiguration
 import tormevan.rider.data.support.EmailSupportScreenItem
 import tormevan.rider.data.support.TutorialSupportScreenItem
 import tormevan.rider.data.support.WebSupportScreenItem
@@ -62,8 +65,8 @@ class SupportViewModel(
     /**
      * A tap on a support item: the tutorial opens this flow's tutorial, a web page the in-app web view (a messenger
      * link its app, through [onNavigate]), an e-mail the mail app (Gmail when installed; subject "feedback.subject -
-     * <vehicle>" when the screen names a vehicle), a phone number the dialer. Chat has no service here (no chat
-     * stand-in yet): nothing opens.
+     * <vehicle>" when the screen names a vehicle), a phone number the dialer. Chat, once the rider is loaded, opens
+     * the chat's messaging screen with the intent its notifications open (ChatDefaults.defaultConfig).
      */
     fun onItemClick(item: Any, context: Context, localization: Localization, onNavigate: (String?) -> Unit) {
         val moshi = Moshi.Builder().build()
@@ -88,6 +91,11 @@ class SupportViewModel(
                     context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 } catch (e: ActivityNotFoundException) {
                 }
+            }
+            is ChatSupportScreenItem -> if (settings.value != null) try {
+                val configuration = ChatConfiguration.builder().withPreChatFormEnabled(false).withAgentAvailabilityEnabled(false).build()
+                context.startActivity(ChatDefaults.defaultConfig().a(context, arrayOf<ez.a_2>(configuration)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } catch (e: ActivityNotFoundException) {
             }
             is CallSupportScreenItem -> try {
                 context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.phone.number)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -49,11 +49,11 @@ class ProfileViewModel(
             coroutineScope: CoroutineScope
         ) {
             // The fetch runs in viewModelScope, not in the scope passed in, so clearing the view
-            // model cancels it. The passed scope reaches only the completion step.
+            // model cancels it. The passed scope reaches only the retry after an error.
             viewModel.profileSource.launch(viewModel.viewModelScope,
                 request = ProfileFetchSuspend(viewModel, null),
                 onSuccess = ProfileUserCollector(viewModel, null),
-                onComplete = DelayedDismissSuspend(viewModel, coroutineScope, null)
+                onError = DelayedDismissSuspend(viewModel, coroutineScope, null)
             )
         }
 

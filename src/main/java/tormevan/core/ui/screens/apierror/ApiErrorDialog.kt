@@ -21,7 +21,7 @@ import tormevan.core.data.DialogIcon
 
 /**
  * The API error dialog (apiErrorRoute) for [args]: its icon, title, subtitle and message (each given as text, or the
- * title and message as localization keys), a primary button (labelled by args or, failing that, by the translation of
+ * title and message as localization keys), a primary button (labelled by the translation of args' label key or, failing that, of
  * [closeLabelKey]) that reports primaryResult through [onAction], and, when args name one, a secondary button that
  * reports secondaryResult (highlighted when args ask for it). A dismiss outside reports nothing and is allowed only
  * when args say the dialog is cancelable.
@@ -51,14 +51,14 @@ fun ApiErrorDialog(args: DialogArgs, strings: Localization, onAction: (String?) 
         },
         confirmButton = {
             TextButton(onClick = { onAction(args.primaryResult) }) {
-                Text(args.primaryLabel ?: strings.translate(closeLabelKey), color = AppColors.dialogConfirm, fontWeight = FontWeight.W700)
+                Text(strings.translate(args.primaryLabel ?: closeLabelKey), color = AppColors.dialogConfirm, fontWeight = FontWeight.W700)
             }
         },
         dismissButton = if (args.secondaryLabel == null) null else {
             {
                 TextButton(onClick = { onAction(args.secondaryResult) }) {
                     Text(
-                        args.secondaryLabel,
+                        strings.translate(args.secondaryLabel),
                         color = if (args.isSecondaryHighlighted) AppColors.dialogConfirm else AppColors.textSecondary,
                         fontWeight = if (args.isSecondaryHighlighted) FontWeight.W700 else FontWeight.Normal,
                     )

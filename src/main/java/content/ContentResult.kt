@@ -1,0 +1,4 @@
+package content
+
+/** The result a content callback receives (imagecontent.UnitConsumer ignores it). */
+interface ContentResult
