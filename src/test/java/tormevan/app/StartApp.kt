@@ -23,6 +23,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -117,13 +118,13 @@ class StartApp {
                     .apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
-                .onFirst().performTextInput(arg.substringAfter('='))
+                .onFirst().performTextReplacement(arg.substringAfter('='))
             "done" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
             // A touch where the screenshot shows a control that has no words (X,Y in the screenshot's pixels).
             "touch" -> compose.onAllNodes(isRoot()).onFirst().performTouchInput {
                 click(androidx.compose.ui.geometry.Offset(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat()))
             }
-            "back" -> Espresso.pressBackUnconditionally()
+            "back" -> if (!host.back()) Espresso.pressBackUnconditionally()
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
             "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
                 .performTextInput(Regex("\\d{4,}").find(server.lastSms(arg) ?: error("no SMS to $arg"))!!.value)
