@@ -1,5 +1,6 @@
 package ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dalletec.flow.ViewModelActionReference
+import app.dalletec.flow.ViewModelIntReference
 import flows.ResultState
 import tormevan.app.ui.screens.dalletec.DalleTecViewModel
 import tormevan.rider.data.payment.DalleTecResponse
@@ -26,7 +28,8 @@ import tormevan.rider.data.payment.DalleTecResponse
 /**
  * The corporate accounts screen (dalleTecRoute), as its restart lambda (app.dalletec.flow.ScreenLambda) calls it, with
  * an explicit composer; bit 0 of [defaults] set (or no model given): the view model of the route's entry. The way back
- * (ViewModelActionReference 0), a progress indicator until the accounts have arrived, the rider's corporate accounts,
+ * (ViewModelActionReference 0), a progress indicator until the accounts have arrived, the rider's corporate accounts
+ * (a tap opens the account's form: ViewModelIntReference),
  * and, when the answer offers one, the corporate payment method's button that opens the corporate account form
  * (ViewModelActionReference 1).
  */
@@ -41,7 +44,8 @@ fun dalleTecScreen(viewModel: DalleTecViewModel?, composer: Composer, changed: I
                 CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             }
             for (account in response?.accounts.orEmpty()) {
-                Column(modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp)) {
+                val onAccountClick = ViewModelIntReference(1, model, DalleTecViewModel::class.java, "onCorporateAccountClick", "onCorporateAccountClick(I)V", 0)
+                Column(modifier = Modifier.fillMaxWidth().clickable { onAccountClick(account.id.toInt()) }.padding(vertical = 12.dp)) {
                     Text(account.name, fontWeight = FontWeight.Bold)
                     account.details?.let { Text(it) }
                 }

@@ -4,4 +4,4 @@ package webpayment
  * The result a web payment screen hands back (key "WebPaymentSuccessNavigationResult") when the
  * payment went through; it carries nothing but the fact.
  */
-object WebPaymentResult
+object WebPaymentResult : java.io.Serializable

@@ -65,8 +65,9 @@ class StripeSetupAction(
 /**
  * The screen's handling of a payment event of the view model (CollectOnStartEffect): each one opens a sheet of the
  * card provider (add a card, Google Pay, set up or confirm a payment). That provider is the billing stand-in here,
- * whose sheet never opens, so the event ends as a canceled one: the pending selection is reset.
+ * which answers unpaid, so the event ends as the provider's payment error (a Bancontact or iDEAL payment opens the
+ * payment error dialog) and the pending selection is reset.
  */
 internal suspend fun paymentMethodActionFlow(viewModel: PaymentMethodViewModel, action: Any) {
-    if (!billing.CardPayments.openSheet(action)) viewModel.PaymentMethodViewModelAction(2)()
+    if (!billing.CardPayments.openSheet(action)) viewModel.PaymentMethodViewModelAction(1)()
 }

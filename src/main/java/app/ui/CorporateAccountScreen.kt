@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -20,7 +21,7 @@ import tormevan.rider.data.payment.CorporatePaymentMethod
 /**
  * The corporate account screen (corporateAccountRoute): the form of the view model's account, its fields'
  * edits kept by FieldValueUpdater, the buttons' actions ViewModelActionReference's kinds (0 back, 1 choose the
- * payment method, 2 save, 3 delete).
+ * payment method, 2 save, 3 delete); the payment method chosen on the payment method screen becomes the form's.
  */
 @Composable
 fun CorporateAccountScreen(viewModel: CorporateAccountViewModel = hiltViewModel()) {
@@ -29,6 +30,7 @@ fun CorporateAccountScreen(viewModel: CorporateAccountViewModel = hiltViewModel(
     val paymentMethod by viewModel.paymentMethod.collectAsState()
     val isValid by viewModel.isValidState.collectAsState()
     val isSaving by viewModel.showDialogState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.collectSelectedPaymentMethod(this) }
     CorporateAccountScreen(
         localization,
         ViewModelActionReference(0, viewModel),

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -163,8 +165,8 @@ fun syncSheetVisibility(scope: CoroutineScope, sheet: WalletSheet?, sheetState: 
 
 /**
  * The wallet screen under the sheet: the wallet's page (balance, top-up, debt, links) for the sheet asked
- * for; topUpState is true while a top-up or a wallet request runs. Taps ask the view model to open a sheet,
- * pay or go back; uiState (errors) is shown by the screen itself.
+ * for, with the promo code entry at its foot; topUpState is true while a top-up or a wallet request runs. Taps ask
+ * the view model to open a sheet, pay, add a promo code or go back; uiState (errors) is shown by the screen itself.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -178,6 +180,7 @@ fun WalletLayout(
     sheetState: ModalBottomSheetState,
     uiState: Any?,
 ) {
+    Box(modifier = Modifier.fillMaxSize()) {
     WalletTopUpSheet(
         localization = localization,
         onBack = { viewModel.onBack() },
@@ -200,6 +203,11 @@ fun WalletLayout(
         onPayDebt = {},
         debtAmount = "",
     )
+    // The promo code entry, under the page's links.
+    Column(modifier = Modifier.align(Alignment.BottomCenter).navigationBarsPadding()) {
+        WalletLink(localization.translate("wallet.open.promo")) { viewModel.addPromoCode() }
+    }
+    }
 }
 
 /**

@@ -82,9 +82,9 @@ val WalletViewModel.topUpState: StateFlow<Boolean>
 val WalletViewModel.paymentSheet: Any?
     get() = null
 
-/** The rider's card shown on the wallet: none in the wallet the server sends. */
+/** The payment method the wallet pays with, as the server sends it with the wallet. */
 val WalletViewModel.paymentMethod: PaymentMethod?
-    get() = null
+    get() = walletState.value?.paymentMethod
 
 /** A card payment went through: the wallet is loaded again and the action ends. */
 fun WalletViewModel.onPaymentCompleted(result: Any?) {

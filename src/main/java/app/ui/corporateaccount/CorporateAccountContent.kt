@@ -72,7 +72,7 @@ class CorporateAccountContent(
                 actions = if (accountId != null) {
                     {
                         IconButton(onClick = onDeleteClick) {
-                            Icon(Icons.Outlined.Delete, contentDescription = null)
+                            Icon(Icons.Outlined.Delete, contentDescription = localizedString(localization, "payment.method.delete"))
                         }
                     }
                 } else {

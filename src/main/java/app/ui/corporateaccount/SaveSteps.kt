@@ -1,5 +1,6 @@
 package app.ui.corporateaccount
 
+import app.core.flows.NavigationResultItem
 import app.core.flows.PopBackStackUpToAction
 import tormevan.app.ui.screens.corporateaccount.CorporateAccountViewModel
 
@@ -10,10 +11,18 @@ class SaveStartCoroutine(private val viewModel: CorporateAccountViewModel) : sus
     }
 }
 
-/** The account is saved: the form closes (the corporate account route leaves the back stack). */
+/**
+ * The account is saved: the form closes (the corporate account route leaves the back stack) and hands the screen below
+ * CorporateAccountUpdatedResult, so its methods or accounts are loaded again.
+ */
 class SaveSuccessCoroutine(private val viewModel: CorporateAccountViewModel) : suspend (Any?) -> Unit {
     override suspend fun invoke(result: Any?) {
-        viewModel.navigator.navigate(PopBackStackUpToAction("corporateAccountRoute/{argumentPlaceholder}", true))
+        viewModel.navigator.navigate(
+            PopBackStackUpToAction(
+                "corporateAccountRoute/{argumentPlaceholder}", true,
+                NavigationResultItem(CorporateAccountUpdate, "CorporateAccountUpdatedResult", null), false, 0,
+            )
+        )
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.checkout.CheckoutBundle
 import app.checkout.DataSource
 import app.core.flows.Navigator
+import app.core.flows.PopBackStackUpToAction
 import app.coroutines.CoroutineRunner
 import app.dispatching.Dispatcher
 import app.localization.LocalizationManager
@@ -16,7 +17,9 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Proxy
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +35,10 @@ import tormevan.rider.data.payment.CorporateAccountResponse
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import tormevan.rider.data.payment.InputField
 
-/** Job 7.11: saving a new corporate account sends the entered field values with the chosen payment method. */
+/**
+ * Job 7.11: saving a new corporate account sends the entered field values with the chosen payment method, and the form
+ * closes handing CorporateAccountUpdatedResult to the screen below (which loads its methods or accounts again).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CorporateAccountSaveTest {
@@ -60,7 +66,8 @@ class CorporateAccountSaveTest {
             "_paymentMethod" to CorporatePaymentMethod("card_1", "CARD"),
         ))
         val bundle = CheckoutBundle(api, WarmupUseCase(users, Navigator()), Dispatcher(Dispatchers.Unconfined))
-        val model = CorporateAccountViewModel(handle, Navigator(), CoroutineRunner(), proxy<LocalizationManager> { _, _ -> null }, bundle)
+        val navigator = Navigator()
+        val model = CorporateAccountViewModel(handle, navigator, CoroutineRunner(), proxy<LocalizationManager> { _, _ -> null }, bundle)
         model.viewModelScope.launch { model.corporateAccountState.collect {} }
         model.viewModelScope.launch { model.paymentMethod.collect {} }
         shadowOf(Looper.getMainLooper()).idle()
@@ -70,5 +77,7 @@ class CorporateAccountSaveTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(listOf<Any?>(null, mapOf("note" to "team a"), "card_1", "CARD")), saved)
+        val close = runBlocking { navigator.commands.first() } as PopBackStackUpToAction
+        assertEquals("corporateAccountRoute/{argumentPlaceholder}" to "CorporateAccountUpdatedResult", close.route to close.result?.key)
     }
 }

@@ -21,6 +21,8 @@ data class WalletResponse(
     /** The card provider's customer and its short-lived key (for the card payment sheet); null without one. */
     @JvmField @Json(name = "customer_id") val customerId: String? = null,
     @JvmField @Json(name = "ephemeral_key") val ephemeralKey: String? = null,
+    /** The payment method the wallet's flow pays with; null while the rider has none. */
+    @JvmField @Json(name = "payment_method") val paymentMethod: PaymentMethod? = null,
 ) {
     /** The provider under the name the wallet screens read it by. */
     val paymentProvider: String? get() = provider

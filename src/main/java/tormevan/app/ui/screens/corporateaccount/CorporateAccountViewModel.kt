@@ -1,11 +1,16 @@
 package tormevan.app.ui.screens.corporateaccount
 
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.lifecycle.SavedStateHandle
+import app.navigation2.NavigationResult
+import app.paymentmethod.PaymentMethodSelectedResult
+import app.ui.ScreenComposables5
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checkout.CheckoutBundle
 import com.squareup.moshi.Moshi
 import app.network.DataFetcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
@@ -83,6 +88,11 @@ class CorporateAccountViewModel(
 
     internal val showDialog = MutableStateFlow(false)
     val showDialogState = showDialog.asStateFlow()
+
+    /** The method chosen on the payment method screen (PaymentMethodSelectedResult: its id and type) becomes the form's. */
+    fun collectSelectedPaymentMethod(scope: CoroutineScope) = ScreenComposables5.collectInScope<PaymentMethodSelectedResult>(
+        navigator.getBackStackEntry("corporateAccountRoute/{argumentPlaceholder}"), NavigationResult.PaymentMethodSelectedResult, scope,
+    ) { result -> Snapshot.withMutableSnapshot { _paymentMethod = CorporatePaymentMethod(result.id, result.title) }; true }
 
     /**
      * Sets isValid from the selected method, the loaded account and the entered values. Empty

@@ -183,6 +183,10 @@ class PaymentMethodViewModel(
     }
 
     companion object : module.ModuleInstance() {
+        /** Goes on with the card [paymentMethodId] once its saving cost is accepted: it is added and selected. */
+        @JvmStatic
+        fun launchAction(model: PaymentMethodViewModel, paymentMethodId: String) = model.onAddPaymentMethod(paymentMethodId)
+
         /** The saved-state properties, in declaration order (the steps read them as Kotlin's delegated-property table). */
         @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
             PaymentMethodViewModel::addPaymentMethodAction, PaymentMethodViewModel::selectedAddPaymentMethod, PaymentMethodViewModel::amount,
