@@ -40,6 +40,11 @@ import app.localization2.Localization
 import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
 import app.ui.sharing.StartSharedRide
+import app.ui.sharing.ShareStateResolver
+import app.ui.sharing.SharingHomeActionRef
+import app.startride.StartRideSuccess
+import app.ui.sharing.VehicleMoreActionsRef
+import app.cynoria.CynoRiaResult
 import app.ui.screens2.calvaRioAction
 import com.squareup.moshi.Moshi
 import android.os.SystemClock
@@ -63,7 +68,6 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
-import tormevan.app.ui.screens.reservation.ReservationArgs
 import tormevan.app.ui.theme.AppColors
 import tormevan.rider.data.vehicle.Vehicle
 
@@ -119,6 +123,22 @@ private fun SharingHome(
             startRide(0, result.code, viewModel, card)
         }
     }
+    // A started ride tells how many vehicles the rider may ride at once (a group ride when more than one).
+    LaunchedEffect(backStackEntry) {
+        val handle = backStackEntry.savedStateHandle
+        handle.getStateFlow<StartRideSuccess?>("StartRideNavigationResultSuccess", null).filterNotNull().collect { result ->
+            handle.remove<StartRideSuccess>("StartRideNavigationResultSuccess")
+            viewModel.maxCount.value = result.maxRides
+        }
+    }
+    // The vehicle actions' ring result: the vehicle's ring setting, in the reservation, the rides or the nearby list.
+    LaunchedEffect(backStackEntry) {
+        val handle = backStackEntry.savedStateHandle
+        handle.getStateFlow<CynoRiaResult?>("CynoRiaResult", null).filterNotNull().collect { result ->
+            handle.remove<CynoRiaResult>("CynoRiaResult")
+            ShareStateResolver(viewModel)(result)
+        }
+    }
     val localization by viewModel.localizationProvider.observe().collectAsState()
     val vehicles by viewModel.nearbyVehicles.collectAsState()
     val focused by viewModel.focusedVehicle.collectAsState()
@@ -142,6 +162,8 @@ private fun SharingHome(
         }
     }
     val riding = vehicles.orEmpty().filter { it.activeRideId != null }
+    val maxRides by viewModel.maxCount.collectAsState()
+    LaunchedEffect(riding.size) { viewModel.addRideMode.value = false }
     LaunchedEffect(riding.isEmpty()) { onSelectorVisible(riding.isEmpty()) }
     val bottom = with(LocalDensity.current) { selectorHeight.toDp() }
     Box(Modifier.fillMaxSize().statusBarsPadding()) {
@@ -150,10 +172,14 @@ private fun SharingHome(
                 .verticalScroll(rememberScrollState())
         ) {
             for (v in riding) RideCard(localization, v, viewModel, card)
+            val addingRide by viewModel.addRideMode.collectAsState()
+            if (riding.isNotEmpty() && riding.size < maxRides && !addingRide && viewModel.featureFlags.isGroupRideEnabled()) {
+                Button(onClick = SharingHomeActionRef(0, viewModel)) { Text(localization.translate("group.ride.start.new.button")) }
+            }
             val reserved = vehicles.orEmpty().firstOrNull { it.isBooked }
             if (riding.isEmpty() && reserved != null) ReservedCard(localization, reserved, viewModel, card) { block -> scope.launch { block() } }
             val chosen = focused
-            if (riding.isEmpty() && reserved == null && chosen != null) VehicleCard(localization, chosen, viewModel, card) { block -> scope.launch { block() } }
+            if ((riding.isEmpty() || addingRide) && reserved == null && chosen != null) VehicleCard(localization, chosen, viewModel, card) { block -> scope.launch { block() } }
             for (v in vehicles.orEmpty().filter { it.activeRideId == null }) {
                 Text(
                     vehicleLine(v),
@@ -190,7 +216,7 @@ private fun VehicleCard(
         vehicle.licensePlate?.let { Text(it) }
         Row {
             Button(onClick = {
-                viewModel.navigator.navigate(argumentRoute("reservationRoute", ReservationArgs::class.java, ReservationArgs(vehicle.name, vehicle.id, null)))
+                VehicleMoreActionsRef(0, card, vehicle, true)()
             }) { Text(localization.translate("alert.reserve.submit")) }
             Button(onClick = { viewModel.navigator.navigate(calvaRioAction(CalvaRioArgs(vehicleId = vehicle.id))) }, Modifier.padding(start = 8.dp)) {
                 Text(localization.translate("vehicle.pricing.info.title"))
