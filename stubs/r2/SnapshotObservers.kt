@@ -32,3 +32,6 @@ class a0_2(@JvmField val observer: SnapshotStateObserver) {
             SnapshotStateObserver::class.java.getDeclaredMethod("drainChanges").apply { isAccessible = true }.invoke(o.observer) as Boolean
     }
 }
+
+/** r2.i_2.p(previous) stands for Snapshot.restoreCurrent(previous) (the end of Snapshot.enter, written out by R8). */
+fun androidx.compose.runtime.snapshots.Snapshot.Companion.p(previous: i_2?) = snapshotting.SnapshotCalls.restoreCurrent(previous)

@@ -1,10 +1,7 @@
 package homeui
 
-import android.location.Location
-import com.google.android.gms.maps.model.LatLngBounds
+/** A camera move a home screen sends its map: frame these bounds (the map command app.home.AnimateCameraLatLngBounds). */
+typealias CameraToBounds = app.home.AnimateCameraLatLngBounds
 
-/** A camera move a home screen sends its map: frame these bounds. */
-data class CameraToBounds(val bounds: LatLngBounds)
-
-/** A camera move a home screen sends its map: center on this position. */
-data class CameraToLocation(val location: Location)
+/** A camera move a home screen sends its map: go to this position (the map command app.home.AnimateCamera). */
+typealias CameraToLocation = app.home.AnimateCamera

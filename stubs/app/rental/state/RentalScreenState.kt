@@ -1,5 +1,6 @@
-// app.rental.state.RentalScreenState (RentalRefreshCoroutine's) stands for compose-material's ModalBottomSheetState: the
-// rental sheet state that app.action.ActionRunner kind 11 (the sheet handle's click) hands it as a RefreshSource.
+// app.rental.state.RentalScreenState (RentalCardContent's and RentalRefreshCoroutine's) is the rental sheet's state,
+// app.ui3.FeatureFlags (a bottom sheet over its drag state, as RentalHomeContent hands it on): the card scrolls while it
+// stands open, and refresh() lowers it.
 package app.rental.state
 
-typealias RentalScreenState = androidx.compose.material.ModalBottomSheetState
+typealias RentalScreenState = app.ui3.FeatureFlags

@@ -98,6 +98,10 @@ class CoroutineRunner(private val errorSink: ErrorSink? = null) {
             return runner.launchRequest(scope, arg(1, onStart), arg(2, request), arg(3, onSuccess), arg(4, onError), arg(5, onComplete))
         }
 
+        /** runAction under the name the car list's refresh calls it by. */
+        fun run(runner: CoroutineRunner, scope: CoroutineScope, onStart: Any?, block: Any?, onSuccess: Any?, onError: Any?): Job =
+            runAction(runner, scope, onStart, block, onSuccess, onError)
+
         /** The chain run on the given runner, as callers that name the runner first write it (onFinish last). */
         fun runAction(
             runner: CoroutineRunner,

@@ -57,6 +57,11 @@ public interface ApiService {
             @Query("start") String start, @Query("end") String end,
             Continuation<? super tormevan.rider.data.rent.AvailableCarsResponseSuccess> continuation);
 
+    /** A car model's details for the booking asked (app.rental.CarListLoader; path guessed). */
+    @POST("rental/model/details")
+    Object getModelDetails(@Body tormevan.rider.data.rent.ModelDetailsBody body,
+            Continuation<? super tormevan.rider.data.rent.ModelDetailsResponseSuccess> continuation);
+
     @FormUrlEncoded
     @POST("rental/end")
     Object endRental(@Field("rental_id") int rentalId, Continuation<? super CurrentRideResponse> continuation);

@@ -23,6 +23,11 @@ public final class CarListErrorHandler extends LambdaWithArity implements Functi
         this.viewModel = viewModel;
     }
 
+    /** A handler not yet started (the car list's refresh hands it to the runner as its error step). */
+    public CarListErrorHandler(CarListViewModel viewModel) {
+        this(viewModel, null);
+    }
+
     @Override
     public final Continuation create(Object error, Continuation continuation) {
         return new CarListErrorHandler(viewModel, continuation);

@@ -2,7 +2,7 @@ package app.rental
 
 import androidx.lifecycle.viewModelScope
 import tormevan.app.ui.screens.rentalcarlist.CarListViewModel
-import runner.CoroutineRunner
+import app.coroutines.CoroutineRunner
 
 class CarListRefreshAction(
     private val viewModel: CarListViewModel

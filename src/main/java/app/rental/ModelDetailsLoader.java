@@ -33,6 +33,11 @@ public final class ModelDetailsLoader extends LambdaWithArity implements Functio
         selection = deviceRegistrationResponse;
     }
 
+    /** A loader not yet started (CarListLoader hands it to the request, which runs it). */
+    public ModelDetailsLoader(CarListViewModel carListViewModel, int modelIndex1, DeviceRegistrationResponse deviceRegistrationResponse) {
+        this(carListViewModel, modelIndex1, deviceRegistrationResponse, null);
+    }
+
     @Override
     public final Continuation create(Continuation continuation) {
         // Each invocation gets a fresh instance that carries the same captured values.

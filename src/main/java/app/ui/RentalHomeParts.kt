@@ -1,10 +1,7 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -18,7 +15,12 @@ import app.rental.ui.LockVehicleAction
 import app.rental.ui.NavigateAction
 import app.rental.ui.OpenPaymentAction
 import app.rental.ui.RentalCardAction
-import app.rental.ui.RentalCardContent
+import app.rental.ui.RentalHomeContent
+import app.ui3.FeatureFlags
+import app.ui3.SwipeableState
+import app.widgets.ZoneState
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.runtime.rememberCoroutineScope
 import app.rental.ui.RentalHomeEventHandler
 import app.rental.ui.StartRentalAction
 import app.rental.ui.ToCalvaRioAction
@@ -235,7 +237,8 @@ private fun RentalCard(
     items: List<AddonItem>,
     onEvent: (Any?) -> Any?,
 ) {
-    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded)
+    // The card's sheet stands open: its content scrolls (RentalCardContent); the handle lowers and raises it.
+    val sheet = remember { FeatureFlags(SwipeableState(ZoneState.Expanded, { it / 2f }, { 125f }, SpringSpec(), { true })) }
     val onAction: (RentalCardAction) -> Unit = { action ->
         onEvent(
             when (action) {
@@ -253,11 +256,14 @@ private fun RentalCard(
             }
         )
     }
-    RentalCardContent(
-        sheetState, rememberScrollState(), localization, status, title, "", "", "", 0f, locked, false, false, 0, onAction, 0f,
-        pickup.ifEmpty { "-" }, dropOff.ifEmpty { "-" }, rentalTime(start), rentalTime(end).ifEmpty { null }, rentalTime(end), null, "", "",
-        localization.translate(if (status == "BOOKED") "cancel" else "vehicle.pricing.info.title"), items,
-    )()
+    val scope = rememberCoroutineScope()
+    Column {
+        RentalHomeContent(
+            sheet, localization, status, title, "", "", "", 0f, locked, false, false, 0, { onAction(it as RentalCardAction) }, 0f,
+            pickup.ifEmpty { "-" }, dropOff.ifEmpty { "-" }, rentalTime(start), rentalTime(end), rentalTime(end), "", "", "",
+            localization.translate(if (status == "BOOKED") "cancel" else "vehicle.pricing.info.title"), items, scope, 1f,
+        )
+    }
 }
 
 /**

@@ -3,6 +3,9 @@
 
 package app.ui
 
+import app.rental.ui.cameraUpdates
+import app.rental.ui.moveCamera
+import kotlinx.coroutines.flow.collectLatest
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -810,6 +813,10 @@ fun RentalHomeScreen(
         val userMarker = remember { mutableStateOf<Any?>(null) }
         LaunchedEffect(map) {
             showUserLocation(context, userMarker, map, viewModel)
+        }
+        // The view model's camera moves (vehicle, rider, stations) carried out on the map, a newer one cutting short the last.
+        LaunchedEffect(map) {
+            viewModel.cameraUpdates.collectLatest { moveCamera(map.map, context, it) }
         }
         val zones by viewModel.zones.collectAsState()
         MapContent(

@@ -9,6 +9,11 @@ import app.widgets.ZoneState
 class FeatureFlags(val dragState: SwipeableState<ZoneState>) {
     fun isCollapsed(): Boolean = dragState.currentValue == ZoneState.Collapsed
 
+    fun isExpanded(): Boolean = dragState.currentValue == ZoneState.Expanded
+
+    /** The drag state, under the name the sheet's steps (app.rental.ui.SheetExpander) read it by. */
+    val state: SwipeableState<ZoneState> get() = dragState
+
     suspend fun expand() {
         val target = if (dragState.anchors.anchors.containsKey(ZoneState.Expanded)) ZoneState.Expanded else ZoneState.Collapsed
         dragState.animateTo(target)

@@ -49,3 +49,13 @@ suspend fun <T : Any> SwipeableState<T>.animateTo(targetValue: T, velocity: Floa
         }
     }
 }
+
+/**
+ * Drags to [targetValue] at [priority], the move made by [block]: a suspend lambda of the drag's connection, the anchors
+ * and the target, as a compiled lambda class (app.ui3.OffsetLambda) hands it.
+ */
+suspend fun <T : Any> SwipeableState<T>.animateTo(targetValue: T, priority: MutatePriority, block: Function4<Any?, Any?, Any?, Any?, Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    val move = block as suspend (Any?, Any?, Any?) -> Any?
+    drag(targetValue, priority) { anchors, target -> move(this, anchors, target) }
+}

@@ -16,6 +16,11 @@ public final class PopBackStackUpToAction extends NavigationAction {
         this(route, inclusive, null, false, 0);
     }
 
+    /** A pop that hands [result] to the entry left on top; state not saved. */
+    public PopBackStackUpToAction(String route, boolean inclusive, NavigationResultItem result) {
+        this(route, inclusive, result, false, 0);
+    }
+
     /**
      * Bits 2, 4 and 8 of flags reset inclusive, result and saveState to their defaults. Bit 1 is
      * not checked, so route is always kept.

@@ -12,7 +12,7 @@ import app.home.AnimateCameraLatLngBounds;
 import app.home.MapCommand;
 import app.home.MoveCamera;
 import kotlin.Unit;
-import app.ui.DimensionUtils;
+import app.ui.Dimensions;
 import maps.fragment.GoogleMapDelegateProxy;
 
 /**
@@ -57,7 +57,7 @@ public final class CollectCurrentStateEffect extends LambdaWithArity implements 
         } else if (mapCommand instanceof AnimateCameraLatLngBounds) {
             // The 24 dp padding is converted for this context. The int cast drops any fractional
             // pixel.
-            googleMapDelegateProxy.moveCamera(CameraUpdateFactory.newLatLngBounds(((AnimateCameraLatLngBounds) mapCommand).latLngBounds, (int) DimensionUtils.dpToPx(24.0f, this.$context)));
+            googleMapDelegateProxy.moveCamera(CameraUpdateFactory.newLatLngBounds(((AnimateCameraLatLngBounds) mapCommand).latLngBounds, (int) Dimensions.dpToPx(24.0f, this.$context)));
         } else if (mapCommand instanceof MoveCamera) {
             // Zoom is never lowered below 15. At a current zoom of 12 the camera goes to 15; at 17
             // it stays at 17.

@@ -1,7 +1,5 @@
 package app.rental.ui
 
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetValue
 import app.rental.state.RentalScreenState
 
 /** A tap on the rental card (RentalCardContent, app.ui.rideActions): the home turns it into a RentalAction. */
@@ -18,9 +16,8 @@ sealed class RentalCardAction {
     data class AddonClick(val item: AddonItem) : RentalCardAction()
 }
 
-/** The card scrolls while its sheet is fully open. */
-@OptIn(ExperimentalMaterialApi::class)
-fun RentalScreenState.isScrollEnabled(): Boolean = currentValue == ModalBottomSheetValue.Expanded
+/** The card scrolls while its sheet stands open. */
+fun RentalScreenState.isScrollEnabled(): Boolean = !isCollapsed()
 
 /** An add-on row's second line: its price. */
 val AddonItem.description: String get() = price

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import app.common.noRippleClickable
+import app.ui.noRippleClickable
 import app.ui3.FeatureFlags
 import app.localization2.Localization
 import app.theme.AppColors
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
  * draws over the sheet's top edge.
  */
 @Composable
-private fun ColumnScope.RentalHomeContent(
+internal fun ColumnScope.RentalHomeContent(
   featureFlags: FeatureFlags,
   localization: Localization,
   headerTitle: String,

@@ -1,5 +1,7 @@
 package app.rental.ui
 
+import app.vehicles.ApiResult
+
 import androidx.lifecycle.SavedStateHandle
 import app.addoninfo.screen.AddonInfoCheckChangeResult
 import app.dependencies.ZoneSync
@@ -60,11 +62,11 @@ class AddonCheckChangeResultHandler(
     }
 }
 
-/** The car model picked in the car list: the model to book. */
+/** The details of the car model picked in the car list: the model to book, its add-ons and package (RentalModelDetailsCollector). */
 class CarListResultHandler(private val viewModel: RentalHomeViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (Any) -> Any? {
     override suspend fun invoke(result: Any): Any? {
-        viewModel.currentRide.value = result as RentVehicleModel
+        RentalModelDetailsCollector(viewModel)(result as ApiResult)
         return true
     }
 }

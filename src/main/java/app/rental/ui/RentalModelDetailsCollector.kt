@@ -2,6 +2,7 @@ package app.rental.ui
 
 import app.vehicles.ApiResult
 import hs.k
+import r2.p
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 import tormevan.rider.data.rent.ModelDetailsResponseError
 import tormevan.rider.data.rent.ModelDetailsResponseSuccess

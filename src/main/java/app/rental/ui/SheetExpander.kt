@@ -4,6 +4,7 @@ import animation.AnimationPriority
 import bottomsheet.SheetPosition
 import app.ui3.FeatureFlags
 import app.ui3.OffsetLambda
+import app.ui3.animateTo
 import app.util2.AppUtils
 
 class SheetExpander(private val targetName: String, private val counter: FeatureFlags) {

@@ -61,7 +61,7 @@ import rentalhome.TimeSlot
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 import tormevan.app.ui.screens.rentalselectlocation.Location
 import tormevan.rider.data.rent.CurrentRideResponse
-import tormevan.rider.data.rent.RentVehicleModel
+import tormevan.rider.data.rent.ModelDetailsBody
 import tormevan.rider.database.RiderAppDatabase
 
 /** Jobs 5.1-5.9 and 5.12 on the rental home's view model, its sheet actions and results, against the backend stand-in. */
@@ -157,12 +157,15 @@ class RentalHomeJobsTest {
         // 5.3: the calendar's times become the slot.
         runBlocking { RentalCalendarResultHandler(model, null).invoke(app.rental.calendar.CalendarResult(slot.start, slot.end)) }
         assertEquals(slot, model.timeSlot.value)
-        // 5.4: the free car models open the car list; the one picked is the model booked.
+        // 5.4: the free car models open the car list; the details of the one picked (its add-ons) make the model booked.
         model.showAvailableCars()
         waitFor { commands.any { (it as? NavigateToAction)?.route?.startsWith("carListRoute/") == true } }
         val route = commands.filterIsInstance<NavigateToAction>().first { it.route.startsWith("carListRoute/") }.route
         assertTrue(URLDecoder.decode(route, "utf-8").contains("Compact car"))
-        runBlocking { CarListResultHandler(model, null).invoke(RentVehicleModel(3, "Compact car")) }
+        val details = runBlocking { api.getModelDetails(ModelDetailsBody(11, 12, slot.start, slot.end, 3, emptyList(), null, null)) }
+        runBlocking { CarListResultHandler(model, null).invoke(details) }
+        assertEquals("Compact car", model.currentRide.value?.vehicleCode)
+        assertEquals(listOf("Full insurance", "Child seat"), model.loadingState.value?.map { it.title })
         // 5.5: an add-on ticked in its sheet is sent with the booking.
         runBlocking { AddonCheckChangeResultHandler(model, GlobalScope, null).invoke(AddonInfoCheckChangeResult(7, 0, true)) }
         assertEquals(setOf(7), model.vehicleState.value)

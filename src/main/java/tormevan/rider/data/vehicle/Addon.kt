@@ -11,4 +11,4 @@ data class Addon(
     @Json(name = "description") val description: String? = null,
     @Json(name = "info") val info: String? = null,
     @Json(name = "price") val price: String? = null,
-)
+) : java.io.Serializable
