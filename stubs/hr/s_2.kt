@@ -17,8 +17,8 @@ object s_2 {
     /** collection + elements */
     @JvmStatic fun <T> C0(elements: Iterable<T>, collection: Collection<T>): List<T> = collection + elements
 
-    /** collection - element */
-    @JvmStatic fun <T> D0(element: T, collection: Iterable<T>): List<T> = collection - element
+    /** collection + element */
+    @JvmStatic fun <T> D0(element: T, collection: Iterable<T>): List<T> = collection + element
 
     /** toList() */
     @JvmStatic fun <T> M0(items: Iterable<T>): List<T> = items.toList()

@@ -31,6 +31,13 @@ class RideFlowHolder(
     suspend fun lookUp(query: String, location: Location?): PlaceSuggestionsResponse =
         api.lookUp(query, location?.latitude, location?.longitude)
 
+    /**
+     * The places for the ids of the waypoints chosen on the map (a place's id is its address), each the first place
+     * the lookup finds for it near the given position (null: none), null where none is found.
+     */
+    suspend fun fetchNames(placeIds: List<String>, latitude: Double?, longitude: Double?): List<Place?> =
+        placeIds.map { api.lookUp(it, latitude, longitude).places.firstOrNull() }
+
     /** A 401 on the lookup: the session is warmed up again, as RefreshAction does for the other calls. */
     suspend fun onLookUpError() = warmupUseCase.execute()
     /**

@@ -9,6 +9,9 @@ import app.widgets.ZoneState
 class FeatureFlags(val dragState: SwipeableState<ZoneState>) {
     fun isCollapsed(): Boolean = dragState.currentValue == ZoneState.Collapsed
 
+    /** The sheet rests collapsed, as the steps that then use a fixed default value (DefaultValueEmitter) ask it. */
+    fun isEnabled(): Boolean = isCollapsed()
+
     suspend fun expand() {
         val target = if (dragState.anchors.anchors.containsKey(ZoneState.Expanded)) ZoneState.Expanded else ZoneState.Collapsed
         dragState.animateTo(target)

@@ -21,6 +21,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowLooper
  * that the manifest names (Robolectric has already created the manifest's Application), then runs
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
+ *   swipe:TEXT  (a finger drawn upward from the text, as on a wheel picker)
  *   back      wait:SECONDS   code:NUMBER  (types the code of the last SMS the backend sent to NUMBER, as read on the phone)
  *   done  (the first text field's keyboard action, as Done on the keyboard)
  *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
@@ -116,6 +120,8 @@ class StartApp {
                 .onFirst().performTextInput(arg.substringAfter('='))
             "done" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
             "back" -> Espresso.pressBackUnconditionally()
+            // A finger drawn upward from the text by 48dp (a wheel picker moves on to its next row).
+            "swipe" -> compose.onAllNodes(hasText(arg)).onFirst().performTouchInput { swipeUp(centerY, centerY - 48.dp.toPx()) }
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
             "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
                 .performTextInput(Regex("\\d{4,}").find(server.lastSms(arg) ?: error("no SMS to $arg"))!!.value)

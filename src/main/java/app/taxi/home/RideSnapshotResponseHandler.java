@@ -141,7 +141,7 @@ public final class RideSnapshotResponseHandler extends LambdaWithArity implement
                 // Only RideRequested starts tracking. Place locations keep the order of
                 // rideInfo.places, and a null routeWaypoints is replaced by an empty list.
                 if (rideState == requestedState) {
-                    int waypointIndex = rideInfo.nextWaypointIndex;
+                    int waypointIndex = rideInfo.secondsPassed;
                     Iterable places = (Iterable) rideInfo.places;
                     ArrayList placeLocations = new ArrayList<>(CollectionsUtil.sizeOrDefault(places, 10));
                     for (RidePlace place : (Iterable<RidePlace>) places) {

@@ -11,7 +11,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -20,6 +20,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -59,21 +61,24 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
     val ride = remember { mutableStateOf<TaxiRide?>(null) }
     val requester = remember(viewModel) { TaxiRideRequester(viewModel, rideFlowHolder) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(viewModel) {
-        runCatching { rideFlowHolder.api.load() }.onSuccess { viewModel._rideStatusResponseHandler.value = it.scheduledRideInfo }
-        val handler = RideSnapshotResponseHandler(viewModel, viewModel.rideResponseHandler.value, null)
-        while (true) {
-            val response = runCatching { rideFlowHolder.api.ride() }.getOrNull()
-            if (response != null) {
-                ride.value = response.ride
-                @Suppress("UNCHECKED_CAST")
-                (handler as suspend (Any?) -> Any?).invoke(response.copy(receivedAt = android.os.SystemClock.elapsedRealtime()))
+    // The polling runs in the view model's scope, on the main thread's clock, while the sheet shows.
+    DisposableEffect(viewModel) {
+        val job = viewModel.viewModelScope.launch {
+            runCatching { rideFlowHolder.api.load() }.onSuccess { viewModel._rideStatusResponseHandler.value = it.scheduledRideInfo }
+            val handler = RideSnapshotResponseHandler(viewModel, viewModel.rideResponseHandler.value, null)
+            while (true) {
+                val response = runCatching { rideFlowHolder.api.ride() }.getOrNull()
+                if (response != null) {
+                    ride.value = response.ride
+                    @Suppress("UNCHECKED_CAST")
+                    (handler as suspend (Any?) -> Any?).invoke(response.copy(receivedAt = android.os.SystemClock.elapsedRealtime()))
+                }
+                delay(POLL_MILLIS)
             }
-            delay(POLL_MILLIS)
         }
+        onDispose { job.cancel() }
     }
     val current = ride.value
-    val searchingSince = remember(trackedRideId) { android.os.SystemClock.elapsedRealtime() }
     val composer = currentComposer
     Column(Modifier.fillMaxWidth().background(Color.White)) {
         when {
@@ -84,8 +89,8 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
                     onCancel, {}, {}, 0).invoke(composer, 0)
             }
             trackedRideId != null || current?.status == RideState.RideRequested -> {
-                var seconds by remember { mutableStateOf(0) }
-                LaunchedEffect(trackedRideId) { while (true) { seconds = ((android.os.SystemClock.elapsedRealtime() - searchingSince) / 1000).toInt(); delay(1000) } }
+                // The search's seconds as the backend counts them (the ride's seconds_passed of the last poll).
+                val seconds = current?.secondsPassed ?: 0
                 val rideId = trackedRideId ?: current?.id ?: 0
                 TaxiHomeDialogContent(translations, {}, TaxiRideState(null, seconds, rideId), null, null, null, null,
                     { viewModel.navController.navigate(ScreenComposables4.buildCancelTaxiRideRoute(CancelTaxiRideArgs(rideId))) }, {}, {}, 0)

@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -22,7 +23,8 @@ import tormevan.app.ui.screens.sidebar.SidebarViewModel
 /**
  * The home route's screen (NavDestinationContent destination 2): the home view model of [entry] (the homeRoute entry,
  * where the sharing and taxi home view models live too), drawn by HomeScreenContent inside the sidebar's drawer. No
- * mode is chosen at first (the content picks one from the settings' modes); links and routes go through the
+ * mode is chosen at first (the content picks one from the settings' modes), and the chosen one is kept while another
+ * screen covers home; links and routes go through the
  * controller. The menu button (HomeViewModel.openNavigationDrawer) opens the drawer; a sidebar entry closes it as it
  * navigates. The sidebar's service is the current mode's.
  */
@@ -31,7 +33,7 @@ fun NavEntryScreen(navController: NavHostController, entry: NavBackStackEntry, o
     val viewModel = hiltViewModel<HomeViewModel>(entry)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val currentMode = remember { mutableStateOf<HomeMode?>(null) }
+    val currentMode = rememberSaveable { mutableStateOf<HomeMode?>(null) }
     val drawer = rememberDrawerState(DrawerValue.Closed)
     LaunchedEffect(viewModel) {
         viewModel.events.collect { drawer.open() }

@@ -8,7 +8,7 @@ import json.JsonMapper
 import tormevan.app.ui.screens.taxibookings.TaxiScheduledRidesViewModel
 import tormevan.app.ui.screens.taxicancelbooking.CancelTaxiBookingArgs
 
-private class CancelTaxiBookingNavigation(
+internal class CancelTaxiBookingNavigation(
     private val viewModel: TaxiScheduledRidesViewModel,
 ) : (Int) -> Unit {
     override operator fun invoke(bookingId: Int) {

@@ -34,9 +34,16 @@ internal class ScheduledRideContent(
     private val times: List<ScheduledTime>,
     private val selectedTimeIndex: Int,
     private val onTimeSelected: (Int) -> Unit
-) : @Composable (ColumnScope) -> Unit {
+) : (Any?, Any?, Any?) -> Unit {
+    /** The bottom sheet's content slot calls the widget as the compiled form of a composable ColumnScope lambda. */
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        ((@Composable { invoke(columnScope as ColumnScope) }) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            .invoke(composer as androidx.compose.runtime.Composer, 0)
+    }
+
     @Composable
-    override operator fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Frame lines and both pickers are centred in the same 176dp box, so the 35dp gap sits on
         // each picker's middle row.
         Box(Modifier.height(176.dp), contentAlignment = Alignment.Center) {

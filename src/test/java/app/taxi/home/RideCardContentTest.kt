@@ -62,4 +62,21 @@ class RideCardContentTest {
         compose.onNodeWithText("Cancel ride").assertDoesNotExist()
         compose.onNodeWithText("Call driver").assertDoesNotExist()
     }
+
+    /** Job 6.6: the card's title follows the states the backend names (the driver on the way, waiting, the ride). */
+    @Test
+    fun titleFollowsTheStatusTheBackendNames() {
+        val state = mutableStateOf(RideState.valueOf("RideAccepted"))
+        val translations = Localization(mapOf("taxi.ride.title.car.on.way" to "Driver will arrive in",
+            "taxi.ride.title.car.waiting" to "Driver has arrived", "taxi.ride.title.in.process" to "Enjoy your ride"))
+        val driver = Driver(name = "Jonas", carModel = "Prius", carColor = "FFFFFF", plateNumber = "ABC123", position = Driver.Position(54.68, 25.28))
+        compose.setContent { RideCardContent("Pickup", state.value, "Dropoff", {}, "1 min", translations, driver, {}, {}) }
+        compose.onNodeWithText("Driver will arrive in").assertExists()
+        state.value = RideState.valueOf("DriverArrived")
+        compose.waitForIdle()
+        compose.onNodeWithText("Driver has arrived").assertExists()
+        state.value = RideState.valueOf("RideStarted")
+        compose.waitForIdle()
+        compose.onNodeWithText("Enjoy your ride").assertExists()
+    }
 }

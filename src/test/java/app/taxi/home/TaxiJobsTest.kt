@@ -14,6 +14,7 @@ import androidx.navigation.createGraph
 import androidx.test.core.app.ApplicationProvider
 import api.client.AppApi
 import app.actions.RideState
+import app.taxi.ScheduledSelection
 import app.di.AppComponent
 import app.di.ApplicationComponent
 import app.di.ScreenComponent
@@ -24,6 +25,7 @@ import flows.ResultState
 import java.net.URLEncoder
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import tormevan.app.RiderApplication
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
+import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideArgs
+import tormevan.app.ui.screens.taxicancelride.CancelTaxiRideViewModel
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoArgs
 import tormevan.app.ui.screens.taxidriverinfo.TaxiDriverInfoViewModel
 import tormevan.app.ui.screens.taxiwheretogo.TaxiWhereToGoArgs
@@ -166,5 +170,31 @@ class TaxiDriverInfoTest : TaxiRig() {
         info.viewModelScope.launch { info.driverInfo.collect { last = it } }
         val response = await { (last as? ResultState.Success<*>)?.data as? TaxiDriverInfoResponse }
         assertEquals(listOf("Driver", "Car", "Plate number", "Phone"), response.items.map { it.label })
+    }
+}
+
+/** Jobs 6.4 and 6.9: a ride booked for a date and time the classes offer joins the scheduled rides; none is tracked. */
+class TaxiScheduleTest : TaxiRig() {
+    @Test
+    fun rideBookedForLaterIsListedAmongTheScheduledRides() {
+        val offer = loadClasses().scheduled!!
+        @Suppress("UNCHECKED_CAST")
+        (model.taxiState.waypointState as MutableStateFlow<Any?>).value = ScheduledSelection(offer.dates[1], offer.times[16])
+        TaxiRideRequester(model, model.rideUseCase).requestRide(model.viewModelScope, route, RequestPhase.PRIMARY, RequestPhase.SECONDARY)
+        val booked = await { runBlocking(Dispatchers.IO) { model.rideUseCase.api.load() }.rides.firstOrNull() }
+        assertEquals("${offer.dates[1].value} 08:00", booked.title)
+        assertEquals(null, model.mapState.`cameraUpdatePayload$delegate`.value)
+    }
+}
+
+/** Job 6.8: cancelling the ride ends it at the backend and hands the taxi home its result. */
+class TaxiCancelRideTest : TaxiRig() {
+    @Test
+    fun cancelledRideIsGoneAndHomeIsTold() {
+        val rideId = requestRide()
+        val cancel = screen(routeArgs(CancelTaxiRideArgs(rideId))).provider12.get() as CancelTaxiRideViewModel
+        cancel.onCancelRideClick()
+        await { model.navController.getSavedStateHandle("homeRoute").get<Any>("TaxiRideCanceledResult") }
+        assertEquals(null, runBlocking(Dispatchers.IO) { model.rideUseCase.api.ride().ride })
     }
 }
