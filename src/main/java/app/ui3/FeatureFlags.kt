@@ -14,6 +14,9 @@ class FeatureFlags(val dragState: SwipeableState<ZoneState>) {
     /** The drag state, under the name the sheet's steps (app.rental.ui.SheetExpander) read it by. */
     val state: SwipeableState<ZoneState> get() = dragState
 
+    /** The sheet rests collapsed, as the steps that then use a fixed default value (DefaultValueEmitter) ask it. */
+    fun isEnabled(): Boolean = isCollapsed()
+
     suspend fun expand() {
         val target = if (dragState.anchors.anchors.containsKey(ZoneState.Expanded)) ZoneState.Expanded else ZoneState.Collapsed
         dragState.animateTo(target)
