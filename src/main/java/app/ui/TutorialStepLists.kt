@@ -5,8 +5,7 @@ import app.endride.actions.TutorialListContent
 import screens.runScreen
 
 /**
- * The short tutorial's steps of the end ride screen with an explicit composer (ShortTutorialSteps, untranslated
- * placeholder); its restart scope replays the call through TutorialListContent kind 0.
+ * EndRideTutorialSteps with an explicit composer; its restart scope replays the call through TutorialListContent kind 0.
  */
 fun EndRideTutorialSteps(items: List<Any>, composer: Composer?, changed: Int) = tutorialSteps(0, items, composer!!, changed)
 
@@ -15,6 +14,6 @@ fun StartRideTutorialSteps(items: List<Any>, composer: Composer?, changed: Int) 
 
 private fun tutorialSteps(kind: Int, items: List<Any>, composer: Composer, changed: Int) {
     val restart = composer.startRestartGroup(if (kind == 0) 1437518210 else 1437518211)
-    runScreen(restart, 0) { ShortTutorialSteps(items, null) }
+    runScreen(restart, 0) { if (kind == 0) EndRideTutorialSteps(items) else StartRideTutorialSteps(items) }
     restart.endRestartGroup()?.updateScope(TutorialListContent(kind, items, changed))
 }

@@ -9,4 +9,9 @@ object a_2 {
 
     @JvmStatic
     fun w(modifier: Modifier, onFocusEvent: (FocusState) -> Unit): Modifier = modifier.onFocusEvent(onFocusEvent)
+
+    /** w with a callback whose result is dropped. */
+    @JvmStatic
+    @JvmName("wAny")
+    fun w(modifier: Modifier, onFocusEvent: (FocusState) -> Any?): Modifier = modifier.onFocusEvent { onFocusEvent(it) }
 }
