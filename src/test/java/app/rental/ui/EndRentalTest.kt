@@ -97,7 +97,6 @@ class EndRentalTest {
             assertNull(model.errorState.value)
             assertEquals(0, model.selectedTime.value)
             assertNull(runBlocking { api.getCurrentRide() as tormevan.rider.data.rent.CurrentRideResponse }.rental)
-            db.close()
         } finally {
             server.stop()
         }

@@ -106,7 +106,6 @@ class RentalHomeJobsTest {
 
     @After
     fun tearDown() {
-        db.close()
         server.stop()
     }
 
