@@ -27,12 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Jobs 1.5 and 3.6: home's fragment host hands over to the map fragment, whose stand-in map reaches MapState; a tap
- * on a rental zone of that map opens the zone info sheet.
- */
-@RunWith(RobolectricTestRunner::class)
-class HomeMapTest {
+/** A signed-in rider's home under Robolectric, for the home's tests (one test a class: the app starts once a class). */
+abstract class SignedInHome {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -44,15 +40,15 @@ class HomeMapTest {
         }
     }
 
-    private fun idle(rounds: Int) = repeat(rounds) {
+    protected fun idle(rounds: Int) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idle()
         compose.waitForIdle()
         Thread.sleep(50)
     }
 
+    /** A signed-in rider's home (the rider's token stored as the app stores it, then the app's start run again). */
     @OptIn(DelicateCoroutinesApi::class)
-    @Test
-    fun zoneTapOnTheHomeMapOpensZoneInfo() {
+    protected fun home(block: (BackendServer, ActivityScenario<Activity>) -> Unit) {
         val server = BackendServer.start(0)
         System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         try {
@@ -66,14 +62,26 @@ class HomeMapTest {
             ActivityScenario.launch<Activity>(intent).use { scenario ->
                 GlobalScope.launch(Dispatchers.IO) { AppStartCoroutine(ProcessLifecycleOwner.get(), app, null).invoke(this) }
                 idle(60)
-                compose.onAllNodesWithText("Rent").onFirst().performClick()
-                idle(60)
-                HostSteps(server).apply { this.scenario = scenario }.perform("map", "54.687,25.2797")
-                idle(20)
-                compose.onNodeWithText("Parking zone").assertExists()
+                block(server, scenario)
             }
         } finally {
             server.stop()
         }
+    }
+}
+
+/**
+ * Jobs 1.5 and 3.6: home's fragment host hands over to the map fragment, whose stand-in map reaches MapState; a tap
+ * on a rental zone of that map opens the zone info sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeMapTest : SignedInHome() {
+    @Test
+    fun zoneTapOnTheHomeMapOpensZoneInfo() = home { server, scenario ->
+        compose.onAllNodesWithText("Rent").onFirst().performClick()
+        idle(60)
+        HostSteps(server).apply { this.scenario = scenario }.perform("map", "54.687,25.2797")
+        idle(20)
+        compose.onNodeWithText("Parking zone").assertExists()
     }
 }
