@@ -26,6 +26,14 @@ import androidx.compose.ui.unit.dp
 import android.graphics.BitmapFactory
 import app.core.flows.NavigateUpAction
 import app.ixdaro.ui.MelnoTixPhotoActions
+import app.ixdaro.ui.CollectPhotoSuspendLambda
+import app.ixdaro.ui.MelnoTixPhotoResultHandler
+import app.taxi.home.DispatchLambda
+import androidx.camera.core.ImageCapture
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
 import java.io.File
 import tormevan.app.ui.screens.reportdamagephoto.MelnoTixPhotoViewModel
 import tormevan.app.ui.screens.sahrepromocode.SolraVelViewModel
@@ -53,11 +61,22 @@ internal object PhotoScreens {
                 TextButton(onClick = MelnoTixPhotoActions(0, model), modifier = Modifier.align(Alignment.Start)) { Text("\u2190") }
                 val file: File? = photo
                 if (file != null) {
-                    val bitmap = remember(file) { BitmapFactory.decodeFile(file.path)?.asImageBitmap() }
+                    val bitmap = remember(file) { file.inputStream().use { BitmapFactory.decodeStream(it) }?.asImageBitmap() }
                     if (bitmap != null) Image(bitmap, contentDescription = null, modifier = Modifier.weight(1f).fillMaxWidth())
                     Button(onClick = MelnoTixPhotoActions(1, model), enabled = !busy, modifier = Modifier.fillMaxWidth()) { Text(translate(strings, "photo.retake")) }
                     Button(onClick = MelnoTixPhotoActions(4, model), enabled = !busy, modifier = Modifier.fillMaxWidth()) {
                         Text(translate(strings, "photo.submit"))
+                    }
+                } else {
+                    // No photo yet: the camera (its capture use case) takes one for each request the shutter sends.
+                    val context = LocalContext.current
+                    val imageCapture = remember { ImageCapture.Builder().build() }
+                    LaunchedEffect(model) {
+                        CollectPhotoSuspendLambda(model.events, imageCapture, context, MelnoTixPhotoResultHandler(0, model), MelnoTixPhotoResultHandler(1, model))(this)
+                    }
+                    Box(Modifier.weight(1f).fillMaxWidth().background(Color.Black))
+                    Button(onClick = { DispatchLambda(15, model, context)() }, enabled = !busy, modifier = Modifier.fillMaxWidth()) {
+                        Text(translate(strings, "take.photo.camera"))
                     }
                 }
             }
