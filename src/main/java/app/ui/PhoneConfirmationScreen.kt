@@ -9,8 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.phoneconfirmation.actions.CollectStateAction
-import android.os.SystemClock
+import app.phoneconfirmation.actions.InitCoroutine
 import app.phoneconfirmation.actions.PhoneConfirmationActions
 import app.phoneconfirmation.actions.PhoneConfirmationCodeInputHandler
 import app.phoneconfirmation.actions.PhoneConfirmationContentWrapper
@@ -21,8 +20,8 @@ import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel
  * The phone confirmation screen (phoneConfirmationRoute): the SMS code sent to the route's number, typed cell by cell
  * (PhoneConfirmationCodeInputHandler: a full code starts the verification), the resend link with its countdown and the
  * confirm button (PhoneConfirmationActions: 0 back, 1 resend, 2 verify). The countdown starts from the time the route
- * gives for the next resend, and the SMS retriever starts (SmsRetrieverStartCoroutine). While it shows, the model's SMS code receiver takes SMS_RETRIEVED broadcasts and a
- * retrieved code fills the cells (CollectStateAction).
+ * gives for the next resend (InitCoroutine), and the SMS retriever starts (SmsRetrieverStartCoroutine). While it shows, the model's SMS code receiver takes SMS_RETRIEVED
+ * broadcasts and a retrieved code fills the cells (InitCoroutine's StartupCollectJob).
  */
 @Composable
 fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewModel()) {
@@ -32,7 +31,7 @@ fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewMode
     val state by viewModel.stateHolder.stateStore.state.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
-        viewModel.startCountdown(viewModel.nextSmsCodeResendMillisInFuture - SystemClock.elapsedRealtime())
+        InitCoroutine(viewModel, null).invoke(this, null)
         SmsRetrieverStartCoroutine(context, null).invoke(this, null)
     }
     DisposableEffect(viewModel) {
@@ -40,7 +39,6 @@ fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewMode
         ContextCompat.registerReceiver(context, viewModel.repository, filter, ContextCompat.RECEIVER_EXPORTED)
         onDispose { context.unregisterReceiver(viewModel.repository) }
     }
-    LaunchedEffect(viewModel.repository) { CollectStateAction(viewModel).invoke(this) }
     val args = viewModel.args
     PhoneConfirmationContentWrapper(
         strings,

@@ -2,13 +2,12 @@ package app.phoneconfirmation.actions;
 
 import android.os.SystemClock;
 
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.lambda.LambdaWithArity;
 import app.ui.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import modules.ModuleInstance;
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import tormevan.app.ui.screens.phoneconfirmation.PhoneConfirmationViewModel;
 
@@ -34,7 +33,7 @@ public final class InitCoroutine extends LambdaWithArity implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InitCoroutine initCoroutine = (InitCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        InitCoroutine initCoroutine = (InitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         initCoroutine.invokeSuspend(unit);
         return unit;
@@ -43,19 +42,19 @@ public final class InitCoroutine extends LambdaWithArity implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
-        TaskScope coroutineScope = (TaskScope) this.scope;
-        ModuleInstance companion = PhoneConfirmationViewModel.Companion;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        PhoneConfirmationViewModel.Companion companion = PhoneConfirmationViewModel.Companion;
         PhoneConfirmationViewModel phoneConfirmationViewModel = this.viewModel;
         phoneConfirmationViewModel.getClass();
         // Both jobs are launched without waiting, so they run alongside each other and alongside
         // the countdown start.
         CoroutineLauncher.launch(coroutineScope, null, 0, new StartupCollectJob(phoneConfirmationViewModel, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new StartupObserveJob(phoneConfirmationViewModel, null), 3);
-        PropertyRef property = PhoneConfirmationViewModel.properties[0];
+        KProperty property = PhoneConfirmationViewModel.properties[0];
         // Remaining time is the stored resend time minus elapsedRealtime, for example 125000 -
         // 100000 = 25000 ms. The stored value must use the same since-boot clock. Once the time
         // has passed, the difference is zero or negative.
-        PhoneConfirmationViewModel.startCountdown(((Number) phoneConfirmationViewModel.nextSmsCodeResendMillisInFuture.getValue(phoneConfirmationViewModel)).longValue() - SystemClock.elapsedRealtime(), phoneConfirmationViewModel);
+        PhoneConfirmationViewModel.startCountdown(phoneConfirmationViewModel.getNextSmsCodeResendMillisInFuture() - SystemClock.elapsedRealtime(), phoneConfirmationViewModel);
         return Unit.INSTANCE;
     }
 }

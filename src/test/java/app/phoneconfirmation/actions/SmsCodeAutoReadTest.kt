@@ -50,7 +50,7 @@ class SmsCodeAutoReadTest {
             val model = PhoneConfirmationViewModel(receiver, object : LocalizationManager {
                 override fun observeLocalization() = throw UnsupportedOperationException()
             }, SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))), CoroutineRunner(ErrorSink()), users)
-            scope.launch { CollectStateAction(model).invoke(this) }
+            scope.launch { InitCoroutine(model, null).invoke(this, null) }
 
             receiver.onReceive(ApplicationProvider.getApplicationContext(),
                 Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
