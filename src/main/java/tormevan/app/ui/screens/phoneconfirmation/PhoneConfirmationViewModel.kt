@@ -1,6 +1,6 @@
 package tormevan.app.ui.screens.phoneconfirmation
 
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaveableApi as Savea
 import androidx.lifecycle.viewmodel.compose.saveable
 import app.coroutines.CoroutineRunner
 import app.localization.LocalizationManager as LocalizationStore
+import app.phoneconfirmation.actions.EmptyCodeListProvider
+import app.phoneconfirmation.actions.PhoneConfirmationProvider
 import app.phoneconfirmation.actions.PhoneConfirmationViewState
 import app.phoneconfirmation.actions.ResendCountdownTimer
 import app.phoneconfirmation.actions.SmsCodeReceiver
@@ -28,6 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
 @OptIn(SaveableStateHandleApi::class)
+@Suppress("UNCHECKED_CAST")
 class PhoneConfirmationViewModel(
     val repository: SmsCodeReceiver,
     val store: LocalizationStore,
@@ -64,25 +67,21 @@ class PhoneConfirmationViewModel(
      * The initializer runs only when nothing is saved yet, so a restored value wins over the
      * navigation argument.
      */
-    var nextSmsCodeResendMillisInFuture: Long by savedStateHandle.saveable {
-        mutableStateOf(args!!.nextSmsCodeResendMillisInFuture)
-    }
+    var nextSmsCodeResendMillisInFuture: Long by savedStateHandle.saveable(init = PhoneConfirmationProvider(this, 0) as () -> MutableState<Long>)
 
-    var tokenForPhoneVerification: String by savedStateHandle.saveable {
-        mutableStateOf(args!!.tokenForPhoneVerification)
-    }
+    var tokenForPhoneVerification: String by savedStateHandle.saveable(init = PhoneConfirmationProvider(this, 2) as () -> MutableState<String>)
 
     /**
      * One cell per digit (null while empty); the code input writes it.
      */
-    var smsCode: List<Char?> by savedStateHandle.saveable { mutableStateOf(emptySmsCode()) }
+    var smsCode: List<Char?> by savedStateHandle.saveable(init = EmptyCodeListProvider)
 
     /**
      * WhileSubscribed(5000) keeps collecting for 5 s after the last subscriber leaves, e.g. across
      * a configuration change.
      */
     val uiState =
-        snapshotFlow { smsCode }
+        snapshotFlow(PhoneConfirmationProvider(this, 1) as () -> List<Char?>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySmsCode())
 
     override val stateHolder = StateHolder(
