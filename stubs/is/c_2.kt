@@ -1,6 +1,6 @@
 // `is`.c_2 is an R8-merged static holder (okio's zip pieces and composables of another build); only the members
 // app.lambdas.DispatchLambda kind 25 calls stand here: F0(flag) and E0(), the two pieces of the box at the head of
-// that kind's scrolling column. No file of the tree builds kind 25 or shows what they draw: they draw nothing. Likewise d(flag, onChange, text), which only
+// that kind's scrolling column. No file of the tree builds kind 25 or shows what they draw: they draw nothing. F(modifier, text) is a text line (defaults bit 0: no modifier), shown as a plain Text. Likewise d(flag, onChange, text), which only
 // ComposableSlot mode 5 calls, a mode no file builds.
 package `is`
 
@@ -12,4 +12,10 @@ object c_2 {
     @JvmStatic fun E0(composer: Composer, changed: Int) {}
 
     @JvmStatic fun d(flag: Boolean, onChange: Function1<*, *>?, text: String?, composer: Composer, changed: Int) {}
+
+    @JvmStatic fun F(modifier: Any?, text: String?, composer: Composer, changed: Int, defaults: Int) {
+        val m = if (defaults and 1 != 0) null else modifier
+        app.ui.bd_2.o(text, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+            (changed shr 3) and 0xe, 0, if (m == null) 0x1fffe else 0x1fffc)
+    }
 }

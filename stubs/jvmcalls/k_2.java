@@ -1,6 +1,6 @@
 // jvmcalls.k_2 stands for merged library statics: compose-ui PainterResources painterResource (q), ui-text FontKt.Font (d),
 // ui-unit IntOffsetKt.IntOffset (e, packed; with two Floats ui-geometry's SizeKt.Size, packed), ui-text TextStyleKt.resolveDefaults (t), core-ktx DrawableKt.toBitmap (w), compose-ui Dialog (c),
-// runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o), foundation TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound (n), foundation BasicText of an AnnotatedString (a).
+// foundation SelectionContainer(modifier, content) (g), runtime MonotonicFrameClockKt.getMonotonicFrameClock (m), kotlin LazyKt.lazy (o), foundation TextFieldSelectionManagerKt.isSelectionHandleInVisibleBound (n), foundation BasicText of an AnnotatedString (a).
 // R8 named the merged members in alphabetical order. f is a merged app composable that only ComposableSlot mode 1 calls, a mode no
 // file builds, and no file shows what it draws: it draws nothing.
 package jvmcalls;
@@ -67,5 +67,9 @@ public final class k_2 {
     }
 
     public static void f(boolean flag, g4.h_2 value, app.ui.misc.w0_2 other, Composer composer, int changed) {
+    }
+
+    public static void g(androidx.compose.ui.Modifier modifier, Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(modifier, content, composer, changed, defaults);
     }
 }

@@ -13,4 +13,10 @@ public final class bd_2 {
         app.ui.bd_2.o(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Text(text) with every other parameter at its default. */
+    public static void E(String text, Composer composer, int changed) {
+        app.ui.bd_2.o(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
+                changed & 0xe, 0, 0x1fffe);
+    }
 }

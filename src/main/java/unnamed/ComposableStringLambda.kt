@@ -32,7 +32,7 @@ class ComposableStringLambda(val text: String?, val kind: Int) : (Any?, Composer
                         Dimens.bottomPadding,
                         2
                     ),
-                    AppColors.textColor,
+                    AppColors.textColor.value.toLong(),
                     ne.ya_2.r(12),
                     null,
                     a4.d0_2.h,
@@ -84,7 +84,7 @@ class ComposableStringLambda(val text: String?, val kind: Int) : (Any?, Composer
                 le.bd_2.o(
                     text,
                     modifier,
-                    AppColors.textColor,
+                    AppColors.textColor.value.toLong(),
                     ne.ya_2.r(16),
                     null,
                     a4.d0_2.h,
