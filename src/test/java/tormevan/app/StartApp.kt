@@ -23,6 +23,10 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowLooper
  * that the manifest names (Robolectric has already created the manifest's Application), then runs
  * the steps of -Dsteps, separated by ';':
  *   tap:TEXT  (a visible text or content description)   type:FIELD=VALUE  (FIELD: its text or label)
+ *   swipe:TEXT  (a finger drawn upward from the text, as on a wheel picker)
  *   back      wait:SECONDS   code:NUMBER  (types the code of the last SMS the backend sent to NUMBER, as read on the phone)
  *   done  (the first text field's keyboard action, as Done on the keyboard)
  *   and the host steps of HostSteps (push, link, sms, open, location, backend, restart)
@@ -117,13 +122,15 @@ class StartApp {
                     .apply { runCatching { performScrollTo() } }.performClick()
             }
             "type" -> compose.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
-                .onFirst().performTextInput(arg.substringAfter('='))
+                .onFirst().performTextReplacement(arg.substringAfter('='))
             "done" -> compose.onAllNodes(hasSetTextAction()).onFirst().performImeAction()
             // A touch where the screenshot shows a control that has no words (X,Y in the screenshot's pixels).
             "touch" -> compose.onAllNodes(isRoot()).onFirst().performTouchInput {
                 click(androidx.compose.ui.geometry.Offset(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat()))
             }
-            "back" -> Espresso.pressBackUnconditionally()
+            "back" -> if (!host.back()) Espresso.pressBackUnconditionally()
+            // A finger drawn upward from the text by 48dp (a wheel picker moves on to its next row).
+            "swipe" -> compose.onAllNodes(hasText(arg)).onFirst().performTouchInput { swipeUp(centerY, centerY - 48.dp.toPx()) }
             "wait" -> settle(arg.toDoubleOrNull() ?: 1.0)
             "code" -> compose.onAllNodes(hasSetTextAction()).onFirst()
                 .performTextInput(Regex("\\d{4,}").find(server.lastSms(arg) ?: error("no SMS to $arg"))!!.value)
