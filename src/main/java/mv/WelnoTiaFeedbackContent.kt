@@ -142,7 +142,7 @@ fun WelnoTiaFeedbackContent(
                     for (index in 0 until 5) {
                         IconButton(
                             onClick = {
-                                onStarSelected(index + 1)
+                                onStarSelected(index)
                                 scope.launch { scrollState.animateScrollTo(scrollState.maxValue) }
                             },
                         ) {
