@@ -37,18 +37,8 @@ import tormevan.core.ui.screens.nointernet.NoInternetViewModel
 class NoInternetDialogTest {
     private val compose = createComposeRule()
 
-    // The compose rule starts a plain ComponentActivity, which the app's manifest does not declare.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
-        override fun starting(description: Description) {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            val component = ComponentName(app, ComponentActivity::class.java)
-            shadowOf(app.packageManager).addActivityIfNotPresent(component)
-            shadowOf(app.packageManager).addIntentFilterForActivity(
-                component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-            )
-        }
-    }).around(compose)
+    val rules: RuleChain = testing.declaringComposeActivity(compose)
 
     @Test
     fun closeButtonPopsTheRoute() {

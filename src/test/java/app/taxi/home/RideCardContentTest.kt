@@ -30,18 +30,8 @@ import tormevan.rider.data.taxi.Driver
 class RideCardContentTest {
     private val compose = createComposeRule()
 
-    // The compose rule starts a plain ComponentActivity, which the app's manifest does not declare.
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : TestWatcher() {
-        override fun starting(description: Description) {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            val component = ComponentName(app, ComponentActivity::class.java)
-            shadowOf(app.packageManager).addActivityIfNotPresent(component)
-            shadowOf(app.packageManager).addIntentFilterForActivity(
-                component, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-            )
-        }
-    }).around(compose)
+    val rules: RuleChain = testing.declaringComposeActivity(compose)
 
     @Test
     fun cancelWhileAcceptedAndCallUntilStarted() {
