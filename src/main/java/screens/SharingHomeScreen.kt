@@ -36,6 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.core.flows.NavigateToAction
+import app.payment.analytics.ActionLambda
 import app.localization2.Localization
 import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
@@ -129,6 +130,15 @@ private fun SharingHome(
         handle.getStateFlow<StartRideSuccess?>("StartRideNavigationResultSuccess", null).filterNotNull().collect { result ->
             handle.remove<StartRideSuccess>("StartRideNavigationResultSuccess")
             viewModel.maxCount.value = result.maxRides
+        }
+    }
+    // An ended ride (its result stored for the home before the rating opens over it): the home drops the ended vehicle's
+    // ride from the ridden ones and loads the vehicles again (ActionLambda 26: SharingHomeCallback 2), while the rating
+    // still shows; a group ride keeps its other vehicles.
+    LaunchedEffect(backStackEntry) {
+        backStackEntry.savedStateHandle.getStateFlow<Any?>("EndRideNavigationResult", null).filterNotNull().collect {
+            viewModel.selectedIds.value = viewModel.nearbyVehicles.value.orEmpty().filter { it.activeRideId != null }.map { it.id.toString() }
+            ActionLambda(26, viewModel, backStackEntry).invoke()
         }
     }
     // The vehicle actions' ring result: the vehicle's ring setting, in the reservation, the rides or the nearby list.
@@ -262,11 +272,11 @@ private fun RideCard(localization: Localization, vehicle: Vehicle, viewModel: Sh
         Text(listOfNotNull(vehicleLine(vehicle), vehicle.ridePrice).joinToString(" · "))
         Row {
             Button(onClick = {
-                card.navigateToCynoRia(CynoRiaArgs(vehicle.id, vehicle.name, null, true, vehicle.location, paused = false))
+                card.navigateToCynoRia(CynoRiaArgs(vehicle.id, vehicle.name, null, true, vehicle.location, paused = vehicle.isLocked))
             }) { Text(localization.translate("button.pause.ride.title")) }
             Button(onClick = {
                 viewModel.navigator.navigate(
-                    argumentRoute("endRideRoute", EndRideArgs::class.java, EndRideArgs("SHARING", vehicle.id, vehicle.name, emptyList(), true))
+                    argumentRoute("endRideRoute", EndRideArgs::class.java, EndRideArgs("SHARING", vehicle.id, vehicle.name, vehicle.parkingPhotoSteps.orEmpty(), true))
                 )
             }, Modifier.padding(start = 8.dp)) { Text(localization.translate("end.ride")) }
         }

@@ -32,6 +32,9 @@ class AppColors(
     /** The divider colour as a packed value, as the taxi search sheet reads it. */
     fun dividerColor(): Long = divider.value.toLong()
 
+    /** The icons' tint, as the sharing home's icons read it. */
+    fun icon(): Color = onSurface
+
     /** The accent colour, as the list items read it. */
     fun accent(): Color = accent
 

@@ -2,6 +2,7 @@ package app.cydezo
 
 import android.location.Location
 import app.data.upload.UploadMultipartCall
+import app.data.upload.orRefusal
 import com.google.android.gms.maps.model.LatLng
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -31,6 +32,6 @@ class UploadIxdaRoCoroutine(
         viewModel.photos.value.forEachIndexed { index, file ->
             builder.addFormDataPart("photos[$index]", file.name, file.asRequestBody("image/jpeg".toMediaTypeOrNull()))
         }
-        return UploadMultipartCall(viewModel.photoUploader, builder).invoke()
+        return viewModel.photoUploader.orRefusal(2) { UploadMultipartCall(viewModel.photoUploader, builder).invoke() }
     }
 }

@@ -38,6 +38,15 @@ public final class Localization {
         return localization != null ? localization.translate(key) : key;
     }
 
+    /** The vehicle type filter sheet (app.ui.sharing.FilterSheetKt.renderFilterSheet), as the sharing home's composables call it. */
+    public static void filterSheet(kotlin.jvm.functions.Function0 onCancel, sheet.SheetStateHolder sheetState, Localization localization,
+            java.util.List types, boolean loading, java.util.List selectedTypes, kotlin.jvm.functions.Function2 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, boolean applyEnabled, kotlin.jvm.functions.Function0 onApply, boolean resetEnabled,
+            kotlin.jvm.functions.Function0 onReset, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.ui.sharing.FilterSheetKt.renderFilterSheet(onCancel, sheetState, localization, types, loading, selectedTypes, onSelect, onDismiss,
+                applyEnabled, onApply, resetEnabled, onReset, composer, changed, changed1);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

@@ -7,6 +7,8 @@ import androidx.camera.core.ImageProxy
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -31,6 +33,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.payment.analytics.ActionLambda
 import twiga.app.R
 
 // The photo screens' camera parts: the preview with its overlay, the flash and shutter buttons, taking a picture
@@ -136,8 +141,8 @@ suspend fun observeCaptureEvents(viewModel: CydeZoViewModel, captureCount: Mutab
 }
 
 /**
- * The photo steps: the camera while no photo is taken for the current step (showCamera), then the photo
- * with the step indicator, retake and next/submit (submit on the last step).
+ * The photo steps: the current step's texts over the camera while no photo is taken for the step (showCamera), then
+ * over the photo with the step indicator, retake and next/submit (submit on the last step).
  */
 @Composable
 fun CydeZoLayout(
@@ -182,9 +187,18 @@ fun CydeZoLayout(
                 backgroundColor = Color.Black.copy(alpha = 0.4f),
             )
         }
+        (steps.getOrNull(selectedIndex - 1) as? List<*>)?.let { texts ->
+            Column(Modifier.align(Alignment.TopCenter).statusBarsPadding().padding(top = 72.dp).background(Color.Black.copy(alpha = 0.6f)).padding(12.dp)) {
+                texts.forEach { Text(it.toString(), color = Color.White) }
+            }
+        }
+        // The shutter asks the photo screen's model for a picture (ActionLambda 19: a new file to the camera's requests).
+        val viewModel = hiltViewModel<CydeZoViewModel>()
+        val context = LocalContext.current
         PhotoStepsOverlay(
             localization, photo, selectedIndex, steps.size, loading, onRetake, isLastStep, submitting,
-            if (isLastStep) onSubmit else onNext, onOpenSettings, !submitting, isFlashOn, onIndicatorClick, captureCount,
+            if (isLastStep) onSubmit else onNext, { ActionLambda(19, viewModel, context).invoke() }, !submitting, isFlashOn,
+            onIndicatorClick, captureCount,
         )
     }
 }
@@ -200,16 +214,15 @@ private fun BoxScope.PhotoStepsOverlay(
     isLastStep: Boolean,
     submitting: Boolean,
     onNextClick: () -> Unit,
-    onOpenSettings: () -> Unit,
+    onShutter: () -> Unit,
     enabled: Boolean,
     isFlashOn: Boolean,
     onIndicatorClick: (Int) -> Unit,
     captureCount: Int,
 ) {
-    // The shutter opens the camera settings when the camera could not be used (no permission).
     PhotoSection(
         photo, selectedIndex, stepCount, capturing, localization.translate("photo.retake"), onRetake, isLastStep,
         submitting, localization.translate("photo.submit"), localization.translate("photo.next"), onNextClick,
-        {}, onOpenSettings, enabled, isFlashOn, onIndicatorClick, maxOf(captureCount, selectedIndex),
+        {}, onShutter, enabled, isFlashOn, onIndicatorClick, maxOf(captureCount, selectedIndex),
     )
 }

@@ -13,12 +13,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.endride.actions.EndRideActionHandler
 import app.endride.actions.SuccessState
+import app.endride.actions.TutorialCollector
+import app.core.flows.NavigateToAction
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.navigation.NavOptions
+import com.squareup.moshi.Moshi
+import java.net.URLEncoder
+import tormevan.app.ui.screens.cydezo.CydeZoArgs
+import tormevan.app.ui.screens.endride.EndRideArgs
 import app.localization2.text.translate
 import tormevan.app.ui.screens.endride.EndRideViewModel
 
 /**
- * The end ride screen (endRideRoute) in its plain form: the vehicle's title, its short END tutorial, the end ride button (the model's
- * endRideWithCurrentLocation; loading until its request completes), support (EndRideActionHandler 0) and the way back (1).
+ * The end ride screen (endRideRoute) in its plain form: the vehicle's title, its short END tutorial, the end ride button (the
+ * parking photo screen where the ride asks for photos, else the model's endRideWithCurrentLocation; loading until its request
+ * completes), support (EndRideActionHandler 0) and the way back (1). While shown, a dismissed location-outdated dialog opens the
+ * location-mandatory screen (TutorialCollector).
  */
 @Composable
 fun EndRideBody(viewModel: EndRideViewModel) {
@@ -30,8 +41,12 @@ fun EndRideBody(viewModel: EndRideViewModel) {
         ShortTutorialSteps((tutorial as? SuccessState)?.tutorialSteps, strings)
         PrimaryButton(
             onClick = {
-                viewModel.loading.value = true
-                viewModel.endRideWithCurrentLocation()
+                if (viewModel.args.cydeZoTexts.isNotEmpty()) {
+                    viewModel.navigator.navigate(parkingPhotoRoute(viewModel.args))
+                } else {
+                    viewModel.loading.value = true
+                    viewModel.endRideWithCurrentLocation()
+                }
             },
             modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
             text = translate(strings, "end.ride.button"),
@@ -40,4 +55,14 @@ fun EndRideBody(viewModel: EndRideViewModel) {
         TextButton(onClick = EndRideActionHandler(0, viewModel)) { Text(translate(strings, "support.title")) }
         TextButton(onClick = EndRideActionHandler(1, viewModel)) { Text(translate(strings, "close.button")) }
     }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(viewModel) { with(TutorialCollector(lifecycle, viewModel)) { collect() } }
+}
+
+/** The parking photo screen for the ride's photo steps (cydeZoRoute), its args as escaped, URL-encoded JSON. */
+private fun parkingPhotoRoute(args: EndRideArgs): NavigateToAction {
+    val json = Moshi.Builder().build().adapter(CydeZoArgs::class.java)
+        .toJson(CydeZoArgs(args.controlFlow, args.vehicleId, args.cydeZoTexts, args.damageReportingEnabled))
+    val route = "cydeZoRoute/" + URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")
+    return NavigateToAction(route, NavOptions.Builder().setLaunchSingleTop(true).build(), null)
 }

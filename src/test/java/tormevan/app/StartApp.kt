@@ -73,13 +73,16 @@ class StartApp {
         }
 
         /** The host's part: the backend is up before the Application starts (-Drider.backend.minAppVersion: its oldest allowed app;
-         * -Drider.backend.documentUpload=on: the sign-up form offers the ID document upload). */
+         * -Drider.backend.documentUpload=on: the sign-up form offers the ID document upload; -Drider.backend.parkingPhoto=required:
+         * a ride ends with a photo of the parked vehicle; -Drider.backend.location=required: a ride ends only with the rider's position). */
         @JvmStatic
         @BeforeClass
         fun backend() {
             server = BackendServer.start(0)
             System.getProperty("rider.backend.minAppVersion")?.let { server.setMinAppVersion(it) }
             if (System.getProperty("rider.backend.documentUpload") == "on") server.setDocumentUploadEnabled(true)
+            if (System.getProperty("rider.backend.parkingPhoto") == "required") server.setParkingPhotoRequired(true)
+            if (System.getProperty("rider.backend.location") == "required") server.setLocationRequired(true)
             System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         }
 

@@ -63,15 +63,26 @@ class RiderRepository(
     suspend fun checkVehicle(vehicleId: Int) = api.pauseRide(vehicleId)
 
     /** The vehicle-actions screen's unlock step: continues the paused ride (POST user/vehicle/unpause). */
-    suspend fun loadVehicle(vehicleId: Int) = api.unpauseRide(vehicleId)
+    suspend fun loadVehicle(vehicleId: Int) = orRefusal(0) { api.unpauseRide(vehicleId) }
 
     /** The start ride request (POST user/scooter/ride/start/manual): the vehicle, the rider's position when known, the payment method and add-ons. */
     suspend fun startRide(vehicleId: Int, latitude: Double?, longitude: Double?, paymentMethodId: String?, addonsIds: List<Int>): StartRideResponse =
-        api.startManualRide(vehicleId, longitude, latitude, paymentMethodId, addonsIds)
+        orRefusal(4) { api.startManualRide(vehicleId, longitude, latitude, paymentMethodId, addonsIds) } as StartRideResponse
 
     /** The vehicle-actions screen's ring step, with the rider's position when known (POST user/vehicle/ring), as a one-answer flow. */
     fun findVehicle(vehicleId: Int, longitude: Double?, latitude: Double?): Flow<VehicleRingResponseSuccess> =
         flow { emit(api.ringVehicle(VehicleRingBody(vehicleId, longitude, latitude))) }
+}
+
+/**
+ * [call]'s answer, or a refusal's body (4xx but 401) read as the response class of [case] (ErrorResponseMapper: 0 continue,
+ * 1 and 2 end, 3 ring, else start), which the caller's result step tells apart; other failures are thrown.
+ */
+suspend fun RiderRepository.orRefusal(case: Int, call: suspend () -> Any?): Any? = try {
+    call()
+} catch (e: retrofit2.HttpException) {
+    val body = e.response()?.errorBody()?.string()
+    (if (e.code() in 400..499 && e.code() != 401 && body != null) ErrorResponseMapper(this, case)(body) else null) ?: throw e
 }
 
 /** The rider's fleet id under the name the vehicle jobs call (UserRepository.getFleetId). */

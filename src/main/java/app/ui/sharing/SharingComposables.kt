@@ -12,26 +12,39 @@ import theme.AppTheme
 import twiga.app.R
 
 /** Composable content pieces selected by [mode]; mode 1 ignores a (String, Boolean) selection. */
-class FleetSwitcherComposable(val mode: Int) : (Any?, Any?) -> Any? {
+class SharingComposables(val mode: Int) : (Any?, Any?) -> Any? {
 
     /**
      * Shared instances for the modes used elsewhere. Mode 2 has no instance here.
      */
     companion object {
         @JvmField
-        val cancelIcon = FleetSwitcherComposable(0)
+        val cancelIcon = SharingComposables(0)
 
         @JvmField
-        val ignoreSelection = FleetSwitcherComposable(1)
+        val ignoreSelection = SharingComposables(1)
 
         @JvmField
-        val menuIcon = FleetSwitcherComposable(3)
+        val menuIcon = SharingComposables(3)
 
         @JvmField
-        val locationIcon = FleetSwitcherComposable(4)
+        val locationIcon = SharingComposables(4)
 
         @JvmField
-        val empty = FleetSwitcherComposable(5)
+        val empty = SharingComposables(5)
+
+        /** The same contents under the names the composable-lambda holders (ParkingLimitKeys, SessionKeys, ZoneStateKeys) read. */
+        @JvmField
+        val cancelIconContent = cancelIcon
+
+        @JvmField
+        val noOpContent = empty
+
+        @JvmField
+        val burgerIconContent = menuIcon
+
+        @JvmField
+        val locationArrowContent = locationIcon
     }
 
     /**
@@ -88,7 +101,7 @@ class FleetSwitcherComposable(val mode: Int) : (Any?, Any?) -> Any? {
                 val types = listOf("SCOOTER", "BIKE", "CAR")
                 val selectedTypes = listOf("SCOOTER")
                 // Selections are discarded, so the selected types never change from SCOOTER.
-                val onSelect = FleetSwitcherComposable.ignoreSelection
+                val onSelect = SharingComposables.ignoreSelection
                 val onDismiss = DefaultValueProvider.emptyCallback
                 val enabled = true
                 Localization.filterSheet(

@@ -165,12 +165,15 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
     fun onNext() = launchEvent(null, PhotoItemReducer(this, 1))
 
     /**
-     * The bottom button: on the last step (done button shown) the ride ends with the photos at the current
+     * The bottom button: on the last step (done button shown) the ride ends with the photos, this step's too, at the current
      * position (SettingsCheckCoroutine: where the fleet requires location, only with location permission and
      * location on), else the next step.
      */
     fun submit(scope: CoroutineScope, context: Context) {
-        if ((state.uiState.value as PhotoUiState).showDoneButton) {
+        val shown = state.uiState.value as PhotoUiState
+        if (shown.showDoneButton) {
+            // The last step's photo goes with the others (the earlier ones were kept on moving on).
+            shown.imageFile?.let { keepPhoto(shown.currentStep, it) }
             launchEvent(null, RouteActionLambda.startSubmitting)
             scope.launch {
                 SettingsCheckCoroutine(this@CydeZoViewModel) { hasPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) }

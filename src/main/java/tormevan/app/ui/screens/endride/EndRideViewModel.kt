@@ -79,7 +79,7 @@ class EndRideViewModel(
     fun endRideWithCurrentLocation() {
         // The value is null when no location is known yet. In that case latLng is null too, and
         // both are passed on as they are.
-        val location: Location? = locationTracker.locationState.value as Location?
+        val location: Location? = locationTracker.lastLocation.value as Location?
         val latLng: LatLng? = location?.toLatLng()
         // The result (EndRide or its error response) goes to EndRideResultHandler and completion goes to ScreenActionLambda, both
         // bound to this view model.
