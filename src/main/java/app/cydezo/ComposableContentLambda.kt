@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.ScreenComposables
 import app.ui.ScreenComposables4
-import app.ui.ScreenComposablesKt2
 
 /**
  * mode 0 calls HeaderWaveIf, 1 calls PhotoPicker, and any other value calls ScreenComposables.PhotoPicker. All get

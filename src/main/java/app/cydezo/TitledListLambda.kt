@@ -3,7 +3,6 @@ package app.cydezo
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import ui.ScreenComposables3
-import app.ui.ScreenComposablesKt2
 
 /**
  * mode 0 shows BulletListDialog. Any other mode shows TaxiDriverInfoScreens with the same title,

@@ -37,7 +37,7 @@ fun StartRideBody(viewModel: StartRideViewModel) {
     val tutorial by viewModel.rideState.collectAsState()
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
         Text(viewModel.args.title ?: translate(strings, "start.ride"), fontWeight = FontWeight.Bold)
-        ShortTutorialSteps((tutorial as? StartRideTutorialSuccess)?.tutorialSteps, strings)
+        ShortTutorialSteps((tutorial as? StartRideTutorialSuccess)?.tutorialSteps, strings, endRide = false)
         PrimaryButton(
             onClick = StartRideActions(0, viewModel),
             modifier = Modifier.fillMaxWidth().padding(top = 20.dp),

@@ -8,4 +8,4 @@ fun EndRideTutorialSteps(steps: List<*>) = ShortTutorialSteps(steps, null)
 
 /** The start ride tutorial's steps, as EndRideTutorialSteps. */
 @Composable
-fun StartRideTutorialSteps(steps: List<*>) = ShortTutorialSteps(steps, null)
+fun StartRideTutorialSteps(steps: List<*>) = ShortTutorialSteps(steps, null, endRide = false)
