@@ -3,6 +3,7 @@ package app.ixdaro.ui
 import androidx.compose.runtime.Composer
 import components.DamageReportComponents
 import i4.e_2
+import i4.a
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import localization.Translations

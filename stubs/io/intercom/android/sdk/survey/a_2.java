@@ -15,6 +15,19 @@ public final class a_2 {
         return s + i;
     }
 
+    /** The name of WorkManager's WorkInfo.State kept by R8 as its 1-based ordinal (WorkSpec.IdAndState's toString). */
+    public static String O(int state) {
+        switch (state) {
+            case 1: return "ENQUEUED";
+            case 2: return "RUNNING";
+            case 3: return "SUCCEEDED";
+            case 4: return "FAILED";
+            case 5: return "BLOCKED";
+            case 6: return "CANCELLED";
+            default: return "null";
+        }
+    }
+
     /** a + b + c. */
     public static String v(String a, String b, String c) {
         return a + b + c;
