@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import checkout.CheckoutLoad
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import app.wallet.walletPollingLoop
 import tormevan.app.ui.screens.wallet.WalletViewModel
 import kotlin.coroutines.Continuation
 
@@ -91,6 +93,8 @@ class PaymentJob(private val model: WalletViewModel, private val amount: Long, c
         val paid = billing.CardPayments.pay(amount)
         if (paid) {
             WalletViewModel.launchRequest(model, scope)
+            // The balance is polled from then on (the payment may reach the wallet later).
+            model.viewModelScope.launch { walletPollingLoop(model) }
         } else {
             model.showMessage(null, messages.MessageContent("payment.failed", 0))
         }

@@ -8,8 +8,11 @@ object RetryEvent
 
 object ClearEvent
 
-/** What the primary button shows while a payment is processed. */
-enum class ProcessingState { Ready, StartProcessing, FinishProcessing }
+/**
+ * What the primary button shows while a payment is processed; Idle, Updating and Removing are the states of the
+ * sheet's saved-card editor (PaymentViewModel).
+ */
+enum class ProcessingState { Ready, StartProcessing, FinishProcessing, Idle, Updating, Removing }
 
 /** The button's state built from its model. */
 class ButtonState(@JvmField val label: String?, @JvmField val enabled: Boolean)

@@ -3,6 +3,8 @@ package app.wallet
 import androidx.compose.runtime.snapshots.Snapshot
 import app.ui.compose3.FlagCopyLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import messages.MessageContent
 import tormevan.app.ui.screens.wallet.WalletViewModel
 import walletscreen.WalletUiState
@@ -19,6 +21,8 @@ class StripePaymentMethodTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // A wallet whose promotion charges for saving a card asks first (the save-card-cost dialog).
+        if ((viewModel.walletState.filterNotNull().first().promoSaveCardCost ?: 0L) > 0L) return WalletNavigateSaveCardCost(viewModel, paymentMethodId).run(scope)
         Snapshot.withMutableSnapshot { viewModel.setAction(viewModel.currentAction().toInProgress()) }
         if (billing.CardPayments.saveCard(paymentMethodId)) {
             WalletViewModel.onCardAdded(null, viewModel)

@@ -23,6 +23,9 @@ data class WalletResponse(
     @JvmField @Json(name = "ephemeral_key") val ephemeralKey: String? = null,
     /** The payment method the wallet's flow pays with; null while the rider has none. */
     @JvmField @Json(name = "payment_method") val paymentMethod: PaymentMethod? = null,
+    /** What saving a card costs under the wallet's promotion (minor units) and its currency; null without one. */
+    @JvmField @Json(name = "promo_save_card_cost") val promoSaveCardCost: Long? = null,
+    @JvmField @Json(name = "promo_save_card_currency") val promoSaveCardCurrency: String? = null,
 ) {
     /** The provider under the name the wallet screens read it by. */
     val paymentProvider: String? get() = provider

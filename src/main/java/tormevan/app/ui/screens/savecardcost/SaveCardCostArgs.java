@@ -21,6 +21,15 @@ public final class SaveCardCostArgs {
         this.paymentMethodId = paymentMethodId;
     }
 
+    /**
+     * The wallet's form: the cost in [currency] (minor units) becomes the text told, e.g. "1.00 EUR"; the payment
+     * method being saved and the route to return to.
+     */
+    public SaveCardCostArgs(String currency, String paymentMethodId, long saveCardCost, String paymentProvider, String returnRoute) {
+        this(saveCardCost, String.format(java.util.Locale.ROOT, "%.2f %s", saveCardCost / 100.0, currency == null ? "" : currency).trim(),
+                returnRoute, paymentProvider, paymentMethodId);
+    }
+
     /** The defaults form (mask bit 16: no payment method id). */
     public SaveCardCostArgs(long saveCardCost, String saveCardCostText, String returnRoute, String paymentProvider, String paymentMethodId, int mask, Object marker) {
         this(saveCardCost, saveCardCostText, returnRoute, paymentProvider, (mask & 16) != 0 ? null : paymentMethodId);

@@ -13,4 +13,7 @@ data class WalletArgs(val controlFlow: String, val isNeedAddCard: Boolean = fals
             controlFlow, if (mask and 2 != 0) false else isNeedAddCard, if (mask and 4 != 0) false else afterSuccessPopUp,
             if (mask and 8 != 0) -1L else requiredAmount,
         )
+
+    /** Whether the screens the wallet opens come back to it (it was opened to add a card or pops after a success). */
+    val returnToWallet: Boolean get() = afterSuccessPopUp || isNeedAddCard
 }
