@@ -12,4 +12,4 @@ typealias e1_2 = ExitTransition
 /** The transition's data, seen through what is read of it (TransitionData is internal). */
 class ExitData(@JvmField val e: Boolean)
 
-val ExitTransition.c: ExitData get() = ExitData(data.hold)
+val ExitTransition.c: ExitData get() = ExitData(this.data.hold)

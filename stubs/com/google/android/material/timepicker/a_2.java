@@ -37,4 +37,46 @@ public final class a_2 {
     }
 
     public static void b(viewmodels.ScreenViewModel viewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {}
+
+    /** The text of an AnnotatedString with its inline content (images sized by imagecontent.BitmapMapLoader), drawn by
+     *  content.ContentTexts; maxLines is the second int. Restarts through imagecontent.BitmapImageContent. */
+    public static void g(androidx.compose.ui.text.AnnotatedString text, long color, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.ui.Modifier modifier, java.util.Map inlineContent, boolean softWrap, int overflow, int maxLines,
+            kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-1150210961);
+        content.ContentTexts.draw(text, modifier, inlineContent, color, style, softWrap, overflow, maxLines, c);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new imagecontent.BitmapImageContent(text, color, style, modifier, inlineContent, softWrap, overflow,
+                    maxLines, onTextLayout, onClick, changed, defaults));
+        }
+    }
+
+    /** A text line, drawn by content.ContentTexts. Restarts through imagecontent.TextContent. */
+    public static void h(String text, androidx.compose.ui.Modifier modifier, java.util.Map inlineContent, long color,
+            androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow,
+            int maxLines, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-1150210962);
+        content.ContentTexts.draw(text, modifier, inlineContent, color, style, softWrap, overflow, maxLines, c);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new imagecontent.TextContent(text, modifier, inlineContent, color, style, softWrap, overflow,
+                    maxLines, onClick, changed, defaults));
+        }
+    }
+
+    /** A paragraph, drawn by content.ContentTexts (soft-wrapped). Restarts through imagecontent.ParagraphContent. */
+    public static void i(String text, androidx.compose.ui.Modifier modifier, java.util.Map inlineContent, long color,
+            androidx.compose.ui.text.TextStyle style, int overflow, int maxLines,
+            kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-1150210963);
+        content.ContentTexts.draw(text, modifier, inlineContent, color, style, true, overflow, maxLines, c);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new imagecontent.ParagraphContent(text, modifier, inlineContent, color, style, overflow, maxLines,
+                    onTextLayout, changed, defaults));
+        }
+    }
 }
