@@ -15,4 +15,14 @@ public class b1_2 extends MediatorLiveData<Object> {
         ((AtomicBoolean) b).set(true);
         super.setValue(value);
     }
+
+    /** setValue. */
+    public void c(Object value) {
+        setValue(value);
+    }
+
+    /** addSource: each value of source goes to observer. */
+    public void d(LiveData source, Observer observer) {
+        addSource(source, observer);
+    }
 }

@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.JobKt.Job$default (a new CompletableJob), kotlin mutableListOf and CollectionsKt's
-// throwIndexOverflow in an R8-merged holder; renderLabeledSection is a Stripe payment-sheet composable (Stripe SDK, not
+// throwIndexOverflow and the chat SDK's CollectionUtils.isEmpty in an R8-merged holder; renderLabeledSection is a Stripe payment-sheet composable (Stripe SDK, not
 // linked): its stand-in draws nothing. ItemLabel hands on to the app's app.ui.RoleTexts.
 package app.ui
 
@@ -7,6 +7,10 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 
 object CollectionUtils {
+    /** Whether [collection] is null or has no element. */
+    @JvmStatic
+    fun isEmpty(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+
     /** Job(): a new job with no parent. */
     @JvmStatic
     fun createJob(): CompletableJob = Job()

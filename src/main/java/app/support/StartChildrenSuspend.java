@@ -27,7 +27,7 @@ public final class StartChildrenSuspend extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartChildrenSuspend startChildrenSuspend = new StartChildrenSuspend(continuation, this.scope, this.flow);
         startChildrenSuspend.input = obj;
         return startChildrenSuspend;

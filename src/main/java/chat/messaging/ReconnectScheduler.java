@@ -19,7 +19,7 @@ public final class ReconnectScheduler {
     /**
      * 3 seconds, which is 3000 ms.
      */
-    public static final long RETRY_DELAY_MILLIS = TimeUnit.SECONDS.toMillis(3);
+    public static final long DELAY_MILLIS = TimeUnit.SECONDS.toMillis(3);
 
     public ReconnectScheduler(ChatState chatState, Handler handler, ChatConnection chatConnection) {
         this.viewModel = chatState;

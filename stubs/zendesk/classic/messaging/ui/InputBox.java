@@ -1,5 +1,6 @@
 // Stand-in for the Zendesk chat UI's InputBox (the chat is an outside service here): a frame holding the composer view `a`
-// with its text field, the hint and input type of that field, and the attachments indicator's listener and count.
+// with its text field, the hint and input type of that field, the attachments indicator `c` with its listener and count,
+// the outside text watcher `f`, and whether sending is enabled (`c(boolean)`).
 package zendesk.classic.messaging.ui;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ public class InputBox extends FrameLayout {
     public final EditText input;
     public View.OnClickListener attachmentsIndicatorClickListener;
     public int attachmentsCount;
+    public final AttachmentsIndicator c;
+    public android.text.TextWatcher f;
+    public boolean sendEnabled;
 
     public InputBox(Context context) {
         super(context);
@@ -21,6 +25,8 @@ public class InputBox extends FrameLayout {
         composer.addView(input);
         a = composer;
         addView(a);
+        c = new AttachmentsIndicator(context);
+        addView(c);
     }
 
     public void setHint(String hint) {
@@ -37,5 +43,11 @@ public class InputBox extends FrameLayout {
 
     public void setAttachmentsCount(int count) {
         this.attachmentsCount = count;
+        c.setAttachmentsCount(count);
+    }
+
+    /** Enables or disables sending. */
+    public void c(boolean enabled) {
+        this.sendEnabled = enabled;
     }
 }

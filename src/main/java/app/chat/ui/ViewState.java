@@ -3,7 +3,7 @@ package app.chat.ui;
 import chat.events.InputEvents;
 import chat.messaging.AttachmentSelection;
 import chat.messaging.ConversationViewModel;
-import chat.messaging.ScrollController;
+import chat.messaging.ReconnectScheduler;
 import host.HostActivity;
 
 /**
@@ -22,7 +22,7 @@ public final class ViewState {
 
     public final ChatFooter footer;
 
-    public final ScrollController scroll;
+    public final ReconnectScheduler scroll;
 
     public ViewState(
             HostActivity lifecycle,
@@ -31,7 +31,7 @@ public final class ViewState {
             AttachmentSelection input,
             ChatHeader header,
             ChatFooter footer,
-            ScrollController scroll) {
+            ReconnectScheduler scroll) {
 
         this.lifecycle = lifecycle;
         this.resources = resources;

@@ -22,4 +22,11 @@ public class TextInputLayout extends LinearLayout {
             ((android.widget.TextView) getChildAt(0)).setError(error);
         }
     }
+
+    /** The hint of the field: shown on the field itself here. */
+    public void setHint(CharSequence hint) {
+        if (getChildCount() > 0 && getChildAt(0) instanceof android.widget.TextView) {
+            ((android.widget.TextView) getChildAt(0)).setHint(hint);
+        }
+    }
 }
