@@ -37,6 +37,9 @@ class RiderRepository(
     /** The rider's current reservation, set by the reserve step; null while nothing is reserved. */
     @JvmField val reservationState: MutableStateFlow<ReservationInfo?> = MutableStateFlow(null)
 
+    /** The sharing mode's timeout: set while one runs, cleared (null) by the delayed call when its delay is over. */
+    val timeoutState: MutableStateFlow<Long?> = MutableStateFlow(null)
+
     /** The vehicle whose code the rider has scanned, which spares a shared ride's required scan; null until one is. */
     var verifiedVehicleId: Int? = null
 
@@ -76,6 +79,11 @@ class RiderRepository(
 
 /** The rider's fleet id under the name the vehicle jobs call (UserRepository.getFleetId). */
 suspend fun UserRepository.fetchFleetId(): Int = getFleetId()
+
+/** Sets the state's value, as the delayed call clears the timeout state. */
+fun <T> MutableStateFlow<T>.update(value: T) {
+    this.value = value
+}
 
 /** The adapter of one response class, as the error mapping asks for it. */
 fun <T> Moshi.forClass(type: Class<T>): JsonAdapter<T> = adapter(type)
