@@ -41,4 +41,6 @@ object a_2 {
 
     @JvmStatic
     suspend fun d(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
+
+    suspend fun d(scope: PointerInputScope, gesture: l1.k0_2) = scope.awaitEachGesture(gesture.block)
 }

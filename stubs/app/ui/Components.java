@@ -26,4 +26,12 @@ public final class Components {
             boolean buttonEnabled, boolean failed, Composer composer, int changed, int changed1) {
         ShowListKt.showList(onBack, title, items, emptyText, buttonText, onButtonClick, buttonEnabled, failed, composer, changed);
     }
+    /** The app's selectable row (app.ui.ItemRowKt.itemRow); changed1 and defaults carry no argument of its. */
+    public static void itemRow(String text, long color, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean enabled,
+            boolean selected, kotlin.jvm.functions.Function2 prefix, app.ui3.RowOptions options, kotlin.jvm.functions.Function2 suffix,
+            long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long lineHeight,
+            kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
+        ItemRowKt.itemRow(text, color, onClick, enabled, selected, prefix, options, suffix, fontSize, fontWeight, lineHeight,
+                trailing, composer, changed);
+    }
 }
