@@ -34,4 +34,14 @@ public final class Components {
         ItemRowKt.itemRow(text, color, onClick, enabled, selected, prefix, options, suffix, fontSize, fontWeight, lineHeight,
                 trailing, composer, changed);
     }
+    /** The app's selectable panel (app.ui3.PanelPartsKt.drawPanel); changed1 and defaults carry no argument of its. */
+    public static void drawPanel(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier,
+            boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            app.widgets.IndicatorState indicator, androidx.compose.foundation.BorderStroke border, app.widgets.ColorState colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, boolean showLeading,
+            boolean showTrailing, androidx.compose.ui.graphics.Shape shape, long textSize, long iconSize, boolean singleLine,
+            int index, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        app.ui3.PanelPartsKt.drawPanel(onClick, modifier, selected, interactionSource, indicator, border, colors, contentPadding,
+                enabled, showLeading, showTrailing, shape, textSize, iconSize, singleLine, index, content, composer, changed);
+    }
 }

@@ -3,10 +3,13 @@ package app.ui
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.navigation.NavBackStackEntry
 import ui.NavTransitions
 
@@ -24,6 +27,17 @@ object ComposableLambdas {
 
     @JvmStatic
     fun compose(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    @JvmStatic
+    fun create(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    /** The value as a state that follows it across recompositions (rememberUpdatedState). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <T> rememberState(value: T, composer: Composer): State<T> {
+        val block: @Composable () -> State<T> = { rememberUpdatedState(value) }
+        return (block as (Composer, Int) -> State<T>).invoke(composer, 0)
+    }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
