@@ -15,6 +15,12 @@ public class InputBox extends FrameLayout {
     public View.OnClickListener attachmentsIndicatorClickListener;
     public int attachmentsCount;
     public final AttachmentsIndicator c;
+    /** The text field (input), the input consumer the send button hands the text to, the attachments button's listener and
+     *  the send button's other listeners. */
+    public final EditText b;
+    public Object e;
+    public View.OnClickListener g;
+    public final java.util.List<View.OnClickListener> h = new java.util.ArrayList<>();
     public android.text.TextWatcher f;
     public boolean sendEnabled;
 
@@ -22,6 +28,7 @@ public class InputBox extends FrameLayout {
         super(context);
         FrameLayout composer = new FrameLayout(context);
         input = new EditText(context);
+        b = input;
         composer.addView(input);
         a = composer;
         addView(a);
@@ -39,6 +46,7 @@ public class InputBox extends FrameLayout {
 
     public void setAttachmentsIndicatorClickListener(View.OnClickListener listener) {
         this.attachmentsIndicatorClickListener = listener;
+        this.g = listener;
     }
 
     public void setAttachmentsCount(int count) {
