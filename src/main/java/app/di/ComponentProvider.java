@@ -344,7 +344,9 @@ public final class ComponentProvider implements Provider2 {
                 CommonUtils.checkNonNullProvides(context);
                 return new RotationSensorObserver(context);
             case 19:
-                return new MapState();
+                MapState mapState = new MapState();
+                mapState.dataSource = (LocalizationDataSource) container.dataSource.get();
+                return mapState;
             case 20:
                 LocationSource locationSource = (LocationSource) container.syncRepository.get();
                 // syncRepository is index 21, the LocationSource built in case 21. dispatcher and

@@ -11,7 +11,7 @@ internal suspend fun homeLoadData(viewModel: HomeViewModel): Any? {
     val dataFetcher = DataFetcher(
         LocalizationFetch(localizationRepository),
         localizationRepository.dispatcher,
-        parse = LocalizationParse(localizationRepository)
+        parseFunction = LocalizationParse(localizationRepository)
     )
     // Only the first emitted value is returned. Later emissions from the fetcher are never
     // collected here.

@@ -2,8 +2,8 @@ package app.home
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.c0_2
-import app.localization.NavigationRoutes
-import animation.SupportLambda
+import app.home.mode.HomeMode as NavigationRoutes
+import app.home.CurrentFlowSelection as SupportLambda
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.HomeViewModel
 import tormevan.rider.data.app.ControlFlow

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.HomeViewModel
 
 /**
- * The home content's mode step: while [sync] is on, a current mode that the settings' [modes] do not
- * offer (none yet, included) gives way to their first; then the home refreshes each time the screen
- * is started again.
+ * The home content's mode step: while [sync] is on and no mode is chosen, the home load (whenStarted) picks the
+ * mode of the rider's current flow among the settings' [modes] (their first by default) and turns [sync] off;
+ * then the home refreshes each time the screen is started again.
  */
 class ModeSyncEffect(
     private val currentMode: MutableState<HomeMode?>,
@@ -22,9 +22,7 @@ class ModeSyncEffect(
     private val viewModel: HomeViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (sync.value && modes != null && currentMode.value !in modes) {
-            currentMode.value = modes.firstOrNull()
-        }
+        whenStarted(lifecycle, modes, currentMode, sync, viewModel)
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.refresh()
         }

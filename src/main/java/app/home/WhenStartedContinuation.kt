@@ -3,7 +3,7 @@ package app.home
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.c0_2
-import app.localization.NavigationRoutes
+import app.home.mode.HomeMode as NavigationRoutes
 import androidx.lifecycle.repeatOnLifecycle
 import tormevan.app.ui.screens.home.HomeViewModel
 import tormevan.rider.data.app.ControlFlow

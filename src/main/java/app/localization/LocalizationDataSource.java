@@ -31,4 +31,8 @@ public interface LocalizationDataSource {
     @GET("app/load")
     Object loadApp(@Query("longitude") double longitude, @Query("latitude") double latitude,
             Continuation<? super tormevan.rider.data.app.LoadApp> continuation);
+
+    /** The service the rider is in now (current_flow: SHARING, RENTAL, TAXI; none when no ride, booking or rental is under way). */
+    @GET("user/flow/current")
+    Object getCurrentFlow(Continuation<? super tormevan.rider.data.app.CurrentFlowResponse> continuation);
 }

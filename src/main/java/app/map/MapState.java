@@ -40,6 +40,8 @@ public final class MapState {
     public final MapHolder holder = new MapHolder();
     public Object map;
     public Object listener;
+    /** The app's REST API, which the home's load asks for the rider's current flow. */
+    public app.localization.LocalizationDataSource dataSource;
 
     public MapState() {
         // The flow starts at null, so collectors must handle a null state.

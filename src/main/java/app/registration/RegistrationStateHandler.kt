@@ -1,11 +1,8 @@
 package app.registration
 
 import androidx.lifecycle.viewModelScope
+import app.ui.CoroutineLauncher
 import java.io.File
-import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
 import tormevan.app.ui.screens.registration.RegistrationViewModel
 import tormevan.app.ui.screens.registration.copy
 import tormevan.app.ui.screens.registration.setState
@@ -35,20 +32,6 @@ internal class RegistrationStateHandler(
     }
 
     private fun start() {
-        viewModel.viewModelScope.launch {
-            // Runs on once the view model (whose construction calls this) is complete.
-            yield()
-            combine(
-                viewModel.nameFieldFlow,
-                viewModel.emailFieldFlow,
-                viewModel.phoneNumberFieldFlow,
-                viewModel.isTermsCheckedFlow,
-            ) { name, email, phone, terms ->
-                mapOf("name" to name.text.isNotBlank(), "email" to email.text.isNotBlank(), "phone" to phone.text.isNotEmpty(), "terms" to terms)
-            }.collect { fields ->
-                viewModel.formPresenter.value.value = fields
-                viewModel.setState(null) { it.copy(isContinueButtonEnabled = fields.values.all { valid -> valid }) }
-            }
-        }
+        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, RegistrationStartup(viewModel, null), 3)
     }
 }
