@@ -4,6 +4,7 @@ import api.safeApiCall
 import flows.awaitFirst
 import flows.skipNulls
 import app.payment.LaunchPaymentMethod
+import app.ui.wallet
 import tormevan.app.ui.screens.wallet.WalletViewModel
 import app.coroutines.CoroutineScope
 import scope.viewScope

@@ -1,8 +1,15 @@
 package app.wallet
 
+import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineRunner
+import app.payment.LaunchPaymentMethod
+import app.ui.onManageCards
 import checkout.CheckoutLoad
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import tormevan.rider.data.payment.WalletResponse
+import tormevan.rider.data.user.User
 import tormevan.app.ui.screens.wallet.WalletViewModel
 
 // The wallet's requests under the names the wallet steps (polling, top-up through the API) call them by.
@@ -36,4 +43,47 @@ suspend fun refreshWallet(model: WalletViewModel): Any? {
 /** After a poll: the wallet shown is the one just loaded; a pending balance wait ends with the rider loaded again. */
 suspend fun walletRefreshed(model: WalletViewModel, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
     balanceAwaiter(model)
+}
+
+/** The action under the name the top-up steps read it by. */
+fun WalletViewModel.getAction(): WalletState = currentAction()
+
+/** The action's under-way state. */
+fun WalletState.toPending(): WalletState = toInProgress()
+
+/** The wallet's payment provider ("STRIPE", a web provider, or NO_PROVIDER when the server names none). */
+val WalletResponse.paymentProcessor: String
+    get() = provider ?: "NO_PROVIDER"
+
+/** The rider as the user repository holds it (null until loaded). */
+val WalletViewModel.currentUser: StateFlow<User?>
+    get() = walletApi.userFlow
+
+/** Whether the rider has a saved card. */
+val User.hasPaymentMethod: Boolean
+    get() = card != null
+
+/** A top-up through the API failed: the payment error dialog opens and the action ends. */
+fun topUpFailed(model: WalletViewModel, @Suppress("UNUSED_PARAMETER") processor: String) = model.showPaymentError()
+
+/** A top-up through the API went through: the wallet is loaded again, the action ends and the balance is polled. */
+fun topUpFinished(model: WalletViewModel) {
+    WalletViewModel.launchRequest(model, model.viewModelScope)
+    model.clearAction()
+    model.viewModelScope.launch { walletPollingLoop(model) }
+}
+
+/** The card provider's side of the wallet: its events. */
+val WalletViewModel.paymentController: WalletPaymentController
+    get() = WalletPaymentController(this)
+
+class WalletPaymentController(model: WalletViewModel) {
+    val events = WalletPaymentEvents(model)
+}
+
+/** The card provider's events: choosing a payment method opens the payment methods screen (the card provider's own list is a stand-in). */
+class WalletPaymentEvents(private val model: WalletViewModel) {
+    suspend fun send(event: Any) {
+        if (event is LaunchPaymentMethod) model.onManageCards()
+    }
 }
