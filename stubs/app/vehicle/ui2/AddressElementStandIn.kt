@@ -18,8 +18,14 @@ class Address(
 /** The address element's texts (null: the SDK's defaults) and the address it starts with. */
 class AddressConfig(val buttonTitle: String? = null, val title: String? = null, val address: Address? = null)
 
-/** What the address element was opened with. */
-class AddressArgs(val config: AddressConfig? = null)
+/**
+ * What the address element was opened with: its configuration and the payment SDK's publishable key (its Dagger
+ * component provides the key from here).
+ */
+class AddressNavArgs(val config: AddressConfig? = null, @JvmField val key: String? = null)
+
+/** The same arguments under the name the address view model gives them. */
+typealias AddressArgs = AddressNavArgs
 
 /** An address form's controller: the values (field key to entry) once the form is complete. */
 class AddressFormController(val completeFormValues: Flow<Map<String, ro.a_2>?> = flowOf(null)) {

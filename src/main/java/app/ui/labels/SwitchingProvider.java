@@ -2,7 +2,7 @@ package app.ui.labels;
 
 import android.app.Application;
 
-import modules.AppModule;
+import app.modules.AppModule;
 
 public final class SwitchingProvider implements javax.inject.Provider {
     public final int switchId;
