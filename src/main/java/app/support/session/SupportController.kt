@@ -33,4 +33,10 @@ abstract class SupportController : ViewModel() {
     abstract val sheet: SupportSheet
     abstract val formState: StateStore<Any?>
     abstract fun isSupportEnabled(): Boolean
+
+    /** The form's state as a flow (ObserveSupportState follows it). */
+    val formStateFlow: kotlinx.coroutines.flow.Flow<Any?> get() = formState.flow
+
+    /** The session's support flow, kept collected by CollectSupportFlow. */
+    abstract val supportFlow: kotlinx.coroutines.flow.Flow<Any?>
 }
