@@ -1,6 +1,7 @@
 // a0.d_2 stands for androidx.compose.ui's ComposedModifierKt statics: B(composer, modifier) is composer.materialize(modifier).
 // h(...) is a merged app composable (the subscription details content) that only SubscriptionDetailsLambda kind 0 restarts,
-// and no file builds that lambda: it draws nothing.
+// and no file builds that lambda: it draws nothing. d(thickness, changed, defaults, color, composer, modifier) is material's
+// Divider (DividerKt, merged here): a zero thickness is the default hairline.
 package a0
 
 import androidx.compose.runtime.Composer
@@ -16,4 +17,14 @@ object d_2 {
           onSelect: Function1<*, *>, onClickItem: Function0<*>, onDismiss: Function0<*>, isCompact: Boolean, areaNames: Map<*, *>,
           selectedAreaId: Int?, onAreaChanged: Function1<*, *>, onAction: Function0<*>, content: Function0<*>, state: Function1<*, *>,
           composer: Composer, changed: Int, defaults: Int) {}
+
+    @JvmStatic
+    fun d(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier?) =
+        screens.runScreen(composer, changed) {
+            androidx.compose.material.Divider(
+                modifier = modifier ?: Modifier,
+                color = androidx.compose.ui.graphics.Color(color.toULong()),
+                thickness = if (thickness > 0f) androidx.compose.ui.unit.Dp(thickness) else androidx.compose.ui.unit.Dp.Hairline,
+            )
+        }
 }

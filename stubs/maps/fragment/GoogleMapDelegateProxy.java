@@ -57,10 +57,30 @@ public class GoogleMapDelegateProxy {
     /** Moves the camera at once (nothing is drawn: the position is kept). */
     public void moveCamera(maps.camera.CameraUpdate update) {
         cameraPosition = update.getPosition();
+        cameraMoved();
     }
 
     /** Nothing is drawn, so there is nothing to animate: the camera is where the update puts it at once. */
     public void animateCamera(maps.camera.CameraUpdate update) {
         cameraPosition = update.getPosition();
+        cameraMoved();
+    }
+
+    /** The camera listeners the app set: a move starts (the app's own move: reason 3) and the camera comes to rest. */
+    public CameraListeners.MoveStarted cameraMoveStartedListener;
+    public CameraListeners.Idle cameraIdleListener;
+
+    /** GoogleMap.setOnCameraMoveStartedListener, under the name the taxi home calls it. */
+    public void setListener(CameraListeners.MoveStarted listener) {
+        cameraMoveStartedListener = listener;
+    }
+
+    public void setOnCameraIdleListener(CameraListeners.Idle listener) {
+        cameraIdleListener = listener;
+    }
+
+    private void cameraMoved() {
+        if (cameraMoveStartedListener != null) cameraMoveStartedListener.onCameraMoveStarted(3);
+        if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
     }
 }

@@ -532,4 +532,29 @@ object ActionButtonBar {
 
     /** A label line (unnamed.ComposableTextContent's other kinds). */
     @JvmStatic fun Label(text: String, composer: Composer, changed: Int) = RoleTexts.label(text, composer, changed)
+
+    /** The screens' primary button in its full form (ButtonsKt.PrimaryButton), as the rental calendar's confirm calls it. */
+    @JvmStatic
+    fun PrimaryButton(
+        onClick: Function0<*>, modifier: Modifier, p2: Boolean, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Boolean,
+        text: String, p10: Float, p11: Boolean, enabled: Boolean, p13: Any?, p14: Any?, p15: Long, p16: Any?, p17: Any?,
+        p18: Boolean, p19: Long, p20: Int, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = app.ui2.ButtonsKt.PrimaryButton(
+        onClick, modifier, p2, p3, p4, p5, p6, p7, p8, text, p10, p11, enabled, p13, p14, p15, p16, p17, p18, p19, p20,
+        composer, changed, changed1, changed2, defaults,
+    )
+
+    /** One row of a section ([section], its [position]): [content] in a row over [modifier]. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    // Drawn anew each time (changed 0): the content may change while the row's own arguments stay.
+    fun ItemRow(
+        section: app.ui3.SectionModel, position: Int, modifier: Modifier?, content: Function3<*, *, *, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = screens.runScreen(composer, 0) {
+        androidx.compose.foundation.layout.Row(modifier ?: Modifier) {
+            (content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

@@ -1,57 +1,59 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.flows.PopBackStackUpToAction
-import app.localization2.text.translate
 import app.rental.calendar.CalendarDialogAction
+import app.rental.calendar.DateSelectedHandler
 import app.rental.calendar.RentVehicleViewState
+import app.rental.calendar.TimeSelectionAdapter
 import app.ui.wrappers.CalendarDate
+import java.time.YearMonth
+import java.time.format.TextStyle
+import java.util.Locale
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 
 /**
- * The rental calendar sheet (calendarRoute) in its plain form: the title, the chosen pickup and return day and time
- * from the view model's state (the route's dates until a day is chosen) and the way out, which pops back to the home
- * route as the tree's CalendarDialogAction 0 does; confirm is CalendarDialogAction 1 (extend the booking, or check the dates
- * and hand them back as RentalCalendarResult).
+ * The rental calendar sheet (calendarRoute): the calendar dialog (ScreenComposables3.CalendarDialog) over the view
+ * model's state: its months, the chosen pickup and return days (the first and last days that may be chosen around
+ * them), the pickup and return time slots and their changes (TimeSelectionAdapter), a day's tap (DateSelectedHandler),
+ * the way out, which pops back to the home route as the tree's CalendarDialogAction 0 does, and confirm
+ * (CalendarDialogAction 1: extend the booking, or check the dates and hand them back as RentalCalendarResult). With a
+ * booking's latest return date (the extend mode) only the return time is shown.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun CalendarScreen(viewModel: CalendarViewModel = hiltViewModel()) {
     val strings by viewModel.sessionRepository.observeLocalization().collectAsState()
     val uiState by viewModel.uiState.flow.collectAsState()
     val state = uiState as RentVehicleViewState
-    val frame = state.rentCalendarTimeFrameMinutes
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(translate(strings, "rent.calendar.title"), fontWeight = FontWeight.Bold)
-        Text("${translate(strings, "rent.calendar.pickup")}: ${dayText(state.startDay, viewModel.args.startDate)} ${timeText(state.startTimeIndex, frame)}")
-        Text("${translate(strings, "rent.calendar.return")}: ${dayText(state.endDay, viewModel.args.endDate)} ${timeText(state.endTimeIndex, frame)}")
-        TextButton(onClick = CalendarDialogAction(1, viewModel), enabled = state.startDay != null && !state.isConfirmButtonLoading) {
-            Text(translate(strings, "rent.calendar.confirm"))
-        }
-        TextButton(onClick = { viewModel.navigator?.navigate(PopBackStackUpToAction("homeRoute", false)) }) {
-            Text(translate(strings, "close.button"))
-        }
-    }
+    // The latest day that may be chosen: a booking's latest return in the extend mode; a new booking has none.
+    val lastDay = if (viewModel.args.rentalMaxExtensionDate != null) state.maxDay else null
+    val months = state.months.ifEmpty { calendarMonths(state.currentDay, lastDay) }
+    ScreenComposables3.CalendarDialog(
+        strings, months, CalendarDialogAction(1, viewModel), DateSelectedHandler(viewModel) as (Any?, Any?) -> Unit,
+        state.startDay, state.endDay, state.currentDay, lastDay,
+        { viewModel.navigator?.navigate(PopBackStackUpToAction("homeRoute", false)) },
+        state.startTimeIndex, state.rentCalendarTimeFrameMinutes, state.endTimeIndex,
+        TimeSelectionAdapter(0, viewModel) as (Any?) -> Unit, TimeSelectionAdapter(1, viewModel) as (Any?) -> Unit,
+        state.startDay != null && !state.isConfirmButtonLoading, viewModel.args.rentalMaxExtensionDate,
+        currentComposer, 0, 0,
+    )
 }
 
-/** A chosen day (its day of month and month) as "day.month.year", else the route's own date. */
-private fun dayText(day: Pair<*, *>?, fallback: String): String {
-    val date = day?.second as? CalendarDate ?: return fallback
-    return "${day.first}.${date.month}.${date.year}"
-}
-
-/** A time slot index as "HH:mm" (index times the calendar's time frame). */
-private fun timeText(index: Int, frameMinutes: Int): String {
-    val minutes = index * frameMinutes
-    return "%02d:%02d".format(minutes / 60 % 24, minutes % 60)
+/**
+ * The months the calendar shows while its state holds none: each month from the first day that may be chosen (the
+ * state's current day, else today) to the last one; that month alone when there is no last day.
+ */
+private fun calendarMonths(firstDay: Pair<*, *>?, lastDay: Pair<*, *>?): List<CalendarDate> {
+    val first = (firstDay?.second as? CalendarDate)?.let { YearMonth.of(it.year, it.month) } ?: YearMonth.now()
+    val last = (lastDay?.second as? CalendarDate)?.let { YearMonth.of(it.year, it.month) }?.takeIf { it >= first }
+        ?: first
+    return generateSequence(first) { it.plusMonths(1) }.takeWhile { it <= last }.map {
+        CalendarDate(it.month.getDisplayName(TextStyle.FULL, Locale.ENGLISH), it.year, it.lengthOfMonth(), it.monthValue,
+            it.atDay(1).dayOfWeek)
+    }.toList()
 }

@@ -25,4 +25,22 @@ public final class ScreenComposables3 {
     public static void Title(String text, androidx.compose.runtime.Composer composer, int changed) {
         RoleTexts.title(text, composer, changed);
     }
+
+    /** The rental calendar with its month grid, time fields and confirm button (app.rental.calendar.calendarDialog). */
+    public static void CalendarDialog(app.localization2.Localization stringResolver, java.util.List months,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function2 dateSelector, kotlin.Pair pickupState,
+            kotlin.Pair calendarData, kotlin.Pair startState, kotlin.Pair endState, kotlin.jvm.functions.Function0 onDateClick,
+            int pickupMinute, int timeFormat, int returnMinute, kotlin.jvm.functions.Function1 onPickupChange,
+            kotlin.jvm.functions.Function1 onReturnChange, boolean isConfirmEnabled, String pickupLabel,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.rental.calendar.CalendarDialogKt.calendarDialog(stringResolver, months, onConfirm, dateSelector, pickupState,
+                calendarData, startState, endState, onDateClick, pickupMinute, timeFormat, returnMinute, onPickupChange,
+                onReturnChange, isConfirmEnabled, pickupLabel, composer, changed);
+    }
+
+    /** A time field of the rental calendar (app.rental.calendar.settingsRow). */
+    public static void SettingsRow(androidx.compose.foundation.layout.RowScope scope, String label, int value, int step,
+            kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
+        app.rental.calendar.CalendarDialogKt.settingsRow(scope, label, value, step, onChange, composer, changed);
+    }
 }

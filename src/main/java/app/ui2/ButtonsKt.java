@@ -351,6 +351,12 @@ public abstract class ButtonsKt {
         composerImpl.endReplaceableGroup();
         return it;
     }
+
+    /** The translation of key (resolveLabel), under the name the rental calendar (app.rental.calendar.CalendarContent) calls. */
+    public static final String localize(Localization localization, String key, Composer $composer) {
+        return resolveLabel(localization, key, $composer);
+    }
+
     /**
      * The screens' primary button in its full form; only onClick, modifier, text (index 9) and enabled (index 12, true
      * unless given: bit 12 of the defaults mask clear) are read, the other parameters have no caller that sets them.

@@ -28,4 +28,12 @@ object ThemeColors {
             )
             MaterialTheme(colors = colors, typography = typography, content = content as @Composable () -> Unit)
         }
+
+    /** The colour of main text (titles), as the rental calendar's title reads it: near black. */
+    @JvmField
+    val textPrimary: Long = androidx.compose.ui.graphics.Color(0xFF1C1C1E).value.toLong()
+
+    /** The colour of dividers between sections: light grey. */
+    @JvmField
+    val divider: Long = androidx.compose.ui.graphics.Color(0xFFE0E0E0).value.toLong()
 }

@@ -5,7 +5,7 @@ import app.localization2.Localization
 import app.ui.ActionButtonBar
 import app.ui.ComposableLambdas
 import app.ui.ScreenComposables3
-import app.core.flows.Dimens
+import app.dimens.Dimens
 import app.ui2.ButtonsKt
 import unnamed.CalendarGridContent
 import unnamed.ComposeOutlines
@@ -13,6 +13,7 @@ import app.ui5.ThemeColors
 import h2.*
 import t2.*
 import a4.*
+import z1.e
 
 /**
  * Content of the rental calendar dialog: a title bar, the calendar grid, the pickup and
@@ -124,7 +125,7 @@ class CalendarContent(
             }
             val titleText = title as String
             composerImpl.t(false)
-            val textStyle = composerImpl.m(z1.ea_2.b).e
+            val textStyle = (composerImpl.m(z1.ea_2.b) as z1.da_2).e
             val fontWeight = a4.d0_2.i
             val fontSize = ne.ya_2.r(20)
             val textColor = ThemeColors.textPrimary

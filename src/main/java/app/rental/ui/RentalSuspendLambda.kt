@@ -3,8 +3,8 @@ package app.rental.ui
 import app.data.UpdateSource
 import app.logging.Logger
 import app.network.NetworkErrorState
-import app.paymentmethod.PaymentMethodsState
-import app.paymentmethod.SelectedPaymentMethod
+import collections.ResponseState as PaymentMethodsState
+import app.paymentmethod.SelectedPaymentMethod2 as SelectedPaymentMethod
 import app.paymentmethod.Success
 import app.rental.data.AlternateFallbackFlowBlock
 import app.rental.data.FallbackFlowBlock
@@ -61,16 +61,16 @@ class RentalSuspendLambda(
         5 -> {
             val state = first as PaymentMethodsState
             val paymentMethod = second as SelectedPaymentMethod
-            // state.value must hold a PaymentMethodsResponse, or this cast throws.
-            val data = state.value as PaymentMethodsResponse
+            // state.response must hold a PaymentMethodsResponse, or this cast throws.
+            val data = state.response as PaymentMethodsResponse
             Success(
-                data.methods,
+                data.paymentMethods,
                 paymentMethod,
-                data.otherMethods,
-                data.currency,
-                data.title,
-                data.description,
-                data.footnote,
+                data.addPaymentMethods,
+                data.stripePublicKey,
+                data.merchantName,
+                data.paymentCountryCode,
+                data.paymentCurrencyCode,
                 data.corporateMethod
             )
         }

@@ -2,20 +2,20 @@ package app.taxi.wheretogo;
 
 import com.google.android.material.timepicker.a_2;
 
-import actions.TimerSource;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import state.ComposeStateHolder;
+import androidx.compose.runtime.State;
 import uihelpers.Strings;
 
 public final class CollapseWhenVisible extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final TimerSource timerSource;
-    public final ComposeStateHolder shouldCollapse;
+    public final FocusManager timerSource;
+    public final State shouldCollapse;
 
-    public CollapseWhenVisible(TimerSource timerSource, ComposeStateHolder shouldCollapse, Continuation continuation) {
+    public CollapseWhenVisible(FocusManager timerSource, State shouldCollapse, Continuation continuation) {
         super(2, continuation);
         this.timerSource = timerSource;
         this.shouldCollapse = shouldCollapse;
