@@ -26,4 +26,22 @@ public final class Components {
             boolean buttonEnabled, boolean failed, Composer composer, int changed, int changed1) {
         ShowListKt.showList(onBack, title, items, emptyText, buttonText, onButtonClick, buttonEnabled, failed, composer, changed);
     }
+    /** The app's selectable row (app.ui.ItemRowKt.itemRow); changed1 and defaults carry no argument of its. */
+    public static void itemRow(String text, long color, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, boolean enabled,
+            boolean selected, kotlin.jvm.functions.Function2 prefix, app.ui3.RowOptions options, kotlin.jvm.functions.Function2 suffix,
+            long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, long lineHeight,
+            kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int changed1, int defaults) {
+        ItemRowKt.itemRow(text, color, onClick, enabled, selected, prefix, options, suffix, fontSize, fontWeight, lineHeight,
+                trailing, composer, changed);
+    }
+    /** The app's selectable panel (app.ui3.PanelPartsKt.drawPanel); changed1 and defaults carry no argument of its. */
+    public static void drawPanel(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier,
+            boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            app.widgets.IndicatorState indicator, androidx.compose.foundation.BorderStroke border, app.widgets.ColorState colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, boolean showLeading,
+            boolean showTrailing, androidx.compose.ui.graphics.Shape shape, long textSize, long iconSize, boolean singleLine,
+            int index, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        app.ui3.PanelPartsKt.drawPanel(onClick, modifier, selected, interactionSource, indicator, border, colors, contentPadding,
+                enabled, showLeading, showTrailing, shape, textSize, iconSize, singleLine, index, content, composer, changed);
+    }
 }
