@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -20,7 +21,7 @@ import app.ui.wrappers.CalendarDate
 /**
  * The rental calendar's month grid (app.rental.calendar.CalendarContent): each month of [months] under its name, its
  * days in weeks from Monday. A tap on a day from [firstDay] to [lastDay] hands the day (its number as text) and its
- * month to [onDayClick]; the days from [startDay] to [endDay] are shown in bold. The days are "day number" pairs of
+ * month to [onDayClick] (the other days are grey); the days from [startDay] to [endDay] are shown in bold. The days are "day number" pairs of
  * the calendar's state (CalendarViewModel.toCalendarDay); a null bound leaves that side open.
  */
 class CalendarGridContent(
@@ -61,6 +62,7 @@ class CalendarGridContent(
                             day.toString(),
                             Modifier.weight(1f).padding(vertical = 6.dp)
                                 .clickable(enabled = enabled) { onDayClick(day.toString(), month) },
+                            color = if (enabled) Color.Unspecified else Color.LightGray,
                             textAlign = TextAlign.Center,
                             fontWeight = if (chosen) FontWeight.Bold else FontWeight.Normal,
                         )
