@@ -18,7 +18,7 @@ class ActionHandler(val kind: Int, val source: Any?, val target: Any?) : Functio
             0 -> {
                 // Anchors are rebuilt from the measured size on each call. Expanded is kept only
                 // if the new anchor map still has it, otherwise it falls back to Collapsed.
-                val anchors = (source as (IntSize) -> MapDraggableAnchors).invoke(p1 as IntSize)
+                val anchors = (source as (IntSize) -> MapDraggableAnchors<ZoneState>).invoke(p1 as IntSize)
                 val state = target as FeatureFlags
                 val newTarget = when (state.dragState.currentValue) {
                     ZoneState.Collapsed -> ZoneState.Collapsed
@@ -52,7 +52,7 @@ class ActionHandler(val kind: Int, val source: Any?, val target: Any?) : Functio
             // Kinds 1 and 4 share the semantics overload, which dispatches on kind again.
             1 -> invoke(p1 as SemanticsPropertyReceiver)
             2 -> {
-                val holder = source as SwipeableState
+                val holder = source as PickerState
                 val listState: LazyListState = holder.listState
                 val found = listState.layoutInfo.visibleItemsInfo
                     .firstOrNull { it.key == target }
@@ -111,7 +111,7 @@ class ActionHandler(val kind: Int, val source: Any?, val target: Any?) : Functio
             else -> {
                 // Kind 4 lands here, reading source as a String and target as a click lambda.
                 t3.t_2.e(p1, source as String)
-                t3.t_2.d(p1, ClickableListItem(target as () -> Unit, 8))
+                t3.t_2.d(p1) { (target as () -> Unit)(); true }
             }
         }
     }

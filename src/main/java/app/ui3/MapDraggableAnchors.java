@@ -129,4 +129,9 @@ public final class MapDraggableAnchors<T> {
   public final String toString() {
     return "MapDraggableAnchors(" + this.anchors + ")";
   }
+
+  /** The anchor map, under the name material's DraggableAnchors callers read it by (app.ui3.ActionHandler). */
+  public final Map<T, Float> getAnchorMap() {
+    return anchors;
+  }
 }

@@ -59,6 +59,13 @@ public class SwipeableState<T : Any>(
 
     private val nestedScrollConnection = SwipeableNestedScrollConnection(this)
 
+    /** The drag lock and the pending drag target, under the names the anchor update (app.ui3.ActionHandler) reads. */
+    internal val dragMutex: DragMutex get() = DragMutex(mutatorMutex)
+
+    internal var dragTarget: T?
+        get() = pendingValue
+        set(value) { pendingValue = value }
+
     public suspend fun drag(
         targetValue: T,
         dragPriority: MutatePriority,
