@@ -32,4 +32,10 @@ object CollectionUtils {
     /** An item's label: the app's secondary text (app.ui.RoleTexts), as unnamed.ComposableTextContent kind 2 calls it. */
     @JvmStatic
     fun ItemLabel(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.secondary(text, composer, changed)
+
+    /** A composable that only wraps its content: draws it with the composer passed by hand (ThemedContentInvoker's else kind). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
 }

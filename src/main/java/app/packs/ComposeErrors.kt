@@ -16,4 +16,10 @@ object ComposeErrors {
 
     @JvmStatic
     fun throwComposeError() = r0_2.s()
+
+    /** A composable that only wraps its content: draws it with the composer passed by hand (ThemedContentInvoker kind 0). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        content(composer, 0)
 }
