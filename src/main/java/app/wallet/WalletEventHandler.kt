@@ -14,6 +14,9 @@ internal class WalletEventHandler(
     private val viewModel: WalletViewModel,
     private val kind: Int,
 ) {
+  /** The (kind, view model) order the wallet sheet's composable calls it with. */
+  constructor(kind: Int, viewModel: WalletViewModel) : this(viewModel, kind)
+
   operator fun invoke(it: Any) {
     when (kind) {
       // onStripePaymentMethod

@@ -20,7 +20,7 @@ import app.map.overlay.c0_2
 import tormevan.app.ui.screens.belmetra.BelmeTraViewModel
 import tormevan.app.ui.screens.wallet.WalletViewModel
 import tormevan.rider.data.payment.WalletResponse
-import app.ui5.RefreshSource
+import unnamed.LaunchDispatcher as RefreshSource
 import app.ui5.j5_2
 
 /**

@@ -7,4 +7,7 @@ import com.squareup.moshi.JsonClass
  * explicit null is rejected.
  */
 @JsonClass(generateAdapter = true)
-public data class BelmeTraArgs(val subtitleLocalizationKey : String  = "alert_use_current_location")
+public data class BelmeTraArgs(val subtitleLocalizationKey : String  = "alert_use_current_location") {
+  /** The screen's text key as app.belmetra.screen.MandatoryScreenComposable reads it: the subtitle key. */
+  val description : String get() = subtitleLocalizationKey
+}
