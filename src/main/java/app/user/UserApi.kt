@@ -147,4 +147,19 @@ interface UserApi {
         @Field("private_fleet_access_code") code: String,
         @Field("flow") flow: String,
     ): JoinPrivateFleetResponseSuccess
+
+    /** Sets the amount in cents that auto top-up adds. */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @PUT("user/auto-topup")
+    suspend fun updateAutoTopUpAmount(@Field("amount") amount: Int): UpdateUserResponse
+
+    /** A payment intent of [amount] cents with the payment method [paymentMethodId]: paid, or a client secret to confirm. */
+    @Headers("Accept: application/json")
+    @FormUrlEncoded
+    @POST("user/payment-intent")
+    suspend fun paymentIntent(
+        @Field("amount") amount: Long,
+        @Field("payment_method_id") paymentMethodId: String,
+    ): tormevan.rider.data.payment.StripeChargeResponse
 }

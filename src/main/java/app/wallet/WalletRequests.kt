@@ -79,6 +79,11 @@ val WalletViewModel.paymentController: WalletPaymentController
 
 class WalletPaymentController(model: WalletViewModel) {
     val events = WalletPaymentEvents(model)
+
+    private val walletApi = model.walletApi
+
+    /** Sets the amount in cents that auto top-up adds (PUT user/auto-topup). */
+    suspend fun setAutoTopUp(amount: Int) = walletApi.api.updateAutoTopUpAmount(amount)
 }
 
 /** The card provider's events: choosing a payment method opens the payment methods screen (the card provider's own list is a stand-in). */
