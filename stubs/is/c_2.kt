@@ -18,4 +18,11 @@ object c_2 {
         app.ui.bd_2.o(text, m, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer,
             (changed shr 3) and 0xe, 0, if (m == null) 0x1fffe else 0x1fffc)
     }
+
+    /** ComposableWrapper variant 3: the issues to choose from (app.vehicle.ui2.issueChoices). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun C0(
+        scope: app.localization2.Localization?, response: tormevan.rider.data.vehicle.VehicleIssuesResponse?, selectedIndex: Int?,
+        label: String?, items: List<*>?, enabled: Boolean, onSelect: Function1<*, *>?, composer: Composer, changed: Int,
+    ) = app.vehicle.ui2.issueChoices(response, selectedIndex, label, items, enabled, onSelect as ((Int) -> Any?)?, composer, changed)
 }

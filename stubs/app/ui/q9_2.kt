@@ -28,4 +28,11 @@ object q9_2 {
     /** clickable(onClick) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun M(modifier: Modifier, onClick: Any?): Modifier = modifier.clickable(onClick = onClick as () -> Unit)
+
+    /** ComposableWrapper's last variant: [label] as a button that runs the first action (app.vehicle.ui2.issueButton). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun v(
+        scope: app.localization2.Localization?, label: String?, data: ew.i_2?, enabled: Boolean, primary: Function0<*>?,
+        secondary: Function0<*>?, tertiary: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.vehicle.ui2.issueButton(label, enabled, primary as (() -> Any?)?, composer, changed)
 }

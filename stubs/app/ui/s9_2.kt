@@ -11,4 +11,11 @@ object s9_2 {
 
     @JvmStatic
     fun g(text: String?, value: fw.d_2?, onClick: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** ComposableWrapper's variant 2: [label] as a button that runs the first action (app.vehicle.ui2.issueButton). */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun f(
+        scope: app.localization2.Localization?, label: String?, data: ou.m_2?, enabled: Boolean, primary: Function0<*>?,
+        secondary: Function0<*>?, tertiary: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = app.vehicle.ui2.issueButton(label, enabled, primary as (() -> Any?)?, composer, changed)
 }
