@@ -17,7 +17,7 @@ public final class ZoneListDispatch implements Function1 {
     public final ZoneDatabase owner$0;
     public final List zones$0;
 
-    public ZoneListDispatch(ZoneDatabase zoneDatabase, ArrayList arrayList, int i) {
+    public ZoneListDispatch(ZoneDatabase zoneDatabase, List arrayList, int i) {
         this.$switch_field$0 = i;
         this.owner$0 = zoneDatabase;
         this.zones$0 = arrayList;

@@ -1,6 +1,9 @@
 package app.data.zones
 
-import app.database.withTransaction
+import app.database.database
+import app.transactions.runTransaction as withTransaction
+import app.device.registrationId
+import app.storage.store
 import garvarex.ZoneListDispatch
 import app.device.DeviceRegistrationResponse
 import app.device.SaveZonesBlock

@@ -1,0 +1,30 @@
+package app.device
+
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import settings.SettingsStore
+
+/**
+ * The registration's id as the zone save step stores it: the zone the device is registered in (a guess: the
+ * response holds no other id of the registration).
+ */
+val DeviceRegistrationResponse.registrationId: Int? get() = zoneId
+
+/**
+ * The settings edit after the sharing zones are saved (app.data.zones.ZoneMappingCoroutine), the sharing counterpart
+ * of fleetsettings.ResetRentalFleet after the rental zones: the zones' updatedAt as the sharing stamp, the device id
+ * as its tag and, when known, the registration's id as the sharing fleet (the keys fleetsettings.ResetSharingFleet
+ * writes). Missing values are not written.
+ */
+class SaveZonesBlock(
+    private val updatedAt: Long?,
+    private val deviceId: String?,
+    private val registrationId: Int?,
+) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(prefs: MutablePreferences) {
+        if (updatedAt != null) prefs[longPreferencesKey("sharing_fleet_stamp")] = updatedAt
+        if (deviceId != null) prefs[stringPreferencesKey("sharing_fleet_tag")] = deviceId
+        if (registrationId != null) prefs[SettingsStore.VEHICLE_ID] = registrationId
+    }
+}
