@@ -5,7 +5,7 @@ import app.coroutines.f0_2;
 
 import kotlin.Unit;
 
-import app.ui.o9_2;
+import le.o9_2;
 
 import tormevan.app.ui.screens.tutorial.TutorialViewModel;
 
@@ -40,11 +40,11 @@ public final class TutorialLoadCoroutine extends mr.i_2 implements kotlin.jvm.fu
     com.google.android.material.timepicker.a_2.E(obj);
     TutorialViewModel tutorialViewModel = this.viewModel;
     // tutorials are only requested while none have been stored yet
-    if (tutorialViewModel.pendingSelection.getValue() == null) {
+    if (tutorialViewModel.getLoadedTutorials().getValue() == null) {
       CoroutineScope scope = f0_2.K(tutorialViewModel);
-      // Collects tutorialsFlow in the view model's scope, with separate handlers for loading, each
-      // emitted value and failure.
-      zx.k_2.a(tutorialViewModel.tutorialsFlow, scope, null, new TutorialsLoadingHandler(tutorialViewModel, null), new TutorialsCollector(tutorialViewModel, null), new TutorialsFailureHandler(tutorialViewModel, scope, null), null, 34);
+      // Runs the request on the view model's runner in its scope: the main tutorial fetched, the
+      // result stored by TutorialsCollector, a failure handled (mask 34: no start or finish step).
+      app.coroutines.CoroutineRunner.launch$default(tutorialViewModel.getAnalyticsRunner(), scope, null, new TutorialsLoadingHandler(tutorialViewModel, null), new TutorialsCollector(tutorialViewModel, null), new TutorialsFailureHandler(tutorialViewModel, scope, null), null, 34);
     }
     // The background task is launched on every run, whether or not tutorials were already stored.
     o9_2.s(f0_2.K(tutorialViewModel), null, 0, new TutorialBackgroundTask(tutorialViewModel, null), 3);

@@ -38,12 +38,12 @@ public final class TutorialsCollector extends mr.i_2 implements kotlin.jvm.funct
     Tutorials tutorials = (Tutorials) this.tutorials;
     TutorialViewModel tutorialViewModel = this.viewModel;
     // Stored before the flags are worked out; once set, later load runs skip the request.
-    tutorialViewModel.pendingSelection.k(tutorials);
+    tutorialViewModel.getLoadedTutorials().setValue(tutorials);
     // An empty list gives false; a null list would throw when isEmpty is called.
     boolean hasStartTutorial = !((Collection) tutorials.startTutorials).isEmpty();
     boolean hasEndTutorial = !((Collection) tutorials.endTutorials).isEmpty();
     // The two flags are captured in the updater passed to updateState.
-    tutorialViewModel.updateState(null, new y1.a_2(hasStartTutorial, hasEndTutorial, tutorialViewModel));
+    tutorialViewModel.updateState(null, new app.ui.misc.TutorialStateMapper(hasStartTutorial, hasEndTutorial, tutorialViewModel));
     return Unit.INSTANCE;
   }
 }

@@ -31,6 +31,12 @@ class TutorialViewModel(
     val selectedTab = MutableStateFlow(0)
     val pendingSelection = MutableStateFlow<Int?>(null)
 
+    /** The main tutorial as TutorialLoadCoroutine loaded it (null until then; once set, later runs skip the request). */
+    val loadedTutorials = MutableStateFlow<tormevan.rider.data.tutorial.Tutorials?>(null)
+
+    /** The flow whose tutorial this screen shows (SHARING, TAXI, RENTAL, ...). */
+    val controlFlow: String get() = args.controlFlow
+
     override fun getState() = stateHolder
     val stateHolder =
         UiStateHolder(
@@ -68,6 +74,8 @@ class TutorialViewModel(
             else -> args.controlFlow.lowercase() + "_tutorial"
         }
         b4_2.e(key)
+        // The start and end tutorials of the flow: loaded once, in the view model's scope.
+        le.o9_2.s(viewModelScope, null, 0, app.tutorial.TutorialLoadCoroutine(this, null), 3)
     }
 
     /**
@@ -83,4 +91,11 @@ class TutorialViewModel(
         permission: Boolean,
     ): Boolean =
         currentIndex < allTips.size - 1 || (selectedTabIndex == 0 && mustMakeSelection && permission)
+
+    companion object {
+        /** shouldShowNext as TutorialStateMapper calls it, the view model first. */
+        @JvmStatic
+        fun e(model: TutorialViewModel, allTips: List<*>, currentIndex: Int, selectedTabIndex: Int, mustMakeSelection: Boolean, permission: Boolean): Boolean =
+            model.shouldShowNext(allTips, currentIndex, selectedTabIndex, mustMakeSelection, permission)
+    }
 }
