@@ -18,7 +18,7 @@ public final class ItemList
         this.items = new ArrayList<>(items);
     }
     
-    public final void add(model.Entry item)
+    public final void add(Entry item)
     {
         if (this.items == null) {
             this.items = new ArrayList<>();
@@ -27,7 +27,7 @@ public final class ItemList
         for (int i = 0; i < this.items.size(); ++i) {
             // Strict comparison puts a new entry after existing ones of equal priority, so equal
             // entries keep insertion order.
-            if (((model.Entry)this.items.get(i)).info.priority > item.info.priority) {
+            if (((Entry)this.items.get(i)).info.priority > item.info.priority) {
                 this.items.add(i, item);
                 return;
             }
@@ -45,7 +45,7 @@ public final class ItemList
             this.items = new ArrayList(list.items.size());
         }
         // Each entry goes through add, so this list stays sorted even when the source is not.
-        for (model.Entry item : (ArrayList<model.Entry>) list.items) {
+        for (Entry item : (ArrayList<Entry>) list.items) {
             this.add(item);
         }
     }
@@ -106,7 +106,7 @@ public final class ItemList
                     return "";
                 }
                 StringBuilder sb = new StringBuilder();
-                for (model.Entry obj: (ArrayList<model.Entry>) list) {
+                for (Entry obj: (ArrayList<Entry>) list) {
                     sb.append(obj.toString());
                     sb.append('\n');
                 }
