@@ -43,4 +43,17 @@ public final class ScreenComposables3 {
             kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         app.rental.calendar.CalendarDialogKt.settingsRow(scope, label, value, step, onChange, composer, changed);
     }
+    /** unnamed.ComposableWrapperLambda's kind 3: one sidebar entry (unnamed.WrapperComposables draws it). */
+    public static void SidebarEntry(app.localization2.Localization localization, sidebar.SidebarItem item,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onItem,
+            androidx.compose.runtime.Composer composer, int changed) {
+        unnamed.WrapperComposablesKt.SidebarEntry(localization, item, onBack, onItem, composer, changed);
+    }
+
+    /** unnamed.ComposableWrapperLambda's kind 4: four action buttons (unnamed.WrapperComposables draws them). */
+    public static void ActionButtons(kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond,
+            kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFourth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        unnamed.WrapperComposablesKt.ActionButtons(onFirst, onSecond, onThird, onFourth, composer, changed);
+    }
 }
