@@ -1,7 +1,9 @@
 // le.ef_2 stands for merged compose runtime statics: ComposableLambdaKt, SnapshotStateKt (l/m: collectAsState of a
-// Flow with its initial value, of a StateFlow).
+// Flow with its initial value, of a StateFlow), AnimatedContentKt (a: Transition.AnimatedContent, run with the
+// restart's composer).
 package le
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
@@ -30,4 +32,23 @@ object ef_2 {
 
     /** StateFlow.collectAsState() */
     @JvmStatic fun <T> m(flow: StateFlow<T>, composer: Composer): State<T> = CollectCalls.collect(flow, composer)
+    /** transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        transition: androidx.compose.animation.core.Transition<Any?>, modifier: androidx.compose.ui.Modifier,
+        transitionSpec: Function1<*, *>, contentAlignment: androidx.compose.ui.Alignment, contentKey: Function1<*, *>,
+        content: Function4<*, *, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            transition.AnimatedContent(
+                modifier = modifier,
+                transitionSpec = transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<Any?>.() -> androidx.compose.animation.ContentTransform,
+                contentAlignment = contentAlignment,
+                contentKey = contentKey as (Any?) -> Any?,
+                content = content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(Any?) -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
