@@ -38,3 +38,28 @@ class NavEntryPredicate(
     override suspend fun invoke(entry: NavBackStackEntry): Boolean =
         entry.destination.route?.startsWith("walletRoute") == true
 }
+
+// What PaymentMethodNavigation reads on the wallet view model, its args and the user.
+
+/** The rider's repository (the view model's walletApi). */
+val WalletViewModel.userRepository: app.user.UserRepository
+    get() = walletApi
+
+/** The user record carries no gratuity: null, so the payment-method screen gets no amount and the payment takes [WalletViewModel.payAmount]. */
+@Suppress("unused")
+val tormevan.rider.data.user.User.gratuity: Long?
+    get() = null
+
+/** The contractor the wallet pays for: the wallet's control flow. */
+val tormevan.app.ui.screens.wallet.WalletArgs.contractorId: String
+    get() = controlFlow
+
+/** Whether the payment-method screen the wallet opens shows its close button: the wallet comes back after it (returnToWallet). */
+val tormevan.app.ui.screens.wallet.WalletArgs.isAutoTopUpEnabled: Boolean
+    get() = returnToWallet
+
+/** Continues to payment as PaymentMethodCheck does: no direct charge, the [gratuity] if given, else the amount due. */
+fun WalletViewModel.proceedToPayment(gratuity: Long?) {
+    directCharge = false
+    startPayment(gratuity ?: payAmount.toLong())
+}
