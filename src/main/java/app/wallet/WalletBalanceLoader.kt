@@ -17,7 +17,7 @@ class WalletBalanceLoader(private val viewModel: WalletViewModel) {
         // runs. Ordinals 3 and 5 navigate to the save card cost screen, and all others process a
         // payment.
         val ordinal = viewModel.currentAction().ordinal
-        val args = viewModel.hasHandledArgs
+        val args = viewModel.args
         if (ordinal != 3 && ordinal != 5) {
             // Ordinals not listed here process an amount of 0.
             val amount: Number = when (viewModel.currentAction().ordinal) {
