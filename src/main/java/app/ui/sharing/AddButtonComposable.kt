@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import app.ui.actions.PlusClickAction
-import app.ui.components.IconActionButton
+import app.ui.IconActionButton
 import app.ui.components.ToggleControl
 import twiga.app.R
 

@@ -3,7 +3,7 @@ package app.ui.sharing;
 import com.google.android.gms.maps.model.LatLng;
 
 import kotlinx.coroutines.CoroutineScope;
-import launcher.CoroutineLauncher;
+import ui.CoroutineLauncher;
 import maps.fragment.MapClickListener;
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel;

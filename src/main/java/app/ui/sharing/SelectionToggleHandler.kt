@@ -14,7 +14,7 @@ class SelectionToggleHandler(private val receiver:    SharingHomeViewModel) : Fu
             val vehicle = receiver.vehicleSelection.state.value as Vehicle?
             if (vehicle != null) {
                 val typeId = vehicle.typeId
-                if (typeId != null && !updatedTypes.contains(typeId)) {
+                if (typeId != null && !updatedTypes.contains(typeId.toString())) {
                     receiver.clearSelectedVehicle()
                 }
             }

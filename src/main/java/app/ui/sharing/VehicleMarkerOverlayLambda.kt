@@ -1,7 +1,7 @@
 package app.ui.sharing
 
 import androidx.compose.runtime.Composable
-import app.ui.ScreenComposables
+import app.ui.sharing.VehicleMarkerComposables as ScreenComposables
 
 /**
  * Forwards isEnabled as isAvailable and isSelected as isMoving; flags is passed unchanged as the

@@ -670,4 +670,25 @@ class SharingHomeViewModel(
                         riderRepository.isLocked()
                 )
     }
+
+    companion object {
+        /**
+         * The vehicle types a zone must accept: those of the vehicles whose id is among [candidates]
+         * (none: every zone is kept). [mask] is the default-argument mask of the original call.
+         */
+        @JvmStatic
+        fun vehicleTypesFor(viewModel: SharingHomeViewModel, vehicles: List<Vehicle>?, vehicleIds: List<*>, candidates: List<*>?, mask: Int): List<String> =
+            vehicles.orEmpty().filter { candidates.orEmpty().contains(it.id) || candidates.orEmpty().contains(it.id.toString()) }
+                .mapNotNull { it.type }.distinct()
+
+        /**
+         * Whether parking the rider's vehicles ([vehicleIds], else every vehicle given) of [type] in the
+         * zone of area [areaId] passes its parking [limit] (more of them than the limit).
+         */
+        @JvmStatic
+        fun checkLimit(viewModel: SharingHomeViewModel, areaId: Int, type: String?, vehicles: List<Vehicle>, vehicleIds: List<*>, bounds: List<*>?, limit: Int): Boolean {
+            val mine = if (vehicleIds.isEmpty()) vehicles else vehicles.filter { vehicleIds.contains(it.id) || vehicleIds.contains(it.id.toString()) }
+            return mine.count { type == null || it.type == type } > limit
+        }
+    }
 }
