@@ -172,6 +172,10 @@ class SharingHomeViewModel(
     var selectedIndex: Int? = null
     var pendingCount: Int? = null
 
+    /** The parking places request sent now and the last one whose answer came (SharingHomeSync copies it across). */
+    @JvmField var currentParkingRequest: Any? = null
+    @JvmField var lastParkingRequest: Any? = null
+
     /**
      * Nearby vehicles are set to refresh every 60000 ms, which is one minute.
      */
