@@ -11,7 +11,14 @@ class RentalStateCollector(
     private val stateHandle: MutableValue<Any?>,
     private val mapDelegate: GoogleMapDelegateProxy,
     private val viewModel: RentalHomeViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As RentalHomeCollectorStarter launches it: the continuation is the launch's own and unused. */
+    constructor(context: Context, stateHandle: MutableValue<Any?>, mapDelegate: GoogleMapDelegateProxy,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, viewModel: RentalHomeViewModel) :
+        this(context, stateHandle, mapDelegate, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Suspends for as long as the selected vehicle (selectedZone) keeps emitting, passing every value to one
      * collector built for this call.
