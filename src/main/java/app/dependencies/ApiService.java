@@ -65,4 +65,19 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("rental/end")
     Object endRental(@Field("rental_id") int rentalId, Continuation<? super CurrentRideResponse> continuation);
+
+    // The rental home's hold and booking of a car by its position (RentVehicleSubmit(WithLimit) through
+    // RentalBookingCalls; paths guessed): each answers what the backend made of what it was sent.
+
+    @FormUrlEncoded
+    @POST("rental/vehicle/reserve")
+    Object reserveVehicle(@Field("latitude") double latitude, @Field("longitude") double longitude, @Field("vehicle_name") String name,
+            @Field("vehicle_id") int vehicleId, @Field("fleet_id") int fleetId, Continuation<? super java.util.Map<String, Object>> continuation);
+
+    @FormUrlEncoded
+    @POST("rental/vehicle/book")
+    Object bookVehicle(@Field("latitude") double latitude, @Field("longitude") double longitude, @Field("vehicle_name") String name,
+            @Field("vehicle_id") int vehicleId, @Field("rental_id") int rentalId, @Field("addon_ids") java.util.List<Object> addonIds,
+            @Field("payment_method_token") String paymentToken, @Field("vehicle_limit") Integer vehicleLimit, @Field("fleet_id") int fleetId,
+            Continuation<? super java.util.Map<String, Object>> continuation);
 }

@@ -1,5 +1,6 @@
 package tormevan.app.ui.screens.home.rental
 
+import app.rental.ui.handRentalApi
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -217,6 +218,7 @@ class RentalHomeViewModel(
      */
     init {
         b4_2.e("rent")
+        handRentalApi()
         viewModelScope.launch(block = RentalHomeStartup(this, null))
     }
 
