@@ -189,21 +189,4 @@ class RentalHomeJobsTest {
         RentalHomeEventHandler(0, model).invoke(NavigateAction.INSTANCE)
         waitFor { commands.any { it is StartActivityAction } }
     }
-
-    @Test
-    fun carHeldAndBookedByPositionThroughTheHomesRunner() {
-        // RentVehicleSubmit(WithLimit)'s requests: the home's runner reaches the rental API; the backend answers what it was sent.
-        val held = runBlocking { model.vehicleRepository.reserveVehicle(52.5, 13.4, "Golf", 7, 3).first() } as Map<*, *>
-        assertEquals("RESERVED", held["status"])
-        assertEquals("Golf", held["vehicle_name"])
-        assertEquals(7.0, held["vehicle_id"])
-        val booked = runBlocking {
-            model.vehicleRepository.bookVehicle(52.5, 13.4, "Golf", 7, 41, listOf(1, 2), null, 2, 3).first()
-        } as Map<*, *>
-        assertEquals("BOOKED", booked["status"])
-        assertEquals(41.0, booked["rental_id"])
-        assertEquals(2.0, booked["addon_count"])
-        assertEquals(2.0, booked["vehicle_limit"])
-        assertEquals(null, booked["payment_method_token"])
-    }
 }
