@@ -10,6 +10,7 @@ import app.coroutines.CoroutineRunner
 import app.coroutines.ErrorSink
 import app.data.upload.RiderRepository
 import app.data.upload.VehicleApi
+import app.data.upload.orRefusal
 import app.flow.ErrorDialogPresenter
 import app.flow.PaymentNavigator
 import app.localization.LocalizationManager
@@ -40,10 +41,12 @@ import tormevan.app.ui.screens.prinoza.PrinoZaArgs
 import tormevan.app.ui.screens.startride.StartRideArgs
 import tormevan.app.ui.screens.startride.StartRideViewModel
 import tormevan.rider.data.vehicle.ContinueRideResponseError
+import tormevan.rider.data.vehicle.EndRideResponseError
 
 /**
- * Jobs 4.18 and 4.17: while the rides in progress cost more than the balance (no card), a start is refused with the
- * server's buttons, which open its dialog (prinoZaRoute), and an unpause with the amount missing.
+ * Jobs 4.18, 4.17 and 3.4: while the rides in progress cost more than the balance (no card), a start is refused with the
+ * server's buttons, which open its dialog (prinoZaRoute), and an unpause with the amount missing; an end without the
+ * position that the operator asks for is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -74,6 +77,11 @@ class StartRideBalanceDialogTest {
             assertTrue(refusal.insufficientFunds)
             assertEquals(50L, refusal.requiredAmount)
 
+            // 3.4: where the operator asks for the position, an end without one comes back as the refusal that opens the location sheet.
+            server.setLocationRequired(true)
+            val noPosition = runBlocking { rides.orRefusal(1) { rides.api.endRide(null, null, 0, 101) } } as EndRideResponseError
+            assertTrue(noPosition.locationOutdated)
+            server.setLocationRequired(false)
             runBlocking { rides.api.endRide(null, null, 0, 101) }
             val json = Moshi.Builder().build().adapter(StartRideArgs::class.java).toJson(StartRideArgs("SHARING", 101, "Scooter 101", null))
             val model = StartRideViewModel(
