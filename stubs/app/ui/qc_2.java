@@ -1,6 +1,6 @@
-// Stands for dagger.internal.Preconditions (R8-merged static holder): l(value) = checkNotNullFromProvides;
+// Stands for an R8-merged static holder: dagger.internal.Preconditions (l(value) = checkNotNullFromProvides;
 // o(block, continuation) = kotlinx.coroutines' coroutineScope(block).
-// j(type, value) = checkBuilderRequirement.
+// j(type, value) = checkBuilderRequirement) and the app's check box row f (app.vehicle.ui2.toggleRow).
 package app.ui;
 
 public final class qc_2 {
@@ -22,5 +22,12 @@ public final class qc_2 {
         if (value == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }
+    }
+
+    /** The app's check box row (app.vehicle.ui2.toggleRow): text, checked, its change. */
+    @SuppressWarnings("unchecked")
+    public static void f(String text, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, androidx.compose.ui.Modifier modifier,
+                         boolean first, boolean second, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.vehicle.ui2.VehicleCardPartsKt.toggleRow(text, checked, onCheckedChange, modifier, composer, changed);
     }
 }

@@ -18,4 +18,11 @@ object s9_2 {
         scope: app.localization2.Localization?, label: String?, data: ou.m_2?, enabled: Boolean, primary: Function0<*>?,
         secondary: Function0<*>?, tertiary: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int,
     ) = app.vehicle.ui2.issueButton(label, enabled, primary as (() -> Any?)?, composer, changed)
+
+    /** The vehicle card's add-on row (app.vehicle.ui2.addonRow): title, description, on or off; a tap runs onClick. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic fun a(
+        scope: app.localization2.Localization?, title: String?, description: String?, selected: Boolean, onClick: Function0<*>?,
+        enabled: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = app.vehicle.ui2.addonRow(scope, title, description, selected, onClick as (() -> Any?)?, enabled, composer, changed)
 }

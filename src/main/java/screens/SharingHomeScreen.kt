@@ -69,6 +69,9 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
+import app.vehicle.ui2.VehicleCardContent
+import tormevan.rider.data.vehicle.Addon
+import androidx.compose.runtime.currentComposer
 import tormevan.app.ui.theme.AppColors
 import tormevan.rider.data.vehicle.Vehicle
 
@@ -224,6 +227,9 @@ private fun VehicleCard(
     Column(Modifier.fillMaxWidth().background(Color.White).padding(12.dp)) {
         Text(vehicleLine(vehicle))
         vehicle.licensePlate?.let { Text(it) }
+        // The card's header (the way to the vehicle's further actions) and the add-ons it offers (none that the sharing
+        // fleet sends), each on or off.
+        VehicleCardContent(localization, vehicle, emptyList<Addon>(), card, false, emptySet<Any>(), emptyList<Any>()).invoke(true, currentComposer, 0)
         Row {
             Button(onClick = {
                 VehicleMoreActionsRef(0, card, vehicle, true)()

@@ -47,7 +47,7 @@ data class Vehicle(
     @JvmField @Json(name = "available_ride_slots") val availableRideSlots: Int? = null,
     /** The photos of the parked vehicle that the end of its ride asks for (EndRideArgs.cydeZoTexts), one text list a photo. */
     @JvmField @Json(name = "parking_photo_steps") val parkingPhotoSteps: List<List<String>>? = null,
-) {
+) : java.io.Serializable {
     /** The reservation minutes as the vehicle's more-actions step reads them, and whether the rider can lock it. */
     @JvmField val vehicleInfo: Int? = reservationMinutes
     @JvmField val hasLockStatus: Boolean = isLockable
