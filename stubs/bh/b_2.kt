@@ -22,8 +22,8 @@ object b_2 {
     @JvmStatic fun v(event: androidx.compose.ui.input.pointer.PointerEvent): Boolean =
         event.changes.all { it.type == androidx.compose.ui.input.pointer.PointerType.Mouse }
     @JvmStatic fun D(m: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
-                     enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier =
-        m.selectable(selected, interactionSource, indication, enabled, role, onClick)
+                     enabled: Boolean, role: Role?, onClick: Function0<*>): Modifier =
+        m.selectable(selected, interactionSource, indication, enabled, role) { onClick() }
     @JvmStatic fun E(m: Modifier, selected: Boolean, enabled: Boolean, onClick: () -> Unit): Modifier =
         m.selectable(selected, enabled, null, onClick)
 }

@@ -13,12 +13,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.core.flows.PopBackStackUpToAction
 import app.localization2.text.translate
-import app.ui.PrimaryButton
+import app.ui5.AlertContent
+import androidx.compose.runtime.currentComposer
 import tormevan.app.ui.screens.belmetra.BelmeTraViewModel
 
 /**
@@ -38,13 +38,12 @@ fun LocationMandatorySheet(viewModel: BelmeTraViewModel) {
     val state by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     Column(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
-        Text(translate(strings, "alert.location.title"), fontWeight = FontWeight.Bold)
-        Text(translate(strings, state?.subtitleLocalizationKey ?: viewModel.args.subtitleLocalizationKey), modifier = Modifier.padding(top = 8.dp))
-        PrimaryButton(
-            onClick = { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) },
-            modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
-            text = translate(strings, "action_settings"),
-        )
+        // The location alert (AlertContent's location kind): its icon, the title, the subtitle key's text and the button to
+        // the system's location settings; the sheet waits for no position.
+        AlertContent(
+            null, strings, false, state?.subtitleLocalizationKey ?: viewModel.args.subtitleLocalizationKey,
+            { context.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }, false, true,
+        ).invoke(currentComposer, 0)
         TextButton(onClick = { viewModel.locationRepository.navigate(PopBackStackUpToAction("belmeTraRoute/{argumentPlaceholder}", true)) }) {
             Text(translate(strings, "alert.location.cancel"))
         }

@@ -143,7 +143,7 @@ class AlertContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 val columnModifier = androidx.compose.foundation.layout.d_2.e(
                     bh.b_2.D(
                         first as Modifier, this.firstFlag, second as n1.m_2,
-                        third as k1.j1_2, this.secondFlag, t3.g_2(4), this.onClick
+                        third as k1.j1_2, this.secondFlag, androidx.compose.ui.semantics.Role.Tab, this.onClick
                     ), 1.0f
                 )
                 val arrangement = o1.o_2.e
