@@ -1,6 +1,8 @@
 package app.data.upload
 
-import tormevan.core.data.map.Coordinates
-
-/** The map area the sharing home last framed: its south-west and north-east corners. */
-data class RouteBounds(val southWest: Coordinates, val northEast: Coordinates)
+/**
+ * The nearby-vehicles query that ComputeAndSubmitCall hands to GET user/vehicles, in the request's
+ * order: [latitude] and [longitude] fill its first two values (user_longitude, user_latitude), [page]
+ * the location timestamp in whole seconds and [pageSize] the fleet id.
+ */
+data class RouteBounds(val latitude: Double?, val longitude: Double?, val page: Int, val pageSize: Int)
