@@ -3,3 +3,6 @@
 package com.ixrevan.log
 
 fun LogRouter.e(tag: String, message: String = "", throwable: Throwable? = null) = error(this, tag, message, throwable)
+
+/** The logging tag of this object (its class name). */
+val Any.tag: String get() = logTag

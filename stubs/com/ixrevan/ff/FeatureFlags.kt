@@ -1,0 +1,13 @@
+// Stand-in for the ID-check (Sumsub) SDK's feature flags (the SDK is not part of this build): the verification service
+// is not reached here, so no flag is set.
+package com.ixrevan.ff
+
+object FeatureFlags {
+    /** The flags in force. */
+    fun current(): Flags = Flags(null)
+
+    /** The most countries a country list shows (a number as text), null for no limit. */
+    class Flags(private val countLimit: String?) {
+        fun countLimit(): String? = countLimit
+    }
+}

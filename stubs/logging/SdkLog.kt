@@ -1,0 +1,6 @@
+// Stand-ins for the ID-check (Sumsub) SDK's log shorthands (the SDK is not part of this build): a debug line to its log.
+package logging
+
+import com.ixrevan.log.LogRouter
+
+fun LogRouter.log(tag: String, message: String) = d(tag, message)
