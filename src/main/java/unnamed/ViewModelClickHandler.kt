@@ -8,12 +8,12 @@ import json.JsonConverter
 import kotlinx.coroutines.launch
 import app.localization2.Localization
 import app.loyalty.CongratulationsCoroutine
-import app.loyalty.LoyaltyLoadedState
+import tormevan.app.ui.screens.loyalty.LoyaltyUiState.Success as LoyaltyLoadedState
 import loyalty.LoyaltyRefreshCoroutine
 import app.loyalty.PointsCollectCoroutine
 import loyalty.PointsRedeemCoroutine
 import app.core.flows.NavigateToAction
-import requests.CoroutineRunner
+import app.requests.CoroutineRunner
 import tormevan.app.ui.screens.loyalty.LoyaltyViewModel
 import tormevan.app.ui.screens.subscriptioncancel.CancelSubscriptionArgs
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel

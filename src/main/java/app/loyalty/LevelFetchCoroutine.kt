@@ -14,7 +14,7 @@ internal suspend fun levelFetchCoroutine(
         context = viewModel.locationProvider.dispatcher
     ) {
 
-        fetchLevelBlock(
+        viewModel.fetchLevelBlock(
             id = id
         ).invoke()
     }

@@ -42,6 +42,10 @@ open class DataFetcher(
     onError: (suspend (Throwable) -> Unit)? = null,
 ) {
 
+    /** A fetch without a dispatcher of its own (the loyalty join's): on the IO dispatcher. */
+    constructor(fetchFunction: suspend () -> Any?, parseFunction: ((String) -> Any)?, onError: (suspend (Throwable) -> Unit)?) :
+        this(fetchFunction, kotlinx.coroutines.Dispatchers.IO, parseFunction, null, onError)
+
     /** Fetches again this long after each result (0: only on request). */
     var refreshIntervalMillis: Long = 0L
 

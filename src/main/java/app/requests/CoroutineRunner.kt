@@ -18,6 +18,12 @@ object CoroutineRunner {
         onError: (suspend (Throwable) -> Any?)?,
     ): Job = runner.launchRequest(scope, onStart, request, onSuccess, onError, null)
 
+    /** The chain with its start, request and success steps, the error and complete steps by name (the loyalty level's join). */
+    fun launchRequest(
+        runner: app.coroutines.CoroutineRunner, scope: CoroutineScope, onStart: Any?, request: Any?, onSuccess: Any?,
+        onError: Any? = null, onComplete: Any? = null,
+    ): Job = runner.launchRequest(scope, onStart, request, onSuccess, onError, onComplete)
+
     /** The `$default` form (StartRideActions): every step, then the mask of those left at their default (bit 1 start … bit 5 complete). */
     fun launch(
         runner: app.coroutines.CoroutineRunner, scope: CoroutineScope, onStart: Any?, request: Any?, onSuccess: Any?, onError: Any?,

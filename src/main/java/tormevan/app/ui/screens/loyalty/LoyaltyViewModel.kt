@@ -20,25 +20,21 @@ import app.coroutines.CoroutineRunner
 import app.localization.LocalizationManager as SettingsRepository
 import app.util2.AppUtils
 import app.core.flows.PopBackStackUpToAction
-import app.loyalty.congratulationsCoroutine
-import app.ui.ScreenComposables5
-import kotlinx.coroutines.launch
-import tormevan.core.data.DialogIcon
-import tormevan.core.ui.screens.apierror.DialogArgs
+import unnamed.ViewModelClickHandler
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal class LoyaltyViewModel(
   internal val loyaltyRepository: SettingsRepository,
   internal val settingsRepository: Navigator,
-  private val sessionStore: AppComponent,
-  private val locationProvider: DataSource,
-  private val eventChannel: CoroutineRunner,
+  internal val sessionStore: AppComponent,
+  internal val locationProvider: DataSource,
+  internal val eventChannel: CoroutineRunner,
 ) : ViewModel() {
 
     /**
      * CONFLATED: several refresh requests sent before one is consumed collapse into one.
      */
-    private val refreshTrigger = Channel<Unit>(Channel.CONFLATED)
+    internal val refreshTrigger = Channel<Unit>(Channel.CONFLATED)
     /**
      * Backed by a channel, so each trigger reaches only one collector.
      */
@@ -49,14 +45,14 @@ internal class LoyaltyViewModel(
      */
     internal val isRefreshing = MutableStateFlow(false)
     internal val selectedItem = MutableStateFlow<LoyaltyItem?>(null)
-    private val errorMessage = MutableStateFlow<String?>(null)
+    internal val errorMessage = MutableStateFlow<String?>(null)
 
     /**
      * combine emits only once every source has a value. The three StateFlows already have one, so
      * the first output waits on the fetch and initialState is shown until then. A null error
      * message falls back to toString().
      */
-    private val loyaltyFetcher = DataFetcher(
+    internal val loyaltyFetcher = DataFetcher(
         fetchFunction = { sessionStore.getLoyaltyPoints() },
         dispatcher = sessionStore.cache,
     ).apply { onRequest = { points -> sessionStore.saveLoyaltyPoints(points) } }
@@ -105,32 +101,8 @@ internal class LoyaltyViewModel(
      * A tap on level [id], ignored until the programme has loaded and while a join is pending. The
      * active level celebrates again (confetti, and its congratulations dialog when it has a message);
      * another level is refused while one is active; with none active the rider joins [id], and the
-     * programme is fetched again.
+     * programme is fetched again (ViewModelClickHandler kind 0).
      */
-    fun selectLevel(id: Int) {
-        val loaded = uiState.value as? LoyaltyUiState.Success ?: return
-        if (selectedItem.value != null) return
-        val active = loaded.activeLevel
-        when {
-            active == null -> {
-                selectedItem.value = loaded.levels.firstOrNull { it.id == id } ?: return
-                eventChannel.launchRequest(
-                    viewModelScope,
-                    request = suspend { sessionStore.joinLoyaltyLevel(id) },
-                    onSuccess = { _: Any? -> loyaltyFetcher.reload() },
-                    onComplete = { selectedItem.value = null },
-                )
-            }
-            active.id == id -> {
-                refreshTrigger.trySend(Unit)
-                active.message?.let { message -> viewModelScope.launch { congratulationsCoroutine(this@LoyaltyViewModel, message) } }
-            }
-            else -> settingsRepository.navigate(
-                ScreenComposables5.apiErrorDestination(
-                    DialogArgs(icon = DialogIcon.EmojiDialogIcon(emoji = "\uD83D\uDE14"), messageKey = "loyalty.cant.join.while.ongoing")
-                )
-            )
-        }
-    }
+    fun selectLevel(id: Int) = ViewModelClickHandler(0, this).handleClick(id)
 
 }
