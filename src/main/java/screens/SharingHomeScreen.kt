@@ -40,6 +40,8 @@ import app.payment.analytics.ActionLambda
 import app.localization2.Localization
 import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
+import app.ui.sharing.LifecycleStateCollector
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.ui.sharing.StartSharedRide
 import app.ui.sharing.ShareStateResolver
 import app.ui.sharing.SharingHomeActionRef
@@ -155,12 +157,17 @@ private fun SharingHome(
     val scope = rememberCoroutineScope()
     // The fetchers run while the screen shows: the nearby vehicles (every minute) and the rider's rides.
     // They wait for the signed-in rider, whose load stores the fleet that they ask for.
-    var zones by remember { mutableStateOf<Zones?>(null) }
+    val zones by viewModel.areaZones.collectAsState()
     LaunchedEffect(viewModel) {
         viewModel.userRepository.userFlow.filterNotNull().first()
-        launch { zones = runCatching { viewModel.zonesRepository.zonesApi.fetchZones(viewModel.userRepository.fetchFleetId()) }.getOrNull() }
+        launch { runCatching { viewModel.zonesRepository.zonesApi.fetchZones(viewModel.userRepository.fetchFleetId()) }.onSuccess { viewModel.areaZones.value = it } }
         viewModel.vehicleFetcher.flow.collect()
     }
+    // The stored sharing area, watched while the home is started: a change of area resets or reloads the vehicles.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(viewModel, lifecycle) { LifecycleStateCollector(lifecycle, viewModel).collect() }
+    // The rents loader, while the vehicles answer counts rents.
+    LaunchedEffect(viewModel) { viewModel.rentsLoader.filterNotNull().flatMapLatest { it.flow }.collect() }
     LaunchedEffect(viewModel) { viewModel.rideLoader.filterNotNull().flatMapLatest { it.flow }.collect() }
     // Each return to the home (a ride started, ended, a reservation made) loads the vehicles and rides again.
     LaunchedEffect(navController) {

@@ -15,6 +15,12 @@ import app.localization.DeviceInfoProvider
 import app.localization.LocalizationManager as LocalizationProvider
 import fetch.DataEvent
 import app.network.DataFetcher
+import area.AreaSettings
+import area.AreaSettingsStore
+import home.RentStatus
+import loading.Loader
+import app.data.upload.fetchFleetId
+import tormevan.rider.data.map.Zones
 import app.data.zones.FleetInfo
 import app.data.zones.ZonesRepository
 import hr.w_2
@@ -675,7 +681,83 @@ class SharingHomeViewModel(
                 )
     }
 
+    /** The sharing area as stored in the settings DataStore (app.ui.sharing.SharingHomeCollector watches it), and the store its tasks run on. */
+    val areaSettings = AreaSettingsStore(tickerSource.dataStore)
+    val settingsStore get() = areaSettings
+
+    /** The area of the rider's fleet, the area the home shows now, and one that AreaRefresh is storing. */
+    val currentArea: AreaSettings? get() = fleetInfo?.let { AreaSettings(it.fleetId, it.fleetCode ?: "", null, null, 0L) }
+    val shownArea = MutableStateFlow<AreaSettings?>(null)
+    @JvmField var pendingArea: AreaSettings? = null
+
+    /** The running area refresh (app.ui.sharing.AreaRefresh): one at a time. */
+    @JvmField var areaJob: Job? = null
+
+    /** The zones of the rider's area (the home's first load and AreaRefresh fill it). */
+    val areaZones = MutableStateFlow<Zones?>(null)
+
+    /** The parking places of area [parkingAreaId]; [requestedParkingAreaId] is the one asked for. */
+    @JvmField var parkingAreaId: Int? = null
+    @JvmField var requestedParkingAreaId: Int? = null
+    val parkingLoader = DataFetcher({ riderRepository.vehicleApi.getParkingPlaces(userRepository.fetchFleetId()) }, riderRepository.dispatcher)
+
+    /** The nearby vehicles' fetcher and the navigator, under the names the area's handlers use. */
+    val vehiclesLoader get() = vehicleFetcher
+    val vehicles get() = vehicleList
+    val navigation get() = navigator
+    val vehicleCard = VehicleCardState()
+
+    inner class VehicleCardState {
+        val vehicle get() = focusedVehicle
+    }
+
+    fun closeVehicleCard() {
+        selectedVehicleId.value = null
+    }
+
+    /** What the last vehicles answer said beside its vehicles (app.ui.sharing.VehiclesResponseHandler). */
+    val serviceAvailable = MutableStateFlow(true)
+    val infoText = MutableStateFlow<String?>(null)
+    val banners = MutableStateFlow<List<Any>>(emptyList())
+    val mapZones = MutableStateFlow<List<Any>>(emptyList())
+    val promotion = MutableStateFlow<Any?>(null)
+    val notifications = MutableStateFlow<List<Any>>(emptyList())
+    val selectedCluster = MutableStateFlow<Any?>(null)
+
+    /** 1 while the last answer had no vehicles, else 0. */
+    val emptyState = MutableStateFlow(0)
+
+    /** The rider's rents as the vehicles answer counts them, and their loader while there are any. */
+    val rentStatus = RentStatus(riderRepository)
+    val rentsLoader = MutableStateFlow<Loader?>(null)
+
+    /** The answer's vehicles (and the cluster they belong to, if any) become the home's nearby list. */
+    fun showVehicles(vehicles: List<Vehicle>, cluster: Any?) {
+        nearbyList.value = vehicles
+        selectedCluster.value = cluster
+        emptyState.value = 0
+    }
+
+    /**
+     * Forgets what the home shows for the previous area (the chosen vehicle when [clearSelection]); true when there is
+     * no signed-in rider whose vehicles could be loaded again, so the home shows none.
+     */
+    fun resetArea(clearSelection: Boolean): Boolean {
+        if (clearSelection) {
+            selectedVehicleId.value = null
+            addRideMode.value = false
+        }
+        return userRepository.userFlow.value == null
+    }
+
     companion object {
+        /** Forgets the map's markers and the nearby list (the answer had no vehicles). */
+        @JvmStatic
+        fun clearMarkers(viewModel: SharingHomeViewModel) {
+            viewModel.markerRegistry.vehicles = emptyMap()
+            viewModel.nearbyList.value = emptyList()
+        }
+
         /**
          * The vehicle types a zone must accept: those of the vehicles whose id is among [candidates]
          * (none: every zone is kept). [mask] is the default-argument mask of the original call.
