@@ -41,6 +41,9 @@ import app.localization2.Localization
 import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
 import app.ui.sharing.LifecycleStateCollector
+import app.ui.sharing.SharingHomeStateProvider
+import app.ui.sharing.loadSharingHome
+import tormevan.rider.data.map.Zone
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.ui.sharing.StartSharedRide
 import app.ui.sharing.ShareStateResolver
@@ -166,6 +169,8 @@ private fun SharingHome(
     // The stored sharing area, watched while the home is started: a change of area resets or reloads the vehicles.
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(viewModel, lifecycle) { LifecycleStateCollector(lifecycle, viewModel).collect() }
+    // The vehicles load again as the home's state or the rider's location changes.
+    LaunchedEffect(viewModel) { loadSharingHome(viewModel) }
     // The rents loader, while the vehicles answer counts rents.
     LaunchedEffect(viewModel) { viewModel.rentsLoader.filterNotNull().flatMapLatest { it.flow }.collect() }
     LaunchedEffect(viewModel) { viewModel.rideLoader.filterNotNull().flatMapLatest { it.flow }.collect() }
@@ -203,9 +208,8 @@ private fun SharingHome(
                     Modifier.fillMaxWidth().background(Color.White).clickable { viewModel.selectedVehicleId.value = v.id }.padding(12.dp),
                 )
             }
-            val shown = zones
-            if (shown != null) {
-                val all = shown.parkZones + shown.speedLimitZones + shown.bonusZones + shown.paidParkingZones + shown.noParkZones + shown.noGoZones
+            if (zones != null) {
+                @Suppress("UNCHECKED_CAST") val all = SharingHomeStateProvider(viewModel, 3)() as List<Zone>
                 for (zone in all) Text(listOfNotNull(zone.code, zone.description).joinToString(" · "), Modifier.fillMaxWidth().background(Color.White).padding(12.dp))
             }
         }

@@ -750,6 +750,56 @@ class SharingHomeViewModel(
         return userRepository.userFlow.value == null
     }
 
+    /** The home's state (homeState) and its location source: SharingHomeLoadCoroutine reloads the vehicles as either changes. */
+    val state get() = homeState
+    val source = HomeSource()
+
+    inner class HomeSource {
+        val updates get() = locationObserver.lastLocationFlow
+    }
+
+    /** The location the home knows (SharingHomeStateProvider kind 1), under the names its providers read. */
+    val locationRepository get() = this
+    val locationSource get() = this
+    val location get() = locationObserver.lastLocationFlow
+
+    /** What the home draws over its map: the vehicles as points, the zones of the rider's area as areas, and their kinds. */
+    val mapData = MapData()
+
+    inner class MapData {
+        val points get() = nearbyVehicles.value.orEmpty()
+        val areas get() = areaZones.value?.let { it.parkZones + it.speedLimitZones + it.bonusZones + it.paidParkingZones + it.noParkZones + it.noGoZones }.orEmpty()
+        val pointStyles get() = points.mapNotNull { it.type }.distinct()
+        val areaStyles get() = areaZones.value?.let { z ->
+            listOf("park" to z.parkZones, "speed_limit" to z.speedLimitZones, "bonus" to z.bonusZones, "paid_parking" to z.paidParkingZones,
+                "no_park" to z.noParkZones, "no_go" to z.noGoZones).filter { it.second.isNotEmpty() }.map { it.first }
+        }.orEmpty()
+    }
+
+    /** A dialog over the home (SharingHomeStateProvider kind 0 hides it). */
+    val dialogVisible = MutableStateFlow(false)
+
+    /** The group ride's drawer of ridden vehicles and the timer that closes it (SharingHomeReset stops both). */
+    @JvmField val drawerVisible = SettableFlow(false)
+    @JvmField val drawerTimer = DrawerTimer()
+
+    /** A state flow whose value Java callers set with k (the sharing files' setter name). */
+    class SettableFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initial) {
+        fun k(value: T) {
+            this.value = value
+        }
+    }
+
+    inner class DrawerTimer {
+        var job: Job? = null
+
+        /** Stops the timer. */
+        fun c() {
+            job?.cancel()
+            job = null
+        }
+    }
+
     companion object {
         /** Forgets the map's markers and the nearby list (the answer had no vehicles). */
         @JvmStatic
