@@ -41,6 +41,9 @@ import app.localization2.Localization
 import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
 import app.ui.sharing.LifecycleStateCollector
+import app.ui.sharing.MapSetupAction
+import tormevan.app.map.MapController
+import kotlinx.coroutines.CoroutineScope
 import app.ui.sharing.SharingHomeStateProvider
 import app.ui.sharing.loadSharingHome
 import tormevan.rider.data.map.Zone
@@ -169,6 +172,15 @@ private fun SharingHome(
     // The stored sharing area, watched while the home is started: a change of area resets or reloads the vehicles.
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(viewModel, lifecycle) { LifecycleStateCollector(lifecycle, viewModel).collect() }
+    // The home map's listeners: a tap on the bare map closes the card, on a vehicle's marker chooses it, on a zone drops it.
+    val homeMap by viewModel.mapState.holder.map.collectAsState()
+    val priceState = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(homeMap) {
+        val map = (homeMap as? MapController)?.map ?: return@LaunchedEffect
+        val chosen: (Any?) -> Unit = { viewModel.selectedVehicleId.value = (it as? Vehicle)?.id }
+        @Suppress("UNCHECKED_CAST")
+        (MapSetupAction(map, this, card, viewModel, chosen, null, priceState, {}, null) as suspend (CoroutineScope) -> Unit)(this)
+    }
     // The vehicles load again as the home's state or the rider's location changes.
     LaunchedEffect(viewModel) { loadSharingHome(viewModel) }
     // The rents loader, while the vehicles answer counts rents.

@@ -96,7 +96,11 @@ class HostSteps(val server: BackendServer) {
             .filterIsInstance<tormevan.app.features.map.MapFragment>().firstOrNull() ?: error("no map on the screen")
         val map = mapFragment.mapController.holder.map.value as MapController? ?: error("no map on the screen")
         val zone = map.zones.indexOfFirst { (it as? ZoneEntity)?.area?.points?.let { outline -> inside(outline, point) } == true }
-        if (zone >= 0) map.clickZone(zone) else map.clickMap(point)
+        if (zone >= 0) map.clickZone(zone) else {
+            map.clickMap(point)
+            // The renderer also hands a tap on the bare map to the map's own click listener (the sharing home sets one).
+            map.map.mapClickListener?.onMapClick(point)
+        }
     }
 
     /** Even-odd rule: a ray from the point crosses the outline an odd number of times when it is inside. */

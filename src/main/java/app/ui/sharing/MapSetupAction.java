@@ -12,7 +12,7 @@ import app.coroutines.lambda.LambdaWithArity;
 import maps.fragment.GoogleMapDelegateProxy;
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Registers the map click, marker click and polygon click listeners on the map.

@@ -1,15 +1,15 @@
 package app.ui.sharing;
 
-import cancel.Cancellable;
+import com.google.android.gms.maps.model.Marker;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import app.home.RideState;
-import launcher.CoroutineLauncher;
+import ui.CoroutineLauncher;
 import maps.fragment.GoogleMapDelegateProxy;
 import maps.fragment.MarkerClickListener;
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel;
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel;
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Marker click listener that resolves the clicked vehicle in a new coroutine.
@@ -37,7 +37,7 @@ public final class VehicleSelectionHandler implements MarkerClickListener {
     }
 
     @Override
-    public final boolean onMarkerClick(Cancellable marker) {
+    public final boolean onMarkerClick(Marker marker) {
         // Copies the fields into locals so the resolver is built with the values held at click
         // time.
         SharingHomeViewModel homeViewModel2 = homeViewModel;
