@@ -49,6 +49,23 @@ open class DataFetcher(
 
     var onRequest: (suspend (Any?) -> Unit)? = null
 
+    /** onRequest under the name the rental home's zone load sets it by. */
+    var onResult: (suspend (Any?) -> Unit)?
+        get() = onRequest
+        set(value) { onRequest = value }
+
+    /** Runs after each fetch, answered or failed (not when a newer request cancels it). */
+    var onComplete: (suspend () -> Unit)? = null
+
+    /** The form with Kotlin's defaults mask (the rental home's loads): where errors go is set later (onError). */
+    constructor(
+        fetchFunction: suspend () -> Any?,
+        dispatcher: CoroutineDispatcher,
+        parseFunction: ((String) -> Any)?,
+        onUnauthorized: (suspend () -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+    ) : this(fetchFunction, dispatcher, parseFunction, onUnauthorized, null)
+
     var onError: suspend (Throwable) -> Unit = onError ?: {}
 
     val state = MutableStateFlow<Timestamped<Any?>?>(null)
@@ -89,9 +106,11 @@ open class DataFetcher(
                     fetchFunction()
                 } catch (e: Throwable) {
                     handleError(e)
+                    if (e !is CancellationException) onComplete?.invoke()
                     return@mapLatest null
                 }
                 setResult(response)
+                onComplete?.invoke()
                 if (refreshIntervalMillis > 0) channel.trySend(SystemClock.elapsedRealtime() + refreshIntervalMillis)
                 // Results reach collectors through state, so this branch returns null.
                 null

@@ -92,15 +92,15 @@ public final class Navigator {
     }
 
     /**
-     * A null route targets the current entry. If no matching entry exists, nothing is stored or
-     * logged.
+     * A null route targets the entry under the current one (the screen that opened it, as a sheet's
+     * result goes to the screen below). If no matching entry exists, nothing is stored or logged.
      */
     public final void setResult(Object value, String key, String route) {
         NavBackStackEntry entry;
         if (route != null) {
             entry = this.currentEntry.getBackStackEntry(route);
         } else {
-            entry = this.currentEntry.getCurrentBackStackEntry();
+            entry = this.currentEntry.getPreviousBackStackEntry();
         }
         if (entry != null) {
             // The log uses the route of the entry that was found, not the argument passed in.

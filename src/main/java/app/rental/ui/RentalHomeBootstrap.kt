@@ -1,6 +1,7 @@
 package app.rental.ui
 
 import app.network.DataFetcher
+import app.rental.context
 import app.vehicles.VehiclesComplete
 import app.vehicles.VehiclesRequest
 import app.vehicles.VehiclesRequestError
@@ -8,9 +9,10 @@ import app.vehicles.VehiclesResult
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 
 class RentalHomeBootstrap(val viewModel: RentalHomeViewModel) : suspend (es.e0_2) -> Unit {
+    constructor(viewModel: RentalHomeViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: es.e0_2) {
-        val repository = viewModel.vehicleRepository
+        val repository = viewModel.rentRepository
         // The same request and result holders go to the request, result and complete handlers, so
         // all three share them.
         val requestRef = kotlin.jvm.internal.y_2()

@@ -51,13 +51,26 @@ class StartRideResultHandler(private val viewModel: RentalHomeViewModel, @Suppre
 /** An add-on ticked or unticked in its info sheet: its id joins or leaves the add-ons sent with the booking. */
 class AddonCheckChangeResultHandler(
     private val viewModel: RentalHomeViewModel,
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val scope: CoroutineScope,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (Any) -> Any? {
     override suspend fun invoke(result: Any): Any? {
         val change = result as AddonInfoCheckChangeResult
         val ids = viewModel.vehicleState.value
         viewModel.vehicleState.value = if (change.checked) ids + change.addonId else ids - change.addonId
+        // The model picked is asked again with the add-ons now chosen (its price and add-ons on the card).
+        val selection = viewModel.rentVehicle.value
+        val pickup = selection?.pickup
+        val dropOff = selection?.dropOff
+        val slot = viewModel.timeSlot.value
+        val model = viewModel.currentRide.value
+        if (pickup != null && dropOff != null && slot.start.isNotEmpty() && model != null) {
+            viewModel.vehicleRepository.execute(
+                scope,
+                block = RentalModelLoader(viewModel, ModelRange(pickup.id2, dropOff.id2), slot.start to slot.end, model.id),
+                onResult = RentalModelDetailsCollector(viewModel),
+            )
+        }
         return true
     }
 }
@@ -121,16 +134,14 @@ class CalvaRioResultHandler(private val viewModel: RentalHomeViewModel, @Suppres
     }
 }
 
-/** The home's first load: the rental stations stored (GET rental/zones), the slot brought up to date, the ride fetched. */
+/**
+ * The home's first load: the rental stations stored (GET rental/zones, RestartRentalHomeJob's bootstrap, in the
+ * home's scope), the slot brought up to date, the ride fetched.
+ */
 class RentalHomeInitialLoad(private val viewModel: RentalHomeViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val dependencies = viewModel.rentRepository
-        runCatching { dependencies.api.getRentZones() as tormevan.rider.data.rent.RentZonesResponse }.onSuccess {
-            // The rider's fleet stays as it is.
-            val fleet = dependencies.config.dataStore.data.first()[settings.SettingsStore.FLEET_ID] ?: 0
-            ZoneSync(dependencies, Ref.ObjectRef<String>().apply { element = "" }, Ref.ObjectRef<Int>().apply { element = fleet }).invoke(it)
-        }
+        app.ui.CoroutineLauncher.launch(scope, null, 0, RestartRentalHomeJob(viewModel, null), 3)
         viewModel.refreshTimeSlot()
         viewModel.currentRideCache.refresh()
     }

@@ -68,3 +68,15 @@ val RentalHomeViewModel.cardRepository get() = userRepository
 
 /** The saved card a refused booking names is dropped: the rider keeps one card, so the user's card is deleted. */
 suspend fun app.user.UserRepository.deleteCard(@Suppress("UNUSED_PARAMETER") cards: String) = deleteCard()
+
+/** The pickup and return stations of a model-details request, as RentalModelLoader names them. */
+typealias RentalSelection = ModelRange
+
+/** The pickup and return times of a model-details request, as RentalModelLoader names them. */
+typealias RentalCallbacks = RentalDetails
+
+/** The model-details request's body builder, as RentalModelLoader names it. */
+typealias ZoneSync = ModelDetailsSuspendLambda
+
+/** The pricing package the booking is made in (0: the model's default). */
+fun RentalHomeViewModel.currentPackageId(): Int = selectedPackageId

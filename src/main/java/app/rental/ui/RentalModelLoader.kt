@@ -1,6 +1,7 @@
 package app.rental.ui
 
 import app.network.DataFetcher
+import app.rental.context
 import app.vehicles.ModelRequest
 import app.vehicles.ModelRequestError
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
@@ -18,7 +19,7 @@ class RentalModelLoader(
      */
     override suspend fun invoke(): Any? {
         val packageId = model.currentPackageId()
-        val repository = model.vehicleRepository
+        val repository = model.rentRepository
         val sync = ZoneSync(model, selection, callbacks, modelId, packageId)
         val fetcher = DataFetcher(ModelRequest(repository, sync), repository.context, null, ModelRequestError(repository), 4)
         return ag.b_2.A(fetcher.flow)

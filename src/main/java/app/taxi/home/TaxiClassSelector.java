@@ -30,7 +30,7 @@ import app.rental.ui.CombineTaxiStateSuspend;
  * reset() returns them to those values.
  */
 public final class TaxiClassSelector {
-    public final MutableStateFlow classesResponse;
+    public final MutableStateFlow<TaxiClassesResponseSuccess> classesResponse;
     public Job collectJob;
     public final Flow combinedState;
     public final Navigator navigator;
@@ -44,7 +44,7 @@ public final class TaxiClassSelector {
     public final MutableStateFlow slideFlag;
     public final CoroutineRunner runner;
     public final LocalizationManager configStore;
-    public final MutableStateFlow waypointState;
+    public final MutableStateFlow<ScheduledSelection> waypointState;
 
     public TaxiClassSelector(Navigator navigator, CoroutineRunner runner, RideFlowHolder ridesRepository, PaymentNavigator paymentStore, LocationObserver placeStore, RouteTracker resultHandler, LocalizationManager configStore, ErrorDialogPresenter errorPresenter) {
         this.navigator = navigator;

@@ -17,10 +17,10 @@ public final class TaxiFlowController {
     public final RideFlowHolder placesRepository;
     public final LocationObserver session;
     public final TaxiClassSelector tracker;
-    public final kotlinx.coroutines.flow.MutableStateFlow waypointFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<app.taxi.wheretogo.ChooseOnMapResult> waypointFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow placeLoadingFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow confirmLoadingFlow;
-    public final kotlinx.coroutines.flow.MutableStateFlow placeFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow<tormevan.rider.data.taxi.Place> placeFlow;
     public final kotlinx.coroutines.flow.Flow state;
     public kotlinx.coroutines.Job searchJob;
     public kotlinx.coroutines.Job waitJob;

@@ -102,7 +102,7 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
                 val title = translate(translations, if (classes.scheduledLabel != null) "taxi.scheduled.ride.request" else "taxi.request.ride.request")
                 TaxiHomeDialogContent(translations, title,
                     { requester.requestRide(scope, requester.places.value, RequestPhase.PRIMARY, RequestPhase.SECONDARY) },
-                    { viewModel.navController.navigate(velsaVelRoute(viewModel.taxiState)) },
+                    TaxiNavigationAction(1, viewModel),
                     classes.scheduledLabel ?: classes.scheduledNote,
                     { viewModel.taxiState.reset(); viewModel.navigateToWhereToGo() }, {}, {}, {}, {}, 0).invoke(composer, 0)
             }
@@ -110,7 +110,7 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
                 Column {
                     TaxiHomeSectionContent(remember { androidx.compose.runtime.mutableStateOf<Any?>(0) },
                         translate(translations, "taxi.map.choose.destination"), TaxiRideState(null), null,
-                        { viewModel.navController.navigate(NavigateToAction("taxiScheduledRidesRoute", null, null)) }, scheduledInfo,
+                        TaxiNavigationAction(2, viewModel), scheduledInfo,
                         translations, null, { viewModel.handleLocationEvent("WHERE_TO_BUTTON_CLICKED", scope) }, {})
                         .invoke(o1.d0_2.a, composer, 0)
                 }
@@ -167,15 +167,5 @@ class TaxiHomeSectionBody(
 private fun driverInfoRoute(rideId: Int, name: String): NavigateToAction {
     val json = Moshi.Builder().build().adapter(TaxiDriverInfoArgs::class.java).toJson(TaxiDriverInfoArgs(rideId, name))
     return NavigateToAction("taxiDriverInfoRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
-        URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")), null, null)
-}
-
-/** The date and time sheet's route (VelsaVel) for the dates and times the classes answer offers. */
-private fun velsaVelRoute(selector: TaxiClassSelector): NavigateToAction {
-    val scheduled = selector.taxiClasses.value?.scheduled
-    val chosen = selector.waypointState.value as app.taxi.ScheduledSelection?
-    val args = tormevan.app.ui.screens.velsavel.VelsaVelArgs(scheduled?.dates.orEmpty(), scheduled?.times.orEmpty(), chosen?.date?.value, chosen?.time?.value)
-    val json = Moshi.Builder().build().adapter(tormevan.app.ui.screens.velsavel.VelsaVelArgs::class.java).toJson(args)
-    return NavigateToAction("velsaVelRoute/{argumentPlaceholder}".replace("{argumentPlaceholder}",
         URLEncoder.encode(json.replace("%", "%25").replace("+", "%2B"), "utf-8")), null, null)
 }

@@ -61,10 +61,10 @@ class TaxiNavigationAction(
                 val origin = waypointContainer?.date
                 val destination = waypointContainer?.time
                 val args = VelsaVelArgs(
-                    origin?.value,
-                    destination?.value,
                     coordinates.dates,
                     coordinates.times,
+                    origin?.value,
+                    destination?.value,
                 )
                 // Arguments travel in the route as URL-encoded JSON.
                 val json = JsonCodec(JsonCodecConfig(2))

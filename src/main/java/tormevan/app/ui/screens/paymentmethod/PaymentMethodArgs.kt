@@ -13,4 +13,7 @@ data class PaymentMethodArgs(
     val closeButton: Boolean = false,
     val afterSuccessPopUp: Boolean = false,
     val selectCorporate: Boolean = false,
-)
+) {
+    /** The screen with its close button (the rider adds a method and comes back), as the taxi home opens it. */
+    constructor(controlFlow: String, isAddMethod: Boolean) : this(controlFlow, closeButton = isAddMethod)
+}

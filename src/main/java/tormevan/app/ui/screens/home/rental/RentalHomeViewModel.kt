@@ -102,6 +102,8 @@ class RentalHomeViewModel(
     val analytics: RentalAnalytics,
 ) : ViewModel() {
     var zoneJob: Job? = null
+    /** The rental stations' load (RentalHomeBootstrap), cancelled when it is started again. */
+    @JvmField var loadJob: Job? = null
     var pendingResult: NavigationResult? = null
     var rentJob: Job? = null
     /** The car list last opened (AvailableCarsHandler); back from the booking opens it again (ViewModelActionRef). */

@@ -9,5 +9,5 @@ class RequestTaxiRideViewModel(  @JvmField val navController : Navigator) : View
       /**
        * Starts null; the untyped flow accepts any value, including null again.
        */
-      @JvmField val rideRequest = MutableStateFlow<Any?>(null)
+      @JvmField val rideRequest = MutableStateFlow<tormevan.rider.data.vehicle.SelectedPaymentMethod?>(null)
 }
