@@ -166,9 +166,11 @@ class RentalHomeJobsTest {
         runBlocking { CarListResultHandler(model, null).invoke(details) }
         assertEquals("Compact car", model.currentRide.value?.vehicleCode)
         assertEquals(listOf("Full insurance", "Child seat"), model.loadingState.value?.map { it.title })
-        // 5.5: an add-on ticked in its sheet is sent with the booking.
+        // 5.5: an add-on ticked in its sheet is sent with the booking, and the model's details are asked again with it.
+        model.loadingState.value = null
         runBlocking { AddonCheckChangeResultHandler(model, GlobalScope, null).invoke(AddonInfoCheckChangeResult(7, 0, true)) }
         assertEquals(setOf(7), model.vehicleState.value)
+        waitFor { model.loadingState.value?.map { it.title } == listOf("Full insurance", "Child seat") }
         // 5.6: Book & Pay books the car for the slot.
         RentalHomeEventHandler(0, model).invoke(BookAction.INSTANCE)
         waitFor { rental()?.status == "BOOKED" }
