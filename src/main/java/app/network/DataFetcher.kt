@@ -42,6 +42,10 @@ open class DataFetcher(
     onError: (suspend (Throwable) -> Unit)? = null,
 ) {
 
+    /** A fetcher whose [clear] step runs when the server refuses the session (as onUnauthorized). */
+    constructor(fetchFunction: suspend () -> Any?, dispatcher: CoroutineDispatcher, clear: ClearStep) :
+        this(fetchFunction, dispatcher, null, { clear.clear() })
+
     /** Fetches again this long after each result (0: only on request). */
     var refreshIntervalMillis: Long = 0L
 
@@ -217,4 +221,9 @@ open class DataFetcher(
     }
 
     data class Timestamped<T>(val time: Long, val value: T)
+}
+
+/** A step that clears what a fetcher's session holds (the payment steps' ClearCoroutine, ClearBodyCoroutine). */
+interface ClearStep {
+    suspend fun clear()
 }

@@ -968,6 +968,8 @@ fun WalletScreen(viewModel: WalletViewModel = hiltViewModel()) {
     }
     NavigationBarColor(Color.Transparent, true)
     WalletEffects()
+    // The results the wallet's dialogs hand back (payment success, card added) while the wallet shows.
+    LaunchedEffect(viewModel) { app.wallet.WalletCallback(viewModel, 0)(coroutineContext) }
 }
 
 @Composable

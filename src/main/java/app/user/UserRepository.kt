@@ -49,15 +49,14 @@ class UserRepository(
 
     // === Scope & StateFlow ===
     val scope = MutableStateFlow<User?>(null)
-    /**
-     * This is a read-only view for collectors. Writes go through scope.
-     */
-    val userState = scope.asStateFlow()
+    /** The rider: writes go through scope, or here (the wallet publishes a changed rider). */
+    @JvmField val userState: MutableStateFlow<User?> = scope
 
     // The screens read the same state as user or userFlow, the home's polling as state.
     val user get() = userState
     val state get() = userState
-    val userFlow get() = userState
+    @JvmField val userFlow = UserFlowState(userState)
+    fun getUserFlow(): UserFlowState = userFlow
 
     // === Login ===
     suspend fun login(email: String): LoginResponse =
@@ -355,3 +354,6 @@ class UserRepository(
         authStore.dataStore.edit { it.clear() }
     }
 }
+
+/** The rider's state as the wallet's steps read it (its value through [state]). */
+class UserFlowState(@JvmField val state: kotlinx.coroutines.flow.StateFlow<User?>) : kotlinx.coroutines.flow.StateFlow<User?> by state

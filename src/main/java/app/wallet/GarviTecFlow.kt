@@ -11,6 +11,7 @@ import paymentsdk.paymentMethodClient
 import tormevan.app.ui.screens.paymentaddcard.GarviTecArgs
 import tormevan.app.ui.screens.wallet.WalletViewModel
 import routes.PaymentOptionsRoute
+import walletscreen.WalletAction
 
 /** Opens the add-card screen, or the payment options when a card can't or needn't be added. */
 internal class GarviTecFlow(
@@ -57,7 +58,7 @@ internal class GarviTecFlow(
       viewModel.setAction(action = WalletAction.PromoAddCard)
     }
     viewModel.navigator.navigate(
-      addPaymentCardRoute(GarviTecArgs(contractorId = viewModel.args.contractorId)),
+      addPaymentCardRoute(GarviTecArgs(controlFlow = viewModel.args.contractorId)),
     )
   }
 }

@@ -1,6 +1,7 @@
 package app.wallet
 
 import api.safeApiCall
+import app.ui.wallet
 import flows.awaitFirst
 import flows.skipNulls
 import tormevan.app.ui.screens.wallet.WalletViewModel
@@ -34,7 +35,7 @@ suspend fun CoroutineScope.topUpAmountResolver(
         1 -> model.userRepository.user.skipNulls().awaitFirst().topUpAmount
         3, 5 -> if (model.isFirstTopUp) walletConfig.defaultTopUpAmount else walletConfig.suggestedTopUpAmount
         // An index outside topUpOptions throws here rather than resetting the action.
-        9 -> walletConfig.topUpOptions[model.getSelectedTopUpOptionIndex()].amount
+        9 -> walletConfig.topUpOptions[model.getSelectedTopUpOptionIndex()].amount.toLong()
         10 -> model.autoTopUpAmount.toLong()
         11 -> model.referral.amount
         else -> -1L

@@ -32,6 +32,9 @@ import ui.BodyText
 import ui.LoadingIndicator
 import ui.ScrollIndicator
 import ui.TitleText
+import a4.h
+import a4.i
+import k1.d
 
 /**
  * WalletScreenContent renders the wallet header, balance, and action buttons.

@@ -41,6 +41,17 @@ data class User(
 
     /** The name UserRepository writes the marketing consent under. */
     fun copy(marketingAgreement: Boolean): User = copy(agreeMarketing = marketingAgreement)
+
+    companion object {
+        /**
+         * The form the wallet publishes a changed rider in (ConfirmAutoTopUp, after a card was added for a promo):
+         * [canRide] is given, every other field is [user]'s.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun copy(user: User, name: String?, email: String?, phoneNumber: String?, canRide: Boolean, card: Card?, fleets: List<Fleet>?, refreshRequired: Boolean, mask: Int): User =
+            user.copy(canRide = canRide)
+    }
 }
 
 /** The saved payment card of a user. */

@@ -113,6 +113,12 @@ class WalletViewModel(
 
     fun currentAction(): WalletAction = _action
 
+    /** The action as a snapshot state (the result steps read it through [app.wallet.WalletActionState.state]). */
+    @JvmField val actionState = app.wallet.WalletActionState(androidx.compose.runtime.derivedStateOf { _action })
+
+    /** The rider's repository (the result steps read it as a field). */
+    @JvmField val userRepository: WalletApi = walletApi
+
     val actionEffect = snapshotFlow(WalletReader<WalletAction>(this, 0))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), WalletAction.None)
 
