@@ -26,7 +26,7 @@ import app.camera.capture.p_2;
  * Binds the camera preview and the supplied use case to the lifecycle once the camera provider is ready.
  */
 public final class CameraBindTask implements Runnable {
-    public final ah.b_2 cameraProviderFuture;
+    public final com.google.common.util.concurrent.ListenableFuture cameraProviderFuture;
     public final MutableState cameraLiveData;
     public final boolean enableTorch;
     public final kotlin.jvm.functions.Function0 onFailure;
@@ -40,7 +40,7 @@ public final class CameraBindTask implements Runnable {
     public final PreviewView previewView;
     public final MutableState torchState;
 
-    public CameraBindTask(ah.b_2 consumer, kotlin.jvm.functions.Function1 onBindingStarted, boolean enableTorch, kotlin.jvm.functions.Function0 handleCameraBindingFailure, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 useCaseProvider, Executor executor, kotlin.jvm.functions.Function1 onCameraBound, MutableState cameraLiveData, MutableState torchState, PreviewView previewView) {
+    public CameraBindTask(com.google.common.util.concurrent.ListenableFuture consumer, kotlin.jvm.functions.Function1 onBindingStarted, boolean enableTorch, kotlin.jvm.functions.Function0 handleCameraBindingFailure, LifecycleOwner lifecycleOwner, kotlin.jvm.functions.Function1 useCaseProvider, Executor executor, kotlin.jvm.functions.Function1 onCameraBound, MutableState cameraLiveData, MutableState torchState, PreviewView previewView) {
         this.cameraProviderFuture = consumer;
         this.onBindingStarted = onBindingStarted;
         this.enableTorch = enableTorch;

@@ -5,12 +5,13 @@ import android.content.Context
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleOwner
 import app.ui.screens2.DamageReportScreen.CameraPermissionRationale
-import app.dispatch3.LambdaDispatcher
+import app.camera.RationaleConfirmAction as LambdaDispatcher
 import handlers.PermissionResultHandler
 import app.vehicle.ui.StateSetterLambda
 import tasks.TaskQueue
@@ -52,8 +53,8 @@ class CameraPermissionScreen(
         val cameraReady = remember { mutableStateOf(false) }
         val flashAvailable = remember { mutableStateOf(false) }
         if (permissionRequest.isGranted()) {
-            val onCameraReady = remember { StateSetterLambda(cameraReady, 14) }
-            val onFlashAvailable = remember { StateSetterLambda(flashAvailable, 15) }
+            val onCameraReady = remember { StateSetterLambda(cameraReady as MutableState<Any?>, 14) }
+            val onFlashAvailable = remember { StateSetterLambda(flashAvailable as MutableState<Any?>, 15) }
             dialogContent(
                 lifecycleOwner,
                 context,

@@ -3,6 +3,7 @@ package app.permissions
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.content.ContextCompat
 
 /**
@@ -12,8 +13,17 @@ import androidx.core.content.ContextCompat
 class PermissionRequester(private val context: Context, val permission: String) {
     internal var launcher: ManagedActivityResultLauncher<String, Boolean>? = null
 
-    fun isGranted(): Boolean =
-        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    /** Counts the answers, so that a screen that asked isGranted() is drawn again after each. */
+    private val answers = mutableIntStateOf(0)
+
+    fun isGranted(): Boolean {
+        answers.intValue
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+    }
+
+    internal fun answered() {
+        answers.intValue++
+    }
 
     fun launchRequest() {
         launcher!!.launch(permission)

@@ -24,6 +24,7 @@ fun rememberPermissionRequest(
     val context = LocalContext.current
     val request = remember(permission) { PermissionRequester(context, permission) }
     request.launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        request.answered()
         if (granted) onGranted() else onDenied()
         onResult(granted)
     }

@@ -27,6 +27,7 @@ import org.robolectric.Shadows
  *   sms:NUMBER          SMS_RETRIEVED with the backend's last SMS to NUMBER, as Play services broadcasts it
  *   open:URI            a content:// URI looked up through the app's provider, as another app would
  *   location:LAT,LON    the rider allows location (the permission dialog pauses the activity), then a fix from the device's GPS
+ *   camera:allow|deny   the rider answers the camera permission dialog that the app opened (this device has no camera)
  *   map:LAT,LON         a tap on the map at that point (the stand-in map draws nothing to tap): the zone shown there, else the bare map
  *   backend:off|on      the backend unreachable (no internet) or back, its state kept
  *   backend:expire      the backend's sessions expire: the tokens it issued are no longer accepted
@@ -80,6 +81,7 @@ class HostSteps(val server: BackendServer) {
                 Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
                 Shadows.shadowOf(manager).simulateLocation(fix)
             }
+            "camera" -> scenario.onActivity { cameraAnswer(it, arg == "allow") }
             "map" -> scenario.onActivity { mapTap(it, LatLng(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())) }
             "backend" -> if (arg == "expire") server.expireTokens() else server.setOnline(arg == "on")
             "restart" -> scenario.recreate()
@@ -97,6 +99,17 @@ class HostSteps(val server: BackendServer) {
         val map = mapFragment.mapController.holder.map.value as MapController? ?: error("no map on the screen")
         val zone = map.zones.indexOfFirst { (it as? ZoneEntity)?.area?.points?.let { outline -> inside(outline, point) } == true }
         if (zone >= 0) map.clickZone(zone) else map.clickMap(point)
+    }
+
+    /** As the system's permission dialog answers the app's last request: the camera allowed (granted) or denied. */
+    private fun cameraAnswer(activity: Activity, allow: Boolean) {
+        val request = Shadows.shadowOf(activity).lastRequestedPermission ?: error("the app asked for no permission")
+        if (allow) Shadows.shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val results = IntArray(request.requestedPermissions.size) {
+            if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        }
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
     }
 
     /** Even-odd rule: a ray from the point crosses the outline an odd number of times when it is inside. */

@@ -2830,7 +2830,23 @@ fun ScanCodeContent(
 ) {
     Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
-            app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
+            // The camera asked for first; with it, the back camera bound with a frame analysis, or the no-camera notice.
+            val cameraViewModel = hiltViewModel<tormevan.camera.ui.CameraViewModel>()
+            val analysis: (java.util.concurrent.Executor) -> Any = remember { { androidx.camera.core.ImageAnalysis.Builder().build() } }
+            val onNoCamera: () -> Unit = remember(cameraViewModel) { { cameraViewModel.onNoCameraFound() } }
+            // A plain function of six arguments, so that the camera content's cast to the composable type holds.
+            val preview: (BoxWithConstraintsScope, Boolean, Boolean, androidx.compose.ui.unit.Dp, Composer, Int) -> Unit =
+                { _, _, _, _, composer, _ ->
+                    val scanner: @Composable () -> Unit =
+                        { app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected) }
+                    @Suppress("UNCHECKED_CAST")
+                    (scanner as (Composer, Int) -> Unit)(composer, 0)
+                }
+            @Suppress("UNCHECKED_CAST")
+            app.camera.CameraPermissionContent(
+                preview as @Composable (BoxWithConstraintsScope, Boolean, Boolean, androidx.compose.ui.unit.Dp) -> Unit,
+                analysis as (Boolean) -> Unit, flashOn, true, onNoCamera, true, cameraViewModel,
+            )()
             // By position: title, back, flash button shown, its click, flash on, keyboard shown, its click, frame size.
             ScannerOverlay(
                 translate(translations, "scan.qr.code.title"), onCloseClick, true, onFlashClick, flashOn, true,

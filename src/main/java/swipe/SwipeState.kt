@@ -1,0 +1,4 @@
+package swipe
+
+/** The swipe state an animated panel (ui.AnimatedPanel) is handed: no member is read. */
+class SwipeState
