@@ -1,6 +1,6 @@
 // ui.Alignment stands for the Alignment.Companion constants of the Compose UI library, under the names the app reads:
 // boxAlignment is Box's default (TopStart), columnAlignment Column's default (Start), markerAlignment the top-centred
-// dot of the ride-history map pin.
+// dot of the ride-history map pin; CENTER, CENTER_VERTICALLY and START are Center, CenterVertically and Start.
 package ui;
 
 
@@ -12,5 +12,8 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
     public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment CENTER = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Horizontal START = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment markerAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
 }

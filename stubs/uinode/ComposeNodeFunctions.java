@@ -10,8 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeNodeFunctions {
     private ComposeNodeFunctions() {}
 
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    private static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    private static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** ComposeUiNode.Constructor under its node-factory type: each call hands on to the library's. */
+    public static final ComposeNodeConstructor CONSTRUCTOR = () -> constructor.invoke();
+    /** ComposeUiNode.SetCompositeKeyHash under its setter type: each call hands on to the library's. */
+    public static final ComposeNodeProperty SET_KEY_HASH = (node, hash) -> setKeyHash.invoke(node, hash);
     public static final Function2 SET_LOCAL_MAP = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
 }

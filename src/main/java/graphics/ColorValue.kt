@@ -18,4 +18,7 @@ object ColorValue {
 
     /** The alpha of a Color given as its packed value. */
     fun alpha(packed: Long): Float = Color(packed.toULong()).alpha
+
+    /** The colour (packed) with its alpha replaced by [alpha]. */
+    @JvmStatic fun copyWithAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -61,7 +61,7 @@ class ComposableWrapperLambda(
             4 -> ScreenComposables3.ActionButtons(second as () -> Unit, keyAny as () -> Unit, keyIndex as () -> Unit, fourth as () -> Unit, composer, h2.q_2.q(changedStart or 1))
             5 -> ScreenComposables.SelectionSheet(keyAny as List<*>, fourth as (Any?) -> Unit, second as () -> Unit, keyIndex as String, composer, h2.q_2.q(changedStart or 1))
             6 -> NavigationComposables.NavigationRoutesHost(keyAny as Localization, keyIndex as List<*>, fourth as (Any?) -> Unit, second as () -> Unit, composer, h2.q_2.q(changedStart or 1))
-            else -> ScreenComposables4.ContentSlots(keyAny as gr.h_2<*, *>, second as gr.h_2<*, *>, keyIndex as gr.h_2<*, *>, fourth as (Any?, Any?, Any?) -> Unit, composer, h2.q_2.q(changedStart or 1))
+            else -> ScreenComposables4.ContentSlots(keyAny as gr.h_2<*, *>, second as gr.h_2<*, *>?, keyIndex as gr.h_2<*, *>?, fourth as (Any?, Any?, Any?) -> Unit, composer, h2.q_2.q(changedStart or 1))
         }
     }
 }

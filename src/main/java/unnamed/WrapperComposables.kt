@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.localization2.Localization
 import app.localization2.text.translate
 import app.ui.ScreenComposables4
+import app.ui.wrappers.PollResultsContent
 import sidebar.SidebarItem
 import tormevan.app.ui.screens.loyalty.LoyaltyUiState
 
@@ -55,23 +56,15 @@ fun LoyaltyScreens.LoyaltyScreen(
     }
 }
 
-/** Three slots (each a first/second pair, drawn as a row) over [content], a composable lambda given a column scope. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+/** A calendar day cell's content ([PollResultsContent.resultBar]): [content] in the colour that [first]'s place in the range from [second] to [third] gives. */
 fun ScreenComposables4.ContentSlots(
     first: gr.h_2<*, *>,
-    second: gr.h_2<*, *>,
-    third: gr.h_2<*, *>,
+    second: gr.h_2<*, *>?,
+    third: gr.h_2<*, *>?,
     content: (Any?, Any?, Any?) -> Unit,
     composer: Composer,
     changed: Int,
-) = drawWith(composer) {
-    Column {
-        for (slot in listOf(first, second, third)) {
-            Row { Text(slot.first.toString()); Text(slot.second.toString(), Modifier.padding(start = 8.dp)) }
-        }
-        content(this, androidx.compose.runtime.currentComposer, 0)
-    }
-}
+) = PollResultsContent.resultBar(first, second, third, content as androidx.compose.runtime.internal.ComposableLambda, composer, changed)
 
 /** One sidebar entry: a button with [item]'s title running [onItem] with it; [onBack] closes the sidebar. */
 @Suppress("UNUSED_PARAMETER")

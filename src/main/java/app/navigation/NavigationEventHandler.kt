@@ -14,6 +14,8 @@ import app.rental.calendar.copy
  *   link with a scheme (a web page, mail or phone link) opens in the app that handles it, any other value is a route.
  * - Kind 11 (MultiCaseSuspendLambda's month builder, run through launchEvent; [first] the built months, [second] the
  *   rider settings that bounded them): the months go into the rental calendar's state.
+ * - Kind 16 (a calendar month's day tap; [first] the calendar's onDaySelected, [second] the month): the day (its number
+ *   as text) goes to onDaySelected with its month.
  */
 class NavigationEventHandler(
     @JvmField val kind: Int,
@@ -21,6 +23,8 @@ class NavigationEventHandler(
     private val second: Any?,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 16) return (first as (Any?, Any?) -> Any?)(value, second)
         if (kind == 11) return (value as RentVehicleViewState).copy(months = first as List<*>)
         val navController = first as NavHostController
         val route = value as String?

@@ -26,6 +26,9 @@ object ComposableLambdas {
     fun rememberedLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
 
     @JvmStatic
+    fun rememberLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    @JvmStatic
     fun compose(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
 
     @JvmStatic

@@ -56,4 +56,13 @@ public final class ScreenComposables3 {
             androidx.compose.runtime.Composer composer, int changed) {
         unnamed.WrapperComposablesKt.ActionButtons(onFirst, onSecond, onThird, onFourth, composer, changed);
     }
+
+    /**
+     * Modifier.clickable as the calendar's day cells apply it (foundation's clickable with its defaults: enabled, no label,
+     * no role); the default mask leaves the given interaction source, indication, enabled flag and label unused.
+     */
+    public static androidx.compose.ui.Modifier applyTapModifier(androidx.compose.ui.Modifier modifier, Object interactionSource,
+            Object indication, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return androidx.compose.foundation.a_2.l(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

@@ -4,7 +4,7 @@ import runtime.*
 
 import androidx.compose.runtime.Composer
 import app.ui.ComposableLambdas
-import gr.h_2
+import gr.raw.h_2
 import layout.RowSlotScope
 import runtime.ChangedFlags
 import runtime.ComposerBackend

@@ -33,6 +33,10 @@ object ThemeColors {
     @JvmField
     val textPrimary: Long = androidx.compose.ui.graphics.Color(0xFF1C1C1E).value.toLong()
 
+    /** The style of titles (a month's name over its days): the default text style, its size and weight given by the caller. */
+    @JvmField
+    val titleStyle: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default
+
     /** The colour of dividers between sections: light grey. */
     @JvmField
     val divider: Long = androidx.compose.ui.graphics.Color(0xFFE0E0E0).value.toLong()

@@ -9,4 +9,8 @@ class FormTypography(val body: TextStyle)
 /** The form components' theme locals. */
 object ThemeLocal {
     val typography = staticCompositionLocalOf { FormTypography(TextStyle.Default) }
+
+    /** The theme's text styles ([ThemeColors]), as the rental calendar's month title reads them. */
+    @JvmField
+    val themeColors = staticCompositionLocalOf<Any> { ThemeColors }
 }

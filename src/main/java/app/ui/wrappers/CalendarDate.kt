@@ -8,8 +8,19 @@ import java.time.DayOfWeek
  */
 data class CalendarDate(
     val name: String,
-    val year: Int,
+    @JvmField val year: Int,
     val daysInMonth: Int,
-    val month: Int,
+    @JvmField val month: Int,
     val firstDayOfWeek: DayOfWeek,
-)
+) {
+    /** The month's heading, as the calendar rows show it: its name and year. */
+    @JvmField
+    val title: String = "$name $year"
+
+    /** The month's weeks from Monday, each seven day numbers as text, "" where the week has no day of this month. */
+    @JvmField
+    val weeks: Lazy<List<*>> = lazy {
+        (List(firstDayOfWeek.value - 1) { "" } + (1..daysInMonth).map { it.toString() })
+            .chunked(7).map { week -> week + List(7 - week.size) { "" } }
+    }
+}

@@ -2,18 +2,18 @@ package app.ui.wrappers;
 
 import analytics.events.ColorUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import app.lambdas.ComponentLambda2;
-import app.lambdas.SwitchLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.map.overlay.Arrangement;
 import app.map.overlay.BoxLayout;
 import app.map.overlay.BoxMeasurePolicies;
 import app.map.overlay.ColumnScopeHolder;
 import app.map.overlay.RowArrangements;
-import app.map.overlay.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.navigation.NavigationEventHandler;
 
@@ -42,11 +42,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import composeutil.ComposerSetters;
 
-import core.Pair2;
 
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.ComposableSlot;
+import androidx.compose.runtime.Applier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,22 +54,17 @@ import graphics.ColorValue;
 
 import java.util.List;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.ApplierWrapper;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionContext;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Pair;
 
-import text.ContentColorHolder;
 
 import ui.Alignment;
-import ui.Alignment2;
-import ui.Modifier2;
 import ui.ModifierCompanion;
-import ui.VerticalAlignment;
 
 import uinode.ComposeNodeCompanion;
 import uinode.ComposeNodeConstructor;
@@ -101,14 +95,14 @@ public abstract class PollResultsContent {
         // The low three bits of changed describe color, where 4 means changed and 2 unchanged.
         // Nonzero bits from the caller are used as given.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Work is skipped only when color is known to be unchanged and the composer allows
         // skipping.
-        if ((dirty & 11) != 2 || !composerImpl.isSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             composerImpl.startReplaceableGroup(732543204);
             boolean colorChanged = (dirty & 14) == 4;
             Object remembered = composerImpl.rememberedValue();
@@ -117,14 +111,14 @@ public abstract class PollResultsContent {
                 remembered = new GestureLambda(color, 3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            h2.ComposeCalls.end(composerImpl, false);
             androidx.compose.foundation.a_2.b(fillElement, (Function1) remembered, composerImpl, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ThemedBlockLambda(color, changed);
+            recomposeScope.updateScope((Function2) new ThemedBlockLambda(color, changed));
         }
     }
 
@@ -133,36 +127,36 @@ public abstract class PollResultsContent {
      * clickable only when the day lies between minDay and maxDay. If either bound is null it is
      * never clickable.
      */
-    public static final void resultRow(final RowScope rowScope, final Pair2 day, final Function0 onClick, final Pair2 rangeStart, final Pair2 rangeEnd, final Pair2 minDay, final Pair2 maxDay, final boolean reversed, Composer composer, final int changed) {
+    public static final void resultRow(final RowScope rowScope, final Pair day, final Function0 onClick, final Pair rangeStart, final Pair rangeEnd, final Pair minDay, final Pair maxDay, final boolean reversed, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1770543521);
         // Example: with reversed false, minDay the 5th and maxDay the 20th of one month, the 12th
         // is clickable and the 21st is not. Reversed flips both tests.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // A day is clickable only inside the min/max bounds; reversed swaps the direction of the bounds.
-        Modifier2 modifier = rowScope.weight(androidx.compose.foundation.layout.d_2.i(modifierCompanion, barHeight, 0.0f, 2), 1.0f, true)
-                .then(!com.google.android.material.timepicker.a_2.o(day.first, "") && minDay != null
+        Modifier modifier = rowScope.weight(androidx.compose.foundation.layout.d_2.i(modifierCompanion, barHeight, 0.0f, 2), 1.0f, true)
+                .then(!com.google.android.material.timepicker.a_2.o(day.getFirst(), "") && minDay != null
                         && (reversed ? compareResults(day, minDay) <= 0 : compareResults(day, minDay) >= 0)
                         && maxDay != null && (reversed ? compareResults(day, maxDay) >= 0 : compareResults(day, maxDay) <= 0)
                         ? ScreenComposables3.applyTapModifier(modifierCompanion, null, null, false, null, new DispatchLambda(25, rangeStart, onClick), 29)
                         : androidx.compose.ui.draw.a_2.a(modifierCompanion, 0.5f));
-        Alignment2 center = Alignment.CENTER;
+        androidx.compose.ui.Alignment center = Alignment.CENTER;
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionContext localMap = composerImpl.currentLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeNodeCompanion.COMPANION.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
         ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
         // invalidApplier is expected to throw. If it returns, throw null still stops here with a
         // NullPointerException.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -172,15 +166,15 @@ public abstract class PollResultsContent {
         ComposeNodeProperty setKeyHash = ComposeNodeFunctions.SET_KEY_HASH;
         // The key hash is written on insert, or when the remembered value no longer matches it, so
         // unchanged nodes are not rewritten.
-        if (composerImpl.inserting || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CameraUtils.registerAndCall(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        materialized.invoke(new ApplierWrapper(composerImpl), composerImpl, Integer.valueOf(0));
+        materialized.invoke(h2.MangledCalls.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
         composerImpl.startReplaceableGroup(2058660585);
-        resultBar(day, rangeStart, rangeEnd, ComposableLambdas.composableLambda(composerImpl, 1835703077, new SwitchLambda(21, day)), composerImpl, 3656);
-        RecomposeScope recomposeScope = CameraUtils.writeFlagsAndBuild(composerImpl, false, true, false, false);
+        resultBar(day, rangeStart, rangeEnd, ComposableLambdas.composableLambda(composerImpl, 1835703077, new DayLabelLambda(day)), composerImpl, 3656);
+        ScopeUpdateScope recomposeScope = CameraUtils.writeFlagsAndBuild(composerImpl, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.block = new SectionLayout(rowScope, day, onClick, rangeStart, rangeEnd, minDay, maxDay, reversed, changed, 1);
+            recomposeScope.updateScope((Function2) new SectionLayout(rowScope, day, onClick, rangeStart, rangeEnd, minDay, maxDay, reversed, changed, 1));
         }
     }
 
@@ -189,16 +183,16 @@ public abstract class PollResultsContent {
      * days from rangeStart to rangeEnd inclusive get the accent and days outside stay neutral.
      * With only rangeStart, only that day is highlighted.
      */
-    public static final void resultBar(final Pair2 day, final Pair2 rangeStart, Pair2 rangeEnd, ComposableSlot content, Composer composer, final int changed) {
+    public static final void resultBar(final Pair day, final Pair rangeStart, Pair rangeEnd, ComposableLambda content, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(604674023);
-        if (rangeStart != null && !com.google.android.material.timepicker.a_2.o(day.first, "")) {
+        if (rangeStart != null && !com.google.android.material.timepicker.a_2.o(day.getFirst(), "")) {
             composerImpl.startReplaceableGroup(-432571445);
             int startComparison = compareResults(day, rangeStart);
             long accent = AppTheme.colors(composerImpl).accent();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Alignment2 center = Alignment.CENTER;
-            ComposeNodeApplier applier = composerImpl.applier;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Alignment center = Alignment.CENTER;
+            Applier applier = composerImpl.getApplier();
             if (rangeEnd != null) {
                 composerImpl.startReplaceableGroup(-432571307);
                 int endComparison = compareResults(day, rangeEnd);
@@ -207,17 +201,17 @@ public abstract class PollResultsContent {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionContext localMap = composerImpl.currentLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.COMPANION.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
                     ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifierCompanion);
-                    if (!(applier instanceof ComposeNodeApplier)) {
+                    if (!(applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -225,10 +219,10 @@ public abstract class PollResultsContent {
                     ComposerSetters.set(composerImpl, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
                     ComposerSetters.set(composerImpl, localMap, ComposeNodeFunctions.SET_LOCAL_MAP);
                     ComposeNodeProperty setKeyHash = ComposeNodeFunctions.SET_KEY_HASH;
-                    if (composerImpl.inserting || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         CameraUtils.registerAndCall(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    CameraUtils.invokeWithInt(0, materialized, new ApplierWrapper(composerImpl), composerImpl, 2058660585);
+                    CameraUtils.invokeWithInt(0, materialized, h2.MangledCalls.skippableUpdater(composerImpl), composerImpl, 2058660585);
                     // A one-day range, where start equals end, gets only the solid background.
                     if (compareResults(rangeStart, rangeEnd) != 0) {
                         composerImpl.startReplaceableGroup(550056548);
@@ -244,39 +238,39 @@ public abstract class PollResultsContent {
                             long onAccent = AppTheme.colors(composerImpl).onAccent();
                             // Worked example: with changed 3656 from resultRow, (3656 >> 6) & 0x70
                             // is 57 & 112 = 48.
-                            content.invoke(new ColorValue(onAccent), composerImpl, (changed >> 6) & 0x70);
-                            composerImpl.end(false);
+                            content.invoke(ColorValue.box(onAccent), composerImpl, (changed >> 6) & 0x70);
+                            h2.ComposeCalls.end(composerImpl, false);
                         } else if (endComparison == 0) {
                             composerImpl.startReplaceableGroup(550056926);
                             tintedBox(tint, true, composerImpl, 48, 0);
                             solidBackground(accent, composerImpl, 0);
                             long onAccent = AppTheme.colors(composerImpl).onAccent();
-                            content.invoke(new ColorValue(onAccent), composerImpl, (changed >> 6) & 0x70);
-                            composerImpl.end(false);
+                            content.invoke(ColorValue.box(onAccent), composerImpl, (changed >> 6) & 0x70);
+                            h2.ComposeCalls.end(composerImpl, false);
                         } else {
                             composerImpl.startReplaceableGroup(550057164);
                             tintedBox(tint, false, composerImpl, 48, 0);
                             tintedBox(tint, true, composerImpl, 48, 0);
-                            content.invoke(new ColorValue(accent), composerImpl, (changed >> 6) & 0x70);
-                            composerImpl.end(false);
+                            content.invoke(ColorValue.box(accent), composerImpl, (changed >> 6) & 0x70);
+                            h2.ComposeCalls.end(composerImpl, false);
                         }
-                        composerImpl.end(false);
+                        h2.ComposeCalls.end(composerImpl, false);
                     } else {
                         composerImpl.startReplaceableGroup(550057419);
                         solidBackground(accent, composerImpl, 0);
                         long onAccent = AppTheme.colors(composerImpl).onAccent();
-                        content.invoke(new ColorValue(onAccent), composerImpl, (changed >> 6) & 0x70);
-                        composerImpl.end(false);
+                        content.invoke(ColorValue.box(onAccent), composerImpl, (changed >> 6) & 0x70);
+                        h2.ComposeCalls.end(composerImpl, false);
                     }
                     CameraUtils.writeFlags4(composerImpl, false, true, false, false);
-                    composerImpl.end(false);
+                    h2.ComposeCalls.end(composerImpl, false);
                 } else {
                     composerImpl.startReplaceableGroup(-432570028);
                     long neutral = StrokeCap.NEUTRAL;
-                    content.invoke(new ColorValue(neutral), composerImpl, (changed >> 6) & 0x70);
-                    composerImpl.end(false);
+                    content.invoke(ColorValue.box(neutral), composerImpl, (changed >> 6) & 0x70);
+                    h2.ComposeCalls.end(composerImpl, false);
                 }
-                composerImpl.end(false);
+                h2.ComposeCalls.end(composerImpl, false);
             } else {
                 composerImpl.startReplaceableGroup(-432569971);
                 // Without rangeEnd, only the start day is highlighted, with the solid background
@@ -286,17 +280,17 @@ public abstract class PollResultsContent {
                     composerImpl.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(center, false, composerImpl);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int keyHash2 = composerImpl.compoundKeyHash;
-                    CompositionContext localMap2 = composerImpl.currentLocalMap();
+                    int keyHash2 = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     ComposeNodeCompanion.COMPANION.getClass();
                     ComposeNodeConstructor constructor2 = ComposeNodeFunctions.CONSTRUCTOR;
                     ComposableLambda materialized2 = androidx.compose.ui.layout.a_2.i(modifierCompanion);
-                    if (!(applier instanceof ComposeNodeApplier)) {
+                    if (!(applier instanceof Applier)) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor2);
                     } else {
                         composerImpl.useNode();
@@ -304,34 +298,34 @@ public abstract class PollResultsContent {
                     ComposerSetters.set(composerImpl, measurePolicy2, ComposeNodeFunctions.SET_MEASURE_POLICY);
                     ComposerSetters.set(composerImpl, localMap2, ComposeNodeFunctions.SET_LOCAL_MAP);
                     ComposeNodeProperty setKeyHash2 = ComposeNodeFunctions.SET_KEY_HASH;
-                    if (composerImpl.inserting || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composerImpl.getInserting() || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash2))) {
                         CameraUtils.registerAndCall(keyHash2, composerImpl, keyHash2, setKeyHash2);
                     }
-                    CameraUtils.invokeWithInt(0, materialized2, new ApplierWrapper(composerImpl), composerImpl, 2058660585);
+                    CameraUtils.invokeWithInt(0, materialized2, h2.MangledCalls.skippableUpdater(composerImpl), composerImpl, 2058660585);
                     solidBackground(accent, composerImpl, 0);
                     long onAccent = AppTheme.colors(composerImpl).onAccent();
-                    content.invoke(new ColorValue(onAccent), composerImpl, (changed >> 6) & 0x70);
-                    composerImpl.end(false);
+                    content.invoke(ColorValue.box(onAccent), composerImpl, (changed >> 6) & 0x70);
+                    h2.ComposeCalls.end(composerImpl, false);
                     CameraUtils.writeFlags4(composerImpl, true, false, false, false);
                 } else {
                     composerImpl.startReplaceableGroup(-432569723);
                     long neutral = StrokeCap.NEUTRAL;
-                    content.invoke(new ColorValue(neutral), composerImpl, (changed >> 6) & 0x70);
-                    composerImpl.end(false);
+                    content.invoke(ColorValue.box(neutral), composerImpl, (changed >> 6) & 0x70);
+                    h2.ComposeCalls.end(composerImpl, false);
                 }
-                composerImpl.end(false);
+                h2.ComposeCalls.end(composerImpl, false);
             }
-            composerImpl.end(false);
+            h2.ComposeCalls.end(composerImpl, false);
         } else {
             composerImpl.startReplaceableGroup(-432569664);
             long neutral = StrokeCap.NEUTRAL;
-            content.invoke(new ColorValue(neutral), composerImpl, (changed >> 6) & 0x70);
-            composerImpl.end(false);
+            content.invoke(ColorValue.box(neutral), composerImpl, (changed >> 6) & 0x70);
+            h2.ComposeCalls.end(composerImpl, false);
         }
         // Registering the block lets this function recompose on its own with the same arguments.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposableWrapperLambda(day, rangeStart, rangeEnd, content, changed, 7);
+            recomposeScope.updateScope((Function2) new ComposableWrapperLambda(day, rangeStart, rangeEnd, content, changed, 7));
         }
     }
 
@@ -339,30 +333,30 @@ public abstract class PollResultsContent {
      * One month: a title, then one row per week from calendarDate.weeks. Bit 64 of defaults marks
      * reversed as omitted, so it becomes false.
      */
-    public static final void resultsSection(final CalendarDate calendarDate, final Function2 onDaySelected, final Pair2 rangeStart, final Pair2 rangeEnd, final Pair2 minDay, final Pair2 maxDay, boolean reversed, Composer composer, final int changed, final int defaults) {
+    public static final void resultsSection(final CalendarDate calendarDate, final Function2 onDaySelected, final Pair rangeStart, final Pair rangeEnd, final Pair minDay, final Pair maxDay, boolean reversed, Composer composer, final int changed, final int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-890234271);
         if ((defaults & 64) != 0) {
             reversed = false;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // The 24 dp padding applies on the left and right only.
         float horizontalPadding = 24;
-        Modifier2 modifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+        Modifier modifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = RowArrangements.measurePolicy(Arrangement.TOP, Alignment.START, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionContext localMap = composerImpl.currentLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeNodeCompanion.COMPANION.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
         ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -370,18 +364,18 @@ public abstract class PollResultsContent {
         ComposerSetters.set(composerImpl, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
         ComposerSetters.set(composerImpl, localMap, ComposeNodeFunctions.SET_LOCAL_MAP);
         ComposeNodeProperty setKeyHash = ComposeNodeFunctions.SET_KEY_HASH;
-        if (composerImpl.inserting || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CameraUtils.registerAndCall(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        CameraUtils.invokeWithInt(0, materialized, new ApplierWrapper(composerImpl), composerImpl, 2058660585);
+        CameraUtils.invokeWithInt(0, materialized, h2.MangledCalls.skippableUpdater(composerImpl), composerImpl, 2058660585);
         String title = calendarDate.title;
-        ContentColorHolder titleStyle = ((ThemeColors) composerImpl.consume(ThemeLocal.themeColors)).titleStyle;
-        FontWeight fontWeight = FontWeight.TITLE;
+        TextStyle titleStyle = ((ThemeColors) composerImpl.consume(ThemeLocal.themeColors)).titleStyle;
+        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
         // The title is 18 sp text on a 24 sp line height.
         long fontSize = ColorUtils.sp(18);
         composerImpl.startReplaceableGroup(-1555553176);
         AbsoluteElevation palette = (AbsoluteElevation) composerImpl.consume(Translation2.LOCAL);
-        composerImpl.end(false);
+        h2.ComposeCalls.end(composerImpl, false);
         long textColor = palette.textColor();
         long lineHeight = ColorUtils.sp(24);
         LocalContentColor.text(title, androidx.compose.foundation.layout.a_2.z(modifierCompanion, 0.0f, 16, 0.0f, 8, 5), textColor, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, titleStyle, composerImpl, 199728, 3078, 56272);
@@ -394,10 +388,10 @@ public abstract class PollResultsContent {
             resultGroup(calendarDate, week, navigationEventHandler, rangeStart, rangeEnd, minDay, maxDay, reversed, composerImpl, changed << 3 & 0x1c00000 | 0x249048);
         }
         CameraUtils.writeFlags4(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        h2.ComposeCalls.end(composerImpl, false);
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComponentLambda2(calendarDate, onDaySelected, rangeStart, rangeEnd, minDay, maxDay, reversed, changed, defaults);
+            recomposeScope.updateScope((Function2) new ComponentLambda2(calendarDate, onDaySelected, rangeStart, rangeEnd, minDay, maxDay, reversed, changed, defaults));
         }
     }
 
@@ -413,7 +407,7 @@ public abstract class PollResultsContent {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -422,19 +416,19 @@ public abstract class PollResultsContent {
             isEnd = atEnd;
         } else if ((changed & 112) == 0) {
             isEnd = atEnd;
-            dirty |= composerImpl.changedBoolean(isEnd) ? 32 : 16;
+            dirty |= composerImpl.changed(isEnd) ? 32 : 16;
         } else {
             isEnd = atEnd;
         }
         // 91 masks the force bit and both parameter slots. 18 means both are unchanged (2 for
         // color, 16 for atEnd), and only then may the work be skipped.
-        if ((dirty & 91) == 18 && composerImpl.isSkipping()) {
+        if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
                 isEnd = true;
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             composerImpl.startReplaceableGroup(-1932872752);
             // The lambda is rebuilt when atEnd (32) or color (4) was flagged as changed.
             boolean invalid = (dirty & 112) == 32 | (dirty & 14) == 4;
@@ -443,12 +437,12 @@ public abstract class PollResultsContent {
                 remembered = new TintDrawLambda(color, isEnd);
                 composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.end(false);
+            h2.ComposeCalls.end(composerImpl, false);
             androidx.compose.foundation.a_2.b(fillElement, (Function1) remembered, composerImpl, 6);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new StyledComposableLambda(changed, defaults, color, isEnd);
+            recomposeScope.updateScope((Function2) new StyledComposableLambda(changed, defaults, color, isEnd));
         }
     }
 
@@ -456,25 +450,25 @@ public abstract class PollResultsContent {
      * One week row: a full-width row with one cell per day string in list, each paired with
      * calendarDate.
      */
-    public static final void resultGroup(final CalendarDate calendarDate, final List list, final Function1 onDaySelected, final Pair2 rangeStart, final Pair2 rangeEnd, final Pair2 minDay, final Pair2 maxDay, final boolean reversed, Composer composer, final int changed) {
+    public static final void resultGroup(final CalendarDate calendarDate, final List list, final Function1 onDaySelected, final Pair rangeStart, final Pair rangeEnd, final Pair minDay, final Pair maxDay, final boolean reversed, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-792770146);
-        Modifier2 modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 1);
-        VerticalAlignment verticalAlignment = Alignment.CENTER_VERTICALLY;
+        Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(ModifierCompanion.INSTANCE, 1.0f), 1);
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.CENTER_VERTICALLY;
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Arrangement.START, verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionContext localMap = composerImpl.currentLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         ComposeNodeCompanion.COMPANION.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFunctions.CONSTRUCTOR;
         ComposableLambda materialized = androidx.compose.ui.layout.a_2.i(modifier);
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -482,14 +476,14 @@ public abstract class PollResultsContent {
         ComposerSetters.set(composerImpl, measurePolicy, ComposeNodeFunctions.SET_MEASURE_POLICY);
         ComposerSetters.set(composerImpl, localMap, ComposeNodeFunctions.SET_LOCAL_MAP);
         ComposeNodeProperty setKeyHash = ComposeNodeFunctions.SET_KEY_HASH;
-        if (composerImpl.inserting || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !com.google.android.material.timepicker.a_2.o(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CameraUtils.registerAndCall(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        CameraUtils.invokeWithInt(0, materialized, new ApplierWrapper(composerImpl), composerImpl, 2058660585);
+        CameraUtils.invokeWithInt(0, materialized, h2.MangledCalls.skippableUpdater(composerImpl), composerImpl, 2058660585);
         ColumnScopeHolder rowScope = ColumnScopeHolder.INSTANCE;
         composerImpl.startReplaceableGroup(1172175418);
         for (String str : (List<String>) list) {
-            Pair2 day = new Pair2(str, calendarDate);
+            Pair day = new Pair(str, calendarDate);
             composerImpl.startReplaceableGroup(-763586254);
             // The click action is remembered per day and rebuilt when onDaySelected or the day
             // string changes.
@@ -500,23 +494,23 @@ public abstract class PollResultsContent {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
+            h2.ComposeCalls.end(composerImpl, false);
             // reversed sits in slot 7 in both functions, so its flags pass through unshifted under
             // 0x1C00000.
             resultRow(rowScope, day, onClick, rangeStart, rangeEnd, minDay, maxDay, reversed, composerImpl, 0x249046 | 0x1c00000 & changed);
         }
         CameraUtils.writeFlags4(composerImpl, false, false, true, false);
-        composerImpl.end(false);
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        h2.ComposeCalls.end(composerImpl, false);
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SectionLayout(calendarDate, list, onDaySelected, rangeStart, rangeEnd, minDay, maxDay, reversed, changed, 2);
+            recomposeScope.updateScope((Function2) new SectionLayout(calendarDate, list, onDaySelected, rangeStart, rangeEnd, minDay, maxDay, reversed, changed, 2));
         }
     }
 
     // Orders two days by year, then month, then day number.
-    public static final int compareResults(Pair2 pair, Pair2 other) {
+    public static final int compareResults(Pair pair, Pair other) {
         // Both seconds must be CalendarDate. Day strings are parsed only when year and month
         // match, and a non-numeric day then throws NumberFormatException.
-        return ((CalendarDate) pair.second).year == ((CalendarDate) other.second).year ? ((CalendarDate) pair.second).month == ((CalendarDate) other.second).month ? com.google.android.material.timepicker.a_2.p(Integer.parseInt((String) pair.first), Integer.parseInt((String) other.first)) : com.google.android.material.timepicker.a_2.p(((CalendarDate) pair.second).month, ((CalendarDate) other.second).month) : com.google.android.material.timepicker.a_2.p(((CalendarDate) pair.second).year, ((CalendarDate) other.second).year);
+        return ((CalendarDate) pair.getSecond()).year == ((CalendarDate) other.getSecond()).year ? ((CalendarDate) pair.getSecond()).month == ((CalendarDate) other.getSecond()).month ? com.google.android.material.timepicker.a_2.p(Integer.parseInt((String) pair.getFirst()), Integer.parseInt((String) other.getFirst())) : com.google.android.material.timepicker.a_2.p(((CalendarDate) pair.getSecond()).month, ((CalendarDate) other.getSecond()).month) : com.google.android.material.timepicker.a_2.p(((CalendarDate) pair.getSecond()).year, ((CalendarDate) other.getSecond()).year);
     }
 }
