@@ -70,6 +70,8 @@ class VehicleCardContentTest {
             val helmet = Addon(1, title = "Helmet")
             val insurance = Addon(2, title = "Insurance")
             val strings = Localization(mapOf("addon.on.state" to "On", "addon.off.state" to "Off"))
+            // In the full run the clock never settles by itself: it is driven by hand.
+            compose.mainClock.autoAdvance = false
             compose.setContent {
                 // The rider picked the helmet (its id among the selected ids).
                 Column {
@@ -77,12 +79,20 @@ class VehicleCardContentTest {
                         .invoke(true, currentComposer, 0)
                 }
             }
+            compose.mainClock.advanceTimeByFrame()
             compose.onNodeWithText("Scooter 7").assertExists()
             compose.onNodeWithText("On").assertExists()
             compose.onNodeWithText("Off").assertExists()
             compose.onNodeWithContentDescription("More").performClick()
+            compose.mainClock.advanceTimeByFrame()
             compose.onNodeWithText("Insurance").performClick()
-            compose.waitForIdle()
+            compose.mainClock.advanceTimeByFrame()
+            // The navigator's commands arrive through its channel.
+            val until = System.currentTimeMillis() + 5_000
+            while (routes.size < 2 && System.currentTimeMillis() < until) {
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+            }
             assertEquals(2, routes.size)
             val actions = routes.single { it.startsWith("cynoRiaRoute/") }
             val info = routes.single { it.startsWith("addonInfoRoute/") }
