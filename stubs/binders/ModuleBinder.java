@@ -2,15 +2,14 @@
 // analytics handler is built with: empty (the Stripe SDK is not part of this build).
 package binders;
 
-import app.parcel2.ApplicationScope;
 import di.providers.Provider2;
 import java.util.Collections;
 
 public final class ModuleBinder implements Provider2 {
     public final int kind;
-    public final ApplicationScope module;
+    public final Object module;
 
-    public ModuleBinder(int kind, ApplicationScope module) {
+    public ModuleBinder(int kind, Object module) {
         this.kind = kind;
         this.module = module;
     }

@@ -7,14 +7,14 @@ import di.providers.Provider2;
 
 public final class ModuleBinderB implements Provider2 {
     public final ServiceModule module;
-    public final Provider2 enabledProvider;
+    public final javax.inject.Provider enabledProvider;
 
-    private ModuleBinderB(ServiceModule module, Provider2 enabledProvider) {
+    private ModuleBinderB(ServiceModule module, javax.inject.Provider enabledProvider) {
         this.module = module;
         this.enabledProvider = enabledProvider;
     }
 
-    public static ModuleBinderB create(ServiceModule module, Provider2 enabledProvider) {
+    public static ModuleBinderB create(ServiceModule module, javax.inject.Provider enabledProvider) {
         return new ModuleBinderB(module, enabledProvider);
     }
 

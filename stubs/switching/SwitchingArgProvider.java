@@ -6,17 +6,17 @@ package switching;
 import android.content.Context;
 import app.payment.analytics.AnalyticsExecutor;
 import di.providers.Provider2;
-import inject.ValueProvider;
+import javax.inject.Provider;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
 public final class SwitchingArgProvider implements Provider2 {
-    public final ValueProvider first;
-    public final ValueProvider second;
-    public final ValueProvider third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
     public final int kind;
 
-    public SwitchingArgProvider(ValueProvider first, ValueProvider second, ValueProvider third, int kind) {
+    public SwitchingArgProvider(Provider first, Provider second, Provider third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

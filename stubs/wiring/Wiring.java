@@ -3,15 +3,20 @@
 package wiring;
 
 import di.providers.Provider2;
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 public final class Wiring implements Provider2 {
-    public final ValueProvider[] inputs;
+    public final Provider[] inputs;
     public final int kind;
 
-    public Wiring(ValueProvider a, ValueProvider b, ValueProvider c, ValueProvider d, ValueProvider e, int kind) {
-        this.inputs = new ValueProvider[] {a, b, c, d, e};
+    public Wiring(Provider a, Provider b, Provider c, Provider d, Provider e, int kind) {
+        this.inputs = new Provider[] {a, b, c, d, e};
         this.kind = kind;
+    }
+
+    /** The network factory a worker binding is built with (repository, cache, settings, executor, features). */
+    public static Wiring create(Provider a, Provider b, Provider c, Provider d, Provider e) {
+        return new Wiring(a, b, c, d, e, 0);
     }
 
     @Override

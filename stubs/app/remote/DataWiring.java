@@ -3,15 +3,15 @@
 package app.remote;
 
 import di.providers.Provider2;
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 public final class DataWiring implements Provider2 {
-    public final ValueProvider[] inputs;
+    public final Provider[] inputs;
     public final int kind;
 
-    public DataWiring(ValueProvider a, ValueProvider b, ValueProvider c, ValueProvider d, ValueProvider e, ValueProvider f,
+    public DataWiring(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f,
             int kind) {
-        this.inputs = new ValueProvider[] {a, b, c, d, e, f};
+        this.inputs = new Provider[] {a, b, c, d, e, f};
         this.kind = kind;
     }
 

@@ -4,15 +4,15 @@
 package app.payment.analytics;
 
 import di.providers.Provider2;
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 public final class SetupProvider implements Provider2 {
-    public final ValueProvider[] inputs;
+    public final Provider[] inputs;
     public final int kind;
 
-    public SetupProvider(ValueProvider context, ValueProvider publishableKey, ValueProvider workContext,
-            ValueProvider productUsage, ValueProvider requestFactory, ValueProvider executor, ValueProvider logger, int kind) {
-        this.inputs = new ValueProvider[] {context, publishableKey, workContext, productUsage, requestFactory, executor, logger};
+    public SetupProvider(Provider context, Provider publishableKey, Provider workContext,
+            Provider productUsage, Provider requestFactory, Provider executor, Provider logger, int kind) {
+        this.inputs = new Provider[] {context, publishableKey, workContext, productUsage, requestFactory, executor, logger};
         this.kind = kind;
     }
 

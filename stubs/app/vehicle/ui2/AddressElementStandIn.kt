@@ -15,14 +15,35 @@ class Address(
     val isDefault: Boolean? = null,
 )
 
-/** The address element's texts (null: the SDK's defaults) and the address it starts with. */
-class AddressConfig(val buttonTitle: String? = null, val title: String? = null, val address: Address? = null)
+/**
+ * The address element's texts (null: the SDK's defaults), the address it starts with and the Places key of its
+ * address autocomplete (null: no autocomplete).
+ */
+class AddressRequest(
+    val buttonTitle: String? = null,
+    val title: String? = null,
+    val address: Address? = null,
+    @JvmField val apiKey: String? = null,
+)
+
+/** The same configuration under the name the address form inputs give it. */
+typealias AddressConfig = AddressRequest
 
 /**
  * What the address element was opened with: its configuration and the payment SDK's publishable key (its Dagger
  * component provides the key from here).
  */
-class AddressNavArgs(val config: AddressConfig? = null, @JvmField val key: String? = null)
+class AddressNavArgs(@JvmField val request: AddressRequest? = null, @JvmField val key: String? = null) {
+    val config: AddressRequest? get() = request
+}
+
+/** The settings the address element's subcomponent builder holds (nothing read here). */
+class SettingsHolder
+
+/** The address element's argument-free generated factory (its InstanceHolder.INSTANCE): it makes nothing (null). */
+object SettingsFactory2 : di.providers.Provider2 {
+    override fun get(): Any? = null
+}
 
 /** The same arguments under the name the address view model gives them. */
 typealias AddressArgs = AddressNavArgs

@@ -12,8 +12,8 @@ import builders.SessionBuilderB;
 
 import app.dispatch2.CombinedProvider;
 
-import modules.AppModule;
-import modules.ServiceModule;
+import app.modules.AppModule;
+import app.modules.ServiceModule;
 
 import provision.IntSwitchProvider;
 

@@ -9,8 +9,8 @@ import app.dispatch2.CombinedProvider;
 
 import feature.ModuleInstance;
 
-import modules.AppModule;
-import modules.ServiceModule;
+import app.modules.AppModule;
+import app.modules.ServiceModule;
 
 import provision.IntSwitchProvider;
 

@@ -14,8 +14,8 @@ import feature.ModuleInstance;
 
 import java.util.Set;
 
-import modules.AppModule;
-import modules.ServiceModule;
+import app.modules.AppModule;
+import app.modules.ServiceModule;
 
 import provision.IntSwitchProvider;
 

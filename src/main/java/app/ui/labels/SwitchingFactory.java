@@ -10,7 +10,7 @@ import dispatch.PackageDetails;
 
 import ime.edit.MultiFunction;
 
-import env.Environment;
+import app.env.Environment;
 
 import feature.ModuleInstance;
 
