@@ -14,6 +14,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -21,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dalletec.flow.ViewModelActionReference
 import app.dalletec.flow.ViewModelIntReference
+import app.localization.defaultLocalization
+import app.ui.ScreenComposables2
 import flows.ResultState
 import tormevan.app.ui.screens.dalletec.DalleTecViewModel
 import tormevan.rider.data.payment.DalleTecResponse
@@ -37,27 +40,40 @@ fun dalleTecScreen(viewModel: DalleTecViewModel?, composer: Composer, changed: I
     val content: @Composable () -> Unit = {
         val model = if (defaults and 1 != 0 || viewModel == null) hiltViewModel() else viewModel
         val state by model.accountsState.collectAsState()
-        Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
-            TextButton(onClick = { ViewModelActionReference(0, model).invoke() }) { Text("\u2190") }
-            val response = (state as? ResultState.Success<*>)?.data as? DalleTecResponse
-            if (state == null) {
-                CircularProgressIndicator(modifier = Modifier.padding(16.dp))
-            }
-            for (account in response?.accounts.orEmpty()) {
-                val onAccountClick = ViewModelIntReference(1, model, DalleTecViewModel::class.java, "onCorporateAccountClick", "onCorporateAccountClick(I)V", 0)
-                Column(modifier = Modifier.fillMaxWidth().clickable { onAccountClick(account.id.toInt()) }.padding(vertical = 12.dp)) {
-                    Text(account.name, fontWeight = FontWeight.Bold)
-                    account.details?.let { Text(it) }
-                }
-                Divider()
-            }
-            response?.corporateMethod?.let { method ->
-                Button(onClick = { ViewModelActionReference(1, model).invoke() }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
-                    Text(method.name)
+        val response = (state as? ResultState.Success<*>)?.data as? DalleTecResponse
+        val onBack: () -> Unit = { ViewModelActionReference(0, model).invoke() }
+        if (response == null) {
+            Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
+                TextButton(onClick = onBack) { Text("\u2190") }
+                if (state == null) {
+                    CircularProgressIndicator(modifier = Modifier.padding(16.dp))
                 }
             }
+        } else {
+            val onAccountClick = ViewModelIntReference(1, model, DalleTecViewModel::class.java, "onCorporateAccountClick", "onCorporateAccountClick(I)V", 0)
+            ScreenComposables2.chooseCountryScreen(defaultLocalization, onBack, response, { id -> onAccountClick(id) }, { ViewModelActionReference(1, model).invoke() }, currentComposer, 0)
         }
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, changed)
+}
+
+/** The loaded accounts: the way back, each account (a tap hands its id to [onAccountClick]) and the corporate method's button. */
+@Composable
+fun DalleTecContent(onBack: () -> Unit, response: DalleTecResponse, onAccountClick: (Int) -> Unit, onAddMethod: () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().systemBarsPadding().padding(16.dp)) {
+        TextButton(onClick = onBack) { Text("\u2190") }
+        for (account in response.accounts) {
+            Column(modifier = Modifier.fillMaxWidth().clickable { onAccountClick(account.id.toInt()) }.padding(vertical = 12.dp)) {
+                Text(account.name, fontWeight = FontWeight.Bold)
+                account.details?.let { Text(it) }
+            }
+            Divider()
+        }
+        response.corporateMethod?.let { method ->
+            Button(onClick = onAddMethod, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Text(method.name)
+            }
+        }
+    }
 }

@@ -167,4 +167,15 @@ object ComposeOutlines {
     /** a + f + b */
     @JvmStatic
     fun join(a: String, f: Float, b: String): String = a + f + b
+
+    /**
+     * The rent sheet's location selectors' click, remembered by the caller: kind 19 (the pick-up selector) hands 0 to
+     * [action], kind 20 (the return selector) 1.
+     */
+    @JvmStatic
+    fun rememberCallback(action: (Int) -> Unit, kind: Int, composer: Composer): () -> Unit {
+        val callback = { action(kind - 19) }
+        composer.updateRememberedValue(callback)
+        return callback
+    }
 }

@@ -23,7 +23,7 @@ import components.Dividers
 import app.ui.screens2.DamageReportScreen
 import dimens.Dimens
 import kotlin.jvm.internal.Lambda
-import app.ui2.ButtonsKt
+import app.ui2.ButtonLabels as ButtonsKt
 import app.localization2.Localization
 import palette.PaletteLocals
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
@@ -35,7 +35,7 @@ import ui.AppButtons
 import app.ui.RideScreens
 import app.ui.ScreenComposables
 import app.ui.ScreenComposables2
-import units.TextUnits
+import units.SpUnits as TextUnits
 import app.ui5.ea_2
 import a4.*
 
@@ -127,9 +127,11 @@ class ComposeSlotLambda(
      * ClassCastException.
      */
     override fun invoke(p1: Any?, p2: Any?) {
-        invoke(p1 as Composer, (p2 as Number).toInt())
+        val body: @androidx.compose.runtime.Composable () -> Unit = { invoke(p1 as Composer, (p2 as Number).toInt()) }
+        (body as (Composer, Int) -> Unit)(p1 as Composer, 1)
     }
 
+    @androidx.compose.runtime.Composable
     fun invoke(composer: Composer, changedFlags: Int) {
         // Any kind not matched below, including values outside 0..6, falls through to
         // ZoneInfoContent.

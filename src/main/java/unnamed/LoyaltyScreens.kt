@@ -78,6 +78,14 @@ object LoyaltyScreens {
         }
     }
 
+    /** [levelsSection] as its restart lambda (ComposeSlotLambda kind 0) calls it, with an explicit composer. */
+    @JvmStatic
+    @JvmName("levelsSectionRestart")
+    fun levelsSection(
+        translations: Translations, levels: List<*>, onAction: (Int) -> Unit, integer: Int?, level: ActiveLevel?,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = screens.runScreen(composer, changed) { levelsSection(translations, levels, onAction, integer, level) }
+
     /** [loyaltyScreen] as its restart lambda (ScreenContent 0) calls it, with an explicit composer; bit 0 of [defaults] set (or no model given): the route's view model. */
     @JvmStatic
     @JvmName("loyaltyScreenRestart") // the composable below compiles to the same JVM signature

@@ -16,7 +16,7 @@ import app.runtime.ChangedFlags
 import app.saveable.IntSink
 import app.ui.ScreenComposables2
 import app.ui.AlertDialogHost
-import app.ui.ComposeHelpersKt
+import app.ui.RouteLists as ComposeHelpersKt
 import app.ui.RideScreens
 import app.ui.ScreenComposablesKt
 import tormevan.rider.data.subscription.Subscription

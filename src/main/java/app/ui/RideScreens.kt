@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Button
 import androidx.compose.ui.res.stringResource
 import app.matching.ItemMatcher
+import theme.AppColors
 
 /** Ride screens under the names the route contents call them by. */
 object RideScreens {
@@ -86,5 +87,48 @@ object RideScreens {
                 Button(onClick = onDone, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(android.R.string.ok)) }
             }
         }
+    }
+
+    /** A sheet's form line (the rent sheet's locations and dates): its label over its value (a dash while none); a tap runs [onClick]. */
+    @Composable
+    fun SheetField(label: String, value: String?, onClick: () -> Unit) {
+        Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp)) {
+            Text(label, color = AppColors.textSecondary)
+            Text(value.orEmpty().ifEmpty { "-" }, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /**
+     * A titled pick list (unnamed.ComposeSlotLambda kind 5 replays it): the way back and [title] over one row per item
+     * (its text), the [selected] row in bold; a tap hands the row's index to [onSelect]. Called with an explicit composer.
+     */
+    @JvmStatic
+    fun TitledListContent(
+        onBack: () -> Unit, title: String?, items: List<*>, onSelect: (Int) -> Unit, selected: Int?, composer: Composer, changed: Int,
+    ) = runScreen(composer, changed) {
+        Column(Modifier.fillMaxWidth()) {
+            Row {
+                Text("\u2190", Modifier.clickable(onClick = onBack).padding(16.dp))
+                Text(title.orEmpty(), Modifier.padding(16.dp), fontWeight = FontWeight.Bold)
+            }
+            items.forEachIndexed { index, item ->
+                Text(
+                    item.toString(),
+                    Modifier.fillMaxWidth().clickable { onSelect(index) }.padding(16.dp),
+                    fontWeight = if (index == selected) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+        }
+    }
+
+    /** The active subscription (app.ui.ActiveSubscriptionContent) as its restart lambda (app.lambdas.SubscriptionContentLambda kind 7) calls it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun subscriptionsContent(
+        scope: androidx.compose.foundation.layout.ColumnScope, localization: Localization,
+        response: tormevan.rider.data.subscription.SubscriptionsResponse, onManage: Function0<*>, onClose: Function0<*>,
+        onSelect: Function1<*, *>, composer: Composer, changed: Int,
+    ) = runScreen(composer, changed) {
+        ActiveSubscriptionContent(localization, response, { onManage() }, { onClose() }, { (onSelect as (Any?) -> Any?)(it) })
     }
 }

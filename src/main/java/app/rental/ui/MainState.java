@@ -18,6 +18,11 @@ public final class MainState implements ScreenState {
      * Argument order (startZone, endZone, startDate, endDate) differs from the field declaration
      * order, so callers must follow this signature.
      */
+    /** The show-cars button's state (availableCarsButtonState): 1 disabled, 2 enabled, 3 loading. */
+    public int getButtonState() {
+        return availableCarsButtonState;
+    }
+
     public MainState(String startZone, String endZone, String startDate, String endDate, int availableCarsButtonState, String timezoneInfo) {
         this.startZone = startZone;
         this.endZone = endZone;

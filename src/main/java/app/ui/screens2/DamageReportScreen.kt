@@ -1665,6 +1665,23 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 object DamageReportScreen {
 
     /**
+     * The add-photo choice (unnamed.ComposeSlotLambda kind 2 replays it): [label] (the part it is for) over the way to
+     * add its photo ([onChoose]) and the way out ([onDismiss]); [onShot] takes the photo once it is made, by the caller.
+     * Called with an explicit composer.
+     */
+    @JvmStatic
+    fun AddItemButton(
+        localization: Localization, label: String?, @Suppress("UNUSED_PARAMETER") onShot: (Any?) -> Unit, onChoose: () -> Unit,
+        onDismiss: () -> Unit, composer: Composer, changed: Int,
+    ) = screens.runScreen(composer, changed) {
+        Column {
+            label?.let { Text(it, fontWeight = FontWeight.Bold) }
+            AddItemButton(localization.translate("report.damage.add.photo"), onChoose)
+            androidx.compose.material.TextButton(onClick = onDismiss) { Text(localization.translate("close.button")) }
+        }
+    }
+
+    /**
      * The surface whose restart lambda is compose2.ScreenContentLambda kind 1: [content] drawn on a full-size Surface,
      * handed the Column it sits in as its scope (guessed from the (scope, Composer, Int) shape of the lambda).
      */
@@ -1837,10 +1854,10 @@ object DamageReportScreen {
                 else -> null
             }
             val strings = app.localization.UiStrings.catalog
-            FleetPicker(
+            app.ui.ScreenComposables2.itemsScreen(
                 strings, fleets, selectedId, SelectFleetClickAction(0, viewModel),
-                { fleet -> viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) } },
-                SelectFleetClickAction(1, viewModel)
+                { fleet: Fleet -> viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) } },
+                SelectFleetClickAction(1, viewModel), currentComposer, 0
             )
         }
         @Suppress("UNCHECKED_CAST")
