@@ -40,6 +40,11 @@ import app.payment.analytics.ActionLambda
 import app.localization2.Localization
 import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
+import app.ui.sharing.LifecycleStateCollector
+import app.ui.sharing.SharingHomeStateProvider
+import app.ui.sharing.loadSharingHome
+import tormevan.rider.data.map.Zone
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.ui.sharing.StartSharedRide
 import app.ui.sharing.ShareStateResolver
 import app.ui.sharing.SharingHomeActionRef
@@ -69,6 +74,9 @@ import tormevan.app.ui.screens.cynoria.CynoRiaArgs
 import tormevan.app.ui.screens.endride.EndRideArgs
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
+import app.vehicle.ui2.VehicleCardContent
+import tormevan.rider.data.vehicle.Addon
+import androidx.compose.runtime.currentComposer
 import tormevan.app.ui.theme.AppColors
 import tormevan.rider.data.vehicle.Vehicle
 
@@ -155,12 +163,19 @@ private fun SharingHome(
     val scope = rememberCoroutineScope()
     // The fetchers run while the screen shows: the nearby vehicles (every minute) and the rider's rides.
     // They wait for the signed-in rider, whose load stores the fleet that they ask for.
-    var zones by remember { mutableStateOf<Zones?>(null) }
+    val zones by viewModel.areaZones.collectAsState()
     LaunchedEffect(viewModel) {
         viewModel.userRepository.userFlow.filterNotNull().first()
-        launch { zones = runCatching { viewModel.zonesRepository.zonesApi.fetchZones(viewModel.userRepository.fetchFleetId()) }.getOrNull() }
+        launch { runCatching { viewModel.zonesRepository.zonesApi.fetchZones(viewModel.userRepository.fetchFleetId()) }.onSuccess { viewModel.areaZones.value = it } }
         viewModel.vehicleFetcher.flow.collect()
     }
+    // The stored sharing area, watched while the home is started: a change of area resets or reloads the vehicles.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    LaunchedEffect(viewModel, lifecycle) { LifecycleStateCollector(lifecycle, viewModel).collect() }
+    // The vehicles load again as the home's state or the rider's location changes.
+    LaunchedEffect(viewModel) { loadSharingHome(viewModel) }
+    // The rents loader, while the vehicles answer counts rents.
+    LaunchedEffect(viewModel) { viewModel.rentsLoader.filterNotNull().flatMapLatest { it.flow }.collect() }
     LaunchedEffect(viewModel) { viewModel.rideLoader.filterNotNull().flatMapLatest { it.flow }.collect() }
     // Each return to the home (a ride started, ended, a reservation made) loads the vehicles and rides again.
     LaunchedEffect(navController) {
@@ -196,9 +211,8 @@ private fun SharingHome(
                     Modifier.fillMaxWidth().background(Color.White).clickable { viewModel.selectedVehicleId.value = v.id }.padding(12.dp),
                 )
             }
-            val shown = zones
-            if (shown != null) {
-                val all = shown.parkZones + shown.speedLimitZones + shown.bonusZones + shown.paidParkingZones + shown.noParkZones + shown.noGoZones
+            if (zones != null) {
+                @Suppress("UNCHECKED_CAST") val all = SharingHomeStateProvider(viewModel, 3)() as List<Zone>
                 for (zone in all) Text(listOfNotNull(zone.code, zone.description).joinToString(" · "), Modifier.fillMaxWidth().background(Color.White).padding(12.dp))
             }
         }
@@ -224,6 +238,9 @@ private fun VehicleCard(
     Column(Modifier.fillMaxWidth().background(Color.White).padding(12.dp)) {
         Text(vehicleLine(vehicle))
         vehicle.licensePlate?.let { Text(it) }
+        // The card's header (the way to the vehicle's further actions) and the add-ons it offers (none that the sharing
+        // fleet sends), each on or off.
+        VehicleCardContent(localization, vehicle, emptyList<Addon>(), card, false, emptySet<Any>(), emptyList<Any>()).invoke(true, currentComposer, 0)
         Row {
             Button(onClick = {
                 VehicleMoreActionsRef(0, card, vehicle, true)()

@@ -46,6 +46,10 @@ open class DataFetcher(
     constructor(fetchFunction: suspend () -> Any?, dispatcher: CoroutineDispatcher, clear: ClearStep) :
         this(fetchFunction, dispatcher, null, { clear.clear() })
 
+    /** A fetch without a dispatcher of its own (the loyalty join's): on the IO dispatcher. */
+    constructor(fetchFunction: suspend () -> Any?, parseFunction: ((String) -> Any)?, onError: (suspend (Throwable) -> Unit)?) :
+        this(fetchFunction, kotlinx.coroutines.Dispatchers.IO, parseFunction, null, onError)
+
     /** Fetches again this long after each result (0: only on request). */
     var refreshIntervalMillis: Long = 0L
 
