@@ -107,4 +107,17 @@ internal object ThemeDefaults {
         // above 2.2 returns false.
         return !(ratioLight > 2.2) && ratioDark > ratioLight
     }
+
+    /**
+     * The Stripe sheets' theme (payment SDK, not part of this build): [content] in the app's material theme; the colours,
+     * shapes and typography given (none by the SEPA mandate sheet) are not applied.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun PaymentsTheme(colors: Any?, shapes: Any?, typography: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val inner = content as (androidx.compose.runtime.Composer, Int) -> Unit
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material.MaterialTheme { inner(androidx.compose.runtime.currentComposer, 0) }
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
