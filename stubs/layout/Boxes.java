@@ -1,4 +1,4 @@
-// layout.Boxes stands for compose-foundation's BoxKt: measurePolicy = rememberBoxMeasurePolicy, Box(modifier) = the empty Box.
+// layout.Boxes stands for compose-foundation's BoxKt: measurePolicy = rememberBoxMeasurePolicy, Box(modifier) (also box) = the empty Box.
 package layout;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -16,6 +16,10 @@ public final class Boxes {
     }
 
     public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);
     }
 }

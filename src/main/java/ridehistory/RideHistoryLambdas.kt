@@ -1,24 +1,21 @@
 package ridehistory
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import twiga.app.R
+import app.ridehistory.DownloadIconContent
+import app.ridehistory.MapPinContent
 
 /**
  * The fixed composable blocks of the ride history details screen (RideScreenUi), built once:
@@ -50,8 +47,9 @@ object RideHistoryLambdas {
 
     private object DownloadIcon : (Composer, Int) -> Unit {
         override fun invoke(composer: Composer, changed: Int) {
+            // The download icon in the button's content colour.
             val content: @Composable () -> Unit = {
-                Icon(painterResource(R.drawable.ic_download), contentDescription = null, modifier = Modifier.padding(end = 8.dp).size(20.dp))
+                DownloadIconContent.iconInstance.invoke(LocalContentColor.current, currentComposer, 0)
             }
             @Suppress("UNCHECKED_CAST")
             (content as (Composer, Int) -> Unit)(composer, changed)
@@ -60,11 +58,8 @@ object RideHistoryLambdas {
 
     private object MarkerPin : (Any?, Composer, Int) -> Unit {
         override fun invoke(marker: Any?, composer: Composer, changed: Int) {
-            val content: @Composable () -> Unit = {
-                Image(painterResource(R.drawable.map_pin), contentDescription = null)
-            }
-            @Suppress("UNCHECKED_CAST")
-            (content as (Composer, Int) -> Unit)(composer, changed)
+            // The pin with its round dot.
+            MapPinContent.pinInstance.invoke(composer, 0)
         }
     }
 }

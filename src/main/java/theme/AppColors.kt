@@ -32,6 +32,9 @@ class AppColors(
     /** The divider colour as a packed value, as the taxi search sheet reads it. */
     fun dividerColor(): Long = divider.value.toLong()
 
+    /** The map pin's colour as a packed value, as the ride history's pin reads it. */
+    fun markerColor(): Long = primary.value.toLong()
+
     /** The icons' tint, as the sharing home's icons read it. */
     fun icon(): Color = onSurface
 

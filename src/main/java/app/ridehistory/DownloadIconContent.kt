@@ -21,7 +21,7 @@ import twiga.app.R
 import ui.Alignment
 import ui.ModifierCompanion
 import unnamed.CameraUtils
-import updaters.ComposerSetters
+import updaters.Updaters as ComposerSetters
 
 // kind 0 draws a column with the details content, any other kind draws the download icon.
 class DownloadIconContent(val kind: Int) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
@@ -66,7 +66,7 @@ class DownloadIconContent(val kind: Int) : Lambda<Unit>(3), Function3<Any?, Any?
                 if (composerState.inserting || !com.google.android.material.timepicker.a_2.o(composerState.rememberedValue(), compoundKey)) {
                     CameraUtils.registerAndCall(compoundKey, composerState, compoundKey, setKey)
                 }
-                CameraUtils.invokeContent(0, content, ComposerUpdater(composerState), composerState, 2058660585)
+                CameraUtils.invokeWithInt(0, content, ComposerUpdater(composerState), composerState, 2058660585)
                 DetailsColumnContent(ColumnScopeImpl.instance, composerState, 6)
                 composerState.end(false)
                 composerState.end(true)
@@ -75,7 +75,7 @@ class DownloadIconContent(val kind: Int) : Lambda<Unit>(3), Function3<Any?, Any?
             }
             else -> {
                 // p1 must be a ColorValue and p3 a Number, or the casts throw.
-                val color = (p1 as ColorValue).value
+                val color = (p1 as androidx.compose.ui.graphics.Color).value.toLong()
                 val composer = p2 as Composer
                 var changedFlags = (p3 as Number).toInt()
                 // Bits 1 to 3 (mask 0xe) hold the color's change state; when the caller left them

@@ -10,7 +10,7 @@ import graphics.ButtonDefaults
 import graphics.ColorValue
 import kotlin.jvm.internal.Lambda
 import jvmcalls.k_2
-import app.map.overlay.BoxLayout
+import layout.Boxes as BoxLayout
 import node.ComposeNodeFunctions
 import preview.PreviewData
 import runtime.ComposerState
@@ -23,7 +23,7 @@ import twiga.app.R
 import ui.Alignment
 import ui.ModifierCompanion
 import unnamed.CameraUtils
-import updaters.ComposerSetters
+import updaters.Updaters as ComposerSetters
 
 // kind 0 draws the map pin marker, any other kind draws the ride history preview.
 class MapPinContent(val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -72,7 +72,7 @@ class MapPinContent(val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, U
                 if (composerState.inserting || !com.google.android.material.timepicker.a_2.o(composerState.rememberedValue(), compoundKey)) {
                     CameraUtils.registerAndCall(compoundKey, composerState, compoundKey, setKey)
                 }
-                CameraUtils.invokeContent(0, content, ComposerUpdater(composerState), composerState, 2058660585)
+                CameraUtils.invokeWithInt(0, content, ComposerUpdater(composerState), composerState, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val painter = k_2.q(R.drawable.map_pin, composerState)
                 // The colors are read inside their own group, which is closed right away.
