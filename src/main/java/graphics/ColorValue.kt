@@ -16,6 +16,9 @@ object ColorValue {
     /** The same Color boxed, for Java callers that hand it to a CompositionLocal. */
     @JvmStatic fun box(packed: Long): Any = Color(packed.toULong())
 
+    /** The colour given as its packed value with [alpha] in place of its own, packed again. */
+    fun withAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+
     /** The alpha of a Color given as its packed value. */
     fun alpha(packed: Long): Float = Color(packed.toULong()).alpha
 

@@ -1,0 +1,6 @@
+// app.ui5.ContentAlphaLocals stands for compose-material's LocalContentAlpha, under the name the payment button's label reads.
+package app.ui5
+
+object ContentAlphaLocals {
+    @JvmField val localContentAlpha = androidx.compose.material.LocalContentAlpha
+}
