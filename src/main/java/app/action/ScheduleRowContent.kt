@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.action
 
 import a4.s0_2
@@ -70,7 +72,7 @@ class ScheduleRowContent(
                 val text = ((captured as List<*>)[index] as ScheduledTime).label
                 val typographyLocal = z1.ea_2.b
                 val style = ((composer as h2.p_2).m(typographyLocal) as z1.da_2).e
-                val accentColor = AppColors.accentColor
+                val accentColor = AppColors.accentColor.value.toLong()
                 val fontWeight = a4.d0_2.f
                 val fontSize = ne.ya_2.r(19)
                 val lineHeight = ne.ya_2.r(23)
