@@ -66,6 +66,11 @@ public class GoogleMapDelegateProxy {
         cameraMoved();
     }
 
+    /** animateCamera under its R8 name. */
+    public void c(maps.camera.CameraUpdate update) {
+        animateCamera(update);
+    }
+
     /** The camera listeners the app set: a move starts (the app's own move: reason 3) and the camera comes to rest. */
     public CameraListeners.MoveStarted cameraMoveStartedListener;
     public CameraListeners.Idle cameraIdleListener;

@@ -42,6 +42,10 @@ import app.ui.RoundIconButton
 import app.ui.sharing.SharingHomeContent
 import app.ui.sharing.LifecycleStateCollector
 import app.ui.sharing.MapSetupAction
+import app.ui.sharing.StateCollectionCoroutine
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.LocalContext
 import tormevan.app.map.MapController
 import kotlinx.coroutines.CoroutineScope
 import app.ui.sharing.SharingHomeStateProvider
@@ -183,6 +187,16 @@ private fun SharingHome(
         val chosen: (Any?) -> Unit = { viewModel.selectedVehicleId.value = (it as? Vehicle)?.id }
         @Suppress("UNCHECKED_CAST")
         (MapSetupAction(map, this, card, viewModel, chosen, null, priceState, {}, null) as suspend (CoroutineScope) -> Unit)(this)
+    }
+    // The home's map events while the home is started: the camera frames the vehicles (and the rider) as they load,
+    // and a location settings' resolution opens over the home.
+    val context = LocalContext.current
+    val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+    val focusedState = viewModel.focusedVehicle.collectAsState()
+    val vehiclesState = viewModel.nearbyVehicles.collectAsState()
+    LaunchedEffect(homeMap, lifecycle) {
+        val map = (homeMap as? MapController)?.map ?: return@LaunchedEffect
+        StateCollectionCoroutine(viewModel, lifecycle, d.l_2(settingsLauncher), map, viewModel.locationObserver, context, focusedState, vehiclesState)(this)
     }
     // The vehicles load again as the home's state or the rider's location changes.
     LaunchedEffect(viewModel) { loadSharingHome(viewModel) }

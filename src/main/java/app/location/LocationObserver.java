@@ -39,7 +39,7 @@ import pd.h_2;
  * hands the callback back to the client and cancels stopJob. Subclasses get fixes through
  * onLocation.
  */
-public abstract class LocationObserver implements LocationProvider, DefaultLifecycleObserver {
+public abstract class LocationObserver implements LocationProvider, LocationPermissionChecker, DefaultLifecycleObserver {
     public static xy.a_2 getLogger() {
         xy.a_2 logger = xy.b_2.a;
         logger.d("LocationObserver");
@@ -68,6 +68,12 @@ public abstract class LocationObserver implements LocationProvider, DefaultLifec
     public Job stopJob;
     public boolean resumed;
     public Toast toast;
+
+    /** Whether location permission was found granted (the permission state this observer keeps). */
+    @Override
+    public boolean isGranted() {
+        return Boolean.TRUE.equals(permissionGranted.getValue());
+    }
 
     public abstract void onLocation(Location location, boolean isLastKnown);
 

@@ -1,5 +1,5 @@
 package app.ui.sharing;
 
 /** What the sharing home screen does about the location settings (LocationSettingsPendingIntent: show the resolution). */
-public interface LocationSettingsAction {
+public interface LocationSettingsAction extends VehicleMapEvent {
 }

@@ -29,13 +29,13 @@ import tormevan.rider.data.vehicle.Vehicle;
 public final class VehicleEventCollector implements FlowCollector {
     public final Context context;
     public final d.l_2 launcher;
-    public final re.g_2 mapView;
+    public final maps.fragment.GoogleMapDelegateProxy mapView;
     public final LocationProvider locationProvider;
     public final SharingHomeViewModel viewModel;
     public final androidx.compose.runtime.State vehicleState;
     public final androidx.compose.runtime.State vehiclesState;
 
-    public VehicleEventCollector(d.l_2 launcher, re.g_2 mapView, LocationProvider locationProvider, SharingHomeViewModel sharingHomeViewModel, Context context, androidx.compose.runtime.State stateHolder, androidx.compose.runtime.State stateHolder2) {
+    public VehicleEventCollector(d.l_2 launcher, maps.fragment.GoogleMapDelegateProxy mapView, LocationProvider locationProvider, SharingHomeViewModel sharingHomeViewModel, Context context, androidx.compose.runtime.State stateHolder, androidx.compose.runtime.State stateHolder2) {
         this.launcher = launcher;
         this.mapView = mapView;
         this.locationProvider = locationProvider;
@@ -58,7 +58,7 @@ public final class VehicleEventCollector implements FlowCollector {
         } else {
             boolean isRefresh = vehicleMapEvent instanceof RefreshSignal;
             Context context = this.context;
-            re.g_2 map = this.mapView;
+            maps.fragment.GoogleMapDelegateProxy map = this.mapView;
             // Refresh and reset are handled alike. Show the selected vehicle, else the user and
             // the nearest vehicle, else the user alone, else all vehicles.
             if (isRefresh || vehicleMapEvent instanceof ResetSignal) {

@@ -800,6 +800,14 @@ class SharingHomeViewModel(
         }
     }
 
+    /** The home's map events (StateCollectionCoroutine hands them to VehicleEventCollector): the commands sent to the map. */
+    val eventFlow get() = commands
+
+    /** The location observer, under the names the map events read (its last location: updates.lastLocation). */
+    @JvmField val locationTracker = LocationTracker(locationObserver)
+
+    class LocationTracker(@JvmField val updates: app.location.LocationObserver)
+
     companion object {
         /** Forgets the map's markers and the nearby list (the answer had no vehicles). */
         @JvmStatic
