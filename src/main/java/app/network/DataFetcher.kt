@@ -46,12 +46,33 @@ open class DataFetcher(
     constructor(fetchFunction: suspend () -> Any?, parseFunction: ((String) -> Any)?, onError: (suspend (Throwable) -> Unit)?) :
         this(fetchFunction, kotlinx.coroutines.Dispatchers.IO, parseFunction, null, onError)
 
+    /** A fetcher whose [clear] step runs when the server refuses the session (as onUnauthorized). */
+    constructor(fetchFunction: suspend () -> Any?, dispatcher: CoroutineDispatcher, clear: ClearStep) :
+        this(fetchFunction, dispatcher, null, { clear.clear() })
+
     /** Fetches again this long after each result (0: only on request). */
     var refreshIntervalMillis: Long = 0L
 
     var onLoading: (suspend () -> Unit)? = null
 
     var onRequest: (suspend (Any?) -> Unit)? = null
+
+    /** onRequest under the name the rental home's zone load sets it by. */
+    var onResult: (suspend (Any?) -> Unit)?
+        get() = onRequest
+        set(value) { onRequest = value }
+
+    /** Runs after each fetch, answered or failed (not when a newer request cancels it). */
+    var onComplete: (suspend () -> Unit)? = null
+
+    /** The form with Kotlin's defaults mask (the rental home's loads): where errors go is set later (onError). */
+    constructor(
+        fetchFunction: suspend () -> Any?,
+        dispatcher: CoroutineDispatcher,
+        parseFunction: ((String) -> Any)?,
+        onUnauthorized: (suspend () -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
+    ) : this(fetchFunction, dispatcher, parseFunction, onUnauthorized, null)
 
     var onError: suspend (Throwable) -> Unit = onError ?: {}
 
@@ -93,9 +114,11 @@ open class DataFetcher(
                     fetchFunction()
                 } catch (e: Throwable) {
                     handleError(e)
+                    if (e !is CancellationException) onComplete?.invoke()
                     return@mapLatest null
                 }
                 setResult(response)
+                onComplete?.invoke()
                 if (refreshIntervalMillis > 0) channel.trySend(SystemClock.elapsedRealtime() + refreshIntervalMillis)
                 // Results reach collectors through state, so this branch returns null.
                 null
@@ -221,4 +244,9 @@ open class DataFetcher(
     }
 
     data class Timestamped<T>(val time: Long, val value: T)
+}
+
+/** A step that clears what a fetcher's session holds (the payment steps' ClearCoroutine, ClearBodyCoroutine). */
+interface ClearStep {
+    suspend fun clear()
 }
