@@ -31,7 +31,7 @@ object LocalContentColor {
             fontFamily, unit(letterSpacing), textDecoration, textAlign as TextAlign?, unit(lineHeight),
             if (overflow == 0) TextOverflow.Clip else TextOverflow.Ellipsis, if (defaults and 4096 != 0) true else softWrap,
             if (maxLines < 1) Int.MAX_VALUE else maxLines, if (minLines < 1) 1 else minLines,
-            (onTextLayout ?: {}) as (TextLayoutResult) -> Unit, style ?: TextStyle.Default,
+            (onTextLayout ?: { _: TextLayoutResult -> }) as (TextLayoutResult) -> Unit, style ?: TextStyle.Default,
         )
     } as (Composer, Int) -> Unit).invoke(composer, 0)
 

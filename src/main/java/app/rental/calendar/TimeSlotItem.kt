@@ -9,10 +9,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged as onGloballyPositioned
 import app.dalletec.flow.IntSetterLambda
 import app.ui.wrappers.CalendarDate
-import app.ui.wrappers.PollResultsContent
+import app.rental.calendar.CalendarMonth as PollResultsContent
 
 class TimeSlotItem(
     private val items: List<Any?>,
@@ -33,7 +33,7 @@ class TimeSlotItem(
                 if (index == 0) {
                     // Only the first row reports its layout. remember keeps one callback across
                     // recompositions instead of creating a new one each time.
-                    Modifier.onGloballyPositioned(remember { IntSetterLambda(state, 24) })
+                    @Suppress("UNCHECKED_CAST") Modifier.onGloballyPositioned(remember { IntSetterLambda(state, 24) } as (androidx.compose.ui.unit.IntSize) -> Unit)
                 } else {
                     Modifier
                 }
