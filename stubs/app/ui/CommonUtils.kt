@@ -1,5 +1,5 @@
 // Stands for an R8-merged holder: kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context) / cancel(scope, cause) and dagger's
-// Preconditions.checkNotNullFromProvides / checkBuilderRequirement; StyledTextField hands on to the app's app.ui.payment.StyledTextField.
+// Preconditions.checkNotNullFromProvides / checkBuilderRequirement; LabelRow is the Stripe primary button's label; StyledTextField hands on to the app's app.ui.payment.StyledTextField.
 package app.ui
 
 import app.reflect.AppScope
@@ -8,6 +8,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
 object CommonUtils {
+    /**
+     * The Stripe payment sheet's primary-button label (payment SDK, not part of this build): the label in its colour and
+     * style, a spinner in its place while busy.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun LabelRow(
+        label: String, color: Long, style: androidx.compose.ui.text.TextStyle, enabled: Boolean, hasIcon: Boolean, busy: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val textColor = androidx.compose.ui.graphics.Color(color.toULong())
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            if (busy) androidx.compose.material.CircularProgressIndicator(color = textColor)
+            else androidx.compose.material.Text(label, color = textColor, style = style)
+        }
+        (block as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
+
     /** CoroutineScope(context): adds a Job when the context has none. */
     @JvmStatic
     fun ensureDispatcher(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
