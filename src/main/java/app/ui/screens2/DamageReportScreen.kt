@@ -1665,6 +1665,23 @@ fun PhotoPreviewItem(priority: Int, title: String, onClick: () -> Unit, file: Fi
 object DamageReportScreen {
 
     /**
+     * The add-photo choice (unnamed.ComposeSlotLambda kind 2 replays it): [label] (the part it is for) over the way to
+     * add its photo ([onChoose]) and the way out ([onDismiss]); [onShot] takes the photo once it is made, by the caller.
+     * Called with an explicit composer.
+     */
+    @JvmStatic
+    fun AddItemButton(
+        localization: Localization, label: String?, @Suppress("UNUSED_PARAMETER") onShot: (Any?) -> Unit, onChoose: () -> Unit,
+        onDismiss: () -> Unit, composer: Composer, changed: Int,
+    ) = screens.runScreen(composer, changed) {
+        Column {
+            label?.let { Text(it, fontWeight = FontWeight.Bold) }
+            AddItemButton(localization.translate("report.damage.add.photo"), onChoose)
+            androidx.compose.material.TextButton(onClick = onDismiss) { Text(localization.translate("close.button")) }
+        }
+    }
+
+    /**
      * The surface whose restart lambda is compose2.ScreenContentLambda kind 1: [content] drawn on a full-size Surface,
      * handed the Column it sits in as its scope (guessed from the (scope, Composer, Int) shape of the lambda).
      */
@@ -1837,10 +1854,10 @@ object DamageReportScreen {
                 else -> null
             }
             val strings = app.localization.UiStrings.catalog
-            FleetPicker(
+            app.ui.ScreenComposables2.itemsScreen(
                 strings, fleets, selectedId, SelectFleetClickAction(0, viewModel),
-                { fleet -> viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) } },
-                SelectFleetClickAction(1, viewModel)
+                { fleet: Fleet -> viewModel.viewModelScope.launch { FleetSyncCoroutine(viewModel, fleet.id).run(this) } },
+                SelectFleetClickAction(1, viewModel), currentComposer, 0
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -2830,7 +2847,23 @@ fun ScanCodeContent(
 ) {
     Surface(modifier = Modifier.fillMaxSize(), color = Color.White) {
         Box(modifier = Modifier.fillMaxSize()) {
-            app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected)
+            // The camera asked for first; with it, the back camera bound with a frame analysis, or the no-camera notice.
+            val cameraViewModel = hiltViewModel<tormevan.camera.ui.CameraViewModel>()
+            val analysis: (java.util.concurrent.Executor) -> Any = remember { { androidx.camera.core.ImageAnalysis.Builder().build() } }
+            val onNoCamera: () -> Unit = remember(cameraViewModel) { { cameraViewModel.onNoCameraFound() } }
+            // A plain function of six arguments, so that the camera content's cast to the composable type holds.
+            val preview: (BoxWithConstraintsScope, Boolean, Boolean, androidx.compose.ui.unit.Dp, Composer, Int) -> Unit =
+                { _, _, _, _, composer, _ ->
+                    val scanner: @Composable () -> Unit =
+                        { app.ui.CodeScannerView(Modifier.fillMaxSize(), flashOn, extraFormats, scanEnabled, onQrCodeDetected) }
+                    @Suppress("UNCHECKED_CAST")
+                    (scanner as (Composer, Int) -> Unit)(composer, 0)
+                }
+            @Suppress("UNCHECKED_CAST")
+            app.camera.CameraPermissionContent(
+                preview as @Composable (BoxWithConstraintsScope, Boolean, Boolean, androidx.compose.ui.unit.Dp) -> Unit,
+                analysis as (Boolean) -> Unit, flashOn, true, onNoCamera, true, cameraViewModel,
+            )()
             // By position: title, back, flash button shown, its click, flash on, keyboard shown, its click, frame size.
             ScannerOverlay(
                 translate(translations, "scan.qr.code.title"), onCloseClick, true, onFlashClick, flashOn, true,
