@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledFuture;
 public final class ResultCallback
 implements futures.FutureCallback
 {    
-    public ResultCallback(boolean removeNulls, callbacks.Completer callback, ScheduledFuture awaitTask)
+    public ResultCallback(boolean removeNulls, androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback, ScheduledFuture awaitTask)
     {
         this.kind = 0;
         this.flag = removeNulls;
@@ -34,7 +34,7 @@ implements futures.FutureCallback
     {
         switch (this.kind) {
             case 0:
-                ((callbacks.Completer) target).complete(Collections.unmodifiableList(Collections.emptyList()));
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) target).set(Collections.unmodifiableList(Collections.emptyList()));
                 ((ScheduledFuture) handle).cancel(true);
                 break;
             default:
@@ -58,7 +58,7 @@ implements futures.FutureCallback
                 if (this.flag) {
                     surfaceList.removeAll(Collections.singleton(null));
                 }
-                ((callbacks.Completer) target).complete(surfaceList);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) target).set(surfaceList);
                 ((ScheduledFuture) handle).cancel(true);
                 break; 
             default:

@@ -21,7 +21,7 @@ implements callbacks.Fetcher
     }
     
     @Override
-    public final String fetchSurfaces(callbacks.Completer callback)
+    public final String fetchSurfaces(androidx.concurrent.futures.CallbackToFutureAdapter.Completer callback)
     {
         final long timeoutMs = this.timeoutMs;
         final futures.Pending cbFuture = futures.Futures.toPending(this.surfaces);

@@ -1,0 +1,21 @@
+// androidx.activity.d_2 is an R8-merged Runnable; kind 14 is CameraX's surface-list cancel: cancels the future it holds.
+package androidx.activity;
+
+import java.util.concurrent.Future;
+
+public final class d_2 implements Runnable {
+    private final int kind;
+    private final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 14) {
+            ((Future<?>) target).cancel(true);
+        }
+    }
+}
