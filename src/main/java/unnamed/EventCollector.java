@@ -713,9 +713,8 @@ public final class EventCollector implements FlowCollector {
                     final List codes = (List) o;
                     RegistrationViewModel registrationVm = (RegistrationViewModel) targetValue;
                     // Every kind not listed above ends up here, and the value must be a List.
-                    // The count and first picture follow the list (ItemListPlacer kind 11, left out).
-                    registrationVm.updateState(null, s -> app.registration.RegisterViewState.copy$default((app.registration.RegisterViewState) s,
-                            codes.size(), (java.io.File) hr.s_2.p0(codes), false, false, false, 28));
+                    // The count and first picture follow the list (ItemListPlacer kind 11).
+                    registrationVm.updateState(null, new app.lambdas.ItemListPlacer(codes, 11));
                     return unit;
                 }
         }

@@ -1,8 +1,8 @@
 package app.lambdas
 
 import app.registration.RegisterViewState
-import i4.IntOffset
-import m3.Placeable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.IntOffset
 import m3.x0_2
 import java.io.File
 
@@ -17,26 +17,24 @@ class ItemListPlacer(
 
     override fun invoke(p1: Any?): Any? = when (kind) {
         // Every kind except 2 requires a non-null list.
-        0 -> { for (i in items!!) x0_2.c(i as Placeable, 0, 0, 0f) }
-        1 -> { for (i in items!!) x0_2.g(p1 as x0_2, i as Placeable, 0, 0) }
+        0 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).place(0, 0, 0f) } }
+        1 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).placeRelative(0, 0) } }
         2 -> {
             // Each entry pairs a placeable with its offset; a missing list places nothing
             if (items != null) {
                 for (i in items.indices) items[i].let { it as Pair<*, *> }.let {
-                    x0_2.e(it.first as Placeable, (it.second as IntOffset).a, 0f)
+                    with(p1 as x0_2) { (it.first as Placeable).place(it.second as IntOffset, 0f) }
                 }
             }
             Unit
         }
-        3 -> { for (i in items!!) x0_2.c(i as Placeable, 0, 0, 0f) }
-        4, 8 -> { items!!.indices.forEach { x0_2.g(p1 as x0_2, items[it] as Placeable, 0, 0) } }
+        3 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).place(0, 0, 0f) } }
+        4, 8 -> { items!!.indices.forEach { with(p1 as x0_2) { (items[it] as Placeable).placeRelative(0, 0) } } }
         5 -> { for (i in items!!) (i as (Any?) -> Any?).invoke(p1) }
-        6 -> { for (i in items!!) x0_2.h(p1 as x0_2, i as Placeable, 0, 0) }
-        7 -> { for (i in items!!) x0_2.g(p1 as x0_2, i as Placeable, 0, 0) }
-        11 -> (p1 as RegisterViewState).copy(
-            documentCount = items!!.size,
-            documentImage = hr.s_2.p0(items) as File,
-        )
+        6 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).placeRelativeWithLayer(0, 0) } }
+        7 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).placeRelative(0, 0) } }
+        11 -> RegisterViewState.`copy$default`(p1 as RegisterViewState,
+            items!!.size, hr.s_2.p0(items) as File, false, false, false, 28)
         else -> invoke((p1 as Number).toInt())
     }
 
