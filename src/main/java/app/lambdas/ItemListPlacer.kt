@@ -18,7 +18,7 @@ class ItemListPlacer(
     override fun invoke(p1: Any?): Any? = when (kind) {
         // Every kind except 2 requires a non-null list.
         0 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).place(0, 0, 0f) } }
-        1 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).placeRelative(0, 0) } }
+        1 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).place(0, 0) } }
         2 -> {
             // Each entry pairs a placeable with its offset; a missing list places nothing
             if (items != null) {
@@ -29,12 +29,14 @@ class ItemListPlacer(
             Unit
         }
         3 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).place(0, 0, 0f) } }
-        4, 8 -> { items!!.indices.forEach { with(p1 as x0_2) { (items[it] as Placeable).placeRelative(0, 0) } } }
+        4, 8 -> { items!!.indices.forEach { with(p1 as x0_2) { (items[it] as Placeable).place(0, 0) } } }
         5 -> { for (i in items!!) (i as (Any?) -> Any?).invoke(p1) }
-        6 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).placeRelativeWithLayer(0, 0) } }
-        7 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).placeRelative(0, 0) } }
-        11 -> RegisterViewState.`copy$default`(p1 as RegisterViewState,
-            items!!.size, hr.s_2.p0(items) as File, false, false, false, 28)
+        6 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).placeRelative(0, 0) } }
+        7 -> { for (i in items!!) with(p1 as x0_2) { (i as Placeable).place(0, 0) } }
+        11 -> (p1 as RegisterViewState).copy(
+            documentCount = items!!.size,
+            documentImage = hr.s_2.p0(items) as File,
+        )
         else -> invoke((p1 as Number).toInt())
     }
 
