@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Recomputes left-out.txt: compiles, puts every first-commit file with an error on the list (a new file
-# with an error on waiting.txt), repeats until the build compiles.
+# Recomputes left-out.txt: compiles, puts every first-commit file with an error on the list, repeats
+# until the build compiles.
 # usage: tools/left-out-refresh.sh REPO [max-rounds]   (needs one online "mvn compile" first)
 set -u
 cd "$1"; max=${2:-30}
@@ -9,14 +9,13 @@ for i in $(seq 1 "$max"); do
   grep -oE '(file://)?'"$PWD"'/target/src-build/[^:]+\.(kt|java)' /tmp/iter.$$.log | sed -E 's#^(file://)?'"$PWD"'/target/src-build/##' | sort -u > /tmp/iter.$$.bad
   n=$(wc -l < /tmp/iter.$$.bad)
   [ "$n" = 0 ] && { echo "round $i: failed with no file errors"; tail -30 /tmp/iter.$$.log; exit 1; }
-  : > /tmp/iter.$$.add; : > /tmp/iter.$$.wait
+  : > /tmp/iter.$$.add
   while read -r rel; do
     if git cat-file -e "$(git rev-list --max-parents=0 HEAD | tail -1):src/main/java/$rel" 2>/dev/null; then
       echo "src/main/java/$rel" >> /tmp/iter.$$.add
-    elif [ -f "src/main/java/$rel" ]; then echo "src/main/java/$rel" >> /tmp/iter.$$.wait   # new file: waiting.txt
+    elif [ -f "src/main/java/$rel" ]; then echo "NEW FILE FAILS: src/main/java/$rel"
     else echo "STUB FAILS: stubs/$rel"; fi
   done < /tmp/iter.$$.bad
   cat left-out.txt /tmp/iter.$$.add | sort -u > /tmp/iter.$$.new && mv /tmp/iter.$$.new left-out.txt
-  if [ -s /tmp/iter.$$.wait ]; then cat waiting.txt /tmp/iter.$$.wait 2>/dev/null | sort -u > /tmp/iter.$$.new && mv /tmp/iter.$$.new waiting.txt; fi
   echo "round $i: $n files with errors; left-out now $(wc -l < left-out.txt)"
 done

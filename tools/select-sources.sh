@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Gathers the sources that the build compiles: every file under src/main/java and stubs/, less the
-# first-commit files named in left-out.txt (one repo-relative path a line) and the new files named in
-# waiting.txt (written for a gap, waiting for a class of a file still left out), hard-linked into DEST.
+# first-commit files named in left-out.txt (one repo-relative path a line), hard-linked into DEST.
 # usage: select-sources.sh BASEDIR DEST
 set -euo pipefail
 BASEDIR=$(cd "$1" && pwd)
@@ -10,7 +9,7 @@ rm -rf "$DEST"
 mkdir -p "$DEST"
 cd "$BASEDIR"
 left=$(mktemp)
-cat left-out.txt waiting.txt 2>/dev/null | grep -v '^\s*\(#\|$\)' | sort -u > "$left" || true
+cat left-out.txt 2>/dev/null | grep -v '^\s*\(#\|$\)' | sort -u > "$left" || true
 for root in src/main/java stubs; do
   [ -d "$root" ] || continue
   find "$root" -type f \( -name '*.java' -o -name '*.kt' \) | sort | comm -23 - "$left" |
