@@ -1,7 +1,9 @@
 package app.lambdas
 
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.IntOffset
+import i4.IntOffset
+import i4.LayoutDirection
+import app.compose.support.packIntPair
+import m3.Placeable
 import m3.x0_2
 
 class PlacementAction(
@@ -13,11 +15,34 @@ class PlacementAction(
 
     private fun placeItem(scope: x0_2) {
         when (kind) {
-            // Kind 7 places the item at offset zero, mirrored inside the parent width for right-to-left.
-            7 -> with(scope) { item.placeRelative(IntOffset.Zero) }
-            16 -> with(scope) { item.placeRelativeWithLayer(0, 0) }
-            0, 1, 2, 10, 12, 13, 18 -> with(scope) { item.place(0, 0, 0f) }
-            else -> with(scope) { item.placeRelative(0, 0) }
+            // Kind 7 adds offset grow to the item's own offset e.
+            7 -> {
+                val grow = IntOffset.b
+                // Left-to-right, or a zero b(scope), leaves x unmirrored.
+                if (x0_2.a(scope) == LayoutDirection.Ltr || x0_2.b(scope) == 0) {
+                    val e = item.e
+                    // Offsets pack x into the high 32 bits and y into the low 32 bits.
+                    item.b0(
+                        packIntPair((grow shr 32).toInt() + (e shr 32).toInt(),
+                            (grow and 0xFFFFFFFFL).toInt() + (e and 0xFFFFFFFFL).toInt()),
+                        0f, null,
+                    )
+                } else {
+                    // Right-to-left layout: mirror the x position inside the parent width
+                    val drift = packIntPair((x0_2.b(scope) - item.a - (grow shr 32).toInt()).toInt(),
+                        (grow and 0xFFFFFFFFL).toInt())
+                    // Example: b(scope) 100, item.a 30, grow x 10 gives x 60 before adding e.
+                    val e = item.e
+                    item.b0(
+                        packIntPair((drift shr 32).toInt() + (e shr 32).toInt(),
+                            (drift and 0xFFFFFFFFL).toInt() + (e and 0xFFFFFFFFL).toInt()),
+                        0f, null,
+                    )
+                }
+            }
+            16 -> x0_2.h(scope, item, 0, 0)
+            0, 1, 2, 10, 12, 13, 18 -> x0_2.c(item, 0, 0, 0f)
+            else -> x0_2.g(scope, item, 0, 0)
         }
     }
 }
