@@ -24,6 +24,8 @@ object MangledCalls {
     @JvmStatic fun colorCopy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     /** A boxed Color of the packed value (z2.s_2(v)). */
     @JvmStatic fun colorBox(color: Long): Any = Color(color.toULong())
+    /** The packed value of a boxed Color. */
+    @JvmStatic fun colorValue(color: Any): Long = (color as Color).value.toLong()
     @JvmStatic fun colorString(color: Long): String = Color(color.toULong()).toString()
     /** Equality of two packed colors (z2.s_2.d, Color.equals-impl0). */
     @JvmStatic fun colorEquals(first: Long, second: Long): Boolean = first == second

@@ -23,6 +23,16 @@ public final class ba_2 {
                 style, composer, changed, changed1, defaults);
     }
 
+    /** The same Text with the colour as a boxed Color. */
+    public static void b(String text, Object modifier, Object color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer,
+            int changed, int changed1, int defaults) {
+        b(text, modifier, h2.MangledCalls.colorValue(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
+                changed, changed1, defaults);
+    }
+
     /** ProvideTextStyle(value, content). */
     @SuppressWarnings("unchecked")
     public static void a(TextStyle value, Object content, Composer composer, int changed) {

@@ -1,7 +1,8 @@
 // Stands for an R8-merged static holder: kotlin.jvm.internal.Intrinsics and kotlin.ResultKt members, and
 // emoji2's DefaultEmojiCompatConfig.create. c(listener, onChange, modifier) and e(text, other, modifier) are merged app composables that
 // only app.compose2.DeferredComposable kinds 14 and 15 call, kinds no file builds, and no file shows what they draw: they draw nothing. b(viewModel, composer, changed, defaults) is likewise the merged screen of
-// unnamed.ScreenContent kind 2 (viewmodels.ScreenViewModel), a kind no file builds: it draws nothing.
+// unnamed.ScreenContent kind 2 (viewmodels.ScreenViewModel), a kind no file builds: it draws nothing. m(enabled, group, hidden, last) is the Stripe SDK's (a remote service here) form group
+// section that app.ui5.SwitchableContentLambda kind 7 runs: its group carries no member a file reads, so it shows nothing.
 package com.google.android.material.timepicker;
 
 public final class a_2 {
@@ -79,4 +80,7 @@ public final class a_2 {
                     onTextLayout, changed, defaults));
         }
     }
+
+    public static void m(boolean enabled, items.ListGroup group, java.util.Set<?> hidden, items.ListActions last,
+            androidx.compose.runtime.Composer composer, int changed) {}
 }
