@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.lease
 
 import android.view.KeyEvent
@@ -66,7 +67,7 @@ class InputHandlerLambda private constructor(
                 val vertical = node.p
                 val x = if (vertical) 0 else offset
                 val y = if (vertical) offset else 0
-                m3.x0_2.h(placementScope, callback as m3.y0_2, x, y)
+                with(placementScope) { (callback as m3.y0_2).placeRelativeWithLayer(x, y) }
                 Unit
             }
             1 -> {
