@@ -1,4 +1,5 @@
-// layout.Arrangements stands for compose foundation-layout's Arrangement: TOP (and top) = Arrangement.Top.
+// layout.Arrangements stands for compose foundation-layout's Arrangement: TOP (and top) = Arrangement.Top; the ride
+// pieces' rowDefault = Start, columnDefault = Top, columnAlternate = Center.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,4 +9,7 @@ public final class Arrangements {
 
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = TOP;
+    public static final Arrangement.Horizontal rowDefault = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical columnDefault = TOP;
+    public static final Arrangement.Vertical columnAlternate = Arrangement.INSTANCE.getCenter();
 }

@@ -70,6 +70,9 @@ class RiderAppViewModel(
 
     private val isLoadingSettings = MutableStateFlow(false)
 
+    /** Whether the settings are being loaded again (the busy flag the ride scrim reads). */
+    val busyFlow: StateFlow<Boolean> get() = isLoadingSettings
+
     /** True until a mandatory update's dialog has been asked for (EventCollector kind 23 clears it). */
     @JvmField
     val updateCheckPending = MutableStateFlow(true)
