@@ -62,4 +62,14 @@ object TaxiDriverInfoScreens {
             val localization by model.repository.localization().collectAsState()
             BulletListDialog(localization.translate("subscription.valid.in"), items, onDismiss)
         }
+
+    /**
+     * The map's items as one tap target with an explicit composer (app.ui.sharing.VehicleCardContent2's other kind):
+     * [onClick] for the list, [onItem] for one of [items]; [map] is not read.
+     */
+    @JvmStatic
+    fun Content(
+        @Suppress("UNUSED_PARAMETER") map: maps.fragment.GoogleMapDelegateProxy, onClick: () -> Unit, onItem: (Any?) -> Unit, items: List<Any?>,
+        selected: Boolean?, enabled: Boolean, alpha: Float, composer: Composer, changed: Int,
+    ) = runScreen(composer, changed) { MapItemList(items, onItem, selected, enabled, alpha, onClick) }
 }

@@ -1,6 +1,9 @@
 package app.ui.sharing
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import com.google.android.gms.maps.GoogleMap
 import area.AreaSettings
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -17,9 +20,20 @@ import settings.SettingsTask
  */
 class SharingStateCollector(
     private val viewModel: SharingHomeViewModel,
-) : FlowCollector<AreaSettings> {
-    override suspend fun emit(value: AreaSettings) {
-        handleEvent(value)
+) : FlowCollector<Any?> {
+    /** Kind 1: the map's camera events, read into the map's zoom state (CollectSharingState). */
+    private var mapZoom: MapZoomState? = null
+
+    constructor(
+        viewModel: SharingHomeViewModel, map: GoogleMap, canZoomOut: MutableState<Boolean?>, canZoomIn: MutableState<Boolean?>,
+        zoom: MutableIntState, kind: Int,
+    ) : this(viewModel) {
+        if (kind == 1) mapZoom = MapZoomState(map, canZoomOut, canZoomIn, zoom)
+    }
+
+    override suspend fun emit(value: Any?) {
+        val map = mapZoom
+        if (map != null) map.update() else handleEvent(value as AreaSettings)
     }
 
     /**
