@@ -1,4 +1,4 @@
-// Stands for an R8-merged static holder of composables; of its members, o is androidx.compose.material's
+// Stands for an R8-merged static holder of composables (z a plain loading-aware button); of its members, o is androidx.compose.material's
 // Text(String, ...) (the form without minLines), A its CircularProgressIndicator, H / J its TextField / OutlinedTextField
 // (String value, the form without minLines) and a the app's text button
 // (app.ui.AppTextButton), p the app's icon-and-text button (app.ui.IconTextButton), with Color, Dp and
@@ -166,5 +166,12 @@ public final class bd_2 {
             long lineHeight, Composer composer, int changed, int defaults) {
         LeadingTextKt.leadingText((kotlin.jvm.functions.Function3<?, ?, ?, ?>) leading, color, text, fontSize, fontWeight,
                 lineHeight, composer, changed, defaults);
+    }
+
+    /** z: a button (modifier: defaults bit 0) that runs onClick while enabled and not loading; content is the button's row. */
+    public static void z(Object modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        me.w_2.o(onClick, (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                enabled && !loading, null, null, null, null, content, composer, 0, 0x20);
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.misc
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -465,7 +466,7 @@ class PricingComposable : Lambda<Any>, Function2<Any?, Any?, Any> {
                     state as Function0<*>,
                     `$isSelected`,
                     `$isLoading`,
-                    error as tr.f_2,
+                    error as tr.f_2<*, *, *, *>,
                     composer,
                     0,
                     1
