@@ -1,6 +1,7 @@
 // Stands for merged static holders of hilt-navigation-compose / lifecycle-viewmodel-compose: o = createHiltViewModelFactory,
 // G = viewModel(modelClass, owner, key, factory, extras); d = compose-animation's AnimatedVisibility(visible, modifier,
-// enter, exit, label, content) with the caller's changed flags and defaults mask; h = ui-unit's IntSize(width, height), packed.
+// enter, exit, label, content) with the caller's changed flags and defaults mask; a = its AnimatedEnterExitImpl (internal
+// to Kotlin, a plain static to Java: one content of AnimatedContent); h = ui-unit's IntSize(width, height), packed.
 package me;
 
 import androidx.compose.runtime.Composer;
@@ -31,5 +32,14 @@ public final class ua_2 {
             Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content,
                 composer, changed, defaults);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, kotlin.jvm.functions.Function2 shouldDispose,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedEnterExitImpl(transition, visible, modifier, enter, exit,
+                shouldDispose, null, content, composer, changed, 0);
     }
 }

@@ -47,6 +47,11 @@ object Widgets {
         PrimaryButton(onClick, modifier ?: Modifier, enabled, text, loading)
     }
 
+    /** The shadow under the top bar once the content is scrolled by [scrollOffset] (components.ScrollIndicator). */
+    @JvmStatic
+    fun ScrollIndicator(scrollOffset: Int, composer: Composer, changed: Int) =
+        runScreen(composer, changed) { components.ScrollIndicator(scrollOffset) }
+
     /** The spinner of a loading screen, centred in the column. */
     @JvmStatic
     fun LoadingIndicator(scope: ColumnScope, composer: Composer, changed: Int) = runScreen(composer, changed) {

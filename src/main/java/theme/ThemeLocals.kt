@@ -11,4 +11,8 @@ object ThemeLocals {
     /** The same local under the name the taxi search sheet reads. */
     @JvmField
     val appColors: ProvidableCompositionLocal<AppColors> = LocalAppColors.local
+
+    /** The same local under the name the app theme reads. */
+    @JvmField
+    val compositionLocal: ProvidableCompositionLocal<AppColors> = LocalAppColors.local
 }

@@ -9,7 +9,7 @@ import java.io.IOException
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import app.localization2.Localization
-import app.loyalty.LoyaltyLoadedState
+import tormevan.app.ui.screens.loyalty.LoyaltyUiState.Success as LoyaltyLoadedState
 import loyalty.LoyaltyLoadingState
 import app.loyalty.LoyaltyUiState
 import app.home.RideState
@@ -295,7 +295,7 @@ class SidebarLambda(
         val zero = 0
         // first is the transition and second the spec handed to the spec factory. third is the
         // state this content belongs to, and fourth is the content itself.
-        val transition = first as j1.t1_2<Any?>
+        val transition = first as j1.t1_2
         val specFactory = i1.h_2(2, second as j1.d0_2<*>)
         val impl = composer as h2.p_2
         impl.a0(-1338768149)
@@ -453,7 +453,7 @@ class SidebarLambda(
         val impl = composer as h2.p_2
         // Positions not filled by the seven styles built above keep the values read from base.
         val base = impl.m(z1.ea_2.b) as z1.da_2
-        val typography = z1.da_2(
+        val typography = z1.typographyOf(
             base.a, base.b, base.c, h4Style, h5Style, h6Style, subtitle1Style,
             base.h, body1Style, body2Style, base.k, captionStyle, base.m
         )
@@ -464,7 +464,7 @@ class SidebarLambda(
         ThemeProvider.AppTheme(
             colors,
             typography,
-            z1.q6_2.a(shapes, v1.j_2.c(cornerRadius), v1.j_2.c(cornerRadius), 4),
+            shapes.copy(small = v1.j_2.c(cornerRadius), medium = v1.j_2.c(cornerRadius)),
             fourth as (Any?, Any?) -> Unit,
             composer,
             0,

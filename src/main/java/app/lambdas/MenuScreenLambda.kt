@@ -33,7 +33,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(
         translations: Translations,
         onBack: Function0<*>,
-        rides: hs.i_2,
+        rides: hs.i_2<*>,
         onRideClick: Function1<*, *>,
         onAction: Function0<*>,
         text: String,
@@ -378,7 +378,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 }
                 val translations = first as Translations
                 val onBack = second as Function0<*>
-                val rides = fourth as hs.i_2
+                val rides = fourth as hs.i_2<*>
                 val onRideClick = third as Function1<*, *>
                 val onAction = fifth as Function0<*>
                 val text = sixth as String

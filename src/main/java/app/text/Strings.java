@@ -23,4 +23,9 @@ public final class Strings {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** The translation of key (the menu screens' titles and buttons), remembered per localization. */
+    public static String text(app.localization2.Localization localization, String key, androidx.compose.runtime.Composer composer) {
+        return app.ui2.ResolveLabelKt.resolveLabel(localization, key, composer);
+    }
 }

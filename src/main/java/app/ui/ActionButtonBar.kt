@@ -43,6 +43,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import theme.AppColors
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
@@ -532,6 +534,31 @@ object ActionButtonBar {
 
     /** A label line (unnamed.ComposableTextContent's other kinds). */
     @JvmStatic fun Label(text: String, composer: Composer, changed: Int) = RoleTexts.label(text, composer, changed)
+
+    /**
+     * A selectable row (CommonComponents.SelectableRow) with the composer handed in: [title], tapped runs [onClick],
+     * [indicator] at its end. A set bit of [defaults] leaves that argument at its default (1 the colour, 3 enabled,
+     * 4 selected, 6 subtitle, 7 modifier, 8 font size, 9 weight, 10 line height, 11 icon).
+     */
+    @JvmStatic
+    fun SelectableRow(
+        title: String?, titleColor: Long, onClick: () -> Unit, enabled: Boolean, selected: Boolean, indicator: Any?,
+        subtitle: String?, modifier: Modifier?, fontSize: Long, fontWeight: FontWeight?, lineHeight: Long, icon: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = screens.runScreen(composer, changed) {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        CommonComponents.SelectableRow(
+            title.orEmpty(), if (d(1)) AppColors.textPrimary.value.toLong() else titleColor, onClick, d(3) || enabled,
+            !d(4) && selected, indicator as ComposableLambda?, if (d(6)) null else subtitle, if (d(7)) null else modifier,
+            if (d(8)) 0x1_4180_0000L else fontSize, if (d(9) || fontWeight == null) FontWeight.Normal else fontWeight,
+            if (d(10)) 0x1_41B0_0000L else lineHeight, if (d(11)) null else icon as ComposableLambda?,
+        )
+    }
+
+    /** The shadow under the top bar once the content is scrolled by [scrollOffset] (components.ScrollIndicator). */
+    @JvmStatic
+    fun ScrollIndicator(scrollOffset: Int, composer: Composer, changed: Int) =
+        screens.runScreen(composer, changed) { components.ScrollIndicator(scrollOffset) }
 
     /** The screens' primary button in its full form (ButtonsKt.PrimaryButton), as the rental calendar's confirm calls it. */
     @JvmStatic

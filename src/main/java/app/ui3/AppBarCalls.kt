@@ -43,7 +43,7 @@ object AppBarKt {
 
     @JvmStatic
     fun TopBar(
-        modifier: Modifier?, title: String?, subtitle: String?, onBack: () -> Unit, closeIcon: Boolean,
+        modifier: Modifier?, title: String?, subtitle: String?, onBack: () -> Any?, closeIcon: Boolean,
         actions: Any?, composer: Composer, changed: Int, defaults: Int,
     ) = topBar(modifier, title, subtitle, onBack, closeIcon, actions, composer, changed, defaults)
 

@@ -90,7 +90,7 @@ fun RideHistoryNavigation(
 
 /** One ride of the list: where and when it started, its summary and details, the vehicle (or driver), an arrow. */
 @Composable
-private fun RideHistoryRow(ride: RideHistory, taxi: Boolean, onClick: () -> Unit) {
+internal fun RideHistoryRow(ride: RideHistory, taxi: Boolean, onClick: () -> Unit) {
     Column(
         Modifier
             .background(Color.White)

@@ -1,0 +1,4 @@
+package theme
+
+/** The shapes the app theme sets: one corner radius (dp) for the small and medium shapes. */
+class ThemeShapes(@JvmField val cornerRadius: Float)
