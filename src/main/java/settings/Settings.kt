@@ -9,6 +9,9 @@ data class Settings(
     val phoneNumber: String?,
     /** Version of the stored UI translations; null before the first download. */
     val localizationVersion: String? = null,
+    /** The fleet's code and the phone's verification status as the sharing home's registration reads them (not stored: none). */
+    val fleetCode: String? = null,
+    val mobileVerificationStatus: String? = null,
 ) {
     /** The language under the name the change-language screen reads. */
     val languageCode: String get() = language

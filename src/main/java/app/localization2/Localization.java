@@ -34,6 +34,11 @@ public final class Localization {
      * The text of key in localization as a screen reads it while composing (the composer is not needed); the key
      * itself while no localization is loaded.
      */
+    /** The location as a map point (the sharing home's location snapshot). */
+    public static com.google.android.gms.maps.model.LatLng toLatLng(android.location.Location location) {
+        return app.extensions.CommonExtensions.toLatLng(location);
+    }
+
     public static String translate(Localization localization, String key, androidx.compose.runtime.Composer composer) {
         return localization != null ? localization.translate(key) : key;
     }

@@ -76,6 +76,24 @@ open class DataFetcher(
 
     var onError: suspend (Throwable) -> Unit = onError ?: {}
 
+    /** The sharing home's zone fetch: [warmup] runs when the server refuses the session (as onUnauthorized). */
+    internal constructor(fetch: app.data.zones.ZonesFetchCoroutine, dispatcher: CoroutineDispatcher, warmup: app.data.zones.ZoneWarmupCoroutine) :
+        this({ fetch() }, dispatcher, null, { warmup() })
+
+    /** The zones' load step, run before each fetch (as onLoading). */
+    internal var loadHandler: app.data.zones.ZoneLoadCoroutine? = null
+        set(value) {
+            field = value
+            onLoading = value?.let { step -> suspend { step() } }
+        }
+
+    /** The zones' save step, given each answer before it is published (as onRequest). */
+    internal var mappingHandler: app.data.zones.ZoneMappingCoroutine? = null
+        set(value) {
+            field = value
+            onRequest = value?.let { step -> { result: Any? -> step(result as tormevan.rider.data.map.Zones) } }
+        }
+
     val state = MutableStateFlow<Timestamped<Any?>?>(null)
 
     val stateFlow = state.asStateFlow()

@@ -20,6 +20,11 @@ internal class ZoneMappingCoroutine(
     private val repository: ZonesRepository,
     private val resultRef: Ref.ObjectRef<DeviceRegistrationResponse>,
 ) {
+    /** The step as the sharing home's zone fetch builds it: the registration that the load step put in [box]'s ref. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(box: kotlin.jvm.internal.y_2, repository: ZonesRepository) :
+        this(repository, box.ref as Ref.ObjectRef<DeviceRegistrationResponse>)
+
     suspend operator fun invoke(zones: Zones) {
         // Rows are listed in category order: park, speed limit, bonus, paid parking, no-park, then
         // no-go.

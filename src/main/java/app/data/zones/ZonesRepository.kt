@@ -1,6 +1,11 @@
 package app.data.zones
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.device.DeviceRegistrationResponse
 import app.usecase.WarmupUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import config.ConfigStore
 import garvarex.ZoneDatabase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,5 +22,19 @@ class ZonesRepository internal constructor(
     val dispatcher: CoroutineDispatcher,
 ) {
     /** The settings store, as the zone load and save steps read it. */
-    val flowSource: ConfigStore get() = configStore
+    val flowSource: ZoneRegistrationSource get() = ZoneRegistrationSource(configStore)
+
+    /** Where the zone fetch runs. */
+    val fetchScope: CoroutineDispatcher get() = dispatcher
+}
+
+/**
+ * The settings store as the zone load and save steps read it: the device's registration from each stored settings
+ * snapshot (no device id is kept; its vehicle and fleet), and the preferences the save step edits.
+ */
+class ZoneRegistrationSource(private val configStore: ConfigStore) {
+    fun flow(): Flow<DeviceRegistrationResponse> =
+        configStore.settingsFlow().map { DeviceRegistrationResponse(null, it.vehicleId, it.fleetId) }
+
+    val store: DataStore<Preferences> get() = configStore.dataStore
 }

@@ -10,6 +10,11 @@ public final class ZoneSource extends mr.i_2 implements kotlin.jvm.functions.Fun
         this.source = fleetInfo;
     }
 
+    /** The lambda before it runs (no continuation yet). */
+    public ZoneSource(FleetInfo fleetInfo) {
+        this(fleetInfo, null);
+    }
+
     @Override
     public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation) {
         return new ZoneSource(this.source, continuation);
