@@ -10,3 +10,6 @@ fun DpValue(value: Int): androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.
 
 /** unit.IntBounds: Compose's IntRect (the anchor's and the menu's bounds in the menu position callback). */
 typealias IntBounds = androidx.compose.ui.unit.IntRect
+
+/** unit.ScreenDensity: Compose's Density, as the text field's decoration lambda names it. */
+typealias ScreenDensity = androidx.compose.ui.unit.Density

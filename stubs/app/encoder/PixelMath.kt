@@ -1,5 +1,5 @@
-// app.encoder.PixelMath stands for compose-animation's AnimatedVisibilityKt as its restart lambda calls it:
-// animatedVisibility is Transition.AnimatedVisibility with an explicit composer.
+// app.encoder.PixelMath stands for compose-animation's AnimatedVisibilityKt as its restart lambda calls it, and packOffset for
+// compose-ui-util's packInts (x in the high 32 bits, as IntOffset and IntSize pack them): animatedVisibility is Transition.AnimatedVisibility with an explicit composer.
 package app.encoder
 
 import androidx.compose.animation.AnimatedVisibility
@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 object PixelMath {
+    fun packOffset(x: Int, y: Int): Long = androidx.compose.ui.util.packInts(x, y)
+
     fun animatedVisibility(
         transition: Transition<Any?>, visible: Function1<*, *>, modifier: Modifier, enter: EnterTransition, exit: ExitTransition,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int,

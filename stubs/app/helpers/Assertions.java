@@ -1,4 +1,4 @@
-// Stands for an R8-merged static holder; areEqual = kotlin.jvm.internal.Intrinsics.areEqual; statusException = Play services' ApiExceptionUtil.fromStatus; fromResource = the Google Maps SDK BitmapDescriptorFactory.fromResource
+// Stands for an R8-merged static holder; areEqual = kotlin.jvm.internal.Intrinsics.areEqual; statusException = Play services' ApiExceptionUtil.fromStatus; fromResource / fromBitmap = the Google Maps SDK BitmapDescriptorFactory.fromResource / fromBitmap
 // (stand-in BitmapDescriptor that keeps the drawable id); find/setViewTreeSavedStateRegistryOwner = androidx.savedstate's
 // ViewTreeSavedStateRegistryOwner.get/set; findNavController = navigation-fragment's NavHostFragment.findNavController.
 package app.helpers;
@@ -15,6 +15,10 @@ public final class Assertions {
 
     public static BitmapDescriptor fromResource(int resourceId) {
         return new BitmapDescriptor(resourceId);
+    }
+
+    public static BitmapDescriptor fromBitmap(android.graphics.Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
     }
 
     public static androidx.savedstate.SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(android.view.View view) {

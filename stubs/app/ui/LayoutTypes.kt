@@ -8,3 +8,5 @@ typealias HorizontalAlignment = androidx.compose.ui.layout.HorizontalAlignmentLi
 typealias Placeable = androidx.compose.ui.layout.Placeable
 typealias PlaceableScope = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias IntrinsicMeasureScope = androidx.compose.ui.layout.IntrinsicMeasurable
+/** The scope whose layoutDirection a measure lambda reads (compose-ui MeasureScope). */
+typealias LayoutDirectionScope = androidx.compose.ui.layout.MeasureScope

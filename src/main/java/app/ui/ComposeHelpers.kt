@@ -14,6 +14,11 @@ fun resetMap(marker: Marker) {
     marker.remove()
 }
 
+/** As [resetMap], for a marker the station markers hold by the app's marker name. */
+fun resetMap(marker: app.markers.Cancellable) {
+    marker.remove()
+}
+
 /** True when the app holds the runtime permission. */
 fun hasPermission(context: Context, permission: String): Boolean =
     ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

@@ -62,4 +62,31 @@ object TaxiDriverInfoScreens {
             val localization by model.repository.localization().collectAsState()
             BulletListDialog(localization.translate("subscription.valid.in"), items, onDismiss)
         }
+
+    /**
+     * A station's map icon: a 35 dp round badge with the station's [vehicleCount], its [name] on a white label to the right.
+     * The bottom of the badge under its centre (17.5 dp across) is the marker's anchor.
+     */
+    @JvmStatic
+    fun createStationIcon(context: android.content.Context, name: String, vehicleCount: Int): android.graphics.Bitmap {
+        val density = context.resources.displayMetrics.density
+        val badge = 35f * density
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG).apply { textSize = 14f * density }
+        val labelWidth = if (name.isEmpty()) 0f else paint.measureText(name) + 12f * density
+        val bitmap = android.graphics.Bitmap.createBitmap((badge + labelWidth).toInt().coerceAtLeast(1), badge.toInt().coerceAtLeast(1),
+            android.graphics.Bitmap.Config.ARGB_8888)
+        val canvas = android.graphics.Canvas(bitmap)
+        if (labelWidth > 0f) {
+            paint.color = android.graphics.Color.WHITE
+            canvas.drawRect(badge / 2, badge * 0.2f, badge + labelWidth, badge * 0.8f, paint)
+            paint.color = android.graphics.Color.BLACK
+            canvas.drawText(name, badge + 6f * density, badge / 2 + paint.textSize / 3, paint)
+        }
+        paint.color = android.graphics.Color.rgb(0, 120, 60)
+        canvas.drawCircle(badge / 2, badge / 2, badge / 2, paint)
+        paint.color = android.graphics.Color.WHITE
+        paint.textAlign = android.graphics.Paint.Align.CENTER
+        canvas.drawText(vehicleCount.toString(), badge / 2, badge / 2 + paint.textSize / 3, paint)
+        return bitmap
+    }
 }

@@ -62,7 +62,7 @@ class MapPinLambda : Function1<Any?, Any?> {
                     PackedSize(offset),
                     (extra as LayoutDirectionScope).layoutDirection
                 ) as IntOffset
-                PlaceableScope.placeAt(placementScope, placeable, position.value)
+                with(placementScope) { placeable.place(position) }
                 Unit
             }
 

@@ -2,7 +2,7 @@
 // options and tag; nothing is drawn.
 package com.google.android.gms.maps.model;
 
-public final class Marker implements tasks.Cancellable {
+public final class Marker implements tasks.Cancellable, app.markers.Cancellable {
     public final MarkerOptions options;
     private Object tag;
     private boolean removed;

@@ -2,7 +2,7 @@
 // anchor, z-index, visibility, icon and rotation fields directly.
 package com.google.android.gms.maps.model;
 
-public final class MarkerOptions {
+public class MarkerOptions {
     public LatLng position;
     public float anchorU = 0.5f;
     public float anchorV = 1.0f;

@@ -1,0 +1,11 @@
+// app.icons.IconFactory stands for the Google Maps SDK BitmapDescriptorFactory as MapPinLambda names it (the maps renderer is a
+// stand-in): descriptorOf = fromBitmap.
+package app.icons
+
+import android.graphics.Bitmap
+import com.google.android.gms.maps.model.BitmapDescriptor
+
+object IconFactory {
+    @JvmStatic
+    fun descriptorOf(bitmap: Bitmap): BitmapDescriptor = BitmapDescriptor(bitmap)
+}
