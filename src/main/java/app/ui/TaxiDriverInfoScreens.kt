@@ -89,4 +89,14 @@ object TaxiDriverInfoScreens {
         canvas.drawText(vehicleCount.toString(), badge / 2, badge / 2 + paint.textSize / 3, paint)
         return bitmap
     }
+
+    /**
+     * The map's items as one tap target with an explicit composer (app.ui.sharing.VehicleCardContent2's other kind):
+     * [onClick] for the list, [onItem] for one of [items]; [map] is not read.
+     */
+    @JvmStatic
+    fun Content(
+        @Suppress("UNUSED_PARAMETER") map: maps.fragment.GoogleMapDelegateProxy, onClick: () -> Unit, onItem: (Any?) -> Unit, items: List<Any?>,
+        selected: Boolean?, enabled: Boolean, alpha: Float, composer: Composer, changed: Int,
+    ) = runScreen(composer, changed) { MapItemList(items, onItem, selected, enabled, alpha, onClick) }
 }
