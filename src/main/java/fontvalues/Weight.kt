@@ -1,4 +1,4 @@
-package fonts
+package fontvalues
 
 import androidx.compose.ui.text.font.FontWeight
 
