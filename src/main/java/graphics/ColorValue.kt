@@ -7,6 +7,9 @@ object ColorValue {
     /** A colour the rider settings leave out or give unreadably: unspecified, so the theme's own colour stays. */
     val DEFAULT: Color = Color.Unspecified
 
+    /** White as its packed value. */
+    val white: Long = Color.White.value.toLong()
+
     /** Color.Unspecified as its packed value. */
     val Unspecified: Long = Color.Unspecified.value.toLong()
 

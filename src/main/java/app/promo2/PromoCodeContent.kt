@@ -33,7 +33,7 @@ import pagestate.PageLoading
 import pagestate.PageState
 import runtime.Applier
 import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.StructuralEqualityPolicy
 import scope.WeightModifiers
 import shapes.RoundedCornerShapes

@@ -46,6 +46,10 @@ object ComposableLambdas {
     @JvmStatic
     fun <T> stateOf(value: T, policy: Any?): MutableState<T> = ef_2.C(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
 
+    /** The same mutable-state factory under the name the promo sheets call. */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: Any?): MutableState<T> = stateOf(value, policy)
+
     /** The same mutable-state factory under the name ProviderFactory calls. */
     @JvmStatic
     fun <T> createState(value: T, policy: Any?): MutableState<T> = stateOf(value, policy)
