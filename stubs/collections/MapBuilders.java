@@ -15,4 +15,9 @@ public final class MapBuilders {
         }
         return map;
     }
+
+    /** The same map under the name the web view state's saver calls. */
+    public static Map of(pair.Pair2[] pairs) {
+        return mapOf(pairs);
+    }
 }

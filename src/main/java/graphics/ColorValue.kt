@@ -24,4 +24,7 @@ object ColorValue {
 
     /** The colour (packed) with its alpha replaced by [alpha]. */
     @JvmStatic fun copyWithAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The same, under the name the app theme's selection colours use. */
+    @JvmStatic fun copyAlpha(packed: Long, alpha: Float): Long = copyWithAlpha(packed, alpha)
 }

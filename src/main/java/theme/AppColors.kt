@@ -1,5 +1,7 @@
 package theme
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -11,15 +13,47 @@ import androidx.compose.ui.graphics.Color
  * near-black text, grey subtitles, red for errors and cancelling).
  */
 class AppColors(
-    val primary: Color = Color(0xFF1E88E5),
-    val accent: Color = Color(0xFF1E88E5),
-    val background: Color = Color.White,
-    val surface: Color = Color.White,
-    val onPrimary: Color = Color.White,
-    val onSurface: Color = Color(0xDE000000),
-    val textColor: Color = Color(0xDE000000),
-    val subtitle: Color = Color(0x8A000000),
+    primary: Color = Color(0xFF1E88E5),
+    accent: Color = Color(0xFF1E88E5),
+    background: Color = Color.White,
+    surface: Color = Color.White,
+    onPrimary: Color = Color.White,
+    onSurface: Color = Color(0xDE000000),
+    textColor: Color = Color(0xDE000000),
+    subtitle: Color = Color(0x8A000000),
+    error: Color = Color(0xFFD32F2F),
 ) {
+    // Each colour is a state in the constructor's order, so the theme can keep one instance and update it in place.
+    val firstColor: MutableState<Any?> = mutableStateOf(primary)
+    val secondColor: MutableState<Any?> = mutableStateOf(accent)
+    val thirdColor: MutableState<Any?> = mutableStateOf(background)
+    val fourthColor: MutableState<Any?> = mutableStateOf(surface)
+    val fifthColor: MutableState<Any?> = mutableStateOf(onPrimary)
+    val sixthColor: MutableState<Any?> = mutableStateOf(onSurface)
+    val seventhColor: MutableState<Any?> = mutableStateOf(textColor)
+    val eighthColor: MutableState<Any?> = mutableStateOf(subtitle)
+    val ninthColor: MutableState<Any?> = mutableStateOf(error)
+
+    val primary: Color get() = firstColor.value as Color
+    val accent: Color get() = secondColor.value as Color
+    val background: Color get() = thirdColor.value as Color
+    val surface: Color get() = fourthColor.value as Color
+    val onPrimary: Color get() = fifthColor.value as Color
+    val onSurface: Color get() = sixthColor.value as Color
+    val textColor: Color get() = seventhColor.value as Color
+    val subtitle: Color get() = eighthColor.value as Color
+    val error: Color get() = ninthColor.value as Color
+
+    fun firstColorValue(): Long = primary.value.toLong()
+    fun secondColorValue(): Long = accent.value.toLong()
+    fun thirdColorValue(): Long = background.value.toLong()
+    fun fourthColorValue(): Long = surface.value.toLong()
+    fun fifthColorValue(): Long = onPrimary.value.toLong()
+    fun sixthColorValue(): Long = onSurface.value.toLong()
+    fun seventhColorValue(): Long = textColor.value.toLong()
+    fun eighthColorValue(): Long = subtitle.value.toLong()
+    fun ninthColorValue(): Long = error.value.toLong()
+
     val text: Color get() = textColor
     val secondaryText: Color get() = subtitle
 
@@ -85,3 +119,9 @@ class AppColors(
         val ScrimDark = Color(0x99000000)
     }
 }
+
+/** The theme colours from packed values, in the constructor's order (as the theme's remembered copy is built). */
+fun AppColors(primary: Long, accent: Long, background: Long, surface: Long, onPrimary: Long, onSurface: Long, textColor: Long,
+    subtitle: Long, error: Long): AppColors = AppColors(Color(primary.toULong()), Color(accent.toULong()), Color(background.toULong()),
+    Color(surface.toULong()), Color(onPrimary.toULong()), Color(onSurface.toULong()), Color(textColor.toULong()),
+    Color(subtitle.toULong()), Color(error.toULong()))

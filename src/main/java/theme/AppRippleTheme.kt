@@ -22,5 +22,9 @@ class AppRippleTheme(private val color: Color, private val alpha: Float) : Rippl
         /** For Java callers, which hold colors as packed Long values. */
         @JvmStatic
         fun of(color: Long, alpha: Float): AppRippleTheme = AppRippleTheme(Color(color.toULong()), alpha)
+
+        /** The theme's ripple: the primary colour at 12%. */
+        @JvmField
+        val INSTANCE: AppRippleTheme = AppRippleTheme(AppColors().primary, 0.12f)
     }
 }

@@ -38,6 +38,11 @@ public final class Localization {
         return localization != null ? localization.translate(key) : key;
     }
 
+    /** The same text under the name the join fleet and FAQ pieces call it by. */
+    public static String string(Localization localization, String key, androidx.compose.runtime.Composer composer) {
+        return translate(localization, key, composer);
+    }
+
     /** The vehicle type filter sheet (app.ui.sharing.FilterSheetKt.renderFilterSheet), as the sharing home's composables call it. */
     public static void filterSheet(kotlin.jvm.functions.Function0 onCancel, sheet.SheetStateHolder sheetState, Localization localization,
             java.util.List types, boolean loading, java.util.List selectedTypes, kotlin.jvm.functions.Function2 onSelect,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.compose2
 
 import runtime.*
@@ -223,7 +224,7 @@ class ComposeScreenLambda : kotlin.jvm.internal.l_2, Function2 {
         // The color is read from the State during composition, so a change to it recomposes this
         // provider with the new content color.
         LocalProviders.provide(
-            ContentColorLocal.LOCAL.provides(ColorValue.box(((second as State).value as ColorValue).value)),
+            ContentColorLocal.LOCAL.provides(ColorValue.box(((second as State).value as androidx.compose.ui.graphics.Color).value.toLong())),
             ComposableLambdas.rememberedLambda(composer, -1699085201, PaddedContentLambda(first as PaddingValues, third as Function3, 1)),
             composer,
             48
@@ -1004,13 +1005,13 @@ class ComposeScreenLambda : kotlin.jvm.internal.l_2, Function2 {
                     remembered = AppColors(
                         colors.firstColorValue(),
                         colors.secondColorValue(),
-                        (colors.thirdColor.value as ColorValue).value,
+                        colors.thirdColorValue(),
                         colors.fourthColorValue(),
                         colors.fifthColorValue(),
                         colors.sixthColorValue(),
-                        (colors.seventhColor.value as ColorValue).value,
-                        (colors.eighthColor.value as ColorValue).value,
-                        (colors.ninthColor.value as ColorValue).value
+                        colors.seventhColorValue(),
+                        colors.eighthColorValue(),
+                        colors.ninthColorValue()
                     )
                     p.updateRememberedValue(remembered)
                 }
@@ -1021,7 +1022,7 @@ class ComposeScreenLambda : kotlin.jvm.internal.l_2, Function2 {
                 themeColors.firstColor.value = ColorValue(firstColor)
                 val secondColor = colors.secondColorValue()
                 themeColors.secondColor.value = ColorValue(secondColor)
-                val thirdColor = (colors.thirdColor.value as ColorValue).value
+                val thirdColor = colors.thirdColorValue()
                 themeColors.thirdColor.value = ColorValue(thirdColor)
                 val fourthColor = colors.fourthColorValue()
                 themeColors.fourthColor.value = ColorValue(fourthColor)
@@ -1029,11 +1030,11 @@ class ComposeScreenLambda : kotlin.jvm.internal.l_2, Function2 {
                 themeColors.fifthColor.value = ColorValue(fifthColor)
                 val sixthColor = colors.sixthColorValue()
                 themeColors.sixthColor.value = ColorValue(sixthColor)
-                val seventhColor = (colors.seventhColor.value as ColorValue).value
+                val seventhColor = colors.seventhColorValue()
                 themeColors.seventhColor.value = ColorValue(seventhColor)
-                val eighthColor = (colors.eighthColor.value as ColorValue).value
+                val eighthColor = colors.eighthColorValue()
                 themeColors.eighthColor.value = ColorValue(eighthColor)
-                val ninthColor = (colors.ninthColor.value as ColorValue).value
+                val ninthColor = colors.ninthColorValue()
                 themeColors.ninthColor.value = ColorValue(ninthColor)
                 val indication = Ripples.rememberRipple(false, 0.0f, 0L, p, 0, 7)
                 val handleColor = colors.fifthColorValue()

@@ -1,0 +1,7 @@
+// alignment.TextAlignment(value): compose-ui's TextAlign of that value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package alignment
+
+import androidx.compose.ui.text.style.TextAlign
+
+fun TextAlignment(value: Int): TextAlign = TextAlign(value)

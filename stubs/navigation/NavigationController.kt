@@ -1,0 +1,4 @@
+// navigation.NavigationController stands for androidx.navigation's NavHostController (typealias).
+package navigation
+
+typealias NavigationController = androidx.navigation.NavHostController
