@@ -29,4 +29,12 @@ public final class s_2 {
     public static androidx.compose.runtime.State H(androidx.compose.foundation.interaction.InteractionSource source, Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
+
+    /** f(modifier, state, label, expanded) is the chat SDK's team presence header (a stand-in that shows the label). */
+    public static void f(Object modifier, io.intercom.android.sdk.m5.conversation.states.TeamPresenceState state, String label,
+            io.intercom.android.sdk.m5.conversation.states.ExpandedTeamPresenceStateV2 expanded, Composer composer, int changed,
+            int defaults) {
+        io.intercom.android.sdk.m5.conversation.states.TeamPresence.header((androidx.compose.ui.Modifier) modifier, state, label, expanded,
+                composer, changed, defaults);
+    }
 }

@@ -1,12 +1,16 @@
 // `is`.c_2 is an R8-merged static holder (okio's zip pieces and composables of another build); only the members
 // app.lambdas.DispatchLambda kind 25 calls stand here: F0(flag) and E0(), the two pieces of the box at the head of
 // that kind's scrolling column. No file of the tree builds kind 25 or shows what they draw: they draw nothing. F(modifier, text) is a text line (defaults bit 0: no modifier), shown as a plain Text. Likewise d(flag, onChange, text), which only
-// ComposableSlot mode 5 calls, a mode no file builds.
+// ComposableSlot mode 5 calls, a mode no file builds. j0 is the subscription content's empty state.
 package `is`
 
 import androidx.compose.runtime.Composer
 
 object c_2 {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun j0(scope: androidx.compose.foundation.layout.ColumnScope, resources: app.localization2.Localization, composer: Composer, changed: Int) =
+        screens.runScreen(composer, changed) { subscriptions.SubscriptionAreas.Placeholder(resources) }
+
     @JvmStatic fun F0(flag: Boolean, composer: Composer, changed: Int) {}
 
     @JvmStatic fun E0(composer: Composer, changed: Int) {}

@@ -65,4 +65,15 @@ public final class w_2 {
             androidx.compose.foundation.gestures.Orientation orientation, boolean enabled, boolean reverseDirection, int defaults) {
         return AnchoredDragKt.anchoredDraggable(modifier, state, orientation, enabled);
     }
+
+    /** e with the colour as a boxed Compose Color. */
+    public static void e(Object modifier, Object color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
+        e(modifier, theme.PackedColor.of(color), thickness, startIndent, composer, changed, defaults);
+    }
+
+    /** j(colors, typography, shapes, content) is compose-material's MaterialTheme. */
+    public static void j(androidx.compose.material.Colors colors, androidx.compose.material.Typography typography,
+            androidx.compose.material.Shapes shapes, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
+    }
 }

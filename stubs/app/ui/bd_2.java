@@ -3,7 +3,8 @@
 // (String value, the form without minLines) and a the app's text button
 // (app.ui.AppTextButton), p the app's icon-and-text button (app.ui.IconTextButton), with Color, Dp and
 // TextUnit as the raw long/float they are on the JVM; b, d, g, B and j are the app's button, round icon button,
-// two-button dialog and sheets (app.ui.SheetsAndButtons), of whose R8 argument lists the ones named are read.
+// two-button dialog and sheets (app.ui.SheetsAndButtons), of whose R8 argument lists the ones named are read; q and K
+// the subscription content's loading state and scroll edge (subscriptions.SubscriptionAreas).
 package app.ui;
 
 import androidx.compose.material.ProgressIndicatorKt;
@@ -173,5 +174,22 @@ public final class bd_2 {
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         me.w_2.o(onClick, (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 enabled && !loading, null, null, null, null, content, composer, 0, 0x20);
+    }
+
+    public static void q(Object columnScope, Composer composer, int changed) {
+        subscriptions.SubscriptionAreas.INSTANCE.Loading(composer, 0);
+    }
+
+    public static void K(int scrolled, Composer composer, int changed) {
+        subscriptions.SubscriptionAreas.INSTANCE.ScrollEdge(scrolled, composer, 0);
+    }
+
+    /** o with the colour as a boxed Compose Color (Kotlin callers that hold a Color). */
+    public static void o(String text, Object modifier, Object color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        o(text, modifier, theme.PackedColor.of(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -2,6 +2,7 @@
 // device that is not part of this build: no use case is bound, the preview stays black and never reports ready,
 // and the overlay (preview) is drawn over it as (box scope, camera ready = false, flash on, width). n(subscription, flag, text)
 // is another merged app composable that only ComposableSlot's last mode calls, a mode no file builds: it draws nothing.
+// o(scope, resources, plans, selected, onSelect, labels) is the subscription content's plans (subscriptions.SubscriptionAreas).
 package app.ui
 
 import androidx.compose.foundation.background
@@ -14,6 +15,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object ja_2 {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun o(scope: androidx.compose.foundation.layout.ColumnScope, resources: app.localization2.Localization,
+          plans: List<tormevan.rider.data.subscription.Subscription>, selected: tormevan.rider.data.subscription.Subscription?,
+          onSelect: Function1<*, *>, labels: Map<*, *>, composer: Composer, changed: Int) =
+        screens.runScreen(composer, changed) {
+            subscriptions.SubscriptionAreas.Plans(plans, selected, { (onSelect as Function1<Any?, Any?>).invoke(it) }, resources,
+                labels as Map<String, String>)
+        }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(

@@ -12,4 +12,10 @@ public final class d4_2 {
             int defaults) {
         f2.a1_2.a(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** a with the tint as a boxed Compose Color. */
+    public static void a(Object painter, String contentDescription, Object modifier, Object tint, Composer composer, int changed,
+            int defaults) {
+        a(painter, contentDescription, modifier, theme.PackedColor.of(tint), composer, changed, defaults);
+    }
 }

@@ -6,8 +6,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import theme.LocalAppColors
 
-/** The app's colours as the rent sheet's button reads them: the primary colour and the text colour on it. */
-class AppPalette(val primary: State<Color>, val onPrimary: State<Color>)
+/**
+ * The app's colours as the rent sheet's button reads them: the primary colour and the text colour on it; and as packed
+ * values, the background of the button that ends a rental (theme.AppColors.EndRideButton).
+ */
+class AppPalette(val primary: State<Color>, val onPrimary: State<Color>) {
+    companion object {
+        @JvmField val rideEndBackground: Long = theme.AppColors.EndRideButton.value.toLong()
+    }
+}
 
 object PaletteLocals {
     /** The palette of the current theme (theme.LocalAppColors): text on the primary colour is white. */

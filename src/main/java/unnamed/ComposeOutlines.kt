@@ -69,6 +69,10 @@ object ComposeOutlines {
         materialize((changed as Number).toInt(), materializer, h2.MangledCalls.skippableUpdater(nodeComposer), composer, key)
 
     @JvmStatic
+    fun applyMaterializerBoxed(nodeComposer: Composer, materializer: Any?, composer: Composer, changed: Any?, key: Int) =
+        invokeSkippableUpdate(nodeComposer, materializer, composer, changed, key)
+
+    @JvmStatic
     fun materializeNode(nodeComposer: Composer, materializer: Any?, composer: Composer, changed: Any?, key: Int) =
         invokeSkippableUpdate(nodeComposer, materializer, composer, changed, key)
 
@@ -156,7 +160,19 @@ object ComposeOutlines {
 
     /** remember { action }: the action wrapped in a DelegatingAction (kind tags the call site), stored in the current slot. */
     @JvmStatic
-    fun rememberClickAction(action: () -> Unit, kind: Int, composer: Composer): DelegatingAction = a_2.v(action, kind, composer)
+    fun rememberClickAction(action: Function0<*>?, kind: Int, composer: Composer): DelegatingAction = a_2.v(action, kind, composer)
+
+    /** remember { action }: a click that hands [kind]'s tag on to [callback] as nothing (Unit), kept in the current slot. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberAction(callback: Function1<*, *>, kind: Int, composer: Composer): DelegatingAction =
+        a_2.v({ (callback as Function1<Any?, Any?>).invoke(Unit) }, kind, composer)
+
+    /** remember { action }: a click that hands [index] to [callback], kept in the current slot. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberIndexedAction(callback: Function1<*, *>, index: Int, composer: Composer): DelegatingAction =
+        a_2.v({ (callback as Function1<Any?, Any?>).invoke(index) }, index, composer)
 
     /** The captured value's null check that app.lambdas.DispatchLambda kind 2 makes before answering null. */
     @JvmStatic

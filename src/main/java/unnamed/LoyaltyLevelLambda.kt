@@ -36,12 +36,12 @@ class LoyaltyLevelLambda private constructor(
      * in the order given.
      */
     constructor(
-        handler: gr.h_2<*>,
+        handler: gr.h_2<*, *>,
         levels: List<*>,
         itemHandler: Function2<*, *, *>,
-        secondHandler: gr.h_2<*>,
-        thirdHandler: gr.h_2<*>,
-        fourthHandler: gr.h_2<*>,
+        secondHandler: gr.h_2<*, *>,
+        thirdHandler: gr.h_2<*, *>,
+        fourthHandler: gr.h_2<*, *>,
     ) : this(2, handler, levels, itemHandler, secondHandler, thirdHandler, fourthHandler)
 
     /**
@@ -185,17 +185,17 @@ class LoyaltyLevelLambda private constructor(
                 val indexState = cachedIndex as c1_2
                 impl.t(false)
                 val listState = n0_2.a(0, impl, 3)
-                val handler = source as gr.h_2<*>
+                val handler = source as gr.h_2<*, *>
                 p1.m_2.a(
                     null, listState, null, false, null, null, null, false,
                     pv.h_2(
                         levels,
                         indexState,
                         primary as Function2<*, *, *>,
-                        secondary as gr.h_2<*>,
-                        tertiary as gr.h_2<*>,
+                        secondary as gr.h_2<*, *>,
+                        tertiary as gr.h_2<*, *>,
                         handler,
-                        onAction as gr.h_2<*>,
+                        onAction as gr.h_2<*, *>,
                     ),
                     impl, 0, 253,
                 )

@@ -1,22 +1,16 @@
 package unnamed
 
-import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -25,7 +19,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -69,10 +63,9 @@ fun LoyaltyStateContent(state: LoyaltyUiState, translations: Translations, onBac
 }
 
 /**
- * The levels in a snapping row. Each card is the box's width less room for a glimpse of the next
- * one (87 dp), or less the side padding alone (48 dp) when there is one level. The active level's
- * card is outlined; the card at [selected] (the level being joined) shows progress. A tap passes
- * the level's id to [onAction].
+ * The levels in a snapping row (LoyaltyLevelLambda variant 0): each card is the box's width less room for a glimpse of
+ * the next one (87 dp), or less the side padding alone (48 dp) when there is one level. The active level's card is
+ * outlined; the card at [selected] (the level being joined) shows progress. A tap passes the level's id to [onAction].
  */
 @Composable
 fun BoxWithConstraintsScope.LevelsCarousel(
@@ -83,26 +76,13 @@ fun BoxWithConstraintsScope.LevelsCarousel(
     selected: Int?,
     onAction: (Int) -> Unit,
 ) {
-    val itemWidth = remember(maxWidth, levels) { maxWidth - if (levels.size > 1) 87.dp else 48.dp }
-    LazyRow(
-        modifier = Modifier.fillMaxWidth().padding(top = 35.dp).animateContentSize(),
-        state = listState,
-        contentPadding = PaddingValues(horizontal = 24.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        flingBehavior = rememberSnapFlingBehavior(listState),
-    ) {
-        itemsIndexed(levels) { index, item ->
-            val loyaltyLevel = item as LoyaltyLevel
-            LevelCard(loyaltyLevel, loyaltyLevel.id == level?.id, index == selected, itemWidth, translations) {
-                onAction(loyaltyLevel.id)
-            }
-        }
-    }
+    LoyaltyLevelLambda(levels, listState, level, translations, selected, { id: Int? -> if (id != null) onAction(id) })
+        .invoke(this, currentComposer, 0)
 }
 
 /** One level: its title and description over the points, rides and reward rows. */
 @Composable
-private fun LevelCard(
+internal fun LevelCard(
     level: LoyaltyLevel,
     active: Boolean,
     joining: Boolean,

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 
 object a_2 {
     @JvmStatic fun e(m: Modifier, color: Long, shape: Shape): Modifier = m.background(Color(color.toULong()), shape)
+    @JvmStatic fun e(m: Modifier, color: Color, shape: Shape): Modifier = m.background(color, shape)
     @JvmStatic fun e(m: Modifier, color: Long, shape: Shape?, mask: Int): Modifier =
         m.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
     @JvmStatic fun g(m: Modifier, width: Number, color: Long, shape: Shape): Modifier = m.border(Dp(width.toFloat()), Color(color.toULong()), shape)

@@ -23,6 +23,9 @@ object ComposableLambdas {
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
 
     @JvmStatic
+    fun contentLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    @JvmStatic
     fun rememberedLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
 
     @JvmStatic

@@ -47,6 +47,11 @@ data class Vehicle(
     @JvmField @Json(name = "available_ride_slots") val availableRideSlots: Int? = null,
     /** The photos of the parked vehicle that the end of its ride asks for (EndRideArgs.cydeZoTexts), one text list a photo. */
     @JvmField @Json(name = "parking_photo_steps") val parkingPhotoSteps: List<List<String>>? = null,
+    /** What drives it (a station's vehicle row shows battery and info only for a vehicle with a motor) and how that info reads. */
+    @JvmField @Json(name = "engine_type") val engineType: fleet.EngineType? = null,
+    @JvmField @Json(name = "info_display") val infoDisplay: fleet.InfoDisplay? = null,
+    @JvmField @Json(name = "primary_info") val primaryInfo: String? = null,
+    @JvmField @Json(name = "secondary_info") val secondaryInfo: String? = null,
 ) : java.io.Serializable {
     /** The reservation minutes as the vehicle's more-actions step reads them, and whether the rider can lock it. */
     @JvmField val vehicleInfo: Int? = reservationMinutes

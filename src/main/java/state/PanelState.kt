@@ -1,0 +1,4 @@
+package state
+
+/** What a state panel (widgets.StateWidgets.statePanel) shows. */
+class PanelState
