@@ -10,11 +10,8 @@ import androidx.compose.ui.Modifier
 typealias HorizontalArrangement = androidx.compose.foundation.layout.Arrangement.Horizontal
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
-class ColumnScopeInstance private constructor() : ColumnScope by androidx.compose.foundation.layout.ColumnScopeInstance {
+object ColumnScopeInstance : ColumnScope by androidx.compose.foundation.layout.ColumnScopeInstance {
     @JvmName("alignModifier")
     fun align(modifier: Modifier, alignment: Alignment.Horizontal): Modifier = with(this as ColumnScope) { modifier.align(alignment) }
-
-    companion object {
-        @JvmField val INSTANCE = ColumnScopeInstance()
-    }
+    val INSTANCE: ColumnScopeInstance get() = this
 }
