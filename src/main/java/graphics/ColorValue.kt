@@ -7,6 +7,9 @@ object ColorValue {
     /** A colour the rider settings leave out or give unreadably: unspecified, so the theme's own colour stays. */
     val DEFAULT: Color = Color.Unspecified
 
+    /** White as its packed value. */
+    val white: Long = Color.White.value.toLong()
+
     /** Color.Unspecified as its packed value. */
     val Unspecified: Long = Color.Unspecified.value.toLong()
 
@@ -24,4 +27,7 @@ object ColorValue {
 
     /** The colour (packed) with its alpha replaced by [alpha]. */
     @JvmStatic fun copyWithAlpha(packed: Long, alpha: Float): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The same, under the name the app theme's selection colours use. */
+    @JvmStatic fun copyAlpha(packed: Long, alpha: Float): Long = copyWithAlpha(packed, alpha)
 }

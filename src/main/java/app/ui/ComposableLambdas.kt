@@ -23,6 +23,9 @@ object ComposableLambdas {
     fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
 
     @JvmStatic
+    fun contentLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
+
+    @JvmStatic
     fun rememberedLambda(composer: Composer, key: Int, block: Any): ComposableLambda = ef_2.n(composer, key, block)
 
     @JvmStatic
@@ -45,6 +48,10 @@ object ComposableLambdas {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> stateOf(value: T, policy: Any?): MutableState<T> = ef_2.C(value, policy as SnapshotMutationPolicy<Any?>) as MutableState<T>
+
+    /** The same mutable-state factory under the name the promo sheets call. */
+    @JvmStatic
+    fun <T> mutableStateOf(value: T, policy: Any?): MutableState<T> = stateOf(value, policy)
 
     /** The same mutable-state factory under the name ProviderFactory calls. */
     @JvmStatic
