@@ -1,18 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.localization2.Localization
 import kotlin.jvm.internal.Lambda
-import theme.AppColors
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.loyalty.LoyaltyLevel
 
@@ -40,28 +34,20 @@ class LoyaltyLevelItemContent(
 }
 
 /**
- * The station sheet's content (LoyaltyLevelLambda variant 1): what waits at the station, one row each; a tap hands the
- * item to [onSelect].
+ * The station sheet's content (LoyaltyLevelLambda variant 1): the station's vehicles as ScreenContentLambda kind 2
+ * draws them, with the same arguments in the same order: the way there ([onNavigate]), the vehicles, the texts, a
+ * vehicle's tap ([onSelect] gets it) and then [onDone] (the sheet's close).
  */
 class StationInfoContent(
-    @Suppress("unused") private val onSecondary: Function0<*>,
+    private val onNavigate: Function0<*>,
     private val items: List<*>,
-    @Suppress("unused") private val localization: Localization,
+    private val localization: Localization,
     private val onSelect: Function1<*, *>,
-    @Suppress("unused") private val onClick: Function0<*>,
+    private val onDone: Function0<*>,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        screens.runScreen(composer as Composer, (changed as Number).toInt()) {
-            items.forEach { item ->
-                Text(
-                    text = item.toString(),
-                    modifier = Modifier.fillMaxWidth().clickable { (onSelect as Function1<Any?, Any?>).invoke(item) }
-                        .padding(horizontal = 24.dp, vertical = 12.dp),
-                    color = AppColors.textPrimary,
-                )
-            }
-        }
+        ScreenContentLambda(onNavigate, items, localization, onSelect, onDone).invoke(scope as ColumnScope?, composer as Composer,
+            (changed as Number).toInt())
         return Unit
     }
 }
