@@ -25,7 +25,7 @@ import drawing.BorderDrawer
 import drawing.IconLambda
 import app.packs.ComposeErrors
 import fleetactions.SubmitLambda
-import fontvalues.FontWeights
+import fonts.FontWeights
 import foundation.IndicationLocal
 import foundation.PanelLambda
 import foundation.ScrollState

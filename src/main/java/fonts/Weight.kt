@@ -1,4 +1,4 @@
-package fontvalues
+package fonts
 
 import androidx.compose.ui.text.font.FontWeight
 

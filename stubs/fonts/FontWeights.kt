@@ -1,5 +1,5 @@
-// fontvalues.FontWeights: compose-ui font weights under the names the app's text pieces use (regular Normal, emphasized Medium).
-package fontvalues
+// fonts.FontWeights: compose-ui font weights under the names the app's text pieces use (regular Normal, emphasized Medium).
+package fonts
 
 import androidx.compose.ui.text.font.FontWeight
 
