@@ -63,4 +63,26 @@ object Widgets {
             throw e.cause ?: e
         }
     }
+
+    /** compose-material's Card(modifier, shape, colours) with its content; bits 0-2 of [mask]: those left at their defaults. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun card(modifier: Modifier?, shape: Any?, colors: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, mask: Int) =
+        screens.runScreen(composer, changed) {
+            androidx.compose.material.Card(modifier ?: Modifier) { (content as @Composable () -> Unit)() }
+        }
+
+    /** A label: material's Text in the form without minLines (widgets.Texts.Text), its colour a Color or its packed Long. */
+    @JvmStatic
+    fun label(
+        text: String?, modifier: Modifier?, color: Any?, fontSize: Long, fontStyle: androidx.compose.ui.text.font.FontStyle?,
+        fontWeight: androidx.compose.ui.text.font.FontWeight?, fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?, textAlign: androidx.compose.ui.text.style.TextAlign?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?,
+        style: androidx.compose.ui.text.TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = Texts.Text(
+        text, modifier, color as? androidx.compose.ui.graphics.Color ?: androidx.compose.ui.graphics.Color((color as Long).toULong()),
+        fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+        onTextLayout, style, composer, changed, changed1, mask,
+    )
 }

@@ -10,6 +10,9 @@ object ColorValue {
     /** Color.Unspecified as its packed value. */
     val Unspecified: Long = Color.Unspecified.value.toLong()
 
+    /** The theme's own colour read as a value: unspecified. */
+    val value: Long get() = Unspecified
+
     /** A Color from its packed value (the raw long a Color is on the JVM), as the restart lambdas build one. */
     operator fun invoke(packed: Long): Color = Color(packed.toULong())
 

@@ -7,4 +7,6 @@ object Palette {
     val unselectedBackground: Color = AppColors.cardBackground
     val unselectedIcon: Color = AppColors.textSecondary
     val unselectedText: Color = AppColors.textPrimary
+    val primaryText: Color = AppColors.textPrimary
+    val secondaryText: Color = AppColors.textSecondary
 }

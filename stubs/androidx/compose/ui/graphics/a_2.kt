@@ -16,6 +16,9 @@ object a_2 {
     @JvmStatic fun B(color: Long): Int = color(color).toArgb()
     @JvmStatic fun h(): Path = Path()
     @JvmStatic fun q(m: Modifier, block: GraphicsLayerScope.() -> Unit): Modifier = m.graphicsLayer(block)
+    /** The same with a raw layer block (a merged lambda class taking the layer scope). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("qRaw") fun q(m: Modifier, block: Function1<*, *>): Modifier = m.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
     @JvmStatic fun r(m: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shadowElevation: Float,
                      transformOrigin: Long, shape: Shape?, clip: Boolean, mask: Int): Modifier = m.graphicsLayer(
         scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, translationY = translationY,

@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.Constraints
 object a_2 {
     @JvmStatic fun i(modifier: Any?): ComposableLambda = h2.ComposeCalls.materializerOf(modifier as Modifier)
     @JvmStatic fun g(m: Modifier, measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = m.layout(measure)
+    /** The same with a raw measure lambda (a merged lambda class taking the scope, measurable and constraints). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("gRaw") fun g(m: Modifier, measure: Function3<*, *, *, *>): Modifier = m.layout(measure as MeasureScope.(Measurable, Constraints) -> MeasureResult)
     @JvmStatic fun h(m: Modifier, id: Any): Modifier = m.layoutId(id)
     @JvmStatic fun k(m: Modifier, onPositioned: (LayoutCoordinates) -> Unit): Modifier = m.onGloballyPositioned(onPositioned)
     @JvmStatic fun c(coordinates: LayoutCoordinates): Rect = coordinates.boundsInRoot()

@@ -1,0 +1,6 @@
+// layout.Measurable / MeasureResult / MeasureScope stand for compose-ui's layout types (the real ones, by alias).
+package layout
+
+typealias Measurable = androidx.compose.ui.layout.Measurable
+typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
+typealias MeasureScope = androidx.compose.ui.layout.MeasureScope

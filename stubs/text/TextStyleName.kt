@@ -1,0 +1,4 @@
+// text.TextStyle stands for ui-text's TextStyle (the real type, by alias).
+package text
+
+typealias TextStyle = androidx.compose.ui.text.TextStyle
