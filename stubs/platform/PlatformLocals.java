@@ -1,5 +1,6 @@
 // platform.PlatformLocals stands for compose-ui's AndroidCompositionLocals_androidKt: LocalLifecycleOwner and LocalView;
-// and for its CompositionLocalsKt: LocalDensity, LocalFontFamilyResolver and LocalLayoutDirection.
+// layoutDirection is LocalLayoutDirection, density / fontResolver LocalDensity / LocalFontFamilyResolver, and
+// provideLocals(owner, uriHandler, content) the common locals' provider, which hands the content the URI handler (LocalUriHandler; the owner's other locals are the composition's already).
 package platform;
 
 import android.view.View;
@@ -17,6 +18,14 @@ public final class PlatformLocals {
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> fontResolver =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
-    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> layoutDirection =
-            androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final ProvidableCompositionLocal<Object> layoutDirection =
+            (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provideLocals(View owner, androidx.compose.ui.platform.UriHandler uriHandler, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler().provides(uriHandler), content, composer, 0);
+    }
 }

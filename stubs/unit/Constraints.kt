@@ -1,4 +1,5 @@
-// unit.Constraints / PackedSize stand for ui-unit's Constraints and IntSize (the real types, by alias).
+// unit.Constraints stands for compose-ui's Constraints (typealias: the layout hands the library's, boxed); unit.PackedSize
+// for its IntSize.
 package unit
 
 typealias Constraints = androidx.compose.ui.unit.Constraints

@@ -7,6 +7,12 @@ object Palette {
     val unselectedBackground: Color = AppColors.cardBackground
     val unselectedIcon: Color = AppColors.textSecondary
     val unselectedText: Color = AppColors.textPrimary
-    val primaryText: Color = AppColors.textPrimary
-    val secondaryText: Color = AppColors.textSecondary
+
+    // Packed colours of the info lists and form errors: dividers, labels (secondary text), values (primary text), errors (red).
+    @JvmField val dividerColor: Long = AppColors.divider.value.toLong()
+    @JvmField val labelColor: Long = AppColors.textSecondary.value.toLong()
+    @JvmField val valueColor: Long = AppColors.textPrimary.value.toLong()
+    @JvmField val errorColor: Long = 0xFFD32F2FL shl 32
+    @JvmField val primaryText: Long = valueColor
+    @JvmField val secondaryText: Long = labelColor
 }
