@@ -1,6 +1,6 @@
 // platform.PlatformLocals stands for compose-ui's AndroidCompositionLocals_androidKt: LocalLifecycleOwner and LocalView;
-// layoutDirection is LocalLayoutDirection, and provideLocals(owner, uriHandler, content) the common locals' provider, which
-// hands the content the URI handler (LocalUriHandler; the owner's other locals are the composition's already).
+// layoutDirection is LocalLayoutDirection, density / fontResolver LocalDensity / LocalFontFamilyResolver, and
+// provideLocals(owner, uriHandler, content) the common locals' provider, which hands the content the URI handler (LocalUriHandler; the owner's other locals are the composition's already).
 package platform;
 
 import android.view.View;
@@ -14,6 +14,10 @@ public final class PlatformLocals {
     public static final ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner =
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
     public static final ProvidableCompositionLocal<View> localView = AndroidCompositionLocals_androidKt.getLocalView();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> fontResolver =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final ProvidableCompositionLocal<Object> layoutDirection =
             (ProvidableCompositionLocal) androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();

@@ -11,4 +11,8 @@ object TypographyLocals {
     /** The typography the theme provides; unprovided, the plain default style. */
     @JvmField
     val localTypography: ProvidableCompositionLocal<TypographySet> = staticCompositionLocalOf { TypographySet(TextStyle.Default) }
+
+    /** compose-material's LocalTypography (its Typography, body1 the body style). */
+    @JvmField
+    val local = TypographyLocal.LOCAL
 }

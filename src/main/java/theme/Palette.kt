@@ -13,4 +13,6 @@ object Palette {
     @JvmField val labelColor: Long = AppColors.textSecondary.value.toLong()
     @JvmField val valueColor: Long = AppColors.textPrimary.value.toLong()
     @JvmField val errorColor: Long = 0xFFD32F2FL shl 32
+    @JvmField val primaryText: Long = valueColor
+    @JvmField val secondaryText: Long = labelColor
 }
