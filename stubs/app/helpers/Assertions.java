@@ -1,4 +1,4 @@
-// Stands for an R8-merged static holder; areEqual = kotlin.jvm.internal.Intrinsics.areEqual; statusException = Play services' ApiExceptionUtil.fromStatus; fromResource / fromBitmap = the Google Maps SDK BitmapDescriptorFactory.fromResource / fromBitmap
+// Stands for an R8-merged static holder; areEqual = kotlin.jvm.internal.Intrinsics.areEqual; objectsEqual = Guava's Objects.equal; statusException = Play services' ApiExceptionUtil.fromStatus; fromResource / fromBitmap = the Google Maps SDK BitmapDescriptorFactory.fromResource / fromBitmap
 // (stand-in BitmapDescriptor that keeps the drawable id); find/setViewTreeSavedStateRegistryOwner = androidx.savedstate's
 // ViewTreeSavedStateRegistryOwner.get/set; findNavController = navigation-fragment's NavHostFragment.findNavController.
 package app.helpers;
@@ -37,5 +37,10 @@ public final class Assertions {
     /** Play services' ApiExceptionUtil.fromStatus: a ResolvableApiException (pd.n_2) when the status carries a resolution, else an ApiException (pd.f_2). */
     public static pd.f_2 statusException(com.google.android.gms.common.api.Status status) {
         return status.c != null ? new pd.n_2(status) : new pd.f_2(status);
+    }
+
+    /** Guava's Objects.equal: null-safe equals. */
+    public static boolean objectsEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }
