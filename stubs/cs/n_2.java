@@ -1,4 +1,5 @@
-// Stands for kotlin.text.StringsKt (merged static holder): V = isBlank, h0 = replace.
+// Stands for kotlin.text.StringsKt (merged static holder): V = isBlank, h0 = replace, d0 = the text with the given
+// prefix taken off (removePrefix).
 package cs;
 
 import kotlin.text.StringsKt;
@@ -9,6 +10,10 @@ public final class n_2 {
 
     public static boolean V(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String d0(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
     }
 
     public static String h0(String text, String oldValue, String newValue) {
