@@ -1,8 +1,9 @@
 // q0.b_2 stands for CameraX's LifecycleCamera (CameraX is not part of this build): the camera the use cases are bound
-// to; c.q is its camera info, whose m() is hasFlashUnit.
+// to; c.q is its camera info, whose m() is hasFlashUnit; b().f(on) switches its torch (torchOn; no device lights).
 package q0;
 
-public final class b_2 {
+public final class b_2 implements a0.k_2 {
+    public boolean torchOn;
     public final Adapter c;
     public final String cameraId;
     public final a0.c2[] useCases;
@@ -11,6 +12,11 @@ public final class b_2 {
         this.cameraId = cameraId;
         this.useCases = useCases;
         this.c = new Adapter(new Info(hasFlashUnit));
+    }
+
+    @Override
+    public a0.k_2.Control b() {
+        return on -> torchOn = on;
     }
 
     public static final class Adapter {

@@ -22,3 +22,7 @@ val SemanticsProperties.f: SemanticsPropertyKey<Unit>
 /** d = Role (the only key of type Role). */
 val SemanticsProperties.d: SemanticsPropertyKey<androidx.compose.ui.semantics.Role>
     get() = SemanticsProperties.Role
+
+/** v = Text (the key of type List<AnnotatedString>). */
+val SemanticsProperties.v: SemanticsPropertyKey<List<androidx.compose.ui.text.AnnotatedString>>
+    get() = SemanticsProperties.Text

@@ -25,6 +25,9 @@ object a_2 {
     @JvmStatic fun j(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
                      onClickLabel: String?, role: Role?, onClick: () -> Unit): Modifier =
         m.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick)
+    @JvmStatic @JvmName("jOptional") fun j(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+                     onClickLabel: String?, role: Role?, onClick: (() -> Unit)?): Modifier =
+        m.clickable(interactionSource, indication, enabled, onClickLabel, role) { onClick?.invoke() }
     @JvmStatic fun l(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         m.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
     @JvmStatic fun p(initial: Int, defaults: Int, composer: Composer): ScrollState = h2.ComposeCalls.rememberScrollState(initial, defaults, composer)

@@ -20,7 +20,7 @@ class AnalyticsRequestFactory {
     }
 }
 
-class PaymentHost() {
+open class PaymentHost() {
     /** As the 3-D Secure view-model factory builds one: its context, settings, dispatcher, SDK tags, logger, reporter, environment. */
     constructor(
         context: android.content.Context, settings: () -> Any?, dispatcher: kotlin.coroutines.CoroutineContext, tags: Set<*>,

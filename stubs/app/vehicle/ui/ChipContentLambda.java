@@ -1,5 +1,5 @@
 // app.vehicle.ui.ChipContentLambda stands for the Google Pay button's view factory (compose-pay-button and Play services wallet,
-// not linked): a plain View in place of the PayButton.
+// not linked): the PayButton stand-in.
 package app.vehicle.ui;
 
 import android.content.Context;
@@ -12,6 +12,6 @@ public final class ChipContentLambda implements Function1<Context, View> {
 
     @Override
     public View invoke(Context context) {
-        return new View(context);
+        return new com.google.android.gms.wallet.button.PayButton(context);
     }
 }

@@ -84,7 +84,7 @@ import app.util.StringFormatting;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
 import app.promo2.PaymentSheetModel;
-import app.lease.ClickGuardLambda;
+import app.lease.PayButtonBinder;
 import app.lease.PaymentContentLambda;
 import app.lease.ScrollElevationLambda;
 import androidx.compose.foundation.ScrollState;
@@ -862,7 +862,7 @@ public abstract class CommonUtils {
             boolean clickChanged = composer2.changed(enabledKey) | composer2.changed(onClick);
             Object rememberedClick = composer2.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new ClickGuardLambda(isEnabled, onClick, 1);
+                rememberedClick = new PayButtonBinder(isEnabled, onClick, 1);
                 composer2.updateRememberedValue(rememberedClick);
             }
             composer2.endReplaceGroup();

@@ -1,6 +1,7 @@
 package app.lease
 
 import com.google.android.gms.wallet.button.PayButton
+import t3.*
 
 /**
  * kind selects behaviour. The state constructor always uses kind 3.
