@@ -1,14 +1,9 @@
-// runtime.* names app.ui.compose2.ComposeScreenLambda reaches through `import runtime.*`: ComposerDefaults.EMPTY is
-// Composer.Empty, ProvidedValue the library's ProvidedValue (raw), currentCompositionLocalMap() the composer's locals.
+// runtime.* names app.ui.compose2.ComposeScreenLambda reaches through `import runtime.*`: ProvidedValue the library's ProvidedValue (raw), currentCompositionLocalMap() the composer's locals.
 package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 
 typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
-
-object ComposerDefaults {
-    @JvmField val EMPTY: Any = Composer.Empty
-}
 
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap

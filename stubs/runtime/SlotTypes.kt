@@ -1,6 +1,6 @@
 // runtime.SlotComposer / ReadableState / WritableState / ScopeCanceller / UpdaterScope: the Compose runtime's Composer,
 // State, MutableState, CompositionScopedCoroutineScopeCanceller (internal to Kotlin code) and SkippableUpdater under the
-// names the ride pieces use (the real types, by alias); ComposerDefaults.empty is Composer.Empty, StatePolicies.structural
+// names the ride pieces use (the real types, by alias); ComposerDefaults.empty (and EMPTY) is Composer.Empty, StatePolicies.structural
 // the structural equality policy.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package runtime
@@ -17,6 +17,7 @@ typealias UpdaterScope = androidx.compose.runtime.SkippableUpdater<Any?>
 
 object ComposerDefaults {
     @JvmField val empty: Any = Composer.Empty
+    @JvmField val EMPTY: Any = Composer.Empty
 }
 
 object StatePolicies {

@@ -16,9 +16,9 @@ import design.TypeScaleLocals
 import display.DisplayMode
 import errors.ApplierChecks
 import flows.FlowStates
-import fonts.FontStyleValue
-import fonts.SynthesisValue
-import fonts.Weight
+import typeface.FontStyleValue
+import typeface.SynthesisValue
+import typeface.Weight
 import geometry.PackedPoint
 import graphics.PlainShape
 import graphics.Tint

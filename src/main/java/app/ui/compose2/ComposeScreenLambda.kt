@@ -25,7 +25,7 @@ import drawing.BorderDrawer
 import drawing.IconLambda
 import app.packs.ComposeErrors
 import fleetactions.SubmitLambda
-import fonts.FontWeights
+import typeface.FontWeights
 import foundation.IndicationLocal
 import foundation.PanelLambda
 import foundation.ScrollState
