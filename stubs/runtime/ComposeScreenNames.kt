@@ -6,4 +6,5 @@ import androidx.compose.runtime.CompositionLocalMap
 
 typealias ProvidedValue = androidx.compose.runtime.ProvidedValue<*>
 
+
 fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap

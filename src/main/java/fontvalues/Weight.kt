@@ -1,4 +1,4 @@
-package typeface
+package fontvalues
 
 import androidx.compose.ui.text.font.FontWeight
 
