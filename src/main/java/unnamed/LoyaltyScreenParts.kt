@@ -25,6 +25,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,29 +44,13 @@ import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.loyalty.LoyaltyLevel
 
 /**
- * The loyalty screen under its surface: the top bar (back through [onBack]) over a scrolling,
- * centred column with the loading indicator or the loaded programme, and the scroll shade. Any
- * other state shows nothing under the bar.
+ * The loyalty screen under its surface, drawn by the sidebar's lambda (kind 0): the top bar (back through [onBack])
+ * over a scrolling, centred column with the loading indicator or the loaded programme, the scroll shade, and the
+ * navigation bar's room under a loaded programme. Any other state shows nothing under the bar.
  */
 @Composable
 fun LoyaltyStateContent(state: LoyaltyUiState, translations: Translations, onBack: () -> Unit, onAction: (Int) -> Unit) {
-    Column(Modifier.fillMaxSize()) {
-        app.ui3.TopBar(translate(translations, "loyalty.title"), onBack)
-        Box(Modifier.fillMaxSize()) {
-            val scrollState = rememberScrollState()
-            Column(
-                modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                when (state) {
-                    is LoyaltyUiState.Loading -> LoadingIndicator(Modifier.fillMaxWidth())
-                    is LoyaltyUiState.Success -> LoyaltyScreens.loyaltyContent(translations, state, onAction)
-                    else -> Unit
-                }
-            }
-            ScrollIndicator(scrollState.value)
-        }
-    }
+    SidebarLambda(state, translations, onBack, onAction, 0).invoke(currentComposer, 0)
 }
 
 /**

@@ -15,7 +15,7 @@ import tormevan.rider.data.ridehistory.RideHistory
 
 /**
  * The ride history list's rows: each ride of [rides] opens its details through [onRideClick] with its id; with no
- * rides, the "no rides yet" placeholder whose button runs [onAction]. [service] is the list's service (a taxi ride's
+ * rides (once the first page has come), the "no rides yet" placeholder whose button runs [onAction]. [service] is the list's service (a taxi ride's
  * row names its driver).
  */
 class RideHistoryItems(
@@ -28,6 +28,8 @@ class RideHistoryItems(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         val size = rides.rows.size
+        // Nothing yet while the first page loads.
+        if (size == 0 && rides.loading) return
         if (size == 0) {
             scope.item {
                 Column(Modifier.fillMaxWidth().padding(24.dp)) {

@@ -17,4 +17,10 @@ class RowContentLambda(private val kind: Int, private val value: Any?, private v
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    // The same row content is equal, so the composable lambda holding it is not invalidated on every pass.
+    override fun equals(other: Any?): Boolean =
+        other is RowContentLambda && other.kind == kind && other.value == value && other.selectedId == selectedId
+
+    override fun hashCode(): Int = (kind * 31 + value.hashCode()) * 31 + selectedId.hashCode()
 }

@@ -2462,8 +2462,8 @@ object DamageReportScreen {
         }
     }
 
-    // FleetPicker's list (no file holds its layout): back, the title, one row a fleet with the selected one checked
-    // (a tap hands the fleet on), and the join-with-code button (onDone).
+    // FleetPicker's list, drawn by the menu screen's lambda (kind 2): the top bar with back, one row a fleet with the
+    // selected one checked (a tap hands the fleet on), and the join-with-code button (onDone).
     @Composable
     fun FleetSelectionContent(
         localization: Localization,
@@ -2473,17 +2473,8 @@ object DamageReportScreen {
         onDone: () -> Unit,
         onFleetSelected: (Fleet) -> Unit
     ) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            androidx.compose.material.TextButton(onClick = onBack) { Text("\u2190") }
-            Text(translate(localization, "menu.fleet"), fontWeight = FontWeight.Bold)
-            for (fleet in fleets) {
-                Row(modifier = Modifier.fillMaxWidth().clickable { onFleetSelected(fleet) }, verticalAlignment = Alignment.CenterVertically) {
-                    RoundCheckbox(checked = fleet.id == selectedFleetId, onCheckedChange = { onFleetSelected(fleet) })
-                    Text(fleet.name.orEmpty(), modifier = Modifier.padding(start = 8.dp))
-                }
-            }
-            androidx.compose.material.TextButton(onClick = onDone) { Text(translate(localization, "fleet.join.with.code")) }
-        }
+        app.lambdas.MenuScreenLambda(localization, onBack, fleets, selectedFleetId, onDone, onFleetSelected, 2)
+            .invoke(currentComposer, 0)
     }
 
     @JvmStatic
@@ -2968,7 +2959,7 @@ fun RideHistoryContent(
         color = Color.White
     ) {
         // The callbacks are passed in a different order than this function declares them.
-        RideHistoryNavigation(title, localization, items, onItemClick, action, onBack)
+        app.lambdas.MenuScreenLambda(localization, onBack, items, action, onItemClick, title.orEmpty()).invoke(currentComposer, 0)
     }
 }
 
