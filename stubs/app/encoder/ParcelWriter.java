@@ -60,6 +60,22 @@ public final class ParcelWriter {
         finishObject(parcel, start);
     }
 
+    /** A null array is left out; each element keeps its own parcel format (createTypedArray reads it back). */
+    public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
+        if (values == null) return;
+        int start = beginObject(parcel, id);
+        parcel.writeTypedArray(values, flags);
+        finishObject(parcel, start);
+    }
+
+    /** A null array is left out. */
+    public static void writeStringArray(Parcel parcel, int id, String[] values) {
+        if (values == null) return;
+        int start = beginObject(parcel, id);
+        parcel.writeStringArray(values);
+        finishObject(parcel, start);
+    }
+
     /** Objects.equal: null-safe equals. */
     public static boolean objectsEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);

@@ -1,6 +1,6 @@
 // app.ui.NavigationRoutes stands for the R8-merged Parcelable.Creator of Play services / ML Kit parcels (one class,
 // the kind picks the parcel): reads back what each parcel's writeToParcel wrote (9 EightFieldParcelable,
-// 10 SignInRequest, 16 ErrorParcel) through ParcelReader.
+// 10 SignInRequest, 11 ParcelableDataSet, 16 ErrorParcel) through ParcelReader.
 package app.ui;
 
 import android.os.Parcel;
@@ -48,6 +48,25 @@ public final class NavigationRoutes implements Parcelable.Creator {
                 ParcelReader.enforceEnd(in, end);
                 return new SignInRequest(strings[0], strings[1], strings[2], strings[3], strings[4], sixth, seventh);
             }
+            case 11: {
+                DataHeader header = null;
+                String[] strings = new String[2];
+                Object[][] arrays = new Object[4][];
+                while (in.dataPosition() < end) {
+                    int field = in.readInt();
+                    int id = field & 0xFFFF;
+                    if (id == 1) header = (DataHeader) ParcelReader.readParcelable(in, field, DataHeader.CREATOR);
+                    else if (id == 2 || id == 3) strings[id - 2] = ParcelReader.readString(in, field);
+                    else if (id == 4) arrays[0] = ParcelReader.readTypedArray(in, field, ErrorParcel.CREATOR);
+                    else if (id == 5) arrays[1] = ParcelReader.readTypedArray(in, field, DataRecord.CREATOR);
+                    else if (id == 6) arrays[2] = ParcelReader.readStringArray(in, field);
+                    else if (id == 7) arrays[3] = ParcelReader.readTypedArray(in, field, DataTag.CREATOR);
+                    else ParcelReader.skipUnknown(in, field);
+                }
+                ParcelReader.enforceEnd(in, end);
+                return new ParcelableDataSet(header, strings[0], strings[1], (ErrorParcel[]) arrays[0],
+                        (DataRecord[]) arrays[1], (String[]) arrays[2], (DataTag[]) arrays[3]);
+            }
             default: {
                 int code = 0;
                 String message = null;
@@ -69,6 +88,7 @@ public final class NavigationRoutes implements Parcelable.Creator {
         switch (kind) {
             case 9: return new EightFieldParcelable[size];
             case 10: return new SignInRequest[size];
+            case 11: return new ParcelableDataSet[size];
             default: return new ErrorParcel[size];
         }
     }

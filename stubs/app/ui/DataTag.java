@@ -1,0 +1,33 @@
+// app.ui.DataTag stands for one extra tag parcel of a detected barcode's data set in Play services' vision barcode parcels (not on the class path). No caller reads
+// a field of it, so it is written and read back as an empty object.
+package app.ui;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.encoder.ParcelWriter;
+import app.parcel.ParcelBase;
+
+public final class DataTag extends ParcelBase {
+    public static final Parcelable.Creator<DataTag> CREATOR = new Parcelable.Creator<DataTag>() {
+        @Override
+        public DataTag createFromParcel(Parcel in) {
+            int end = ParcelReader.readHeader(in);
+            while (in.dataPosition() < end) {
+                ParcelReader.skipUnknown(in, in.readInt());
+            }
+            ParcelReader.enforceEnd(in, end);
+            return new DataTag();
+        }
+
+        @Override
+        public DataTag[] newArray(int size) {
+            return new DataTag[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        ParcelWriter.finishObjectHeader(parcel, ParcelWriter.beginObjectHeader(parcel, 20293));
+    }
+}
