@@ -24,6 +24,6 @@ object b_2 {
     @JvmStatic fun D(m: Modifier, selected: Boolean, interactionSource: MutableInteractionSource?, indication: Indication?,
                      enabled: Boolean, role: Role?, onClick: Function0<*>): Modifier =
         m.selectable(selected, interactionSource, indication, enabled, role) { onClick() }
-    @JvmStatic fun E(m: Modifier, selected: Boolean, enabled: Boolean, onClick: () -> Unit): Modifier =
-        m.selectable(selected, enabled, null, onClick)
+    @JvmStatic fun E(m: Modifier, selected: Boolean, enabled: Boolean, onClick: (() -> Unit)?): Modifier =
+        m.selectable(selected, enabled, null) { onClick?.invoke() }
 }

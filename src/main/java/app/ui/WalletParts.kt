@@ -14,6 +14,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.localization2.Localization
+import app.ui.misc.PaymentOptionCardContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import theme.AppColors
@@ -239,10 +241,14 @@ fun WalletSheetContent(
                     fontSize = 18.sp,
                     fontWeight = FontWeight.W800,
                 )
-                for (option in walletResponse?.topUpOptions.orEmpty()) {
-                    WalletLink("${option.price} ${option.paymentCurrencyCode}") {
-                        viewModel.startPayment(option.value.toLong())
-                        close()
+                // The options as cards side by side (price, bonus); a tap starts the payment.
+                Row(Modifier.fillMaxWidth().padding(horizontal = 18.dp)) {
+                    for (option in walletResponse?.topUpOptions.orEmpty()) {
+                        val pay: () -> Unit = {
+                            viewModel.startPayment(option.value.toLong())
+                            close()
+                        }
+                        PaymentOptionCardContent(this, option, false, pay, true, 0).invoke(currentComposer, 0)
                     }
                 }
             }
