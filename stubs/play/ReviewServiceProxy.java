@@ -1,19 +1,11 @@
-// Stand-in for Play Core's binder proxy of the in-app review service: keeps the remote binder and its descriptor.
+// Stand-in for Play Core's binder proxy of the in-app review service: the Play services binder proxy base
+// (ipc.BaseProxy) under the review service's interface.
 package play;
 
 import android.os.IBinder;
 
-public class ReviewServiceProxy implements ReviewServiceInterface {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class ReviewServiceProxy extends ipc.BaseProxy implements ReviewServiceInterface {
     public ReviewServiceProxy(IBinder remote, String descriptor, int kind) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return remote;
+        super(remote, descriptor, kind);
     }
 }
