@@ -24,7 +24,6 @@ import app.completion.ResultSource;
 import app.compose.support.InstanceCache;
 import app.compose.support.SharedCache;
 import app.continuations.EmptyContext;
-import app.continuations.Resumable;
 import app.core.Dependency;
 import app.core.DependencyHolder;
 import app.core.PackLogger;
@@ -35,10 +34,8 @@ import app.flows.Slot;
 import app.flows.SlotImpl;
 import app.flows.Waiter;
 import app.images.ImageTransformation;
-import app.intrinsics.Intercepts;
 import app.model.Action;
 import app.resources.SharedResource;
-import app.results.FailedResult;
 import app.results.NoValue;
 import app.runtime.RuntimeContext;
 import app.scheduling.BoundedDispatcher;
@@ -352,7 +349,7 @@ public final class PackTask implements Runnable {
                 ((SlotImpl)slot).complete(waiter, noValue);
                 return;
             case 21:
-                Intercepts.intercept((Resumable)payload).resumeWith(new FailedResult(((Exception)extra)));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>)payload).resumeWith(kotlin.ResultKt.createFailure(((Exception)extra)));
                 return;
             case 22:
                 ((ValueSink)extra).accept(payload);

@@ -1,0 +1,5 @@
+// app.values.PendingValue stands for a library's value waiting to be dispatched (PackTask kind 8).
+package app.values;
+
+public interface PendingValue {
+}
