@@ -29,4 +29,35 @@ object c_2 {
         scope: app.localization2.Localization?, response: tormevan.rider.data.vehicle.VehicleIssuesResponse?, selectedIndex: Int?,
         label: String?, items: List<*>?, enabled: Boolean, onSelect: Function1<*, *>?, composer: Composer, changed: Int,
     ) = app.vehicle.ui2.issueChoices(response, selectedIndex, label, items, enabled, onSelect as ((Int) -> Any?)?, composer, changed)
+
+    /** okio's getHex: 0x and the value in hex. */
+    @JvmStatic fun L0(value: Int): String = "0x" + Integer.toHexString(value)
+
+    /** okio's readEntry: one central directory header (signature 0x02014b50) read from [source]. */
+    @JvmStatic fun Y0(source: ws.d0_2): xs.f_2 {
+        val signature = source.d0()
+        if (signature != 33639248) {
+            throw java.io.IOException("bad zip: expected " + L0(33639248) + " but was " + L0(signature))
+        }
+        source.skip(4L)
+        val flags = source.a().toInt() and 0xffff
+        if (flags and 1 != 0) {
+            throw java.io.IOException("unsupported zip: general purpose bit flag=" + L0(flags))
+        }
+        val compressionMethod = source.a().toInt() and 0xffff
+        source.skip(8L)
+        val compressedSize = source.d0().toLong() and 0xffffffffL
+        val size = source.d0().toLong() and 0xffffffffL
+        val nameSize = source.a().toInt() and 0xffff
+        val extraSize = source.a().toInt() and 0xffff
+        val commentSize = source.a().toInt() and 0xffff
+        source.skip(8L)
+        val offset = source.d0().toLong() and 0xffffffffL
+        val name = source.c(nameSize.toLong())
+        source.skip(extraSize.toLong() + commentSize)
+        return xs.f_2(xs.e_2.e.resolve(name), offset, compressedSize, size, compressionMethod)
+    }
+
+    /** okio's buildIndex: the entries by path. */
+    @JvmStatic fun H0(entries: List<xs.f_2>): Map<okio.Path, xs.f_2> = entries.associateBy { it.a }
 }

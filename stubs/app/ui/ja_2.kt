@@ -42,4 +42,13 @@ object ja_2 {
 
     @JvmStatic
     fun n(subscription: tormevan.rider.data.subscription.Subscription?, flag: Boolean, text: String?, composer: Composer, changed: Int) {}
+
+    /** kotlinx.serialization's buildSerialDescriptor(name, kind, typeParameters, builder), handed on to the real one. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun B(
+        name: String, kind: kotlinx.serialization.descriptors.SerialKind, typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): kotlinx.serialization.descriptors.SerialDescriptor =
+        kotlinx.serialization.descriptors.buildSerialDescriptor(name, kind, *typeParameters) { builder(this) }
 }

@@ -21,6 +21,9 @@ class DeviceInfoProvider(val deviceApi: LocalizationDataSource, val context: Con
     /** The same app settings under the name the rental home reads them. */
     fun riderSettings(): StateFlow<RiderSettings?> = observe()
 
+    /** The same settings flow under the name the merged state builder calls. */
+    fun b(): StateFlow<RiderSettings?> = observe()
+
     /** Registers the device once more; a failed call keeps the settings held so far. */
     suspend fun refresh() {
         LocalizationSync.trySync(this, FlowCollector { settings.value = it as RiderSettings? })

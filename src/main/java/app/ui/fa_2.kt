@@ -35,4 +35,16 @@ object fa_2 {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
     }
+
+    /** kotlinx.serialization's hashCodeImpl: a descriptor's hash from its name, its elements and its type parameters. */
+    @JvmStatic
+    fun L(descriptor: kotlinx.serialization.descriptors.SerialDescriptor, typeParameters: Array<kotlinx.serialization.descriptors.SerialDescriptor>): Int {
+        var hash = descriptor.serialName.hashCode()
+        hash = 31 * hash + typeParameters.contentHashCode()
+        for (index in 0 until descriptor.elementsCount) {
+            hash = 31 * hash + descriptor.getElementName(index).hashCode()
+            hash = 31 * hash + descriptor.getElementDescriptor(index).serialName.hashCode()
+        }
+        return hash
+    }
 }

@@ -5,6 +5,9 @@ package com.stripe.android.googlepaylauncher
 import androidx.appcompat.app.AppCompatActivity
 
 class GooglePayLauncherActivity : AppCompatActivity() {
+    /** The launcher's arguments, that its view model factory is made from. */
+    @JvmField var c: Any? = null
+
     fun g(result: sl.PayResult) = finish()
 
     companion object {
@@ -13,6 +16,9 @@ class GooglePayLauncherActivity : AppCompatActivity() {
 }
 
 class GooglePayPaymentMethodLauncherActivity : AppCompatActivity() {
+    /** The launcher's arguments, that its view model factory is made from. */
+    @JvmField var c: Any? = null
+
     fun g(result: sl.MethodResult) = finish()
 
     companion object {

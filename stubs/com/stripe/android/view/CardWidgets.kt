@@ -20,4 +20,7 @@ class CardBrandView {
 }
 
 open class CardNumberEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    StripeEditText(context, attrs)
+    StripeEditText(context, attrs) {
+    /** Whether the card number entered is known to be valid; nothing here validates it, so it stays false. */
+    @JvmField var B: Boolean = false
+}

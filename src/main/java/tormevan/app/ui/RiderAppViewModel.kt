@@ -110,6 +110,12 @@ class RiderAppViewModel(
         scope.launch { handleWebSocketCommands() }
     }
 
+    /** The settings repository that [themeState] is built from. */
+    val stateSource: DeviceSettingsRepository get() = walletRepository
+
+    /** The theme for [settings]; all defaults for null. */
+    fun createInitialState(settings: RiderSettings?): ThemeColors = buildThemeColors(settings)
+
     // Maps the colour strings of the settings to the theme, falling back to the default colour.
     fun buildThemeColors(settings: RiderSettings?): ThemeColors {
         val defaultColor = ColorValue.DEFAULT

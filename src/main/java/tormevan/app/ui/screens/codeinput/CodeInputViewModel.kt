@@ -51,6 +51,9 @@ internal class CodeInputViewModel(
         get() = _code
         set(value) { _code = value }
 
+    /** The entered code, as the merged dispatcher reads it. */
+    val inputValue: String get() = _code
+
     /**
      * Stays active for 5 s after the last collector, then restarts on the next one.
      */
