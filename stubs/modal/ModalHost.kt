@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer
 
 typealias ModalState = androidx.compose.material.ModalBottomSheetState
 
+/** The same sheet state under the name the wallet's sheet step (app.action.ActionRunner kind 15) gives it. */
+typealias ModalPanelState = androidx.compose.material.ModalBottomSheetState
+
 object ModalHost {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -4,6 +4,8 @@ package ro
 
 class a_2(@JvmField val a: String?, @JvmField val b: Boolean) {
     val value: String? get() = a
+
+    val text: String? get() = a
 }
 
 typealias FieldValue = a_2

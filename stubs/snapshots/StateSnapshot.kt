@@ -6,4 +6,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 
 object StateSnapshot {
     fun restoreCurrent(previous: Snapshot?) = snapshotting.SnapshotCalls.restoreCurrent(previous)
+
+    /** Leaves the snapshot entered as [scope] (tracing.SpanScope: the entered one and the one it replaced). */
+    fun restore(scope: tracing.SpanScope) = tracing.SpanScope.close(scope)
 }

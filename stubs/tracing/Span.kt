@@ -1,6 +1,6 @@
 // tracing.Span / tracing.SpanScope stand for the Compose runtime's mutable snapshot as Snapshot.withMutableSnapshot
 // inlines it: a Span holds a MutableSnapshot (until/enter = unsafeEnter, forward().run() / applyChanges().check() / end().check() /
-// apply().check() = apply().check(), close/dispose = dispose); a SpanScope is an entered snapshot with the one it replaced, and
+// commit().check() / apply().check() = apply().check(), close/dispose = dispose); a SpanScope is an entered snapshot with the one it replaced, and
 // SpanScope.close/restore = unsafeLeave. SpanScope.depth / openCount / id / stable stand for the snapshot id the inlined code reads
 // and discards.
 @file:OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
@@ -23,6 +23,8 @@ class Span(@JvmField val snapshot: MutableSnapshot) {
     fun apply(): SnapshotApplyResult = snapshot.apply()
 
     fun end(): SnapshotApplyResult = snapshot.apply()
+
+    fun commit(): SnapshotApplyResult = snapshot.apply()
 
     fun close() = snapshot.dispose()
 

@@ -1,5 +1,5 @@
 // analytics.events.TransactionTracer stands for the Compose runtime's Snapshot.Companion.takeMutableSnapshot(read, write
-// observers), under the three names its callers use (span, start, openSnapshot); the snapshot comes wrapped as a
+// observers), under the names its callers use (span, takeMutable, start, openSnapshot); the snapshot comes wrapped as a
 // tracing.Span.
 package analytics.events;
 
@@ -14,6 +14,10 @@ public final class TransactionTracer {
 
     public static Span span(Function1 readObserver, Function1 writeObserver) {
         return new Span((MutableSnapshot) Snapshot.Companion.takeMutableSnapshot(readObserver, writeObserver));
+    }
+
+    public static Span takeMutable(Function1 readObserver, Function1 writeObserver) {
+        return span(readObserver, writeObserver);
     }
 
     public static Span start(Function1 readObserver, Function1 writeObserver) {

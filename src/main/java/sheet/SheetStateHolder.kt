@@ -22,4 +22,13 @@ class SheetStateHolder(
     fun moveTo(target: SheetPosition) {
         if (confirmValueChange?.invoke(target) != false) position = target
     }
+
+    /** The sheet's anchored state, under the name the expand step reads it by. */
+    val anchoredState: SheetStateHolder get() = this
+
+    /** Whether a move to a position is allowed (no confirmation allows every move). */
+    val confirmChange: (SheetPosition) -> Boolean get() = { confirmValueChange?.invoke(it) != false }
 }
+
+/** The same sheet state under the name app.action.ActionRunner gives it. */
+typealias SheetController = SheetStateHolder

@@ -13,7 +13,15 @@ class Address(
     val components: j1_2? = null,
     val details: String? = null,
     val isDefault: Boolean? = null,
-)
+) {
+    /** Built from the parts as app.action.ActionRunner names them. */
+    constructor(name: String?, lines: addressform.AddressLines, details: String?, isDefault: Boolean) :
+        this(name, j1_2(lines.base, lines.placeId, lines.street, lines.line2, lines.city, lines.state), details, isDefault)
+
+    /** The address lines under the names app.action.ActionRunner reads them by. */
+    val lines: addressform.AddressLines?
+        get() = components?.let { addressform.AddressLines(it.line1, it.b, it.city, it.postalCode, it.state, it.line2) }
+}
 
 /**
  * The address element's texts (null: the SDK's defaults), the address it starts with and the Places key of its

@@ -21,7 +21,7 @@ import app.cydezo.PhotoUiState
 import app.cydezo.RouteActionLambda
 import app.cydezo.SettingsCheckCoroutine
 import app.map.overlay.SpanContent
-import app.ui5.RefreshSource
+import app.ui3.FeatureFlags as RefreshSource
 import app.rental.ui.RefreshRepositoryLambda
 import app.rental.ui.RentalRefreshCoroutine
 import app.rental.ui.RepositoryFetchLambda

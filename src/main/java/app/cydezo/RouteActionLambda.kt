@@ -20,6 +20,9 @@ class RouteActionLambda private constructor(private val kind: Int) : (Any?) -> A
         @JvmField val startSubmitting = RouteActionLambda(1)
 
         /** Opening the rating from the photo screen: the photo screen leaves the back stack. */
+        /** Opening the photo screen from the end ride screen: one copy of it on top. */
+        @JvmField val navOptionsBlock: (NavOptionsBuilder) -> Unit = { it.launchSingleTop = true }
+
         @JvmField val RATE_RIDE_OPTIONS: (NavOptionsBuilder) -> Unit = {
             it.popUpTo("cydeZoRoute/{argumentPlaceholder}") { inclusive = true }
         }

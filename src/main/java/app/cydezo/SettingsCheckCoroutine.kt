@@ -11,6 +11,9 @@ class SettingsCheckCoroutine(
     private val viewModel: CydeZoViewModel,
     private val retakeAllowed: () -> Boolean
 ) : suspend (es.e0_2) -> Unit {
+    /** The form the callers use: the trailing completion of a compiled suspend lambda, unused. */
+    constructor(viewModel: CydeZoViewModel, retakeAllowed: () -> Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, retakeAllowed)
 
     override suspend fun invoke(scope: es.e0_2) {
         val settings = ag.b_2.A(ag.b_2.z(viewModel.settings.observe())) as RiderSettings

@@ -1172,6 +1172,11 @@ public abstract class RideScreenUi {
         MapMarkers.bindVehicleMarker(marker, context, vehicle, new ViewModelActionLambda(9, marker), str, z);
     }
 
+    /** Where a signed-out rider is sent: the log-in screen. */
+    public static NavigateToAction signInCommand() {
+        return app.login.LoginRoutes.loginRouteEntry;
+    }
+
     public static NavigateToAction buildLocationRationaleDestination() {
         return new NavigateToAction("locationRationaleRoute", new androidx.navigation.NavOptions(true, false, -1, false, false, -1, -1, -1, -1), null);
     }

@@ -11,6 +11,9 @@ class FeatureFlags(val dragState: SwipeableState<ZoneState>) {
 
     fun isExpanded(): Boolean = dragState.currentValue == ZoneState.Expanded
 
+    /** The sheet stands open (not collapsed), as the sheet handle's click (app.action.ActionRunner kind 11) asks it. */
+    fun isActive(): Boolean = !isCollapsed()
+
     /** The drag state, under the name the sheet's steps (app.rental.ui.SheetExpander) read it by. */
     val state: SwipeableState<ZoneState> get() = dragState
 

@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 class RepositoryFetchLambda(
     @JvmField val flags: FeatureFlags
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the callers use: the trailing completion of a compiled suspend lambda, unused. */
+    constructor(flags: FeatureFlags, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(flags)
+
     override suspend fun invoke(scope: CoroutineScope) {
         flags.load()
     }

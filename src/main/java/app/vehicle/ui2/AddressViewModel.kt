@@ -32,6 +32,18 @@ class AddressViewModel(
     val mutableIsDefault: d3_2<Boolean>
     val isDefault: d3_2<Boolean>
 
+    /** Whether the form is busy; the primary button's step (app.action.ActionRunner kind 8) clears it. */
+    val loading: d3_2<Boolean> = e3_2.a(false)
+
+    /** The address being edited, which the primary button's step compares the entered one with. */
+    val uiState: d3_2<Address?> get() = address
+
+    /** The element's event reporter (a completed address is reported from the view model's work context). */
+    val tracker: analytics.Config = analytics.Config(kotlinx.coroutines.Dispatchers.IO)
+
+    /** Where the element's result goes: its navigator's callback. */
+    val resultHandler: AddressNavigator get() = navigator
+
     /**
      * The flows are assigned before the two collectors start, because AddressSourceCollector reads
      * address and both collectors reach into this view model.

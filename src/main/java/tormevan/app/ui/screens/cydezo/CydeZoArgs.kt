@@ -15,4 +15,8 @@ data class CydeZoArgs(
 ) {
     /** The photo steps: one text list a photo to take. */
     val steps: List<List<String>> get() = cydeZoTexts
+
+    /** Built from the end ride's arguments as app.action.ActionRunner kind 9 hands them. */
+    constructor(damageReportingEnabled: Boolean, steps: List<List<String>>, controlFlow: String, vehicleId: Int) :
+        this(controlFlow, vehicleId, steps, damageReportingEnabled)
 }

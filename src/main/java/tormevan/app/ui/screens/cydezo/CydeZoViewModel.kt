@@ -54,6 +54,12 @@ class CydeZoViewModel(savedStateHandle: SavedStateHandle, private val repository
     private val uiStore: UiStateStore
     override fun getState(): UiStateStore = uiStore
 
+    /** The state store, under the name the photo screen's steps read it by. */
+    val store: UiStateStore get() = uiStore
+
+    /** Applies [action] to the state (after [delay] ms, when given), as launchEvent does. */
+    fun reduce(delay: Long?, action: (Any?) -> Any?) = launchEvent(delay, action)
+
     // Screen arguments arrive URL-encoded as JSON in the navigation route
     val screenArgs = Moshi.Builder().build().adapter(CydeZoArgs::class.java)
         .fromJson(URLDecoder.decode(savedStateHandle.get<String>("argumentPlaceholder")

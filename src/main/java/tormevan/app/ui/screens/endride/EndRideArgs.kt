@@ -12,4 +12,12 @@ data class EndRideArgs(
     val title: String?,
     val cydeZoTexts: List<List<String>>,
     val damageReportingEnabled: Boolean
-)
+) {
+    /** The photo steps (one text list a photo), under the name the end ride button reads them by. */
+    val photoSlots: List<List<String>> get() = cydeZoTexts
+
+    /** The parts the photo screen's arguments are built from (app.action.ActionRunner kind 9). */
+    val enabled: Boolean get() = damageReportingEnabled
+    val identifier: String get() = controlFlow
+    val number: Int get() = vehicleId
+}

@@ -75,6 +75,9 @@ class EndRideViewModel(
     internal val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
 
+    /** The navigator, under the name the end ride button's step uses. */
+    val navigation: Navigator get() = navigator
+
     // Ends the ride using the latest known device location, if any.
     fun endRideWithCurrentLocation() {
         // The value is null when no location is known yet. In that case latLng is null too, and

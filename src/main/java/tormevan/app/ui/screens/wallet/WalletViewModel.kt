@@ -135,6 +135,11 @@ class WalletViewModel(
         get() = _selectedTopUpOptionIndex
         set(value) { _selectedTopUpOptionIndex = value }
 
+    /** The chosen top-up option under the name the top-up sheet's opening step (app.action.ActionRunner kind 15) sets it by. */
+    var lastPosition: Int
+        get() = selectedTopUpOption
+        set(value) { selectedTopUpOption = value }
+
     var _startedPayRequiredAmount: Boolean by savedStateHandle.saveable(init = WalletDefaults.startedPayRequiredAmount)
 
     val addCardDialogShownState = snapshotFlow(WalletReader<Boolean>(this, 3))
