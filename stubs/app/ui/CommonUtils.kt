@@ -58,4 +58,9 @@ object CommonUtils {
         text: String, enabled: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier, isPassword: Boolean,
         isReadOnly: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = screens.runScreen(composer, changed) { app.ui.payment.StyledTextField(text, enabled, onClick, modifier, isPassword, isReadOnly) }
+
+    /** The app's step action toggle (app.ui.CheckIconButton): a tap runs [onClick]; checked while [checked]. */
+    @JvmStatic
+    fun ActionItem(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, checked: Boolean) =
+        CheckIconButton(onClick, checked, composer, changed)
 }

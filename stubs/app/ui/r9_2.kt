@@ -5,4 +5,8 @@ package app.ui
 object r9_2 {
     @JvmStatic
     fun w(localization: app.localization2.Localization?, value: qw.x_2?, onChange: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int) {}
+
+    /** The payment slot's check toggle: checked while [checked]; a tap runs [onClick]. */
+    @JvmStatic
+    fun H(changed: Int, composer: androidx.compose.runtime.Composer, onClick: (() -> Any?)?, checked: Boolean) = CheckIconButton(onClick, checked, composer, changed)
 }

@@ -48,4 +48,12 @@ internal object ScreenComposablesKt2 {
             )
         }
     }
+
+    /** The step's primary toggle: a tap runs [onClick]; checked while [checked]. */
+    fun PrimaryButton(changed: Int, composer: Composer, onClick: () -> Unit, checked: Boolean) =
+        app.ui.CheckIconButton(onClick, checked, composer, changed)
+
+    /** The step's secondary toggle: a tap runs [onClick]; checked while [checked]. */
+    fun SecondaryButton(changed: Int, composer: Composer, onClick: () -> Unit, checked: Boolean) =
+        app.ui.CheckIconButton(onClick, checked, composer, changed)
 }

@@ -66,4 +66,12 @@ object ScreenComposables4 {
     @JvmStatic fun Subheading(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.subheading(text, composer, changed)
     @JvmStatic fun Body(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.body(text, composer, changed)
     @JvmStatic fun Caption(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = RoleTexts.caption(text, composer, changed)
+
+    /** The step's start toggle: a tap runs [onClick]; checked while [checked]. */
+    @JvmStatic fun StartButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, checked: Boolean) =
+        CheckIconButton(onClick, checked, composer, changed)
+
+    /** The step's end toggle: a tap runs [onClick]; checked while [checked]. */
+    @JvmStatic fun EndButton(changed: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, checked: Boolean) =
+        CheckIconButton(onClick, checked, composer, changed)
 }

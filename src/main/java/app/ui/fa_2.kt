@@ -35,4 +35,8 @@ object fa_2 {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed or 1)
     }
+
+    /** The payment slot's expand toggle: an arrow up while [expanded], down while not; a tap runs [onClick]. */
+    @JvmStatic
+    fun z(changed: Int, composer: Composer, onClick: (() -> Any?)?, expanded: Boolean) = ExpandIconButton(onClick, expanded, composer, changed)
 }

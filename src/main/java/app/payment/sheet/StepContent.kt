@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import app.ui.CommonUtils
 import app.ui.ScreenComposables
 import app.ui.ScreenComposables4
-import app.ui.ScreenComposablesKt2
+import app.cydezo.ScreenComposablesKt2
 
 /**
  * clickSource picks which composable is invoked again. Values 0 to 5 map to specific buttons, and

@@ -5,7 +5,7 @@ import app.ui.ef_2
 import app.ui.fa_2
 import app.ui.ga_2
 import app.ui.r9_2
-import app.ui5.a4_2
+import z1.a4_2
 import gr.a
 import h2.*
 import t2.*
@@ -23,18 +23,18 @@ class PaymentScreenSlot : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any?
     val mode: Int
 
     @JvmField
-    val listener: tr.a_2?
+    val listener: tr.a_2<*>?
 
     @JvmField
     val isExpanded: Boolean
 
-    constructor(mode: Int, listener: tr.a_2?, isExpanded: Boolean) : super(3) {
+    constructor(mode: Int, listener: tr.a_2<*>?, isExpanded: Boolean) : super(3) {
         this.mode = mode
         this.listener = listener
         this.isExpanded = isExpanded
     }
 
-    constructor(isExpanded: Boolean, listener: tr.a_2?) : super(3) {
+    constructor(isExpanded: Boolean, listener: tr.a_2<*>?) : super(3) {
         mode = 4
         this.isExpanded = isExpanded
         this.listener = listener
@@ -61,7 +61,7 @@ class PaymentScreenSlot : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any?
                     remembered = RoundedBorderDraw(handleColor, listener, isExpanded)
                     impl.l0(remembered)
                 }
-                val onDraw = remembered as tr.c_2?
+                val onDraw = remembered as tr.c_2<Any?, Any?>?
                 impl.t(false)
                 val drawn = androidx.compose.ui.draw.a_2.e(modifier, onDraw)
                 impl.t(false)
