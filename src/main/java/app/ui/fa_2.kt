@@ -47,4 +47,8 @@ object fa_2 {
         }
         return hash
     }
+
+    /** The payment slot's expand toggle: an arrow up while [expanded], down while not; a tap runs [onClick]. */
+    @JvmStatic
+    fun z(changed: Int, composer: Composer, onClick: (() -> Any?)?, expanded: Boolean) = ExpandIconButton(onClick, expanded, composer, changed)
 }
