@@ -1,9 +1,10 @@
 // Stands for androidx.lifecycle's ViewTreeLifecycleOwner (R8-merged static holder): the lifecycle owner a view tree
-// carries.
+// carries; checkState and checkArgument, androidx.core's Preconditions.
 package f0;
 
 import android.view.View;
 
+import androidx.core.util.Preconditions;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
@@ -16,5 +17,13 @@ public final class CoreUtils {
 
     public static void setViewTreeLifecycleOwner(View view, LifecycleOwner owner) {
         ViewTreeLifecycleOwner.set(view, owner);
+    }
+
+    public static void checkState(String message, boolean state) {
+        Preconditions.checkState(state, message);
+    }
+
+    public static void checkArgument(boolean argument) {
+        Preconditions.checkArgument(argument);
     }
 }

@@ -4,3 +4,7 @@ package logging
 import com.ixrevan.log.LogRouter
 
 fun LogRouter.log(tag: String, message: String) = d(tag, message)
+
+fun LogRouter.logDebug(tag: String, message: String) = d(tag, message)
+
+fun LogRouter.logError(tag: String, message: String) = e(tag, message)

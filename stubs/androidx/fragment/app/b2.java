@@ -1,4 +1,5 @@
 // R8 outline holder (string building of generated code): H(capacity, s) = new StringBuilder(capacity).append(s).toString(); K(sb, value, tail) = sb.append(value).append(tail).toString();
+// J(s, value) = s + value;
 // b() = ViewModelProvider.Factory's default create(Class), which throws UnsupportedOperationException.
 package androidx.fragment.app;
 
@@ -11,6 +12,10 @@ public final class b2 {
 
     public static String K(StringBuilder sb, Object value, String tail) {
         return sb.append(value).append(tail).toString();
+    }
+
+    public static String J(String s, long value) {
+        return s + value;
     }
 
     public static void b() {

@@ -6,3 +6,6 @@ fun LogRouter.e(tag: String, message: String = "", throwable: Throwable? = null)
 
 /** The logging tag of this object (its class name). */
 val Any.tag: String get() = logTag
+
+/** An error line for the SDK's remote log. */
+fun LogRouter.error(tag: String, message: String = "", throwable: Throwable? = null) = error(this, tag, message, throwable)

@@ -52,7 +52,7 @@ import com.onesignal.h4_2;
 import continuations.TailContinuation;
 
 import database.EntityInserter;
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import emoji.EmojiEntry;
 import emoji.EmojiNode;
@@ -90,7 +90,7 @@ import rollouts.RolloutVariant;
 
 import runners.KindRunnable;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import support.ZoomHandler;
 
@@ -495,7 +495,7 @@ public final class DataHolder implements ZoomHandler, EncodeListener, ValueProvi
       ((RoomDatabase) this.source).assertNotSuspendingTransaction();
       // The statement is acquired and bound before the transaction begins, and it is released in
       // finally even if the delete throws.
-      CompiledStatement statement = ((SharedStatement) this.holder).acquire();
+      SupportSQLiteStatement statement = ((SharedStatement) this.holder).acquire();
       if (value == null) {
          statement.bindNull(1);
       } else {
@@ -515,7 +515,7 @@ public final class DataHolder implements ZoomHandler, EncodeListener, ValueProvi
    public final void deleteAll() {
       ((RoomDatabase) this.source).assertNotSuspendingTransaction();
       // This uses the statement in listener and binds no arguments.
-      CompiledStatement statement = ((SharedStatement) this.listener).acquire();
+      SupportSQLiteStatement statement = ((SharedStatement) this.listener).acquire();
       ((RoomDatabase) this.source).beginTransaction();
       try {
          statement.executeUpdateDelete();

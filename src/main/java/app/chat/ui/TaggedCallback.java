@@ -67,7 +67,7 @@ public final class TaggedCallback implements OptionSelectedListener, h0.ResultCa
                     if (i >= adapter1.getItemCount()) {
                         break;
                     }
-                    if (((chat.messaging.ResponseOption) ((androidx.recyclerview.widget.g_2) adapter1.differ).f.get(i)).equals(option)) {
+                    if (((chat.messaging.ResponseOption) ((androidx.recyclerview.widget.AsyncListDiffer) adapter1.differ).getCurrentList().get(i)).equals(option)) {
                         adapter1.notifyItemChanged(i);
                         break;
                     }

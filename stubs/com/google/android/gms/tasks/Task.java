@@ -4,7 +4,7 @@ package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public class Task<T> {
+public class Task<T> extends tasks.ChainedTask {
     private final T result;
     private final Exception exception;
 
@@ -51,8 +51,29 @@ public class Task<T> {
         return this;
     }
 
-    /** continueWith(executor, continuation): the app only passes a no-op continuation here, so this task is returned. */
-    public Task<T> f(Executor executor, Object continuation) {
-        return this;
+    /**
+     * continueWith(executor, continuation): a Continuation runs at once on this complete task, giving a task of its
+     * result or failure; anything else (a no-op the app passes) gives this task back.
+     */
+    @Override
+    public Task f(Executor executor, Object continuation) {
+        if (!(continuation instanceof Continuation)) {
+            return this;
+        }
+        try {
+            return forResult(((Continuation) continuation).then(this));
+        } catch (Exception e) {
+            return forException(e);
+        }
+    }
+
+    /** continueWithTask(executor, continuation): the task the continuation gives for this complete task. */
+    @Override
+    public Task g(Executor executor, Object continuation) {
+        try {
+            return (Task) ((Continuation) continuation).then(this);
+        } catch (Exception e) {
+            return forException(e);
+        }
     }
 }

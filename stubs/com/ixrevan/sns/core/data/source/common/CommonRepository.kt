@@ -7,3 +7,6 @@ import kotlinx.coroutines.flow.Flow
 interface CommonRepository {
     fun sdkStateFlow(): Flow<SNSSDKState?>
 }
+
+/** The name the SDK's camera screens give the same repository. */
+typealias CommonDataSource = CommonRepository

@@ -19,5 +19,14 @@ interface CommonService {
 
     suspend fun getFeatureFlags(): DataRepository.FeatureFlagsResult
 
+    /** The asked flags by key, as the backend sends them. */
+    suspend fun getFeatureFlags(keys: List<String>): Map<String, RemoteFeatureFlag>
+
+    class RemoteFeatureFlag(private val value: String?, private val enabled: Boolean) {
+        fun getValue(): String? = value
+
+        fun getEnabled(): Boolean = enabled
+    }
+
     suspend fun getCountries(): List<CountryItem>
 }

@@ -2,10 +2,12 @@
 // it, and what the SDK's DynamicDataRepository answers.
 package com.ixrevan.sns.core.data.source.dynamic
 
+import com.ixrevan.sns.core.data.model.ApiResponse
 import com.ixrevan.sns.core.data.model.ApiResult
 import com.ixrevan.sns.core.data.model.Applicant
 import com.ixrevan.sns.core.data.model.ApplicantInfo
 import com.ixrevan.sns.core.data.model.Config
+import com.ixrevan.sns.core.data.model.Profile
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -32,8 +34,16 @@ interface DataRepository {
 
     suspend fun refreshAll()
 
+    /** The applicant's profile answer; the SDK's profile endpoint is not served here, so it carries no data. */
+    suspend fun getProfileResult(): ApiResponse = ApiResponse(null, IllegalStateException("The applicant profile is not served"))
+
+    /** The applicant's profile from the last loaded applicant: its documents. */
+    suspend fun getProfile(): Profile = Profile(dataState.value?.applicant?.value?.documents.orEmpty())
+
     /** The screen texts a view model keeps once loaded. */
-    class Strings
+    class Strings(private val values: Map<String, String> = emptyMap()) {
+        fun getString(key: String): String? = values[key]
+    }
 
     /** The SDK's texts as its backend sends them. */
     class DynamicResponse

@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 abstract class SNSViewModel<S : SNSViewModel.SNSViewModelState>(
     val commonRepository: CommonRepository,
-    val dataRepository: DataRepository,
+    dataRepository: DataRepository,
 ) : ViewModel() {
+    /** The SDK's data, read through the dataRepository extension below, so a screen may keep its own under that name. */
+    val _dataRepository: DataRepository = dataRepository
+
     interface SNSViewModelState
 
     interface SNSViewModelEvent
@@ -39,3 +42,5 @@ abstract class SNSViewModel<S : SNSViewModel.SNSViewModelState>(
         logThrowError(viewModelScope, exception)
     }
 }
+
+val SNSViewModel<*>.dataRepository: DataRepository get() = _dataRepository

@@ -10,7 +10,7 @@ import kotlinx.coroutines.awaitAll
 import logging.logDebug
 import logging.logError
 
-class DataRepositoryImpl {
+class DataRepositoryImpl(sources: DataRepositorySources) : DataRepositorySources by sources {
     private val featureFlagsKeeper:
             suspend Unit.(
                     DataRepository.FeatureFlagsResult
