@@ -62,6 +62,13 @@ public final class a_2 {
         return holder;
     }
 
+    /** rememberCoroutineScope's body for a scope already created: wrapped so that leaving the composition cancels it, remembered in the current slot. */
+    public static CompositionScopedCoroutineScopeCanceller g(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
     /** remember { action }: the action wrapped in the app's DelegatingAction (kind tags the call site), stored in the current slot. */
     public static DelegatingAction v(Function0 action, int kind, Composer composer) {
         DelegatingAction wrapped = new DelegatingAction(action, kind);

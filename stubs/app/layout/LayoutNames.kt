@@ -2,6 +2,7 @@
 // handing on): BoxScopeItem BoxScope, PaddingSpec PaddingValues, InsetPadding PaddingValues(start, top, end, bottom) with
 // the sides given in dp, rowPolicy / columnPolicy the Row's and Column's measure policies, currentInsets the current
 // view's WindowInsetsHolder, defaultColumnScope ColumnScopeInstance, startArrangement / topArrangement Arrangement.Start / Top.
+// Arrangements / RowPolicies: the Row's default arrangement and measure policy, as app.compose.MultiContent reads them.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "FunctionName")
 package app.layout
 
@@ -32,3 +33,15 @@ val defaultColumnScope: ColumnScope get() = o1.d0_2.a
 val startArrangement: Arrangement.Horizontal get() = Arrangement.Start
 
 val topArrangement: Arrangement.Vertical get() = Arrangement.Top
+
+/** The Row's default arrangement under the name the Link form row reads. */
+object Arrangements {
+    @JvmField val horizontal: Arrangement.Horizontal = Arrangement.Start
+}
+
+/** The Row's measure policy under the name the Link form row reads. */
+object RowPolicies {
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer): MeasurePolicy =
+        rowPolicy(arrangement, alignment, composer)
+}

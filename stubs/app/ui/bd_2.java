@@ -4,7 +4,7 @@
 // (app.ui.AppTextButton), p the app's icon-and-text button (app.ui.IconTextButton), with Color, Dp and
 // TextUnit as the raw long/float they are on the JVM; b, d, g, B and j are the app's button, round icon button,
 // two-button dialog and sheets (app.ui.SheetsAndButtons), of whose R8 argument lists the ones named are read; q and K
-// the subscription content's loading state and scroll edge (subscriptions.SubscriptionAreas).
+// the subscription content's loading state and scroll edge (subscriptions.SubscriptionAreas); v the chosen payment row's mark (app.ui.SelectionMark).
 package app.ui;
 
 import androidx.compose.material.ProgressIndicatorKt;
@@ -191,5 +191,16 @@ public final class bd_2 {
             int changed1, int defaults) {
         o(text, modifier, theme.PackedColor.of(color), fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
+    /** A with the colour as a boxed Compose Color (Kotlin callers that hold a Color). */
+    public static void A(float strokeWidth, int changed, int defaults, Object color, Composer composer, Object modifier) {
+        A(strokeWidth, changed, defaults, theme.PackedColor.of(color), composer, modifier);
+    }
+
+    /** The selection mark of the chosen row (app.ui.SelectionMark); defaults bit 0: modifier. */
+    public static void v(Object modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        SelectionMarkKt.SelectionMark((defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion
+                : (androidx.compose.ui.Modifier) modifier, enabled, composer, 0);
     }
 }

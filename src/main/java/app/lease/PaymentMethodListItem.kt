@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.lease
 
 import androidx.compose.foundation.ScrollingLayoutElement
@@ -12,6 +14,10 @@ import twiga.app.R
 import h2.*
 import t2.*
 import a4.*
+import k1.c
+import l1.b
+import o1.a
+import p3.p1_2
 
 /**
  * One class backs two different lambdas, chosen by kind. Kind 0 builds a scroll modifier and kind
@@ -82,7 +88,7 @@ class PaymentMethodListItem private constructor(
                 // layout. In every other case it is inverted; for example, left-to-right with
                 // reverse false gives true.
                 val reverseDirection =
-                    if (composerImpl.m(p3.p1_2.k) as i4.l_2 == i4.l_2.Rtl && orientation != verticalOrientation) reverse else !reverse
+                    if (composerImpl.m(p1_2.k) as i4.l_2 == i4.l_2.Rtl && orientation != verticalOrientation) reverse else !reverse
                 val interactionSource = state.c
                 val scrollable = androidx.compose.foundation.gestures.a_2.c(
                     modifierCompanion, state, orientation, overscroll, enabled, reverseDirection,

@@ -1,4 +1,5 @@
-// Stands for compose-ui's merged focus-modifier statics: v = Modifier.onFocusChanged, w = Modifier.onFocusEvent.
+// Stands for compose-ui's merged focus-modifier statics: v = Modifier.onFocusChanged, w = Modifier.onFocusEvent,
+// k = Modifier.focusRequester.
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
@@ -14,4 +15,7 @@ object a_2 {
     @JvmStatic
     @JvmName("wAny")
     fun w(modifier: Modifier, onFocusEvent: (FocusState) -> Any?): Modifier = modifier.onFocusEvent { onFocusEvent(it) }
+
+    @JvmStatic
+    fun k(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
 }
