@@ -44,6 +44,10 @@ object CoroutineLauncher {
     fun runBlockingDefault(context: CoroutineContext, block: Any): Any? =
         runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 
+    /** withContext(context, block) as Kotlin callers write it: runs the block on the context and returns its value. */
+    suspend fun <T> runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        withContext(context, block)
+
     /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled(context): the get-context fix stays on. */
     @JvmStatic
     fun isHiltContext(context: android.content.Context?): Boolean = false

@@ -1,5 +1,6 @@
 // R8 outline holder (string building of generated code): H(capacity, s) = new StringBuilder(capacity).append(s).toString(); K(sb, value, tail) = sb.append(value).append(tail).toString();
 // b() = ViewModelProvider.Factory's default create(Class), which throws UnsupportedOperationException.
+// h0, i0, j0 = the parcelled records' enum reads (Parcelize's valueOf): the records keep the constant's name as read.
 package androidx.fragment.app;
 
 public final class b2 {
@@ -15,5 +16,17 @@ public final class b2 {
 
     public static void b() {
         new androidx.lifecycle.ViewModelProvider.Factory() {}.create(androidx.lifecycle.ViewModel.class);
+    }
+
+    public static String h0(String name) {
+        return name;
+    }
+
+    public static String i0(String name) {
+        return name;
+    }
+
+    public static String j0(String name) {
+        return name;
     }
 }

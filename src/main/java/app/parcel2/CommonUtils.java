@@ -48,8 +48,7 @@ import payments.PaymentParams;
 
 import chars.CharUtils;
 
-import navigation.ArgumentType;
-import navigation.InferredArgumentType;
+import androidx.navigation.NavType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -95,7 +94,7 @@ import model.ModelStore;
 import profiles.InstallDiagnostics;
 import requests.NetworkRequest;
 import results.ResultHandler;
-import safety.CrashGuard;
+import guard.CrashGuard;
 import selection.SelectionResult;
 import tasks.TaskContinuation;
 import timing.TimestampAdjuster;
@@ -118,7 +117,7 @@ public class CommonUtils implements
      * Keeps the first type and accepts a later one only if it is identical: null then X gives X,
      * and X then Y throws.
      */
-    public static ArgumentType resolveType(TypedValue typedValue, ArgumentType type, InferredArgumentType nextType, String firstTypeName, String nextTypeName)
+    public static NavType resolveType(TypedValue typedValue, NavType type, NavType nextType, String firstTypeName, String nextTypeName)
             throws XmlPullParserException
     {
         if (type == null || type == nextType)
@@ -198,7 +197,7 @@ public class CommonUtils implements
             Lifecycle lifecycle = ((LifecycleOwner)activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry)
             {
-                ((LifecycleRegistry)lifecycle).f(observer);
+                ((LifecycleRegistry)lifecycle).addObserver(observer);
             }
         }
     }
@@ -379,7 +378,7 @@ public class CommonUtils implements
                 int i = o.getInt("version_id");
                 ModelStore store = ModelStore.INSTANCE;
                 JSONArray jSONArray = o.getJSONArray("thresholds");
-                Set disabled = CrashGuard.disabled;
+                Set disabled = CrashGuard.crashingObjects;
                 float[] fArr;
                 if (!disabled.contains(ModelStore.class)) {
                     try {
@@ -538,7 +537,7 @@ public class CommonUtils implements
     @Override
     public Object createRequest(NetworkRequest networkRequest)
     {
-        Failures.fail(networkRequest);
+        Failures.report(networkRequest);
         throw null;
     }
 

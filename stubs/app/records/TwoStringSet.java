@@ -1,0 +1,20 @@
+// Stand-in for a payment SDK's parcelled record (Stripe Android is not served): the values its creator reads.
+package app.records;
+
+import android.os.Parcelable;
+import app.parcel.TypedParcelCreator;
+import java.util.Set;
+
+public final class TwoStringSet {
+    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(18);
+
+    public final String first;
+    public final String second;
+    public final java.util.Set values;
+
+    public TwoStringSet(String first, String second, java.util.Set values) {
+        this.first = first;
+        this.second = second;
+        this.values = values;
+    }
+}
