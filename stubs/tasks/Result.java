@@ -1,5 +1,6 @@
 // Stands for two interfaces R8 merged into the hub: CameraX's Observable fetch (newTaskQueue) and a task
-// continuation that starts the next task from a value (updateEnabled; Play services' SuccessContinuation).
+// continuation that starts the next task from a value (updateEnabled; Play services' SuccessContinuation); also the
+// result a camera.session.Route resolves to, which has neither.
 package tasks;
 
 import com.google.android.gms.tasks.Task;
@@ -7,7 +8,11 @@ import com.google.android.gms.tasks.Task;
 import queue.TaskQueue;
 
 public interface Result {
-    TaskQueue newTaskQueue();
+    default TaskQueue newTaskQueue() {
+        throw new UnsupportedOperationException("no observable fetch here");
+    }
 
-    Task updateEnabled(Object value);
+    default Task updateEnabled(Object value) {
+        throw new UnsupportedOperationException("no task continuation here");
+    }
 }

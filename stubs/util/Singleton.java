@@ -1,11 +1,10 @@
 // Camera stand-in: one of CameraX's shared executors (R8-merged singleton) that SupportKt hands out; runs tasks in order on one thread.
 package util;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class Singleton implements Executor {
+public final class Singleton implements shared.TaskExecutor {
     public static volatile Singleton instance;
 
     private final ExecutorService thread = Executors.newSingleThreadExecutor();

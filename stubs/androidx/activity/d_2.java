@@ -1,4 +1,5 @@
-// androidx.activity.d_2 is an R8-merged Runnable; kind 14 is CameraX's surface-list cancel: cancels the future it holds.
+// androidx.activity.d_2 is an R8-merged Runnable; kind 14 is CameraX's surface-list cancel: cancels the future it holds;
+// kind 19 ends one use of a SettableSurface when its output closes.
 package androidx.activity;
 
 import java.util.concurrent.Future;
@@ -16,6 +17,8 @@ public final class d_2 implements Runnable {
     public void run() {
         if (kind == 14) {
             ((Future<?>) target).cancel(true);
+        } else if (kind == 19) {
+            ((app.util3.SettableSurface) target).decrementUseCount();
         }
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.lifecycle's ViewTreeViewModelStoreOwner (R8-merged static holder): the view-model store owner a
-// view tree carries; create(int) is compose-runtime's mutableIntStateOf, merged into the same holder.
+// view tree carries; create(int) is compose-runtime's mutableIntStateOf, create(resolver) CallbackToFutureAdapter's
+// getFuture, merged into the same holder.
 package app.util;
 
 import android.view.View;
@@ -20,6 +21,12 @@ public final class IntStateFactory {
     /** mutableIntStateOf(value) */
     public static androidx.compose.runtime.MutableIntState create(int value) {
         return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    /** CallbackToFutureAdapter.getFuture(resolver) */
+    public static com.google.common.util.concurrent.ListenableFuture<Object> create(
+            androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> resolver) {
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver);
     }
 
     /** Constraints.fitPrioritizingWidth(0, width, 0, height), the defaults mask 5 leaving both minimums at 0. */

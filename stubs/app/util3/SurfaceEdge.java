@@ -10,6 +10,15 @@ public class SurfaceEdge {
     public int mode;
     public boolean closed;
     public final CopyOnWriteArrayList<Runnable> listeners = new CopyOnWriteArrayList<>();
+    /** The stream the edge carries: targets are the use cases its outputs feed. */
+    public final StreamSpec streamSpec = new StreamSpec();
+    /** The output made from the edge's surface, replaced when a new one is made. */
+    public SurfaceOutput surfaceOutput;
+
+    /** The edge's stream: the use-case targets it feeds. */
+    public static final class StreamSpec {
+        public int targets;
+    }
 
     /** Runs every listener after the state or mode changed. */
     public void notifyUpdate() {

@@ -15,4 +15,8 @@ data class Settings(
 ) {
     /** The language under the name the change-language screen reads. */
     val languageCode: String get() = language
+
+    /** The app-events session timeout in seconds, as the fetched app settings (settings.Config) give it. */
+    @JvmField
+    val maxAgeSeconds: Long = 60
 }

@@ -117,7 +117,7 @@ import values.ValueSource;
  * that belongs to another kind throws ClassCastException.
  */
 public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, ConfigBuilder, ItemAdapter,
-        ReceiverRegistry, Factory, FailureListener, SuccessListener, RangeProvider, SpecFactory {
+        ReceiverRegistry, Factory, FailureListener, SuccessListener, RangeProvider, SpecFactory, tasks.Result {
     public int kind;
     public Object target;
 
