@@ -19,6 +19,17 @@ class PollingUiState(@JvmField val status: PollingStatus, @JvmField val duration
 class PollingViewModel {
     @JvmField val uiState = MutableStateFlow(PollingUiState(PollingStatus.Active))
 
+    /** False while the polling screen is stopped. */
+    @JvmField var polling = true
+
+    fun pausePolling() {
+        polling = false
+    }
+
+    fun resumePolling() {
+        polling = true
+    }
+
     fun handleFailure() {
         uiState.value = PollingUiState(PollingStatus.Failed)
     }

@@ -1,4 +1,4 @@
-// logging.Logger stands for timber.log.Timber's outlined debug call (xy.a_2.b): log() writes the tagged line, log(message) the chat UI's warning; warn(message) is Timber.w.
+// logging.Logger stands for timber.log.Timber's outlined debug call (xy.a_2.b): log() writes the tagged line, log(message) the chat UI's warning; warn(message) is Timber.w, logError() its error line.
 package logging;
 
 public final class Logger {
@@ -12,6 +12,11 @@ public final class Logger {
     /** The chat UI's log line (its Logger): a warning line. */
     public static void log(String message) {
         android.util.Log.w("App", message);
+    }
+
+    /** Timber's outlined error call (logging.AppLogger.logError): an error line. */
+    public static void logError() {
+        AppLogger.logError();
     }
 
     /** Timber.w(message): a warning line. */

@@ -4,7 +4,7 @@ package modules;
 import buffer.Segment;
 
 public final class ModuleInstance {
-    private ModuleInstance() {}
+    public ModuleInstance() {}
 
     public static okio.Options fromArray(Segment[] segments) {
         okio.ByteString[] bytes = new okio.ByteString[segments.length];

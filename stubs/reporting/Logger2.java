@@ -20,4 +20,9 @@ public final class Logger2 {
     public void recordException(Throwable e) {
         Log.w("CrashLog", e);
     }
+
+    /** recordException(e) under the name the support screen's lambda calls it by. */
+    public void record(Throwable e) {
+        recordException(e);
+    }
 }

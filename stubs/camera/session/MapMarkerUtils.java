@@ -1,6 +1,7 @@
-// CameraX stand-in (CameraX is not served): ExtendableBuilder, a builder that exposes its mutable config.
+// CameraX stand-in (CameraX is not served): ExtendableBuilder, a builder that exposes its config (a MutableOptionBundle
+// for app.transition.TaggedDelegate, an OptionSet for app.transition.ComponentAdapter).
 package camera.session;
 
 public interface MapMarkerUtils {
-    MutableOptionBundle getConfig();
+    Object getConfig();
 }

@@ -5,6 +5,36 @@ package androidx.fragment.app;
 public final class b2 {
     private b2() {}
 
+    // CameraX ReadableConfig's default methods (R8 put them here): each reads through to the holder's config.
+
+    public static Object x(camera.session.ConfigProvider holder, camera.session.ConfigOption option, camera.session.OptionPriority priority) {
+        return holder.getConfig().retrieveOptionWithPriority(option, priority);
+    }
+
+    public static java.util.Set l(camera.session.ConfigProvider holder, camera.session.ConfigOption option) {
+        return holder.getConfig().getPriorities(option);
+    }
+
+    public static Object w(camera.session.ConfigProvider holder, camera.session.ConfigOption option, Object defaultValue) {
+        return holder.getConfig().retrieveOptionOrDefault(option, defaultValue);
+    }
+
+    public static camera.session.OptionPriority k(camera.session.ConfigProvider holder, camera.session.ConfigOption option) {
+        return holder.getConfig().getOptionPriority(option);
+    }
+
+    public static boolean a(camera.session.ConfigProvider holder, camera.session.ConfigOption option) {
+        return holder.getConfig().containsOption(option);
+    }
+
+    public static java.util.Set s(camera.session.ConfigProvider holder) {
+        return holder.getConfig().listOptions();
+    }
+
+    public static Object v(camera.session.ConfigProvider holder, camera.session.ConfigOption option) {
+        return holder.getConfig().retrieveOption(option);
+    }
+
     public static String H(int capacity, String s) {
         return new StringBuilder(capacity).append(s).toString();
     }

@@ -11,7 +11,13 @@ import com.google.android.material.textfield.TextInputLayout
 open class StripeEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : EditText(context, attrs)
 
 open class CountryTextInputLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    TextInputLayout(context, attrs)
+    TextInputLayout(context, attrs) {
+    /** The layout of one country in the list. */
+    @JvmField val a: Int = android.R.layout.simple_list_item_1
+
+    /** The country code chosen, none until one is. */
+    var selectedCountryCode: jl.c_2.Code? = null
+}
 
 open class ShippingInfoWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs)

@@ -17,4 +17,7 @@ data class TaxiClassesState(
     val scheduled: Boolean,
     val scheduledLabel: String?,
     val scheduledNote: String?,
-) : RideSnapshot
+) : RideSnapshot {
+    /** The classes offered, none while they load. */
+    val taxiClasses: List<TaxiClass> get() = classes.orEmpty()
+}

@@ -23,6 +23,13 @@ public class TextInputLayout extends LinearLayout {
         }
     }
 
+    /** Whether the error line shows; turning it off clears the error. */
+    public void setErrorEnabled(boolean enabled) {
+        if (!enabled) {
+            setError(null);
+        }
+    }
+
     /** The hint of the field: shown on the field itself here. */
     public void setHint(CharSequence hint) {
         if (getChildCount() > 0 && getChildAt(0) instanceof android.widget.TextView) {

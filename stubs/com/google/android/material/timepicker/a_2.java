@@ -9,6 +9,14 @@ public final class a_2 {
     private a_2() {}
 
     /** Intrinsics.areEqual(Object, Object). */
+    /** Intrinsics.checkNotNull: the value itself, which must not be null. */
+    public static <T> T r(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     public static boolean o(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

@@ -12,4 +12,7 @@ data class Place(
 
     /** The place's position on the map. */
     fun coordinates(): com.google.android.gms.maps.model.LatLng = com.google.android.gms.maps.model.LatLng(latitude, longitude)
+
+    /** coordinates() under the name the taxi marker lambda calls it by. */
+    fun latLng(): com.google.android.gms.maps.model.LatLng = coordinates()
 }

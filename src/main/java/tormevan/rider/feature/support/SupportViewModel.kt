@@ -42,6 +42,8 @@ class SupportViewModel(
     val repository: LocalizedStrings
 ): e2_2() {
     val settings = userRepository.userFlow
+    val userRepository: UserRepository = userRepository
+    val supportInfo: SupportInfo get() = SupportInfo(args.controlFlow, args.vehicleName)
     val args: SupportArgs
     val state: k2_2<Any?>
 

@@ -7,6 +7,7 @@ public class MarkerOptions {
     public float anchorU = 0.5f;
     public float anchorV = 1.0f;
     public float zIndex;
+    public boolean draggable;
     public boolean visible = true;
     public BitmapDescriptor icon;
     public float rotation;

@@ -3,7 +3,7 @@
 // the result is dropped.
 package com.stripe.android.payments.core.authentication.threeds2;
 
-public class Stripe3ds2TransactionActivity extends android.app.Activity {
+public class Stripe3ds2TransactionActivity extends androidx.activity.ComponentActivity {
     public static int e;
 
     public void g(nm.AuthResult result) {
