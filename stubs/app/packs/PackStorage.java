@@ -4,7 +4,7 @@ package app.packs;
 
 import java.io.File;
 
-public final class PackStorage {
+public final class PackStorage implements PackStore {
     private final File root;
 
     public PackStorage(File root) {

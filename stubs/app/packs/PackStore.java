@@ -1,5 +1,5 @@
-// Stand-in for Play Asset Delivery's asset pack storage (Play asset delivery is not part of this build): callers only
-// pass it on.
+// Stand-in for Play Asset Delivery's asset pack storage type as app.state.DataHolder casts to it (Play asset delivery is
+// not part of this build): PackStorage is that storage.
 package app.packs;
 
 public interface PackStore {
