@@ -3,7 +3,7 @@ package app.lambdas
 
 import androidx.compose.animation.ExitTransition
 
-object EmptyExitTransition {
+object EmptyExitTransition : ExitTransitionData {
     @JvmField
     val NONE: ExitTransition = ExitTransition.None
 }

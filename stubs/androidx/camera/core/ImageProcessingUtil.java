@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageProcessingUtil (its native converters are not part of this build): plain Android
-// conversions of a frame's pixels.
+// conversions of a frame's pixels; convertJpegBytesToImage makes a JPEG image of the bytes when they decode.
 package androidx.camera.core;
 
 import android.graphics.Bitmap;
@@ -57,5 +57,16 @@ public final class ImageProcessingUtil {
         new YuvImage(nv21, ImageFormat.NV21, width, height, null).compressToJpeg(new Rect(0, 0, width, height), 100, jpeg);
         byte[] bytes = jpeg.toByteArray();
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /** The JPEG bytes as an image of the size they decode to; null when they don't decode. */
+    public static imaging.ProcessedImage convertJpegBytesToImage(imaging.ImageWriterWrapper writer, byte[] jpegBytes) {
+        BitmapFactory.Options bounds = new BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.length, bounds);
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
+            return null;
+        }
+        return new imaging.ForwardingImage(jpegBytes, bounds.outWidth, bounds.outHeight, ImageFormat.JPEG);
     }
 }

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import app.ui5.ColorSet;
 import app.ui5.ColorTheme;
 import app.ui5.LocalColorTheme;
-import composing.ComposerCompanion;
-import composing.ComposerImpl;
-import graphics.ColorValue;
+import runtime.ComposerCompanion;
+import androidx.compose.runtime.ComposerImpl;
+import color.ColorValue;
 
 public abstract class ComposeColorDefaults {
 
@@ -71,9 +71,9 @@ public abstract class ComposeColorDefaults {
         }
         // Closes the inner group; the next endGroup closes the outer one opened at entry, so
         // starts and ends must stay paired.
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         ColorSet result = (ColorSet) remembered;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceableGroup();
         return result;
     }
 }

@@ -8,7 +8,7 @@ import serialization2.ObjectEncoder;
  * Each call overwrites any earlier encoder for the same class and returns this, so calls can be
  * chained.
  */
-public final class EncoderRegistry implements EncoderConfigurator {
+public final class EncoderRegistry implements encoding.EncoderRegistry {
     public final HashMap encoders = new HashMap();
     public final HashMap loaderEncoders = new HashMap();
     public final EncoderDefaults defaultEncoder = EncoderDefaults.INSTANCE;
