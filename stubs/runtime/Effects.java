@@ -20,4 +20,6 @@ public final class Effects {
     public static CoroutineScope createCompositionScope(Composer composer) { return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer); }
     public static void disposableEffect(Object key, Function1 effect, Composer composer) { EffectsKt.DisposableEffect(key, effect, composer, 0); }
     public static void launchedEffect(Object key, Function2 block, Composer composer) { EffectsKt.LaunchedEffect(key, block, composer, 0); }
+    /** LaunchedEffect for a Kotlin class that is a suspend (CoroutineScope) -> Unit (a Function2 on the JVM). */
+    public static void launchedEffect(Object key, Object block, Composer composer) { EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0); }
 }

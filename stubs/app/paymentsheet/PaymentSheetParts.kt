@@ -1,6 +1,6 @@
 // Stand-ins for the Stripe payment sheet's args, result and view model (payment SDK, not part of this build): the args
 // the sheet is opened with (a parcel holding nothing), its result, and the view model whose I0 gives the result once
-// the sheet has one.
+// the sheet has one and o0 whether it is processing.
 package app.paymentsheet
 
 import android.os.Parcel
@@ -29,4 +29,7 @@ sealed class PaymentResult : Serializable {
 
 class PaymentSheetViewModel {
     @JvmField val I0 = MutableStateFlow<PaymentResult?>(null)
+
+    /** Whether a payment is being processed (the sheet may not be dismissed meanwhile). */
+    @JvmField val o0 = MutableStateFlow(false)
 }

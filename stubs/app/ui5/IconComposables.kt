@@ -28,6 +28,9 @@ object IconComposables {
 
     /** Icon with the tint as the packed Long a Color is on the JVM. */
     @JvmStatic
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon(painter, contentDescription, modifier, Color(tint.toULong()), composer, changed, mask)
+
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         Icon(painter, contentDescription, modifier, Color(tint.toULong()), composer, changed, mask)
 }

@@ -31,6 +31,9 @@ internal object ThemeDefaults {
     /** The form's sizes (the divider's thickness) and colours (the divider's) that lists read. */
     val LocalDimens = staticCompositionLocalOf { FormDimens(1.dp) }
     val LocalColors = staticCompositionLocalOf { FormColors(Color(0x1F000000)) }
+    /** The theme colours built from the rider settings (ThemeColors); reading it unprovided throws. */
+    @get:JvmName("getThemeColorsLocal")
+    val localColors = staticCompositionLocalOf<ThemeColors> { error("no ThemeColors provided") }
 
     @Composable
     fun textStyle(palette: ThemePalette): TextStyle {

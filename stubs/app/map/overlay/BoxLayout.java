@@ -11,4 +11,8 @@ public final class BoxLayout {
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return layout.Boxes.measurePolicy(alignment, propagateMinConstraints, composer);
     }
+
+    public static MeasurePolicy rememberMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return layout.Boxes.measurePolicy(alignment, propagateMinConstraints, composer);
+    }
 }

@@ -70,6 +70,26 @@ object FormComposables {
         }
         (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
+
+    /**
+     * A field's title: [text] in [color] (the theme's when none) with [spacing] dp below it; clicking runs [onClick]
+     * while the field is enabled and not loading.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun fieldTitle(
+        enabled: Boolean, loading: Boolean, spacing: Int, color: Color?, text: String, onClick: () -> Unit, modifier: Modifier?,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Text(
+                text,
+                (modifier ?: Modifier).clickable(enabled = enabled && !loading, onClick = onClick).padding(bottom = spacing.dp),
+                color = color ?: Color.Unspecified,
+            )
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
 
 @Composable
@@ -78,4 +98,5 @@ private fun FieldBody(enabled: Boolean, onClick: () -> Unit, text: String, label
         Text(label, fontSize = 12.sp, color = Color.Gray)
         Text(text, fontSize = 16.sp, color = if (enabled) Color.Unspecified else Color.Gray)
     }
+
 }

@@ -67,7 +67,7 @@ class SheetLambda(
             }
             else -> {
                 if ((changed and 0xB) != 2 || !composer.skipping) {
-                    ThemeDefaults.Theme(
+                    ThemeDefaults.PaymentsTheme(
                         null,
                         null,
                         null,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE_ERROR")
 package app.paymentsheet
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,7 +15,7 @@ import describe.DescriptionSetter
 import icons.PaletteLocals
 import kotlin.jvm.internal.Lambda
 import labels.Captions
-import layout.Columns
+import layout.ColumnMeasurePolicies
 import layout.ContentScope
 import nodes.NodeUpdater
 import semantics.SemanticsModifiers
@@ -42,7 +43,7 @@ class TitleLambda(
             // Column with the field title and a caption below it
             composer.startReplaceableGroup(-483455358)
             val modifier = Modifier
-            val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer)
+            val columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer)
             composer.startReplaceableGroup(-1323940314)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap

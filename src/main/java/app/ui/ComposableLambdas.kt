@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.navigation.NavBackStackEntry
@@ -69,4 +70,11 @@ object ComposableLambdas {
     /** The scanner's usage logger for the given options (ML Kit's logger, a stand-in here). */
     @JvmStatic
     fun getLogger(options: shared.LoggerOptions): shared.EventLogger = shared.EventLogger(options)
+
+    /** collectAsState of a state flow, with an explicit composer. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> collectState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): State<T> {
+        val block: @Composable () -> State<T> = { flow.collectAsState() }
+        return (block as (Composer, Int) -> State<T>).invoke(composer, 0)
+    }
 }

@@ -65,4 +65,16 @@ public final class ScreenComposables3 {
             Object indication, boolean enabled, String onClickLabel, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return androidx.compose.foundation.a_2.l(modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    /** The Stripe payment sheet's remembered bottom-sheet state (modal.PaymentFlow) with its confirm check. */
+    public static modal.PaymentFlow rememberSheetState(kotlin.jvm.functions.Function1 confirmChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return modal.PaymentFlow.remember(confirmChange, composer);
+    }
+
+    /** The Stripe payment sheet's bottom sheet around its content (modal.ModalHost shows the content in place). */
+    public static void Sheet(modal.PaymentFlow flow, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissed,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        modal.ModalHost.show(flow.getState(), modifier, content, composer, changed, defaults);
+    }
 }

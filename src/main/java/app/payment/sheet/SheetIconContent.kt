@@ -8,21 +8,21 @@ import h2.NodeApplier
 import kotlin.jvm.internal.Lambda
 import app.ui.ComposableLambdas
 import app.ui.LoadingComposables
-import app.packs.ComposerChecks
+import errors.ApplierChecks as ComposerChecks
 import theme.ThemeColors
 import theme.ThemeDefaults
 import app.map.overlay.BoxLayout
-import o3.NodeUpdaters
-import t2.Alignments
-import t2.BaseModifier
+import node.NodeSetters as NodeUpdaters
+import uicore.Alignments
+import ui.ModifierCompanion as BaseModifier
 import twiga.app.R
 import v1.RoundedShapes
 import ui.palette.AppColors
 import ui.palette.AppThemeLocals
-import yi.UpdaterCalls
+import nodes.NodeUpdater as UpdaterCalls
 import app.theme.IndicatorStyle
 import app.ui5.IconComposables
-import z2.BasicShapes
+import graphics.Shapes as BasicShapes
 import z2.ColorValue
 
 /**
