@@ -1,4 +1,5 @@
-// um.o_2 stands for a library value whose text h Dispatcher kind 7 gives.
+// um.o_2 stands for the 3-D Secure challenge settings (app.dispatch4.CalendarUiState, by alias) whose publishable key h
+// Dispatcher kind 7 gives: AppViewModelFactory's state provider.
 package um
 
-class o_2(@JvmField val h: String)
+typealias o_2 = app.dispatch4.CalendarUiState
