@@ -1,6 +1,7 @@
 // Stands for an R8-merged static holder (androidx.activity.compose and Compose ui statics); a = BackHandler(enabled, onBack) with its defaults mask (bit 0: enabled defaults to true);
 // S = stringResource(id), T = stringResource(id, formatArgs), H = foundation's collectIsFocusedAsState. d(modifier, value, content) is a merged composable that only
 // unnamed.ScreenContentLambda2 kind 3 calls, a kind no file builds, and no file shows what it draws: it draws nothing.
+// G(message, expression) is CameraX's Preconditions.checkState: an IllegalStateException with the message when false.
 package f0;
 
 import androidx.compose.runtime.Composer;
@@ -36,5 +37,11 @@ public final class s_2 {
             int defaults) {
         io.intercom.android.sdk.m5.conversation.states.TeamPresence.header((androidx.compose.ui.Modifier) modifier, state, label, expanded,
                 composer, changed, defaults);
+    }
+
+    public static void G(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

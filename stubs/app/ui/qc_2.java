@@ -1,10 +1,15 @@
 // Stands for an R8-merged static holder: dagger.internal.Preconditions (l(value) = checkNotNullFromProvides;
 // o(block, continuation) = kotlinx.coroutines' coroutineScope(block).
-// j(type, value) = checkBuilderRequirement) and the app's check box row f (app.vehicle.ui2.toggleRow).
+// j(type, value) = checkBuilderRequirement; c(context) = kotlinx.coroutines' CoroutineScope(context), empty for null) and the app's check box row f (app.vehicle.ui2.toggleRow).
 package app.ui;
 
 public final class qc_2 {
     private qc_2() {}
+
+    public static kotlinx.coroutines.CoroutineScope c(Object context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context == null
+                ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context);
+    }
 
     public static Object l(Object value) {
         if (value == null) {

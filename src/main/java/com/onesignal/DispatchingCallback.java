@@ -267,12 +267,12 @@ public final class DispatchingCallback implements u0_2, m5.b0_2, qd.q_2, ie.m_2,
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function1 isShortcutModifier = (kotlin.jvm.functions.Function1) target;
-                boolean shortcutPressed = (Boolean) isShortcutModifier.invoke(new h3.b_2(keyEvent));
+                boolean shortcutPressed = (Boolean) isShortcutModifier.invoke(h3.KeyEventBox.of(keyEvent));
                 w1.c1_2 redo = w1.c1_2.REDO;
                 // The shortcut modifier together with shift only reaches the check at the end of
                 // this case, where key g maps to REDO and every other key to null.
                 if (!shortcutPressed || !keyEvent.isShiftPressed()) {
-                    boolean shortcutPressedAgain = (Boolean) isShortcutModifier.invoke(new h3.b_2(keyEvent));
+                    boolean shortcutPressedAgain = (Boolean) isShortcutModifier.invoke(h3.KeyEventBox.of(keyEvent));
                     w1.c1_2 cut = w1.c1_2.CUT;
                     w1.c1_2 copy = w1.c1_2.COPY;
                     w1.c1_2 paste = w1.c1_2.PASTE;
@@ -688,19 +688,19 @@ public final class DispatchingCallback implements u0_2, m5.b0_2, qd.q_2, ie.m_2,
         }
     }
 
-    public Object animateSettle(l1.x1_2 scrollScope, float offset, float velocity, m1.d_2 stepCallback, m1.h_2 continuation) {
+    public Object animateSettle(androidx.compose.foundation.gestures.ScrollScope scrollScope, float offset, float velocity, m1.d_2 stepCallback, m1.h_2 continuation) {
         Object suspended = lr.a_2.COROUTINE_SUSPENDED;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                Object coroutine = m1.m_2.a(scrollScope, offset, j1.f_2.b(0.0F, velocity, 28), (j1.y_2) target, stepCallback, continuation);
+                Object coroutine = m1.m_2.a(scrollScope, offset, j1.f_2.b(0.0F, velocity, 28), (androidx.compose.animation.core.DecayAnimationSpec) target, stepCallback, continuation);
                 return coroutine != suspended ? (m1.a_2) coroutine : coroutine;
             }
             default: {
-                j1.o_2 animationState = j1.f_2.b(0.0F, velocity, 28);
+                androidx.compose.animation.core.AnimationState animationState = j1.f_2.b(0.0F, velocity, 28);
                 float abs = Math.abs(offset);
                 // The distance keeps |offset| but takes its sign from the velocity.
-                Object coroutine = m1.m_2.b(scrollScope, Math.signum(velocity) * abs, offset, animationState, (j1.n_2) target, stepCallback, continuation);
+                Object coroutine = m1.m_2.b(scrollScope, Math.signum(velocity) * abs, offset, animationState, (androidx.compose.animation.core.AnimationSpec) target, stepCallback, continuation);
                 return coroutine != suspended ? (m1.a_2) coroutine : coroutine;
             }
         }
@@ -739,12 +739,12 @@ public final class DispatchingCallback implements u0_2, m5.b0_2, qd.q_2, ie.m_2,
 
         // Indices run from 0 up to but not including b(), so list position i holds the spec for
         // dimension i as read by l(i).
-        zr.g_2 until = es.f0_2.a0(0, animationVector.b());
+        kotlin.ranges.IntRange until = es.f0_2.a0(0, animationVector.b());
         ArrayList list = new ArrayList<>(hr.p_2.W(until, 10));
 
         Iterator it = ((Iterable) until).iterator();
-        while (((zr.h_2) it).hasNext()) {
-            int index = ((hr.z_2) it).a();
+        while (it.hasNext()) {
+            int index = ((kotlin.collections.IntIterator) it).nextInt();
             list.add(new j1.g0_2(dampingRatio, stiffness, animationVector.a(index)));
         }
 

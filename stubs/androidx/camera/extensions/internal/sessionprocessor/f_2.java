@@ -1,4 +1,4 @@
-// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, handed on to android.util.Log;
+// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, b / i = error (without / with its cause), handed on to android.util.Log;
 // e(tag) = isDebugEnabled.
 package androidx.camera.extensions.internal.sessionprocessor;
 
@@ -18,5 +18,13 @@ public final class f_2 {
 
     public static void c(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
+    }
+
+    public static void b(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void i(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
     }
 }
