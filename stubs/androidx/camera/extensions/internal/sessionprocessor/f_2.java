@@ -1,4 +1,5 @@
-// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, b / i = error (without / with its cause), handed on to android.util.Log;
+// Stands for CameraX's Logger (R8-merged; CameraX is not served): a = debug, c = warning, h = warning, b / i = error (without /
+// with its cause), handed on to android.util.Log;
 // e(tag) = isDebugEnabled.
 package androidx.camera.extensions.internal.sessionprocessor;
 
@@ -22,6 +23,10 @@ public final class f_2 {
 
     public static void b(String tag, String message) {
         Log.e(tag, message);
+    }
+
+    public static void h(String tag, String message) {
+        Log.w(tag, message);
     }
 
     public static void i(String tag, String message, Throwable error) {
