@@ -1,5 +1,6 @@
-// Stand-in for the payment sheet's preferences repository (Stripe is a remote service here): a the context whose
-// preferences it keeps, the customer they are for (none for a guest) and the context its work runs in.
+// ym.f_2 stands for Stripe's default preferences repository (payment SDK, not part of this build): a the context whose
+// private "DefaultPrefsRepository" file Dispatcher kind 8 opens, the customer the preferences are for (none for a guest)
+// and the context its work runs in (MultiFunction kind 17 makes one).
 package ym
 
 import android.content.Context
