@@ -1,10 +1,13 @@
-// CameraX stand-in (CameraX is not served): TargetConfig's option keys (target class and target name).
+// CameraX stand-in (CameraX is not served): TargetConfig's options under the name TaggedDelegate gives them; they are
+// options.ConfigContext's.
 package targetconfig;
+
+import camera.session.ConfigOption;
 
 public final class ConfigContext {
     private ConfigContext() {
     }
 
-    public static final String TARGET_CLASS = "camerax.core.target.class";
-    public static final String TARGET_NAME = "camerax.core.target.name";
+    public static final ConfigOption TARGET_CLASS = options.ConfigContext.TARGET_CLASS;
+    public static final ConfigOption TARGET_NAME = options.ConfigContext.TARGET_NAME;
 }

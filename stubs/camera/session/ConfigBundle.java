@@ -30,6 +30,16 @@ public class ConfigBundle implements OptionSet {
         return new ConfigBundle(copy);
     }
 
+    /** Writes the option's value at the optional priority (the mutable bundles' insertOption). */
+    protected void insert(ConfigOption option, Object value) {
+        Map<OptionPriority, Object> values = options.get(option);
+        if (values == null) {
+            values = new EnumMap<>(OptionPriority.class);
+            options.put(option, values);
+        }
+        values.put(OptionPriority.OPTIONAL, value);
+    }
+
     private Map<OptionPriority, Object> values(ConfigOption option) {
         Map<OptionPriority, Object> values = options.get(option);
         if (values == null) {

@@ -2,8 +2,6 @@
 // optional priority).
 package camera.session;
 
-import java.util.EnumMap;
-import java.util.Map;
 import java.util.TreeMap;
 
 public class MutableConfigBundle extends ConfigBundle {
@@ -16,11 +14,6 @@ public class MutableConfigBundle extends ConfigBundle {
     }
 
     public void insertOption(ConfigOption option, Object value) {
-        Map<OptionPriority, Object> values = options.get(option);
-        if (values == null) {
-            values = new EnumMap<>(OptionPriority.class);
-            options.put(option, values);
-        }
-        values.put(OptionPriority.OPTIONAL, value);
+        insert(option, value);
     }
 }

@@ -1,25 +1,16 @@
-// CameraX stand-in (CameraX is not served): OptionsBundle, a read-only option map; from() copies a mutable bundle.
+// CameraX stand-in (CameraX is not served): OptionsBundle under the name TaggedDelegate gives it; the option set is
+// ConfigBundle's, and from() copies a mutable bundle.
 package camera.session;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
-public class OptionBundle {
-    protected final Map<Object, Object> options;
-
-    protected OptionBundle(Map<Object, Object> options) {
-        this.options = options;
+public class OptionBundle extends ConfigBundle {
+    protected OptionBundle(TreeMap<ConfigOption, Map<OptionPriority, Object>> options) {
+        super(options);
     }
 
     public static OptionBundle from(MutableOptionBundle bundle) {
-        return new OptionBundle(new HashMap<>(bundle.options));
-    }
-
-    /** The option's value; an option that is not set throws IllegalArgumentException. */
-    public Object retrieveOption(Object key) {
-        if (!options.containsKey(key)) {
-            throw new IllegalArgumentException("Option does not exist: " + key);
-        }
-        return options.get(key);
+        return new OptionBundle(ConfigBundle.from(bundle).options);
     }
 }
