@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's Preconditions.checkArgument(message, condition) as R8 outlined it.
+// Stand-in for androidx.core's Preconditions.checkArgument(message, condition) as R8 outlined it: hands on to checks.Checks.
 package validation;
 
 public final class Checks {
@@ -6,8 +6,6 @@ public final class Checks {
     }
 
     public static void check(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalArgumentException(message);
-        }
+        checks.Checks.require(message, condition);
     }
 }
