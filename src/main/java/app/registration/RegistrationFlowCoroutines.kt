@@ -8,7 +8,7 @@ import tormevan.app.ui.screens.registration.RegistrationViewModel
 import tormevan.app.ui.screens.registration.copy
 import tormevan.app.ui.screens.registration.setState
 
-/** The registration form's fields, as they change, combined into the presenter's map of which are filled in. */
+/** The registration form's fields, as they change, combined into the presenter's map of which are filled in (or not asked for). */
 class CombineRegistrationFlowsCoroutine(
     private val viewModel: RegistrationViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -21,8 +21,11 @@ class CombineRegistrationFlowsCoroutine(
             viewModel.emailFieldFlow,
             viewModel.phoneNumberFieldFlow,
             viewModel.isTermsCheckedFlow,
-        ) { name, email, phone, terms ->
-            mapOf("name" to name.text.isNotBlank(), "email" to email.text.isNotBlank(), "phone" to phone.text.isNotEmpty(), "terms" to terms)
+            viewModel.preferences.observe(),
+        ) { name, email, phone, terms, settings ->
+            // The terms need ticking only where the form shows their checkbox (the rider settings' termsCheckboxEnabled).
+            mapOf("name" to name.text.isNotBlank(), "email" to email.text.isNotBlank(), "phone" to phone.text.isNotEmpty(),
+                "terms" to (terms || settings?.termsCheckboxEnabled != true))
         }.collect { viewModel.formPresenter.value.value = it }
     }
 }

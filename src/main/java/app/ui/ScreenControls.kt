@@ -131,7 +131,7 @@ fun LoadingIndicator(modifier: Modifier = Modifier, size: Dp = 24.dp, color: Col
     CircularProgressIndicator(modifier = modifier.size(size), color = color, strokeWidth = 2.dp)
 }
 
-/** The screens' main button in the primary colour; while loading it shows a spinner and takes no clicks. */
+/** The screens' main button in the primary colour (grey while disabled); while loading it shows a spinner and takes no clicks. */
 @Composable
 fun PrimaryButton(
     onClick: () -> Unit,
@@ -149,6 +149,8 @@ fun PrimaryButton(
         colors = ButtonDefaults.buttonColors(
             backgroundColor = LocalAppColors.current.primary,
             contentColor = Color.White,
+            disabledBackgroundColor = AppColors.inactive,
+            disabledContentColor = Color.White,
         ),
     ) {
         if (loading) {
