@@ -6,6 +6,8 @@ import api.client.AppApi
 import backend.BackendServer
 import org.junit.After
 import app.core.flows.Navigator
+import app.auth.AuthConstants
+import app.builders.AdapterBuilder
 import app.coroutines.CoroutineRunner
 import app.coroutines.ErrorSink
 import app.localization.LocalizationManager
@@ -14,7 +16,10 @@ import app.user.UserRepository
 import com.squareup.moshi.Moshi
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +27,10 @@ import org.robolectric.annotation.Config
 import tormevan.app.ui.screens.fleetjoin.JoinFleetArgs
 import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
 
-/** Job 3.8: the join fleet dialog's code field keeps letters and digits only (up to 32), upper-cased. */
+/**
+ * Job 3.8: the join fleet dialog's code field keeps letters and digits only (up to 32), upper-cased; a code that the
+ * server refuses puts its message on the field and gives "Join" back.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class JoinCodeInputTest {
@@ -33,22 +41,43 @@ class JoinCodeInputTest {
         server?.stop()
     }
 
-    @Test
-    fun codeIsUpperCasedAndOtherCharactersAreRefused() {
-        val json = Moshi.Builder().build().adapter(JoinFleetArgs::class.java).toJson(JoinFleetArgs("SHARING"))
-        val app = AppApi(BackendServer.start(0).also { server = it })
-        val users = UserRepository(ApplicationProvider.getApplicationContext(), app.registry.resolve(UserApi::class.java), app.store, Moshi.Builder().build(), Navigator(), Dispatchers.IO)
-        val model = JoinFleetViewModel(
-            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(json, "utf-8"))),
+    private fun model(signedIn: Boolean): JoinFleetViewModel {
+        val args = Moshi.Builder().build().adapter(JoinFleetArgs::class.java).toJson(JoinFleetArgs("SHARING"))
+        val backend = BackendServer.start(0).also { server = it }
+        val app = AppApi(backend)
+        if (signedIn) runBlocking { app.signIn(backend) }
+        // The app's JSON mapping (ComponentProvider case 10): Kotlin classes through the auth adapter factory.
+        val json = AdapterBuilder(2).add(AuthConstants.KEY).build()
+        val users = UserRepository(ApplicationProvider.getApplicationContext(), app.registry.resolve(UserApi::class.java), app.store, json, Navigator(), Dispatchers.IO)
+        return JoinFleetViewModel(
+            SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8"))),
             object : LocalizationManager { override fun observeLocalization() = throw UnsupportedOperationException() },
             Navigator(), CoroutineRunner(ErrorSink()), users,
         )
+    }
 
+    @Test
+    fun codeIsUpperCasedAndOtherCharactersAreRefused() {
+        val model = model(signedIn = false)
         JoinCodeInputHandler(model)("ab12")
         assertEquals("AB12", model.accessCodeField.text)
         JoinCodeInputHandler(model)("ab-12")
         assertEquals("AB12", model.accessCodeField.text)
         JoinCodeInputHandler(model)("a".repeat(33))
         assertEquals("AB12", model.accessCodeField.text)
+    }
+
+    @Test
+    fun refusedCodeShowsTheServersMessageAndJoinComesBack() {
+        val model = model(signedIn = true)
+        JoinCodeInputHandler(model)("NOPE")
+        model.joinFleet()
+        val end = System.currentTimeMillis() + 20_000
+        while (model.accessCodeField.error == null && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("No fleet has this code.", model.accessCodeField.error)
+        assertFalse(model.loading.value)
     }
 }
