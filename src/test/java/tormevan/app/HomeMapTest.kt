@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import api.client.AppApi
 import backend.BackendRedirect
@@ -24,8 +23,10 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A signed-in rider's home under Robolectric, for the home's tests (one test a class: the app starts once a class). */
 abstract class SignedInHome {
@@ -48,7 +49,7 @@ abstract class SignedInHome {
 
     /** A signed-in rider's home (the rider's token stored as the app stores it, then the app's start run again). */
     @OptIn(DelicateCoroutinesApi::class)
-    protected fun home(block: (BackendServer, ActivityScenario<Activity>) -> Unit) {
+    protected fun home(block: (BackendServer, ActivityController<Activity>) -> Unit) {
         val server = BackendServer.start(0)
         System.setProperty(BackendRedirect.PROPERTY, "http://127.0.0.1:${server.port()}")
         try {
@@ -59,11 +60,11 @@ abstract class SignedInHome {
                 app.serviceState.authStore.saveToken(rider.store.settingsFlow().first().token!!)
             }
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            ActivityScenario.launch<Activity>(intent).use { scenario ->
-                GlobalScope.launch(Dispatchers.IO) { AppStartCoroutine(ProcessLifecycleOwner.get(), app, null).invoke(this) }
-                idle(60)
-                block(server, scenario)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            GlobalScope.launch(Dispatchers.IO) { AppStartCoroutine(ProcessLifecycleOwner.get(), app, null).invoke(this) }
+            idle(60)
+            block(server, activity)
         } finally {
             server.stop()
         }
@@ -77,10 +78,10 @@ abstract class SignedInHome {
 @RunWith(RobolectricTestRunner::class)
 class HomeMapTest : SignedInHome() {
     @Test
-    fun zoneTapOnTheHomeMapOpensZoneInfo() = home { server, scenario ->
+    fun zoneTapOnTheHomeMapOpensZoneInfo() = home { server, activity ->
         compose.onAllNodesWithText("Rent").onFirst().performClick()
         idle(60)
-        HostSteps(server).apply { this.scenario = scenario }.perform("map", "54.687,25.2797")
+        HostSteps(server).apply { this.activity = activity }.perform("map", "54.687,25.2797")
         idle(20)
         compose.onNodeWithText("Parking zone").assertExists()
     }

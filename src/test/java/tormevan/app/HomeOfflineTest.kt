@@ -10,9 +10,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HomeOfflineTest : SignedInHome() {
     @Test
-    fun homeRestartedOfflineShowsNoInternet() = home { server, scenario ->
+    fun homeRestartedOfflineShowsNoInternet() = home { server, activity ->
         server.setOnline(false)
-        scenario.recreate()
+        activity.recreate()
         idle(60)
         compose.onAllNodesWithText("Problem with connection").onFirst().assertExists()
     }

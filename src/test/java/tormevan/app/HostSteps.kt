@@ -9,7 +9,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.provider.OpenableColumns
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendServer
@@ -18,6 +17,7 @@ import tormevan.app.map.MapController
 import tormevan.rider.database.zone.ZoneEntity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The start command's host steps: each hands the app an event as Android (or the device's owner) would, and no more;
@@ -37,8 +37,9 @@ import org.robolectric.Shadows
  * -Drider.backend.idVerification=required makes the backend ask riders without an ID document for the ID check.
  */
 class HostSteps(val server: BackendServer) {
-    lateinit var scenario: ActivityScenario<Activity>
-    private var over: org.robolectric.android.controller.ActivityController<Activity>? = null
+    /** The launcher activity as Android holds it: the same activity whatever intent the app takes on. */
+    lateinit var activity: ActivityController<Activity>
+    private var over: ActivityController<Activity>? = null
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     init {
@@ -55,7 +56,7 @@ class HostSteps(val server: BackendServer) {
     fun perform(verb: String, arg: String): Boolean {
         when (verb) {
             "push" -> push(arg.split(',').filter { '=' in it }.associate { it.substringBefore('=') to it.substringAfter('=') })
-            "link" -> scenario.onActivity {
+            "link" -> activity.get().let {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setComponent(it.componentName)
                 InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent)
             }
@@ -69,8 +70,8 @@ class HostSteps(val server: BackendServer) {
                 // The rider allows location in the system's permission dialog, which pauses the activity while it shows.
                 Shadows.shadowOf(context as android.app.Application)
                     .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-                scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
-                scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+                activity.topActivityResumed(false).pause()
+                activity.resume().topActivityResumed(true)
                 val manager = context.getSystemService(LocationManager::class.java)
                 val fix = Location(LocationManager.GPS_PROVIDER).apply {
                     latitude = arg.substringBefore(',').toDouble()
@@ -81,11 +82,11 @@ class HostSteps(val server: BackendServer) {
                 Shadows.shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
                 Shadows.shadowOf(manager).simulateLocation(fix)
             }
-            "camera" -> scenario.onActivity { cameraAnswer(it, arg == "allow") }
-            "map" -> scenario.onActivity { mapTap(it, LatLng(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())) }
+            "camera" -> cameraAnswer(activity.get(), arg == "allow")
+            "map" -> activity.get().let { mapTap(it, LatLng(arg.substringBefore(',').toDouble(), arg.substringAfter(',').toDouble())) }
             "backend" -> if (arg == "expire") server.expireTokens() else server.setOnline(arg == "on")
-            "restart" -> scenario.recreate()
-            "page" -> scenario.onActivity { page(it.window.decorView, arg) }
+            "restart" -> activity.recreate()
+            "page" -> page(activity.get().window.decorView, arg)
             else -> return false
         }
         return true

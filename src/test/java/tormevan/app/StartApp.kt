@@ -27,7 +27,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.unit.dp
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import backend.BackendRedirect
@@ -37,6 +36,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
@@ -92,18 +92,19 @@ class StartApp {
     @Test
     fun run() {
         host = HostSteps(server)
+        File("target/screens").deleteRecursively()
         try {
             val context = ApplicationProvider.getApplicationContext<android.content.Context>()
             val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            ActivityScenario.launch<Activity>(intent).use { scenario ->
-                host.scenario = scenario
-                settle(1.0)
-                show(scenario, 0, "start")
-                val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
-                steps.forEachIndexed { i, step ->
-                    perform(step)
-                    show(scenario, i + 1, step)
-                }
+            // Android starts the launcher activity and keeps it by itself, not by its intent (a link replaces that).
+            @Suppress("UNCHECKED_CAST")
+            host.activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            settle(1.0)
+            show(0, "start")
+            val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+            steps.forEachIndexed { i, step ->
+                perform(step)
+                show(i + 1, step)
             }
         } finally {
             server.stop()
@@ -142,29 +143,47 @@ class StartApp {
         settle(0.5)
     }
 
+    /** Lets [seconds] pass on the app's clock, 100 ms at a time, each as long on the wall clock (the backend answers meanwhile). */
     private fun settle(seconds: Double) {
-        val end = System.currentTimeMillis() + (seconds * 1000).toLong()
-        do {
+        val start = System.currentTimeMillis()
+        for (slice in 1..maxOf(1, Math.round(seconds * 10).toInt())) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             compose.waitForIdle()
-        } while (System.currentTimeMillis() < end)
+            Thread.sleep(maxOf(0L, start + slice * 100L - System.currentTimeMillis()))
+        }
     }
 
-    private fun show(scenario: ActivityScenario<Activity>, index: Int, step: String) {
+    private fun show(index: Int, step: String) {
         val lines = mutableListOf<String>()
         val roots = compose.onAllNodes(isRoot()).fetchSemanticsNodes(atLeastOneRootRequired = false)
         roots.forEach { collect(it, lines) }
-        scenario.onActivity { activity -> views(activity.window.decorView, lines) }
+        host.activity.get().let { activity -> views(activity.window.decorView, lines) }
         host.opened(lines)
-        println("=== screen after step $index ($step) ===")
+        println("=== screen after step $index ($step)")
         lines.distinct().forEach { println("  $it") }
-        // The activity's window drawn into a bitmap (Compose draws in software here; Robolectric's native graphics
-        // give the pixels). captureToImage would wait for a frame that the paused main looper never delivers.
-        scenario.onActivity { activity ->
+        // The activity's window and the windows over it (dialogs, sheets, popups), in the window manager's order and where
+        // their gravity puts them, drawn into a bitmap (Compose draws in software here; Robolectric's native graphics give
+        // the pixels). captureToImage would wait for a frame that the paused main looper never delivers.
+        host.activity.get().let { activity ->
             runCatching {
-                val view = activity.window.decorView
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(bitmap))
+                val screen = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                val windows = android.view.WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { wm.getRootView(it) } }
+                windows.filter { it === screen || (it.isShown && it.width > 0 && it.windowToken != null && it.context.let { c -> c !is Activity || c === activity }) }
+                    .forEach { view ->
+                        val params = view.layoutParams as? android.view.WindowManager.LayoutParams
+                        if (view !== screen && params != null && params.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                            canvas.drawColor(android.graphics.Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+                        }
+                        val at = android.graphics.Rect()
+                        android.view.Gravity.apply(params?.gravity ?: 0, view.width, view.height, android.graphics.Rect(0, 0, screen.width, screen.height),
+                            if (view === screen) 0 else params?.x ?: 0, if (view === screen) 0 else params?.y ?: 0, at)
+                        canvas.save()
+                        canvas.translate(at.left.toFloat(), at.top.toFloat())
+                        view.draw(canvas)
+                        canvas.restore()
+                    }
                 val file = File(File("target/screens").apply { mkdirs() }, "step-$index.png")
                 file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 println("  (screenshot ${file.path})")
