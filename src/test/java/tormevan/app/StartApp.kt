@@ -143,11 +143,15 @@ class StartApp {
         settle(0.5)
     }
 
-    /** Lets [seconds] pass on the app's clock, 100 ms at a time, each as long on the wall clock (the backend answers meanwhile). */
+    /**
+     * Lets [seconds] pass on the app's clock (the main looper's, and Compose's frame clock that its effects' delays run on),
+     * 100 ms at a time, each as long on the wall clock (the backend answers meanwhile).
+     */
     private fun settle(seconds: Double) {
         val start = System.currentTimeMillis()
         for (slice in 1..maxOf(1, Math.round(seconds * 10).toInt())) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(100)
             compose.waitForIdle()
             Thread.sleep(maxOf(0L, start + slice * 100L - System.currentTimeMillis()))
         }
@@ -159,7 +163,7 @@ class StartApp {
         roots.forEach { collect(it, lines) }
         host.activity.get().let { activity -> views(activity.window.decorView, lines) }
         host.opened(lines)
-        println("=== screen after step $index ($step)")
+        println("=== screen after step $index ($step) ===")
         lines.distinct().forEach { println("  $it") }
         // The activity's window and the windows over it (dialogs, sheets, popups), in the window manager's order and where
         // their gravity puts them, drawn into a bitmap (Compose draws in software here; Robolectric's native graphics give
