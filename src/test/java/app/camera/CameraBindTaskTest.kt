@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowLooper
 
 /** Job 4.5: a device without the camera asked for reports the failure (the no-camera notice); with one, it is bound. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +53,7 @@ class CameraBindTaskTest {
         assertEquals(true, flashUnit)
         assertEquals(true, lensBound.value)
         assertEquals("0", (camera.value as q0.b_2).cameraId)
+        // The state writes above are handed to Compose on the main looper: let them through before the next test.
+        ShadowLooper.idleMainLooper()
     }
 }
