@@ -60,13 +60,15 @@ class ThemeColorsTest {
             model.viewModelScope.cancel()
             val settings = listOf(RiderSettings(), RiderSettings(primaryColor = "#00796B"))
             val seen = mutableListOf<Pair<Color, Color>>()
+            // In the full run the clock never settles by itself: it is driven by hand.
+            compose.mainClock.autoAdvance = false
             compose.setContent {
                 settings.forEach { given ->
                     val theme = model.buildThemeColors(given)
                     AppTheme(theme.first, theme.second) { seen += LocalAppColors.current.primary to MaterialTheme.colors.primary }
                 }
             }
-            compose.waitForIdle()
+            compose.mainClock.advanceTimeByFrame()
 
             val (leftOut, given) = seen.take(2)
             assertTrue(leftOut.first.isSpecified && leftOut.first.alpha == 1f)
