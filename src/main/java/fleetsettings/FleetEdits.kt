@@ -8,18 +8,18 @@ import settings.SettingsStore
 
 /**
  * The settings-store edits of the fleet choice (app.fleet.FleetSyncCoroutine). The sharing fleet is
- * the store's VEHICLE_ID (the "SHARING" fleets, UserRepository.ensureVehicle), the rental fleet its
- * FLEET_ID. A reset writes the three values it is given (stamp, tag, fleet id) before the new id is set.
+ * the store's FLEET_ID (the "SHARING" fleets, UserRepository.ensureFleet), the rental fleet its
+ * VEHICLE_ID (UserRepository.ensureVehicle). A reset writes the three values it is given (stamp, tag, fleet id) before the new id is set.
  */
 class SetSharingFleet(private val fleetId: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
-        prefs[SettingsStore.VEHICLE_ID] = fleetId
+        prefs[SettingsStore.FLEET_ID] = fleetId
     }
 }
 
 class SetRentalFleet(private val fleetId: Int) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
-        prefs[SettingsStore.FLEET_ID] = fleetId
+        prefs[SettingsStore.VEHICLE_ID] = fleetId
     }
 }
 
@@ -28,7 +28,7 @@ class ResetSharingFleet(private val stamp: Long, private val tag: String, privat
     override suspend fun invoke(prefs: MutablePreferences) {
         prefs[longPreferencesKey("sharing_fleet_stamp")] = stamp
         prefs[stringPreferencesKey("sharing_fleet_tag")] = tag
-        prefs[SettingsStore.VEHICLE_ID] = fleetId
+        prefs[SettingsStore.FLEET_ID] = fleetId
     }
 }
 
@@ -37,6 +37,6 @@ class ResetRentalFleet(private val stamp: Long, private val tag: String, private
     override suspend fun invoke(prefs: MutablePreferences) {
         prefs[longPreferencesKey("rental_fleet_stamp")] = stamp
         prefs[stringPreferencesKey("rental_fleet_tag")] = tag
-        prefs[SettingsStore.FLEET_ID] = fleetId
+        prefs[SettingsStore.VEHICLE_ID] = fleetId
     }
 }

@@ -16,6 +16,10 @@ data class Settings(
     /** The language under the name the change-language screen reads. */
     val languageCode: String get() = language
 
+    /** Each service's stored fleet under the names the fleet choice reads: sharing is [fleetId], rental [vehicleId]. */
+    val sharingFleetId: Int get() = fleetId
+    val rentalFleetId: Int get() = vehicleId
+
     /** The app-events session timeout in seconds, as the fetched app settings (settings.Config) give it. */
     @JvmField
     val maxAgeSeconds: Long = 60

@@ -10,6 +10,6 @@ class SessionFetch(private val dependencies: ServiceDependencies, private val ke
         // refs.
         val rideDataEntity: DeviceRegistrationResponse = dependencies.config.flow().first()
         keyRef.element = rideDataEntity.language
-        versionRef.element = rideDataEntity.fleetId
+        versionRef.element = rideDataEntity.rentalFleetId
     }
 }

@@ -6,10 +6,10 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import settings.SettingsStore
 
 /**
- * The registration's id as the zone save step stores it: the zone the device is registered in (a guess: the
- * response holds no other id of the registration).
+ * The registration's id as the zone save step stores it: the sharing fleet the device is registered in (a guess:
+ * ZoneRegistrationSource gives it as the city).
  */
-val DeviceRegistrationResponse.registrationId: Int? get() = zoneId
+val DeviceRegistrationResponse.registrationId: Int? get() = cityId
 
 /**
  * The settings edit after the sharing zones are saved (app.data.zones.ZoneMappingCoroutine), the sharing counterpart
@@ -25,6 +25,6 @@ class SaveZonesBlock(
     override suspend fun invoke(prefs: MutablePreferences) {
         if (updatedAt != null) prefs[longPreferencesKey("sharing_fleet_stamp")] = updatedAt
         if (deviceId != null) prefs[stringPreferencesKey("sharing_fleet_tag")] = deviceId
-        if (registrationId != null) prefs[SettingsStore.VEHICLE_ID] = registrationId
+        if (registrationId != null) prefs[SettingsStore.FLEET_ID] = registrationId
     }
 }

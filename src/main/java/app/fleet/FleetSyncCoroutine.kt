@@ -21,7 +21,7 @@ class FleetSyncCoroutine(
         if (fleetType == "SHARING") {
             val settings = viewModel.repository.settingsFlow().first()
             // Nothing to store when the fleet is already selected
-            if (fleetIndex == settings.vehicleId) {
+            if (fleetIndex == settings.sharingFleetId) {
                 return
             }
             // The reset is applied first so the new fleet id is the last write.
@@ -29,7 +29,7 @@ class FleetSyncCoroutine(
             viewModel.repository.dataStore.edit(SetSharingFleet(fleetIndex))
         } else if (fleetType == "RENTAL") {
             val settings = viewModel.repository.settingsFlow().first()
-            if (fleetIndex == settings.fleetId) {
+            if (fleetIndex == settings.rentalFleetId) {
                 return
             }
             // Same order as for sharing: reset, then set the new id.

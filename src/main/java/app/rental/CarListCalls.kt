@@ -22,7 +22,7 @@ val CarListViewModel.logoutRepository get() = dispatcher
 val ServiceDependencies.context: CoroutineDispatcher get() = scope
 
 /** The rider's registration on every change of the stored settings: the fleet the rider rents from. */
-fun ServiceDependencies.flow(): Flow<DeviceRegistrationResponse> = config.flow().map { DeviceRegistrationResponse(it.fleetId) }
+fun ServiceDependencies.flow(): Flow<DeviceRegistrationResponse> = config.flow().map { DeviceRegistrationResponse(it.rentalFleetId) }
 
 /** A refused request's message shown in the error dialog, under its error as the title. */
 fun ErrorDialogPresenter.error(message: String?, error: String?) = showErrorDialog(error, message)

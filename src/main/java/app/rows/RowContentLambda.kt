@@ -14,8 +14,9 @@ class RowContentLambda(private val kind: Int, private val value: Any?, private v
         val content: @Composable () -> Unit = {
             if ((value as Fleet).id == selectedId) Icon(Icons.Filled.Check, contentDescription = null, tint = AppColors.accent)
         }
+        // Called as changed: the holder's bits say "same" while the chosen fleet captured here may have moved.
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     // The same row content is equal, so the composable lambda holding it is not invalidated on every pass.

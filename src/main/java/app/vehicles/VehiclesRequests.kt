@@ -22,7 +22,7 @@ typealias ModelRequestError = network.RequestFallback
 /** Asks the rental fleet's stations (GET rental/zones); [fleetRef] gets the rider's rental fleet they are asked for. */
 class VehiclesRequest(private val dependencies: ServiceDependencies, private val fleetRef: y_2) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        fleetRef.a = dependencies.config.dataStore.data.first()[SettingsStore.FLEET_ID] ?: 0
+        fleetRef.a = dependencies.config.dataStore.data.first()[SettingsStore.VEHICLE_ID] ?: 0
         return dependencies.api.getRentZones()
     }
 }

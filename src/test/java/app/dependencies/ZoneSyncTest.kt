@@ -53,7 +53,7 @@ class ZoneSyncTest {
         val db = builder.build()
         val zones = db.secondaryDao()
         val store = PreferenceDataStoreFactory.create { File(context.filesDir, "zone-sync.preferences_pb") }
-        store.edit { it[SettingsStore.LANGUAGE] = "lt"; it[SettingsStore.FLEET_ID] = 7 }
+        store.edit { it[SettingsStore.LANGUAGE] = "lt"; it[SettingsStore.FLEET_ID] = 1; it[SettingsStore.VEHICLE_ID] = 7 }
         val config = object : ey.AppConfig { override val dataStore: DataStore<Preferences> = store }
         val deps = ServiceDependencies(null, null, Dispatchers.IO, m, zones, config)
 
@@ -72,7 +72,7 @@ class ZoneSyncTest {
         val prefs = store.data.first()
         assertEquals(0L, prefs[longPreferencesKey("rental_fleet_stamp")])
         assertEquals("lt", prefs[stringPreferencesKey("rental_fleet_tag")])
-        assertEquals(7, prefs[SettingsStore.FLEET_ID])
+        assertEquals(7, prefs[SettingsStore.VEHICLE_ID])
         db.close()
     }
 }

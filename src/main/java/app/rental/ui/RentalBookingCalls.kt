@@ -20,7 +20,7 @@ class RentRequest(@JvmField val name: String, @JvmField val id: Int)
 val ey.AppConfig.state get() = flow()
 
 /** The last number a hold or booking sends (guessed: the fleet the rider takes the car in, as the model-details request sends it). */
-val settings.Settings.timeout: Int get() = fleetId
+val settings.Settings.timeout: Int get() = rentalFleetId
 
 private val rentalApis = WeakHashMap<CoroutineRunner, ApiService>()
 

@@ -34,7 +34,7 @@ val RentalHomeViewModel.locationRepository: ey.AppConfig get() = rentRepository.
 fun ey.AppConfig.observe() = flow()
 
 /** The fleet the rider rents from, as the model-details request sends it. */
-val settings.Settings.location: Int get() = fleetId
+val settings.Settings.location: Int get() = rentalFleetId
 
 /** The pickup and return stations of a model-details request (their ids). */
 data class ModelRange(val start: Int?, val end: Int?)

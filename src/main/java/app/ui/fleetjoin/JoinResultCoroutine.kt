@@ -17,11 +17,11 @@ internal suspend fun handleJoinResult(viewModel: JoinFleetViewModel, result: Joi
 			val fleets = result.fleets
 			if (fleets != null) {
 				// The "SHARING" access code updates the sharing fleets and any other code updates
-				// the regular fleets. A null list updates neither.
+				// the rental fleets. A null list updates neither.
 				when (viewModel.args.controlFlow) {
-					"SHARING" -> viewModel.dataStore.updateVehicles(fleets)
+					"SHARING" -> viewModel.dataStore.updateFleets(fleets)
 
-					else -> viewModel.dataStore.updateFleets(fleets)
+					else -> viewModel.dataStore.updateVehicles(fleets)
 				}
 			}
 

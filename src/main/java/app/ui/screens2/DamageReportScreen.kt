@@ -1849,8 +1849,8 @@ object DamageReportScreen {
                 else -> null
             }.orEmpty()
             val selectedId = when (type) {
-                "SHARING" -> settings?.vehicleId
-                "RENTAL" -> settings?.fleetId
+                "SHARING" -> settings?.sharingFleetId
+                "RENTAL" -> settings?.rentalFleetId
                 else -> null
             }
             val strings = app.localization.UiStrings.catalog
@@ -4439,8 +4439,8 @@ fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String)
             else -> null
         },
         selectedFleetId = when (kind) {
-            "SHARING" -> stored?.vehicleId
-            "RENTAL" -> stored?.fleetId
+            "SHARING" -> stored?.sharingFleetId
+            "RENTAL" -> stored?.rentalFleetId
             else -> null
         },
         serviceType = kind

@@ -29,7 +29,7 @@ import tormevan.app.ui.screens.fleetjoin.JoinFleetViewModel
 
 /**
  * Job 3.8: the join fleet dialog's code field keeps letters and digits only (up to 32), upper-cased; a code that the
- * server refuses puts its message on the field and gives "Join" back.
+ * server refuses puts its message on the field and gives "Join" back; a right one adds its fleet to those to choose from.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -79,5 +79,19 @@ class JoinCodeInputTest {
         }
         assertEquals("No fleet has this code.", model.accessCodeField.error)
         assertFalse(model.loading.value)
+    }
+
+    @Test
+    fun joinedFleetJoinsTheSharingFleetsToChooseFrom() {
+        val model = model(signedIn = true)
+        runBlocking { model.dataStore.fetchCurrentUser() }
+        JoinCodeInputHandler(model)("CAMPUS")
+        model.joinFleet()
+        val end = System.currentTimeMillis() + 20_000
+        while (model.dataStore.userState.value?.sharingFleets.orEmpty().size < 3 && System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("Old Town scooters", "River bikes", "Campus scooters"), model.dataStore.userState.value?.sharingFleets?.map { it.name })
     }
 }

@@ -59,8 +59,8 @@ class SidebarScreenTest {
             val users = UserRepository(ApplicationProvider.getApplicationContext(), app.registry.resolve(UserApi::class.java),
                 app.store, Moshi.Builder().build(), navigator, Dispatchers.IO)
             users.scope.value = User(id = 1, balance = 5f, balanceFormatted = "5.00 EUR",
-                sharingFleets = listOf(Fleet(1, "Old Town scooters"), Fleet(2, "River bikes")), rentalFleets = listOf(Fleet(3, "City cars")))
-            runBlocking { app.store.dataStore.edit { it[SettingsStore.VEHICLE_ID] = 2; it[SettingsStore.FLEET_ID] = 3 } }
+                fleets = listOf(Fleet(1, "Old Town scooters"), Fleet(2, "River bikes")), vehicles = listOf(Fleet(3, "City cars")))
+            runBlocking { app.store.dataStore.edit { it[SettingsStore.FLEET_ID] = 2; it[SettingsStore.VEHICLE_ID] = 3 } }
             val model = SidebarViewModel(app.store, object : LocalizationManager {
                 override fun observeLocalization() = MutableStateFlow(Localization(mapOf("menu.fleet" to "Fleet")))
             }, DeviceInfoProvider(app.registry.resolve(LocalizationDataSource::class.java), ApplicationProvider.getApplicationContext()),

@@ -32,7 +32,7 @@ data class ModelDetailsResponseSuccess(
     @Json(name = "package_id") val packageId: Int? = null,
 ) : network.ApiResponse, java.io.Serializable
 
-/** Details refused: why (message, error, code), and the rider's fleets and vehicle kinds when they changed. */
+/** Details refused: why (message, error, code), and the rider's sharing fleets (`fleets`) and rental fleets (`vehicles`) when they changed. */
 data class ModelDetailsResponseError(
     @Json(name = "message") val message: String? = null,
     @Json(name = "error") val error: String? = null,

@@ -21,10 +21,9 @@ data class User(
     @JvmField @Json(name = "agree_marketing") val agreeMarketing: Boolean = false,
     @JvmField @Json(name = "marketing_enabled") val marketingEnabled: Boolean = false,
     @JvmField @Json(name = "card") val card: Card? = null,
-    @JvmField @Json(name = "fleets") val fleets: List<Fleet> = emptyList(),
-    @JvmField @Json(name = "sharing_fleets") val sharingFleets: List<Fleet> = emptyList(),
-    @JvmField @Json(name = "rental_fleets") val rentalFleets: List<Fleet> = emptyList(),
-    @JvmField @Json(name = "vehicles") val vehicles: List<Fleet> = emptyList(),
+    /** The sharing fleets (stored choice: Settings.fleetId) and the rental fleets (Settings.vehicleId). */
+    @JvmField @Json(name = "sharing_fleets") val fleets: List<Fleet> = emptyList(),
+    @JvmField @Json(name = "rental_fleets") val vehicles: List<Fleet> = emptyList(),
     @JvmField @Json(name = "id_verified") val idVerified: Boolean = false,
     /** The wallet credit and its formatted text, as the sidebar's wallet row shows them (sign picks the colour). */
     @JvmField @Json(name = "balance") val balance: Float? = null,
@@ -35,6 +34,10 @@ data class User(
     /** isVerified and phoneNumber under the names the Java callers read. */
     @JvmField val verified: Boolean = isVerified
     @JvmField val phone: String? = phoneNumber
+
+    /** The fleet lists under the names the fleet screens read. */
+    val sharingFleets: List<Fleet> get() = fleets
+    val rentalFleets: List<Fleet> get() = vehicles
 
     /** Whether the rider's account is active (homeUserStatus reads it; taken as canRide, a guess). */
     val isActive: Boolean get() = canRide
