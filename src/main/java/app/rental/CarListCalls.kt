@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** The rental requests' dependencies (the API the details are asked of). */
 val CarListViewModel.apiClient: ServiceDependencies get() = session
 
-/** The rider's user store, where the vehicle kinds a refused request names are kept. */
+/** The rider's user store, where the rental fleets a refused request names are kept. */
 val CarListViewModel.logoutRepository get() = dispatcher
 
 /** Where the rental requests run. */
