@@ -42,7 +42,8 @@ public final class AvatarVisibility {
         AvatarVisibility that = (AvatarVisibility) o;
 
         if (visibility != that.visibility) return false;
-        return bottomMargin == that.bottomMargin;
+        if (bottomMargin != that.bottomMargin) return false;
+        return avatarVisibility == that.avatarVisibility;
     }
 
     @Override
