@@ -48,5 +48,5 @@ public abstract class BaseItem {
 
     @Override
     public int hashCode() {
-        return ((31 * ((31 * ((31 * (id != null ? id.hashCode() : 0)) + (author != null ? author.hashCode() : 0))) + (channel != null ? channel.hashCode() : 0))) + (payload != null ? payload.hashCode() : 0)); }
+        return ((31 * ((31 * ((31 * (id != null ? id.hashCode() : 0)) + (author != null ? author.hashCode() : 0))) + (channel != null ? channel.hashCode() : 0))) + (payload != null ? 1 : 0)); }
 }
