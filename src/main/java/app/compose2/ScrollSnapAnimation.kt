@@ -28,7 +28,7 @@ class ScrollSnapAnimation(
     override fun invoke(scope: AnimationScope<Float, AnimationVector1D>) {
         if (!isIndexOutOfRange(scrollState, index)) {
             val target: Float = if (distance > 0.0F) ScrollMath.clampFloat(scope.value, distance)
-                else ScrollMath.minFloat(scope.value, distance)
+                else maxOf(scope.value, distance)
             // Only the step since the last frame is scrolled: with 120 already scrolled and a
             // target of 150, delta is 30.
             val delta: Float = target - scrolled.element
@@ -60,7 +60,7 @@ class ScrollSnapAnimation(
                     if (passes.element >= 2 && index - scrollState.firstVisibleIndex > snapThreshold) {
                         scrollState.snapTo(index - snapThreshold, 0)
                     }
-                } else if (passes.element >= 2 && scrollState.lastVisibleIndex - index > snapThreshold) {
+                } else if (passes.element >= 2 && scrollState.firstVisibleIndex - index > snapThreshold) {
                     scrollState.snapTo(snapThreshold + index, 0)
                 }
             }
