@@ -98,7 +98,11 @@ public final class Navigator {
     public final void setResult(Object value, String key, String route) {
         NavBackStackEntry entry;
         if (route != null) {
-            entry = this.currentEntry.getBackStackEntry(route);
+            try {
+                entry = this.currentEntry.getBackStackEntry(route);
+            } catch (IllegalArgumentException e) {
+                entry = null;
+            }
         } else {
             entry = this.currentEntry.getPreviousBackStackEntry();
         }
