@@ -368,6 +368,7 @@ public abstract class CommonUtils {
      * whatever setTagIfAbsent hands back.
      */
     public static final kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        synchronized (viewModel) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) viewModel.getCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (coroutineScope != null) {
             return coroutineScope;
@@ -378,6 +379,7 @@ public abstract class CommonUtils {
         androidx.lifecycle.j_2 scope = new androidx.lifecycle.j_2(context);
         viewModel.addCloseable("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", scope);
         return scope;
+        }
     }
 
     /**
