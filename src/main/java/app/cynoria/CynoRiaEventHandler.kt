@@ -53,7 +53,7 @@ class CynoRiaEventHandler(
                     // deep sleep and ignores wall-clock changes.
                     navigator.navigate(
                         buildCancelReservationRoute(
-                            CancelReservationArgs(reservationExpirationRealtime = SystemClock.elapsedRealtime() + remainingTime),
+                            CancelReservationArgs(reservationExpirationRealtime = SystemClock.elapsedRealtime() + remainingTime * 1000L),
                             a_2.x(CynoRiaNavBuilder.RouteSeven)
                         )
                     )

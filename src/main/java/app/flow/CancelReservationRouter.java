@@ -49,7 +49,7 @@ public final class CancelReservationRouter {
             // Only reservations with more than 300 seconds left open the cancel screen. At 300 or
             // less the call is silently ignored.
             if (remainingSeconds > 300) {
-                this.navigator.navigate(ReservationRoutesKt.buildCancelReservationRoute(new CancelReservationArgs(SystemClock.elapsedRealtime() + remainingSeconds), new NavOptions(true, false, -1, false, false, -1, -1, -1, -1)));
+                this.navigator.navigate(ReservationRoutesKt.buildCancelReservationRoute(new CancelReservationArgs(SystemClock.elapsedRealtime() + remainingSeconds * 1000L), new NavOptions(true, false, -1, false, false, -1, -1, -1, -1)));
             }
         }
     }
