@@ -10,6 +10,7 @@ import app.settings.LocalizationVersionEdit
 import settings.Settings as DeviceRegistrationResponse
 import app.ui.TransactionRunner
 import app.util.Mapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import tormevan.core.data.app.LocalizationResponse
@@ -66,6 +67,8 @@ abstract class LocalizationRepository : LocalizationSource {
             api.dataStore.edit(LocalizationVersionEdit(result.version, null))
             api.saveLanguage(result.language)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.log()
             false
