@@ -224,6 +224,11 @@ public final class ZoneOverlayManager {
                 throw new TaxiHomeCoordinator(e, 0);
             }
 
+            Marker staleMarker = (Marker) this.markersByZone.remove(zoneId);
+            if (staleMarker != null) {
+                ComposeHelpersKt.resetMap(staleMarker);
+            }
+
             iterator.add(zoneId);
         }
 
