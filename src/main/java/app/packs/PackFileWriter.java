@@ -52,6 +52,13 @@ public final class PackFileWriter extends OutputStream {
         write(data, 0, data.length);
     }
 
+    @Override
+    public void close() throws IOException {
+        if (currentOutput != null) {
+            currentOutput.close();
+        }
+    }
+
 
     @Override
     public final void write(byte[] data, int offset, int length) throws IOException {
