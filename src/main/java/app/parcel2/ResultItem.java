@@ -24,5 +24,8 @@ public final class ResultItem extends Config {
     public ResultItem(Parcel parcel)
     {
         super(parcel);
+        label = parcel.readString();
+        extras = parcel.readParcelable(BundleParcel.class.getClassLoader());
+        extrasBundle = parcel.readParcelable(ExtrasParcel.class.getClassLoader());
     }
 }
