@@ -76,7 +76,7 @@ public final class RentVehicleViewState implements UiMarker {
     public int hashCode() {
         // Folds in each field with multiplier 31, in the order equals checks them. A null day
         // contributes 0 instead of its hash.
-        int monthsHash = k2_2.g(this.months, this.showAvailableCarsButton.hashCode() * 31, 31);
+        int monthsHash = k2_2.g(this.months, (this.showAvailableCarsButton == null ? 0 : this.showAvailableCarsButton.hashCode()) * 31, 31);
         Pair pair = this.startDay;
         int startHash = (monthsHash + (pair == null ? 0 : pair.hashCode())) * 31;
         Pair pair2 = this.endDay;
