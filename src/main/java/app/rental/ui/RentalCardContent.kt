@@ -192,7 +192,7 @@ class RentalCardContent(
                                         maxLines = 1
                                     )
                                     Text(
-                                        text = price,
+                                        text = returnDate,
                                         color = PrimaryTextColor,
                                         fontSize = 14.sp,
                                         fontWeight = FontWeight.Medium,
@@ -204,7 +204,7 @@ class RentalCardContent(
                             } else {
                                 labeledText(
                                     label = returnDateLabel,
-                                    value = price,
+                                    value = returnDate.orEmpty(),
                                     false
                                 )
                             }
@@ -265,7 +265,7 @@ class RentalCardContent(
                                         maxLines = 1
                                     )
                                     Text(
-                                        text = price,
+                                        text = returnDate,
                                         color = PrimaryTextColor,
                                         fontSize = 14.sp,
                                         fontWeight = FontWeight.Medium,
@@ -277,7 +277,7 @@ class RentalCardContent(
                             } else {
                                 labeledText(
                                     label = returnDateLabel,
-                                    value = price,
+                                    value = returnDate.orEmpty(),
                                     false
                                 )
                             }
