@@ -21,7 +21,7 @@ fun ServiceIconContent(tint: Color, iconName: String) {
     ) {
         val context = LocalContext.current
         // Looks up the drawable named after the service, e.g. "ic_<name>"
-        val iconId = remember(context) {
+        val iconId = remember(context, iconName) {
             // getIdentifier returns 0 when no drawable has that name. Locale.ROOT keeps the
             // lowercased name the same whatever the device locale, e.g. with Turkish dotted i.
             context.resources.getIdentifier(
