@@ -31,12 +31,16 @@ open class SupportDao(private val db: RoomDatabase) {
                 val insert = db.compileStatement(
                     "INSERT INTO supportscreenitementity (flow, language, createdAt, data) VALUES (?, ?, ?, ?)"
                 )
-                for (item in items) {
-                    insert.bindString(1, item.flow)
-                    insert.bindString(2, item.language)
-                    insert.bindLong(3, item.createdAt)
-                    insert.bindString(4, adapter().toJson(item.item))
-                    insert.executeInsert()
+                try {
+                    for (item in items) {
+                        insert.bindString(1, item.flow)
+                        insert.bindString(2, item.language)
+                        insert.bindLong(3, item.createdAt)
+                        insert.bindString(4, adapter().toJson(item.item))
+                        insert.executeInsert()
+                    }
+                } finally {
+                    insert.close()
                 }
             }
         })
