@@ -87,7 +87,11 @@ fun RideCardContent(
                         // IllegalArgumentException on anything it cannot parse, and that would
                         // happen during composition. Remembering on driver.carColor means parsing
                         // reruns only when that value changes.
-                        androidx.compose.ui.graphics.Color(Color.parseColor("#" + driver.carColor))
+                        try {
+                            androidx.compose.ui.graphics.Color(Color.parseColor("#" + driver.carColor))
+                        } catch (e: IllegalArgumentException) {
+                            androidx.compose.ui.graphics.Color.Transparent
+                        }
                     }
                     // Car colour dot with a thin ring around it
                     Box(

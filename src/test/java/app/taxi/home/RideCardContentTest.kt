@@ -53,6 +53,14 @@ class RideCardContentTest {
         compose.onNodeWithText("Call driver").assertDoesNotExist()
     }
 
+    /** Job 6.6: a driver sent without a car colour still gets the ride card. */
+    @Test
+    fun cardShowsWhenTheCarColourIsMissing() {
+        val driver = Driver(name = "Jonas", carModel = "Prius", plateNumber = "ABC123", position = Driver.Position(54.68, 25.28))
+        compose.setContent { RideCardContent("Pickup St 1", RideState.RideAccepted, "Dropoff St 2", {}, null, Localization(emptyMap<String, String>()), driver, {}, {}) }
+        compose.onNodeWithText("Dropoff St 2").assertExists()
+    }
+
     /** Job 6.6: the card's title follows the states the backend names (the driver on the way, waiting, the ride). */
     @Test
     fun titleFollowsTheStatusTheBackendNames() {
