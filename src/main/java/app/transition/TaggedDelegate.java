@@ -496,6 +496,8 @@ public class TaggedDelegate implements PresenterCallback, p2_2, MapMarkerUtils, 
                 CrashGuard.handle(gdtEvents, throwable);
             }
         }
+        if (entries == null)
+            return;
         for (Map.Entry entry : (Set<Map.Entry>) entries) {
             // Events whose key yields no session are dropped.
             EventBatch session = this.getOrCreateSession((AppKey) entry.getKey());
