@@ -26,7 +26,7 @@ public abstract class CloseIconHolder {
                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 
         int tint = VectorDefaults.DEFAULT_TINT;
-        ColorValue fill = ColorValue.Transparent;
+        ColorValue fill = ColorValue.Black;
 
         SolidBrush pathGroupColor = new SolidBrush(fill);
         PathBuilder pathBuilder = new PathBuilder(6);
