@@ -110,7 +110,7 @@ internal fun Sheet(
             leading,
             trailing,
             subtitle,
-            modifier,
+            Modifier,
             contentScale,
             blendMode,
             painter,
@@ -211,11 +211,12 @@ internal suspend fun <Result> makeRequest(
     request: ApiRequest,
     responseParser: ResponseParser<Result>,
 ): Result {
-    // Any throwable from execution is rethrown as RequestException, with the original as its
-    // cause.
+    // Any throwable from execution other than cancellation is rethrown as RequestException, with
+    // the original as its cause.
     val response = runCatching {
         executor.executeRequest(request)
     }.getOrElse { cause ->
+        if (cause is CancellationException) throw cause
         throw RequestException("Failed to execute $request", cause)
     }
     // Error responses are parsed into an error body and thrown together with the request id and
