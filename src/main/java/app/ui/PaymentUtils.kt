@@ -131,7 +131,7 @@ fun printStackTrace(e: Exception) {
     val pw = PrintWriter(sw)
     e.printStackTrace(pw)
     pw.flush()
-    sw.toString()
+    System.err.print(sw.toString())
 }
 
 /**
