@@ -36,7 +36,14 @@ fun PhoneConfirmationScreen(viewModel: PhoneConfirmationViewModel = hiltViewMode
     }
     DisposableEffect(viewModel) {
         val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        ContextCompat.registerReceiver(context, viewModel.repository, filter, ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(
+            context,
+            viewModel.repository,
+            filter,
+            "com.google.android.gms.auth.api.phone.permission.SEND",
+            null,
+            ContextCompat.RECEIVER_EXPORTED,
+        )
         onDispose { context.unregisterReceiver(viewModel.repository) }
     }
     val args = viewModel.args

@@ -60,11 +60,15 @@ class HostSteps(val server: BackendServer) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setComponent(it.componentName)
                 InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, intent)
             }
-            "sms" -> context.sendBroadcast(
-                Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED").setPackage(context.packageName)
-                    .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", 0)
-                    .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.lastSms(arg))
-            )
+            "sms" -> {
+                // Play services, the sender, holds the permission that the screen's receiver asks of it.
+                Shadows.shadowOf(context as android.app.Application).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
+                context.sendBroadcast(
+                    Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED").setPackage(context.packageName)
+                        .putExtra("com.google.android.gms.auth.api.phone.EXTRA_STATUS", 0)
+                        .putExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE", server.lastSms(arg))
+                )
+            }
             "open" -> open(Uri.parse(arg))
             "location" -> {
                 // The rider allows location in the system's permission dialog, which pauses the activity while it shows.
