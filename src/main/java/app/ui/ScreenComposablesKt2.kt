@@ -518,7 +518,7 @@ fun BulletListDialog(title: String, items: List<String>, onDismiss: () -> Unit) 
                 icon = R.drawable.ic_close,
                 iconTint = AppColors.textPrimary,
                 backgroundColor = Color.White.copy(alpha = 0.9f),
-                enabled = false
+                enabled = true
             )
             Spacer(modifier = Modifier.weight(1f))
         }
