@@ -33,7 +33,7 @@ public abstract class TransactionRunner {
 
             // Otherwise a dispatcher over the query executor is created on first use and cached in
             // extras, so later calls reuse it.
-            Object obj = backendName.get("TransactionDispatcher");
+            Object obj = backendName.get("QueryDispatcher");
             if (obj == null) {
                 Executor queryExecutor = db.getQueryExecutor();
                 if (queryExecutor == null) {
@@ -42,7 +42,7 @@ public abstract class TransactionRunner {
                     executor = queryExecutor;
                 }
                 CoroutineDispatcher coroutineDispatcher = ExecutorsKt.from(executor);
-                backendName.put("TransactionDispatcher", coroutineDispatcher);
+                backendName.put("QueryDispatcher", coroutineDispatcher);
                 obj = coroutineDispatcher;
             }
 
