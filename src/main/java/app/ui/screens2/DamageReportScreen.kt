@@ -1031,9 +1031,9 @@ fun calvaRioAction(args: CalvaRioArgs): ActionEvent {
 
 @Composable
 fun PaymentErrorDialog(code: String, onDismiss: () -> Unit, localization: Localization) {
-    // The label key comes from the code lowercased in the device locale, e.g. "CARD_DECLINED"
+    // The label key comes from the code lowercased in a fixed locale, e.g. "CARD_DECLINED"
     // becomes "card_declined.payment.error".
-    val title = code.lowercase(Locale.getDefault()).plus(".payment.error")
+    val title = code.lowercase(Locale.ROOT).plus(".payment.error")
     // There is only one button, and both it and the outside dismissal call onDismiss.
     fullTextItem(
         onConfirmation = onDismiss,
@@ -1051,7 +1051,7 @@ fun PaymentExpiredDialog(code: String, onDismiss: () -> Unit, localization: Loca
     fullTextItem(
         onConfirmation = onDismiss,
         icon = "⚠️",
-        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.expire")),
+        title = localization.resolveLabel(code.lowercase(Locale.ROOT).plus(".payment.expire")),
         negButtonLabel = localization.resolveLabel("close.button"),
         onNegativeClick = onDismiss,
     )
@@ -1063,7 +1063,7 @@ fun PaymentSuccessDialog(code: String, onDismiss: () -> Unit, localization: Loca
     // Unlike the error and expired dialogs, onConfirmation is left at its default here.
     fullTextItem(
         icon = "😎",
-        title = localization.resolveLabel(code.lowercase(Locale.getDefault()).plus(".payment.success")),
+        title = localization.resolveLabel(code.lowercase(Locale.ROOT).plus(".payment.success")),
         negButtonLabel = localization.resolveLabel("close.button"),
         onNegativeClick = onDismiss,
     )
@@ -1161,7 +1161,7 @@ fun BottomActionButton(
         )
     val textColor = if (enabled) AppTheme.colors.onPrimary else Color.White
     AppButton(
-        onClick = onClick,
+        onClick = { if (enabled) onClick() },
         modifier = modifier,
         colors = colors,
         text = text,
@@ -1178,7 +1178,7 @@ fun ColumnScope.SubscriptionPlaceholder(localization: Localization) {
     // vertically.
     Spacer(modifier = Modifier.weight(1f))
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
+        modifier = Modifier.fillMaxWidth().padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Image(
