@@ -29,7 +29,7 @@ fun NotesField(state: NotesFieldState, imeAction: ImeAction, showErrors: Boolean
         value = state.text,
         onValueChange = { state.text = it },
         modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
-        isError = showErrors && state.text.isEmpty(),
+        isError = showErrors && state.text.isBlank(),
         keyboardOptions = KeyboardOptions(imeAction = imeAction),
     )
 }
