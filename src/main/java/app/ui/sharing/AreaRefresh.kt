@@ -5,6 +5,7 @@ import app.data.zones.FleetInfo
 import area.AreaSettings
 import area.StoredArea
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import storage.saveArea
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.rider.data.vehicle.VehiclesResponse
@@ -20,7 +21,12 @@ class AreaRefresh(private val viewModel: SharingHomeViewModel) : suspend (Corout
         val revision = (vm.vehiclesLoader.state.value?.value as? VehiclesResponse)?.revision ?: 0L
         val code = vm.fleetInfo?.takeIf { it.fleetId == fleetId }?.fleetCode ?: fleetId.toString()
         vm.pendingArea = AreaSettings(fleetId, code, fleetId, code, revision)
-        runCatching { vm.zonesRepository.zonesApi.fetchZones(fleetId) }.onSuccess { vm.areaZones.value = it }
+        val zones = runCatching { vm.zonesRepository.zonesApi.fetchZones(fleetId) }.getOrElse {
+            if (it is CancellationException) throw it
+            vm.pendingArea = null
+            return
+        }
+        vm.areaZones.value = zones
         vm.fleetInfo = FleetInfo(fleetId, code)
         saveArea(vm.areaSettings.dataStore, StoredArea(revision, code, fleetId, code))
         vm.pendingArea = null
