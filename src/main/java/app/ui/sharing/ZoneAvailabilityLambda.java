@@ -154,7 +154,9 @@ public final class ZoneAvailabilityLambda extends LambdaWithArity implements Fun
                     if (limits != null && !limits.isEmpty()) {
                         for (ParkingLimit l : limits)  {
                             int area = it.getArea().getId();
-                            over = SharingHomeViewModel.checkLimit(vm, area, l.type, vehicles, vehicleIds, bounds, l.value);
+                            if (SharingHomeViewModel.checkLimit(vm, area, l.type, vehicles, vehicleIds, bounds, l.value)) {
+                                over = true;
+                            }
                         }
                     }
                     flag = !over;
