@@ -14,17 +14,17 @@ class DrawScopeLambda(
     @JvmField val vertical: Boolean
 ) : Lambda<Unit>(1), Function1<i_2, Unit> {
     override fun invoke(p1: i_2) {
-        // Line runs from the top (left corner or horizontal centre) down to the bottom centre
+        // Line runs from the top centre to the bottom centre, or from the left centre to the right centre
         val start = if (vertical) bh.b_2.c(
-            0.0f,
+            f_2.e(p1.f()) / 2,
             0.0f
-        ) else bh.b_2.c(f_2.e(p1.f()) / 2, 0.0f)
-        // Both branches share this end point, so only the start moves; a 100×40 area gives
-        // (0,0)→(50,40) or (50,0)→(50,40).
-        val end = k_2.e(
+        ) else bh.b_2.c(0.0f, f_2.c(p1.f()) / 2)
+        // Each branch has its own end point; a 100×40 area gives
+        // (50,0)→(50,40) or (0,20)→(100,20).
+        val end = if (vertical) k_2.e(
             f_2.e(p1.f()) / 2,
             f_2.c(p1.f())
-        )
+        ) else k_2.e(f_2.e(p1.f()), f_2.c(p1.f()) / 2)
         g_2.k(p1, color, start, end, 0.0f, 120)
     }
 }
