@@ -41,13 +41,11 @@ public abstract class ButtonsKt {
     public static final long scrimColor = androidx.compose.ui.graphics.a_2.b(0.0f, 0.0f, 0.0f, 0.3f, ColorSpacePresets.defaultSpace);
 
     /**
-     * initialAction runs directly on every composition of this function. It is also passed into
-     * the lifecycle effect.
+     * initialAction is passed into the lifecycle effect, which runs it.
      */
     public static final void observeLifecycle(Flow missingFlow, Function0 initialAction, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(71609702);
-        initialAction.invoke();
         Lifecycle lifecycle = ((LifecycleOwner) $composer2.consume(PlatformLocals.localLifecycleOwner)).getLifecycle();
         // A different lifecycle gives a different key, so the effect is started again for it.
         ChangedFlags.launchedEffect(lifecycle, new ScreenProvider(lifecycle, missingFlow, initialAction, null), $composer2);
@@ -332,14 +330,14 @@ public abstract class ButtonsKt {
     }
 
     /**
-     * The translation is recomputed only when localization changes or nothing is stored yet. A
-     * different key with the same localization returns the cached text.
+     * The translation is recomputed only when localization or key changes or nothing is stored
+     * yet.
      */
     public static final String resolveLabel(Localization localization, String key, Composer $composer) {
         ComposerImpl composerImpl = (ComposerImpl) $composer;
         composerImpl.startReplaceableGroup(1741303859);
         composerImpl.startReplaceableGroup(294656605);
-        boolean invalid$iv = composerImpl.changed(localization);
+        boolean invalid$iv = composerImpl.changed(localization) | composerImpl.changed(key);
         Object it$iv = composerImpl.rememberedValue();
         if (invalid$iv || it$iv == ComposerEmpty.EMPTY) {
             it$iv = localization.translate(key);

@@ -6,16 +6,16 @@ import androidx.compose.runtime.remember
 import app.localization2.Localization
 
 /**
- * Kotlin form of ButtonsKt.resolveLabel: the translation of key, remembered per localization (a
- * new key at the same call site with the same localization keeps the remembered text).
+ * Kotlin form of ButtonsKt.resolveLabel: the translation of key, remembered per localization and
+ * key.
  */
 @Composable
-fun resolveLabel(localization: Localization, key: String): String = remember(localization) { localization.translate(key) }
+fun resolveLabel(localization: Localization, key: String): String = remember(localization, key) { localization.translate(key) }
 
 /** The same with the composer handed in by hand, as ButtonsKt.resolveLabel takes it. */
 fun resolveLabel(localization: Localization, key: String, composer: Composer): String {
     composer.startReplaceableGroup(1741303859)
-    val invalid = composer.changed(localization)
+    val invalid = composer.changed(localization) or composer.changed(key)
     var value = composer.rememberedValue()
     if (invalid || value === Composer.Empty) {
         value = localization.translate(key)
