@@ -87,7 +87,7 @@ class DialogBodyContent(
             }
 
             // Top spacing of the subtitle; shrinks once a title is shown above it
-            val tonalElevation = remember { mutableStateOf(24.dp) }
+            val tonalElevation = remember(title != null) { mutableStateOf(24.dp) }
 
             title?.let { titleText ->
                 Text(
