@@ -29,7 +29,7 @@ object LocalContentColor {
         Text(
             text, modifier ?: Modifier, Color(color.toULong()), unit(fontSize), fontStyle as FontStyle?, fontWeight,
             fontFamily, unit(letterSpacing), textDecoration, textAlign as TextAlign?, unit(lineHeight),
-            if (overflow == 0) TextOverflow.Clip else TextOverflow.Ellipsis, if (defaults and 4096 != 0) true else softWrap,
+            when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip }, if (defaults and 4096 != 0) true else softWrap,
             if (maxLines < 1) Int.MAX_VALUE else maxLines, if (minLines < 1) 1 else minLines,
             onTextLayout as ((TextLayoutResult) -> Unit)? ?: {}, style ?: TextStyle.Default,
         )
