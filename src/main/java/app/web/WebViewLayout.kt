@@ -3,8 +3,10 @@ package app.web
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.activity.compose.BackHandler
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -12,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /** The page client webViewLayoutContent takes: the app's base WebView client. */
 typealias PageClient = BaseWebViewClient
@@ -39,7 +42,24 @@ internal fun webViewLayout(
     @Suppress("UNUSED_PARAMETER") onReceivedError: (WebView) -> Unit,
 ) {
     var webView by remember { mutableStateOf<WebView?>(null) }
-    BackHandler(captureBack && webView?.canGoBack() == true) { webView?.goBack() }
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(backDispatcher, lifecycleOwner, captureBack) {
+        val callback = object : OnBackPressedCallback(captureBack) {
+            override fun handleOnBackPressed() {
+                val view = webView
+                if (view?.canGoBack() == true) {
+                    view.goBack()
+                } else {
+                    isEnabled = false
+                    backDispatcher?.onBackPressed()
+                    isEnabled = true
+                }
+            }
+        }
+        backDispatcher?.addCallback(lifecycleOwner, callback)
+        onDispose { callback.remove() }
+    }
     webView?.let { view ->
         LaunchedEffect(view, controller) { controller.loadWebViewCoroutine(view) }
         LaunchedEffect(view, state) { state.webViewFlowCollector(view) }

@@ -2,6 +2,7 @@ package tormevan.app.ui.screens.webview
 
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -29,6 +30,7 @@ internal fun WebViewScreen(viewModel: WebViewViewModel) {
             viewModel.navigator.navigate(PopBackStackUpToAction("webViewRoute/{argumentPlaceholder}", true))
         }
     }
+    BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
         TopBar(args?.title ?: "", onBack)
         AndroidView(
