@@ -41,7 +41,7 @@ fun ButtonContent(
         modifier = modifier,
         enabled = enabled,
         interactionSource = interactionSource ?: remember { MutableInteractionSource() },
-        elevation = elevation,
+        elevation = elevation ?: ButtonDefaults.elevation(),
         shape = shape ?: MaterialTheme.shapes.small,
         border = border,
         colors = colors ?: ButtonDefaults.buttonColors(),
