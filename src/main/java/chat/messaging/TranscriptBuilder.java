@@ -58,7 +58,7 @@ public final class TranscriptBuilder {
                     Context context = messageFormatter.context;
                     String string = context.getString(R.string.zui_message_log_default_visitor_name);
 
-                    throw null;
+                    formatTextMessage = String.format(Locale.US, "%s %s", DateUtils.formatDateTime(messageFormatter.dateFormatter.context, date.getTime(), 131093), string);
                 }
                 // Rendered as the timestamp, a space, then the selection line with the default
                 // visitor name. There is no colon.
