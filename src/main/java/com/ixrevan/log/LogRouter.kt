@@ -112,9 +112,7 @@ object LogRouter : Logger {
 
     fun getBatchLogger(name: String): BatchLogger {
         // Cached by name and reused until the next clear.
-        return batchLoggers[name] ?: BatchLoggerImpl(name, fallbackLogger).also {
-            batchLoggers += name to it
-        }
+        return batchLoggers.getOrPut(name) { BatchLoggerImpl(name, fallbackLogger) }
     }
 
     fun addLogger(loggerType: LoggerType, logger: Logger, addToFallback: Boolean = false) {
