@@ -35,6 +35,7 @@ import java.io.FileOutputStream
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -300,7 +301,7 @@ internal class SNSPhotoDocumentPickerViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             documentDetector.release()
         }
     }
@@ -320,7 +321,7 @@ internal class SNSPhotoDocumentPickerViewModel(
         // This is checked before the auto flag, so a manual request is served from analyzer frames
         // even when auto is off.
         if (takePictureRequested) {
-            handleTakePictureRequested(context, bitmap)
+            handleTakePictureRequested(context, bitmap, frame)
             return
         }
 
@@ -462,10 +463,10 @@ internal class SNSPhotoDocumentPickerViewModel(
 
     }
 
-    private suspend fun handleTakePictureRequested(context: Context, bitmap: Bitmap) {
+    private suspend fun handleTakePictureRequested(context: Context, bitmap: Bitmap, frame: Rect) {
 
-        // A zero rect is passed here, so the full bitmap is used only when cropToFrame is false.
-        takeFrameAsResult(context, bitmap, Rect(0, 0, 0, 0), null)
+        // The analyzer's frame is passed, so with cropToFrame a manual picture is cut like an auto-captured one.
+        takeFrameAsResult(context, bitmap, frame, null)
 
         takePictureRequested = false
     }
@@ -809,7 +810,7 @@ internal class SNSPhotoDocumentPickerViewModel(
 
         val ratio = docRect.width().toFloat() / docRect.height()
 
-        val ratioDecimal = BigDecimal(ratio.toDouble()).also {
+        val ratioDecimal = BigDecimal(ratio.toDouble()).let {
             it.setScale(2, RoundingMode.FLOOR)
         }
 
