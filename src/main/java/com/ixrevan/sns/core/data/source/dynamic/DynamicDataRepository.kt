@@ -47,7 +47,9 @@ internal class DynamicDataRepository(
      * updateJob is restarted on each new collection of snapshotFlow, and initJob is the first
      * applicant load that fetches wait for.
      */
+    @Volatile
     private var updateJob: Job? = null
+    @Volatile
     private var initJob: Job? = null
 
     private val applicantSync = RemoteApplicantSync<Applicant, String>(scope, dispatcher, { id -> commonService.getApplicant(id) }, "$tag Applicant")
@@ -138,7 +140,7 @@ internal class DynamicDataRepository(
         if (settingsRepository.getBaseUrl().isEmpty()) {
             return
         }
-        initJob?.join()
+        updateJob?.join()
         // All five reloads run in parallel; awaitAll fails as soon as any of them fails.
         awaitAll(
             scope.async {
@@ -167,7 +169,7 @@ internal class DynamicDataRepository(
     private suspend fun <T> runTask(prev: T?, task: suspend () -> T): T {
         // Every fetch waits for the initial applicant reload. The snapshot is republished only
         // when the result differs by equality from the last cached response.
-        initJob?.join()
+        updateJob?.join()
         val res = task()
         if (prev != res) {
             updateDataFlow()
