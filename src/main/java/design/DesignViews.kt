@@ -57,7 +57,7 @@ object StyledTexts {
                 fontWeight = fontWeight,
                 textAlign = textAlign,
                 lineHeight = if (given(10)) Texts.unit(lineHeight) else TextUnit.Unspecified,
-                overflow = TextOverflow.Clip,
+                overflow = if (given(11)) when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip } else TextOverflow.Clip,
                 maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
                 style = style ?: TextStyle.Default,
             )
