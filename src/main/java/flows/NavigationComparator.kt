@@ -10,7 +10,6 @@ object NavigationComparator : (NavigationEntry, NavigationEntry) -> Int {
      * Other pairs compare equal, so a stable sort keeps them in their original order.
      */
     override fun invoke(first: NavigationEntry, second: NavigationEntry): Int =
-        if (first is SecondaryEntry || first is AuxiliaryEntry) 1
-        else if (second is SecondaryEntry || second is AuxiliaryEntry) -1
-        else 0
+        (first is SecondaryEntry || first is AuxiliaryEntry)
+            .compareTo(second is SecondaryEntry || second is AuxiliaryEntry)
 }
