@@ -47,6 +47,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.LocalContext
 import tormevan.app.map.MapController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.ui.sharing.SharingHomeStateProvider
 import app.ui.sharing.loadSharingHome
@@ -285,7 +286,8 @@ private fun ReservedCard(localization: Localization, vehicle: Vehicle, viewModel
     var expiresAt by remember(vehicle.id) { mutableStateOf<Long?>(null) }
     var secondsLeft by remember(vehicle.id) { mutableStateOf(0) }
     LaunchedEffect(vehicle.id) {
-        val remaining = runCatching { VehicleIdLookupJob(viewModel.riderRepository)().remainingSeconds }.getOrDefault(0L)
+        val remaining = runCatching { VehicleIdLookupJob(viewModel.riderRepository)().remainingSeconds }
+            .getOrElse { if (it is CancellationException) throw it; viewModel.errorFlag.value = it; 0L }
         val end = SystemClock.elapsedRealtime() + remaining * 1000
         expiresAt = end
         while (true) {
