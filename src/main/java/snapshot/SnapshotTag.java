@@ -44,6 +44,6 @@ public final class SnapshotTag implements Annotation {
 
     @Override
     public String toString() {
-        return "@SnapshotTag(tag=" + tag + "intEncoding=" + intEncoding + ')';
+        return "@SnapshotTag(tag=" + tag + ", intEncoding=" + intEncoding + ')';
     }
 }

@@ -44,6 +44,6 @@ public final class EventTag implements ProtoMessage {
 
     @Override
     public String toString() {
-        return "@ProtoMessage(tag=" + tag + "intEncoding=" + intEncoding + ')';
+        return "@ProtoMessage(tag=" + tag + ", intEncoding=" + intEncoding + ')';
     }
 }

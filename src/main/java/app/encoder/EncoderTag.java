@@ -44,6 +44,6 @@ public final class EncoderTag implements MessageType {
 
     @Override
     public String toString() {
-        return "@MessageType(tag=" + tag + "intEncoding=" + intEncoding + ')';
+        return "@MessageType(tag=" + tag + ", intEncoding=" + intEncoding + ')';
     }
 }

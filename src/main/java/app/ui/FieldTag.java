@@ -44,6 +44,6 @@ public final class FieldTag implements InternalAnnotation, RecordType, ProtoTag 
 
     @Override
     public String toString() {
-        return "@RecordType(tag=" + tag + "intEncoding=" + intEncoding + ')';
+        return "@RecordType(tag=" + tag + ", intEncoding=" + intEncoding + ')';
     }
 }
