@@ -53,12 +53,12 @@ class AddonInfoViewModel(
         set(value) { _selected = value }
 
     /**
-     * Shows false until the first snapshot emission, even when args.selected is true.
+     * Shows the current [_selected] until the first snapshot emission.
      */
     val uiState = snapshotFlow { _selected }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
-        initialValue = false
+        initialValue = _selected
     )
 
 }
