@@ -138,11 +138,11 @@ class CorporateAccountViewModel(
 
         // Only if this account is saved already
         if (args.corporateAccountId != null) {
-            // Another payment method than the saved one makes the form valid right away
+            // Another payment method than the saved one counts as an edit, so only the field checks decide
             if (method.id != corporateAccountState.paymentMethod?.id) {
-                // This skips formValid, so a saved account with a different method is valid even
-                // if a field check failed.
-                isValid.value = true
+                // This skips the edit check, so a saved account with a different method depends
+                // only on the field checks.
+                isValid.value = formValid
                 return
             }
 

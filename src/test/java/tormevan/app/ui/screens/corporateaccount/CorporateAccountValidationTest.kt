@@ -43,14 +43,14 @@ class CorporateAccountValidationTest {
         Moshi.Builder().build(), Navigator(), Dispatchers.IO,
     )
 
-    private fun model(form: CorporateAccountResponse): CorporateAccountViewModel {
+    private fun model(form: CorporateAccountResponse, args: String = "{\"controlFlow\":\"ride\"}"): CorporateAccountViewModel {
         lateinit var call: Call<CorporateAccountResponse>
         call = proxy { name, args ->
             @Suppress("UNCHECKED_CAST")
             if (name == "enqueue") (args!![0] as Callback<CorporateAccountResponse>).onResponse(call, Response.success(form)) else null
         }
         val api: DataSource = proxy { _, _ -> call }
-        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode("{\"controlFlow\":\"ride\"}", "utf-8")))
+        val handle = SavedStateHandle(mapOf("argumentPlaceholder" to URLEncoder.encode(args, "utf-8")))
         val bundle = CheckoutBundle(api, WarmupUseCase(users(), Navigator()), Dispatcher(Dispatchers.Unconfined))
         val model = CorporateAccountViewModel(handle, Navigator(), CoroutineRunner(), proxy<LocalizationManager> { _, _ -> null }, bundle)
         model.viewModelScope.launch { model.corporateAccountState.collect {} }
@@ -68,5 +68,14 @@ class CorporateAccountValidationTest {
         val optional = model(CorporateAccountResponse(listOf(InputField(key = "note", minLength = 3))))
         optional.validateForm(card)
         assertEquals(true, optional.isValidState.value)
+    }
+
+    /** A saved account paid with another method still needs its required fields. */
+    @Test
+    fun savedAccountWithAnotherMethodStillNeedsItsRequiredFields() {
+        val saved = CorporateAccountResponse(listOf(InputField(key = "cost_center", required = true)), CorporatePaymentMethod("card_1", "CARD"))
+        val model = model(saved, "{\"controlFlow\":\"ride\",\"corporateAccountId\":5}")
+        model.validateForm(CorporatePaymentMethod("card_2", "CARD"))
+        assertEquals(false, model.isValidState.value)
     }
 }
