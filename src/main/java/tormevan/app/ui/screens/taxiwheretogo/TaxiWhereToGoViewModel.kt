@@ -108,6 +108,8 @@ class TaxiWhereToGoViewModel(
         debounceJob?.cancel()
         val trimmedQuery = query.trimEnd()
         if (trimmedQuery.length < 3) {
+            searchJob?.cancel()
+            pendingQuery = null
             _suggestions.value = emptyList()
             _isSearching.value = false
             return
@@ -116,6 +118,8 @@ class TaxiWhereToGoViewModel(
         lastResult?.let { (cachedQuery, cachedResults) ->
             if (trimmedQuery == cachedQuery) {
                 // A repeat of the cached query is answered from lastResult, with no new search.
+                searchJob?.cancel()
+                pendingQuery = null
                 _isSearching.value = false
                 _suggestions.value = cachedResults
                 return
