@@ -63,7 +63,7 @@ fun ActionButton(
     Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         Box(modifier = Modifier.weight(1f)) {
             if (color != null) {
-                androidx.compose.material.Button(onClick = onClick, enabled = enabled && !isLoading, modifier = Modifier.fillMaxWidth()) { Text(text, color = color) }
+                androidx.compose.material.Button(onClick = onClick, enabled = enabled && !isLoading, modifier = Modifier.fillMaxWidth()) { if (isLoading) app.ui.LoadingIndicator(color = color) else Text(text, color = color) }
             } else {
                 PrimaryButton(onClick = onClick, modifier = Modifier.fillMaxWidth(), enabled = enabled, text = text, loading = isLoading)
             }
