@@ -142,7 +142,7 @@ object LoyaltyScreens {
         // ColumnScope, which is why the scope is passed in.
         Spacer(with(scope) { Modifier.weight(1f) })
         Column(
-            modifier = Modifier.fillMaxSize().padding(24.dp),
+            modifier = Modifier.fillMaxWidth().padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
