@@ -23,7 +23,7 @@ public final class ValidateRegistrationForm extends LambdaWithArity implements F
     public boolean consentGiven;
     public List documents;
     public TextFieldState nameInput;
-    public TextFieldState dateInput;
+    public TextFieldState emailInput;
     public TextFieldState phoneInput;
     public RiderSettings settings;
     public final RegistrationViewModel viewModel;
@@ -34,9 +34,9 @@ public final class ValidateRegistrationForm extends LambdaWithArity implements F
     }
 
     @Override
-    public final Object invoke(Object name, Object date, Object phone, Object riderSettings, Object documentList, Object consent, Object completion) {
+    public final Object invoke(Object name, Object email, Object phone, Object riderSettings, Object documentList, Object consent, Object completion) {
         TextFieldState nameState = (TextFieldState) name;
-        TextFieldState dateState = (TextFieldState) date;
+        TextFieldState emailState = (TextFieldState) email;
         TextFieldState phoneState = (TextFieldState) phone;
         RiderSettings settingsValue = (RiderSettings) riderSettings;
         List list = (List) documentList;
@@ -44,7 +44,7 @@ public final class ValidateRegistrationForm extends LambdaWithArity implements F
         Continuation continuation = (Continuation) completion;
         ValidateRegistrationForm handler = new ValidateRegistrationForm(this.viewModel, continuation);
         handler.nameInput = nameState;
-        handler.dateInput = dateState;
+        handler.emailInput = emailState;
         handler.phoneInput = phoneState;
         handler.settings = settingsValue;
         handler.documents = list;
@@ -55,17 +55,17 @@ public final class ValidateRegistrationForm extends LambdaWithArity implements F
     @Override
     public final Object invokeSuspend(Object result) {
         a_2.E(result);
-        // Required inputs are a non-empty name, a date that ModuleInstance.isValid accepts, and a
+        // Required inputs are a non-empty name, an e-mail address that isValidEmail accepts, and a
         // non-empty phone. An empty document list fails only when settings.documentsRequired is
         // set. Missing consent fails only when settings.consentRequired is set.
         TextFieldState nameInput = this.nameInput;
-        TextFieldState dateInput = this.dateInput;
+        TextFieldState emailInput = this.emailInput;
         TextFieldState phoneInput = this.phoneInput;
         RiderSettings settings = this.settings;
         List documents = this.documents;
         boolean consentGiven = this.consentGiven;
         // the form may continue once every required input is filled in
-        this.viewModel.launchEvent(null, new FlagCopyLambda(nameInput.text.length() > 0 && app.validation.EmailValidationKt.isValidEmail(dateInput.text) && phoneInput.text.length() > 0 && (!settings.documentsRequired || !documents.isEmpty()) && (!settings.consentRequired || consentGiven), 6));
+        this.viewModel.launchEvent(null, new FlagCopyLambda(nameInput.text.length() > 0 && app.validation.EmailValidationKt.isValidEmail(emailInput.text) && phoneInput.text.length() > 0 && (!settings.documentsRequired || !documents.isEmpty()) && (!settings.consentRequired || consentGiven), 6));
         return Unit.INSTANCE;
     }
 }
