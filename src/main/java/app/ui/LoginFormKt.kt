@@ -13,13 +13,13 @@ object LoginFormKt {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun LoginFormContent(
         form: FormState?, onBack: Function0<*>?, flagResId: Int, countryCode: String?, phone: String?,
-        onPhoneChange: Function1<*, *>?, enabled: Boolean, onContinue: Function0<*>?, showError: Boolean,
+        onPhoneChange: Function1<*, *>?, loading: Boolean, onContinue: Function0<*>?, showError: Boolean,
         onLogin: Function0<*>?, composer: Composer, changed: Int
     ) {
         val body: @Composable () -> Unit = {
             LoginFormContent(
                 form ?: app.localization2.Localization(emptyMap<Any?, Any?>()), { onBack?.invoke() }, flagResId, countryCode ?: "",
-                phone ?: "", { (onPhoneChange as? (String) -> Any?)?.invoke(it) }, enabled, { onContinue?.invoke() },
+                phone ?: "", { (onPhoneChange as? (String) -> Any?)?.invoke(it) }, loading, { onContinue?.invoke() },
                 showError, { onLogin?.invoke() }
             )
         }

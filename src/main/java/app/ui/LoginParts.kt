@@ -21,7 +21,6 @@ import twiga.app.R
 /**
  * The phone-number login form: back, title, the country's flag and dialling code beside the number field,
  * a hint when a number is typed (showError), the continue button and the link to log in instead.
- * enabled is passed on as the continue button's loading state, as the screen gives it.
  */
 @Composable
 fun LoginFormLayout(
@@ -32,7 +31,7 @@ fun LoginFormLayout(
     phone: String,
     onPhoneChange: (String) -> Unit,
     showError: Boolean,
-    enabled: Boolean,
+    loading: Boolean,
     onContinue: () -> Unit,
     onLogin: () -> Unit,
 ) {
@@ -66,7 +65,7 @@ fun LoginFormLayout(
             )
         }
         Spacer(modifier = Modifier.weight(1f))
-        ActionButton(localization.translate("login.continue"), phone.isNotEmpty(), enabled, onContinue)
+        ActionButton(localization.translate("login.continue"), phone.isNotEmpty(), loading, onContinue)
         LabeledText(onLogin, localization.translate("login.have.account"), localization.translate("login.login"))
     }
 }

@@ -633,7 +633,7 @@ fun RegistrationScreen(registrationViewModel: RegistrationViewModel, loginViewMo
         countryCode = country?.dialCode ?: "",
         phone = phone.text,
         onPhoneChange = { registrationViewModel.onPhoneInput(it) },
-        enabled = loginState.loading,
+        loading = loginState.loading,
         onContinue = { registrationViewModel.signUp(loginViewModel, country, phone.text) },
         showError = phone.text.length > 0,
         onLogin = { loginViewModel.onLogin() }
@@ -654,7 +654,7 @@ fun LoginFormContent(
     countryCode: String,
     phone: String,
     onPhoneChange: (String) -> Unit,
-    enabled: Boolean,
+    loading: Boolean,
     onContinue: () -> Unit,
     showError: Boolean,
     onLogin: () -> Unit,
@@ -663,7 +663,7 @@ fun LoginFormContent(
         modifier = Modifier.fillMaxSize(),
         color = Color.White
     ) {
-        LoginFormLayout(localization, onBack, flagResId, countryCode, phone, onPhoneChange, showError, enabled, onContinue, onLogin)
+        LoginFormLayout(localization, onBack, flagResId, countryCode, phone, onPhoneChange, showError, loading, onContinue, onLogin)
     }
 }
 
