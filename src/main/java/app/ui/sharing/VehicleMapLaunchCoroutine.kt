@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.launchVehicleMap(
     trafficEnabled: Boolean?,
     vehicles: List<Vehicle>?,
     location: Boolean?,
-    mapStyle: String?,
+    selectedColor: String?,
     lifecycle: Lifecycle,
     mapProvider: () -> Map<j_2, Vehicle>,
     locationProvider: () -> Location?,
@@ -28,8 +28,8 @@ internal suspend fun CoroutineScope.launchVehicleMap(
     preferredIds: List<Int>,
     excludeVehicle: Vehicle?,
     context: Context,
-    zoomLevel: Float,
-    bearing: Float,
+    rotation: Float,
+    selectedRotation: Float,
     factory: g_2,
     callback: (j_2, Vehicle) -> Unit
 ) {
@@ -40,7 +40,7 @@ internal suspend fun CoroutineScope.launchVehicleMap(
             trafficEnabled?.let { trafficEnabled ->
                 vehicles?.let { vehicles ->
                     location?.let { location ->
-                        mapStyle?.let { mapStyle ->
+                        selectedColor?.let { selectedColor ->
                             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                                 // Each restart reads the current map and location through the
                                 // providers, while the vehicle list and flags stay those given to
@@ -54,9 +54,9 @@ internal suspend fun CoroutineScope.launchVehicleMap(
                                     preferredIds = preferredIds,
                                     excludeVehicle = excludeVehicle,
                                     context = context,
-                                    zoomLevel = zoomLevel,
-                                    bearing = bearing,
-                                    mapStyle = mapStyle,
+                                    rotation = rotation,
+                                    selectedRotation = selectedRotation,
+                                    selectedColor = selectedColor,
                                     trafficEnabled = trafficEnabled,
                                     location = location,
                                     vehicleIcon = vehicleIcon,
@@ -74,7 +74,7 @@ internal suspend fun CoroutineScope.launchVehicleMap(
 
 /**
  * The launchable form of launchVehicleMap that RideScreenUi.renderVehicleMarker runs as a launched
- * effect, keyed on the map, the vehicles, the icon, the flags, the map style and the lifecycle.
+ * effect, keyed on the map, the vehicles, the icon, the flags, the selected colour and the lifecycle.
  */
 class VehicleMapLaunchCoroutine(
     private val preferredOnly: Boolean?,
@@ -82,7 +82,7 @@ class VehicleMapLaunchCoroutine(
     private val trafficEnabled: Boolean?,
     private val vehicles: List<Vehicle>?,
     private val location: Boolean?,
-    private val mapStyle: String?,
+    private val selectedColor: String?,
     private val lifecycle: Lifecycle,
     private val mapProvider: () -> Map<j_2, Vehicle>,
     private val locationProvider: () -> Location?,
@@ -90,16 +90,16 @@ class VehicleMapLaunchCoroutine(
     private val preferredIds: List<Int>,
     private val excludeVehicle: Vehicle?,
     private val context: Context,
-    private val zoomLevel: Float,
-    private val bearing: Float,
+    private val rotation: Float,
+    private val selectedRotation: Float,
     private val factory: g_2,
     private val callback: (j_2, Vehicle) -> Unit,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launchVehicleMap(
-            preferredOnly, vehicleIcon, trafficEnabled, vehicles, location, mapStyle, lifecycle, mapProvider,
-            locationProvider, mapCallback, preferredIds, excludeVehicle, context, zoomLevel, bearing, factory, callback,
+            preferredOnly, vehicleIcon, trafficEnabled, vehicles, location, selectedColor, lifecycle, mapProvider,
+            locationProvider, mapCallback, preferredIds, excludeVehicle, context, rotation, selectedRotation, factory, callback,
         )
     }
 }

@@ -20,9 +20,9 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
     preferredIds: List<Int>,
     excludeVehicle: Vehicle?,
     context: Context,
-    zoomLevel: Float,
-    bearing: Float,
-    mapStyle: String,
+    rotation: Float,
+    selectedRotation: Float,
+    selectedColor: String,
     trafficEnabled: Boolean,
     location: Boolean,
     vehicleIcon: b_2,
@@ -93,9 +93,9 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
                 second,
                 third,
                 third.id,
-                zoomLevel,
-                bearing,
-                mapStyle
+                rotation,
+                selectedRotation,
+                selectedColor
             )
         } else if (trafficEnabled && (location || preferredOnly)) {
             // The selected flag in the tag stops later passes from re-applying the icon; the
@@ -114,9 +114,9 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
                 second,
                 third,
                 excludeVehicle?.id,
-                zoomLevel,
-                bearing,
-                mapStyle
+                rotation,
+                selectedRotation,
+                selectedColor
             )
         }
     }
@@ -143,7 +143,7 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
             if (shouldHighlight) {
                 this.d = vehicleIcon
             }
-            n = zoomLevel
+            n = rotation
         }
 
         // A null marker gets no tag, no styling and no callback.
@@ -160,9 +160,9 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
             // here.
             if (shouldHighlight.not()) {
                 if (isPreferred) {
-                    RideScreenUi.styleVehicleMarker(it, context, vehicle, bearing, mapStyle, true)
+                    RideScreenUi.styleVehicleMarker(it, context, vehicle, selectedRotation, selectedColor, true)
                 } else {
-                    RideScreenUi.styleVehicleMarker(it, context, vehicle, zoomLevel, "212121", false)
+                    RideScreenUi.styleVehicleMarker(it, context, vehicle, rotation, "212121", false)
                 }
             }
         }

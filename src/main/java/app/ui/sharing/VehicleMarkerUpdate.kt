@@ -10,7 +10,7 @@ import tormevan.rider.data.vehicle.Vehicle
 /** RideScreenUi.updateVehicleMarker (a suspend function written in Java: the caller's continuation last) as updateVehicleMarkers calls it. */
 internal suspend fun updateVehicleMarker(
     context: Context, marker: Marker, tag: MarkerTag, shown: Vehicle, current: Vehicle, selectedId: Int?,
-    zoom: Float, selectedZoom: Float, color: String,
+    rotation: Float, selectedRotation: Float, selectedColor: String,
 ): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    RideScreenUi.updateVehicleMarker(context, marker, tag, shown, current, selectedId, zoom, selectedZoom, color, continuation)
+    RideScreenUi.updateVehicleMarker(context, marker, tag, shown, current, selectedId, rotation, selectedRotation, selectedColor, continuation)
 }
