@@ -19,7 +19,7 @@ import tormevan.rider.data.payment.DeletePaymentMethodResponse;
 import app.coroutines.lambda.LambdaWithArity;
 
 /**
- * Applies a delete response for methodId to the selection or the loading list, depending on its
+ * Applies a delete response for methodId to the selection or the list of ids being deleted, depending on its
  * status.
  */
 public final class DeletePaymentMethodHandler extends LambdaWithArity implements Function2 {
@@ -64,8 +64,8 @@ public final class DeletePaymentMethodHandler extends LambdaWithArity implements
             }
             paymentMethodViewModel.navigator.setResult(deletePaymentMethodResponse.selectedPaymentMethod, "SelectedPaymentMethodResult", "homeRoute");
         } else {
-            // Status 0 only drops methodId from the loading list.
-            MutableStateFlow mutableStateFlow = paymentMethodViewModel._error;
+            // Status 0 only drops methodId from the ids being deleted.
+            MutableStateFlow mutableStateFlow = paymentMethodViewModel._deletingIds;
             Collection value = (Collection) mutableStateFlow.getValue();
             // A new list is built so the previous value is never mutated; remove() drops only the
             // first match, and a missing id leaves the contents unchanged.

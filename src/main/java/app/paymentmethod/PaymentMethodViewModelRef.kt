@@ -294,14 +294,14 @@ class PaymentMethodViewModelRef(
         when (caseIndex) {
             1 -> {
                 val viewModel = receiver as PaymentMethodViewModel
-                val loadingState = viewModel._error
-                val prevState = loadingState.value
+                val deletingIds = viewModel._deletingIds
+                val prevState = deletingIds.value
                 // Builds a new list instead of adding to prevState, so the state gets a fresh
                 // value holding the old ids plus this one. The capacity is size + 1.
                 val newState = ArrayList<String>(prevState.size + 1)
                 newState.addAll(prevState)
                 newState.add(value)
-                loadingState.value = newState
+                deletingIds.value = newState
 
                 viewModel.router.launch(
                     scope = viewModel.viewModelScope,

@@ -54,9 +54,9 @@ public final class PaymentMethodsResponseHandler extends LambdaWithArity impleme
                 paymentMethodViewModel.selectedPaymentMethod.setValue(id != null ? new SelectedPaymentMethod2(id, false) : null);
             }
         } else {
-            // Any other mode clears loadingState to the empty list. It then overwrites the
+            // Any other mode clears _deletingIds to the empty list. It then overwrites the
             // selection from the response, even when one exists.
-            this.viewModel._error.setValue(EmptyList.INSTANCE);
+            this.viewModel._deletingIds.setValue(EmptyList.INSTANCE);
             PaymentMethodsResponse response = (PaymentMethodsResponse) responseState.response;
             PaymentMethodViewModel paymentMethodViewModel2 = this.viewModel;
             String id2 = response.selectedMethodId;

@@ -16,7 +16,7 @@ import tormevan.app.ui.screens.paymentmethod.PaymentMethodViewModel;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that drops paymentMethodId from the list held in the view model's loadingState.
+ * Coroutine body that drops paymentMethodId from the view model's _deletingIds, the ids of the methods being deleted.
  * It receives a Throwable and a continuation and ends with false.
  */
 public final class RemovePaymentMethodSelection extends LambdaWithArity implements Function2 {
@@ -46,7 +46,7 @@ public final class RemovePaymentMethodSelection extends LambdaWithArity implemen
         com.google.android.material.timepicker.a_2.E(obj);
         // The list is copied into a new ArrayList and then published, never edited in place. A
         // mutated list would change the flow's contents without a new value being set on it.
-        MutableStateFlow mutableStateFlow = this.viewModel._error;
+        MutableStateFlow mutableStateFlow = this.viewModel._deletingIds;
         Collection value = (Collection) mutableStateFlow.getValue();
         ArrayList list = new ArrayList(value.size() + 1);
         list.addAll(value);

@@ -171,7 +171,7 @@ public abstract class PaymentScreensKt {
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) $composer.consume(platform.CompositionLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             androidx.compose.runtime.State uiState = flows.FlowState.collectAsState(viewModel2.getState(), $composer);
             androidx.compose.runtime.State stringsState = flows.FlowState.collectAsState(viewModel2.tracker.observeLocalization(), $composer);
-            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2._error, $composer);
+            androidx.compose.runtime.State deletingState = flows.FlowState.collectAsState(viewModel2._deletingIds, $composer);
             androidx.compose.runtime.State selectedIdState = flows.FlowState.collectAsState(viewModel2.getSelectedAddPaymentMethodFlow(), $composer);
             app.localization2.Localization strings = (app.localization2.Localization) stringsState.getValue();
             kotlin.jvm.functions.Function0 onBack = app.paymentmethod.PaymentMethodViewModelActionKt.PaymentMethodViewModelAction(viewModel2, 0);

@@ -51,10 +51,10 @@ class DeletePaymentMethodHandlerTest {
             PaymentServices(CoroutineRunner(), bundle, users), PaymentServices(CoroutineRunner(), bundle, users),
             WebPaymentNavigator(Navigator(), ToastDispatcher()), TransactionRepository(proxy<TransactionApi>(), WarmupUseCase(users, Navigator()), dispatcher),
         )
-        model._error.value = listOf("card_1", "card_2")
+        model._deletingIds.value = listOf("card_1", "card_2")
 
         DeletePaymentMethodHandler(model, "card_1", null).invoke(DeletePaymentMethodResponse(status = 0), null)
 
-        assertEquals(listOf("card_2"), model._error.value)
+        assertEquals(listOf("card_2"), model._deletingIds.value)
     }
 }

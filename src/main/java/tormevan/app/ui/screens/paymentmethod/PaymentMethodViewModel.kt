@@ -79,10 +79,10 @@ class PaymentMethodViewModel(
     @JvmField val selectedPaymentMethod =
         MutableStateFlow<SelectedPaymentMethod2?>(null)
 
-    @JvmField val _error = MutableStateFlow(
+    @JvmField val _deletingIds = MutableStateFlow(
         listOf<String>()
     )
-    val noMethodsError = _error.asStateFlow()
+    val noMethodsError = _deletingIds.asStateFlow()
 
     val fetcher = DataFetcher(
         FetchPaymentMethods(paymentRepository, args.controlFlow, args.amount, args.selectCorporate, null),
