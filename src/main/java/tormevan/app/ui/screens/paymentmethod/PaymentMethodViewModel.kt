@@ -82,7 +82,7 @@ class PaymentMethodViewModel(
     @JvmField val _deletingIds = MutableStateFlow(
         listOf<String>()
     )
-    val noMethodsError = _deletingIds.asStateFlow()
+    val deletingIds = _deletingIds.asStateFlow()
 
     val fetcher = DataFetcher(
         FetchPaymentMethods(paymentRepository, args.controlFlow, args.amount, args.selectCorporate, null),
