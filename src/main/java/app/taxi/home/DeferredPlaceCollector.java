@@ -43,7 +43,7 @@ public final class DeferredPlaceCollector extends SuspendLambda implements Funct
         event = (CancelScheduledRideResult) this.event;
         TaxiHomeViewModel taxiHomeViewModel = this.viewModel;
         // Stored on every event, before the ride-state check below.
-        taxiHomeViewModel._rideStatusResponseHandler.setValue(event.scheduledRideInfo);
+        taxiHomeViewModel._scheduledRideInfo.setValue(event.scheduledRideInfo);
         RideSnapshot rideSnapshot = (RideSnapshot) taxiHomeViewModel.getRideState().getValue();
         // Only a ride requested for now is refreshed
         if (rideSnapshot instanceof RequestRide && !((RequestRide) rideSnapshot).calendar) {

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.ui.taxibookings.ScheduledRideResult;
 
 /**
- * When a scheduled-ride result arrives, copies its scheduledRideInfo into placeQueryState.
+ * When a scheduled-ride result arrives, copies its scheduledRideInfo into the view model's _scheduledRideInfo.
  */
 public final class TaxiClassSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
@@ -37,7 +37,7 @@ public final class TaxiClassSelectionCollector extends SuspendLambda implements 
         ScheduledRideResult event;
         event = (ScheduledRideResult) this.event;
         // The value is set as it arrives, with no null check, and replaces any earlier value.
-        this.viewModel._rideStatusResponseHandler.setValue(event.scheduledRideInfo);
+        this.viewModel._scheduledRideInfo.setValue(event.scheduledRideInfo);
         return Boolean.TRUE;
     }
 }

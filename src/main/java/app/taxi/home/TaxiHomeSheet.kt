@@ -56,7 +56,7 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
     val state by viewModel.rideState.collectAsState()
     // The classes for the route chosen on the where-to-go screen (the home state holds the classes near the rider).
     val selection by viewModel.taxiState.selection.collectAsState(null)
-    val scheduledInfo by viewModel.rideStatusResponseHandler.collectAsState()
+    val scheduledInfo by viewModel.scheduledRideInfo.collectAsState()
     val trackedRideId by (viewModel.mapState.`cameraUpdatePayload$delegate` as MutableStateFlow<Int?>).collectAsState()
     val ride = remember { mutableStateOf<TaxiRide?>(null) }
     val requester = remember(viewModel) { TaxiRideRequester(viewModel, rideFlowHolder) }
@@ -64,7 +64,7 @@ fun TaxiHomeSheet(viewModel: TaxiHomeViewModel, rideFlowHolder: RideFlowHolder) 
     // The polling runs in the view model's scope, on the main thread's clock, while the sheet shows.
     DisposableEffect(viewModel) {
         val job = viewModel.viewModelScope.launch {
-            runCatching { rideFlowHolder.api.load() }.onSuccess { viewModel._rideStatusResponseHandler.value = it.scheduledRideInfo }
+            runCatching { rideFlowHolder.api.load() }.onSuccess { viewModel._scheduledRideInfo.value = it.scheduledRideInfo }
             val handler = RideSnapshotResponseHandler(viewModel, viewModel.rideResponseHandler.value, null)
             while (true) {
                 val response = runCatching { rideFlowHolder.api.ride() }.getOrNull()

@@ -60,7 +60,7 @@ class TaxiRideRequester(val viewModel: TaxiHomeViewModel, rideFlowHolder: RideFl
     val paymentMethodLauncher = PaymentMethodLauncher(viewModel.navController)
     val alerts = RequestAlerts(viewModel.navController)
     val taxiRepository = TaxiRepository(rideFlowHolder.api, rideFlowHolder.ioDispatcher, viewModel.taxiState)
-        .apply { scheduledRideInfo = viewModel._rideStatusResponseHandler }
+        .apply { scheduledRideInfo = viewModel._scheduledRideInfo }
 
     /** The ride id once a ride is requested now (null for a booking), for the caller's own use. */
     var onResult: (Int?) -> Unit = {}

@@ -123,13 +123,13 @@ class TaxiHomeViewModel(
       @JvmField val rideResponseHandler: MutableStateFlow<DataFetcher<TaxiClassesResponseSuccess>> =
             MutableStateFlow(buildClassesRequest(null))
 
-      @JvmField val _rideStatusResponseHandler = MutableStateFlow<String?>(null)
+      @JvmField val _scheduledRideInfo = MutableStateFlow<String?>(null)
 
       /**
-       * Read-only view, so only this class can change the status.
+       * Read-only view of the scheduled-ride info.
        */
-      val rideStatusResponseHandler: StateFlow<String?> =
-            _rideStatusResponseHandler.asStateFlow()
+      val scheduledRideInfo: StateFlow<String?> =
+            _scheduledRideInfo.asStateFlow()
 
       /** `true` while a location event is being handled. */
       @JvmField internal val _isLoading = MutableStateFlow(false)
