@@ -3,7 +3,7 @@ package app.taxi.home;
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel;
 
 /**
- * Resume state for TaxiHomeViewModel.handlePendingIntent; result and label record where it
+ * Resume state for TaxiHomeViewModel.centerOnMyLocation; result and label record where it
  * continues.
  */
 public final class TaxiHomeContinuation extends mr.c_2 {
@@ -22,7 +22,7 @@ public final class TaxiHomeContinuation extends mr.c_2 {
         this.result = obj;
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        // Passes itself back so handlePendingIntent resumes from the saved label.
+        // Passes itself back so centerOnMyLocation resumes from the saved label.
         return this.model.centerOnMyLocation(this);
     }
 }
