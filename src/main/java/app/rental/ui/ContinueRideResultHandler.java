@@ -51,7 +51,7 @@ public final class ContinueRideResultHandler extends LambdaWithArity implements 
         RentalHomeViewModel rentalHomeViewModel = this.$viewModel;
         if (apiResult instanceof ContinueRideResponseSuccess) {
             MutableStateFlow mutableStateFlow = rentalHomeViewModel.selectedZone;
-            // The vehicle is read from selectedZoneState's flow and its copy is written to
+            // The vehicle is read from selectedZone and its unlocked copy is written back to
             // selectedZone. A null vehicle stays null.
             Vehicle vehicle = (Vehicle) rentalHomeViewModel.selectedZone.getValue();
             mutableStateFlow.setValue(vehicle != null ? vehicle.withLocked(false) : null);

@@ -9,8 +9,8 @@ import tormevan.app.ui.screens.home.rental.RentalHomeViewModel;
 import tormevan.rider.data.vehicle.Vehicle;
 
 /**
- * On each Unit signal, copies the vehicle held in selectedZoneState into selectedZone, using fixed
- * copy arguments.
+ * On each Unit signal, replaces the vehicle held in selectedZone with a copy of it marked locked
+ * (withLocked(true)).
  */
 public final class VehicleCardUpdater extends LambdaWithArity implements Function2 {
     public final RentalHomeViewModel viewModel;
@@ -37,8 +37,8 @@ public final class VehicleCardUpdater extends LambdaWithArity implements Functio
     public final Object invokeSuspend(Object result) {
         com.google.android.material.timepicker.a_2.E(result);
         RentalHomeViewModel viewModel = this.viewModel;
-        // The write target is selectedZone, while the source value is read from
-        // selectedZoneState's flow.
+        // The source value is read from selectedZone, and the copy is written back to
+        // selectedZone.
         MutableStateFlow stateFlow = viewModel.selectedZone;
         Vehicle featuredVehicle = (Vehicle) viewModel.selectedZone.getValue();
         // A null source vehicle writes null, which clears selectedZone.
