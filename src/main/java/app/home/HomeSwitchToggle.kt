@@ -4,9 +4,9 @@ import tormevan.app.ui.screens.home.HomeViewModel
 
 class HomeSwitchToggle(private val mode: Int, private val viewModel: HomeViewModel) : (Any?) -> Unit {
     override fun invoke(p0: Any?) {
-        // Writes the Boolean straight into isLoading. A non-Boolean argument throws
+        // Writes the Boolean straight into isSelectorVisible. A non-Boolean argument throws
         // ClassCastException.
         val value = p0 as Boolean
-        viewModel.isLoading.value = value
+        viewModel.isSelectorVisible.value = value
     }
 }

@@ -56,7 +56,7 @@ fun HomeScreenContent(
     pendingRequest: MutableState<*>,
 ) {
     val zones = viewModel.zoneRepository.localization().collectAsState()
-    val isLoading = viewModel.isLoading.collectAsState()
+    val isSelectorVisible = viewModel.isSelectorVisible.collectAsState()
     val settingsState = viewModel.rideRepository.observe().collectAsState()
     val settings = settingsState.value
     // Keyed on settings, so modes are read again only when a new settings value arrives; null
@@ -131,7 +131,7 @@ fun HomeScreenContent(
             else -> {}
         }
         // A single mode leaves nothing to choose, so the selector needs more than one.
-        if (isLoading.value && currentMode.value != null && modes != null && modes.size > 1) {
+        if (isSelectorVisible.value && currentMode.value != null && modes != null && modes.size > 1) {
             val onModeSelected = ModeSelection(4, modeSelected, currentMode)
             // Remembered so the selector receives the same callback on every recomposition.
             val onSelectorHeight = remember { { height: Int -> selectorHeight.intValue = height } }

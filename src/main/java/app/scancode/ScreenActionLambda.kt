@@ -58,7 +58,7 @@ internal class ScreenActionLambda(
         2 -> { (target as EndRideViewModel).loading.value = false; Unit }
         3 -> { (target as CydeZoViewModel).update(null, RouteActionLambda.DEFAULT); Unit }
         4 -> (target as JoinFleetViewModel).args
-        5 -> { (target as HomeViewModel).isLoading.value = false; Unit }
+        5 -> { (target as HomeViewModel).isSelectorVisible.value = false; Unit }
         6 -> { (target as HomeMapViewModel).loadingFlag.value = false; Unit }
         7 -> { (target as TaxiHomeViewModel)._isLoading.value = false; Unit }
         8 -> { (target as LoyaltyViewModel).selectedItem.value = null; Unit }

@@ -59,8 +59,8 @@ class HomeViewModel(
         events.tryEmit(Unit)
     }
 
-    val isLoading = MutableStateFlow(false)
-    val loadingState: StateFlow<Boolean> = isLoading.asStateFlow()
+    val isSelectorVisible = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = isSelectorVisible.asStateFlow()
 
 
 
