@@ -60,7 +60,7 @@ class HomeViewModel(
     }
 
     val isSelectorVisible = MutableStateFlow(false)
-    val loadingState: StateFlow<Boolean> = isSelectorVisible.asStateFlow()
+    val selectorVisibleState: StateFlow<Boolean> = isSelectorVisible.asStateFlow()
 
 
 
