@@ -28,7 +28,7 @@ import app.theme.TextSecondary
 import screens.runScreen
 
 /**
- * The tutorial composables under the names their restart lambdas (app/ui/screens/app/tutorial: TutorialContentRestart,
+ * The tutorial composables under the names their restart lambdas (app/tutorial: TutorialContentRestart,
  * TutorialTabsRestart, TutorialListRestart) call, with an explicit composer.
  */
 object TutorialComposables {
