@@ -1774,7 +1774,7 @@ object DamageReportScreen {
 
     /**
      * The side menu (the sidebar's drawer) under the name its restart form app.sidebar.ListItemContent calls: SideMenu
-     * (moved from DamageReportScreen.8.kt, same parameters), the title and subtitle empty when none, the fleets that are
+     * (same parameters), the title and subtitle empty when none, the fleets that are
      * Fleets.
      */
     @Composable
@@ -2321,7 +2321,6 @@ object DamageReportScreen {
         map.moveCamera(cameraUpdate)
     }
 
-    // from DamageReportScreen.3.kt
     @Composable
     fun ContentCard(
         localization: Localization?,
@@ -2443,7 +2442,6 @@ object DamageReportScreen {
         return pathMap
     }
 
-    // from DamageReportScreen.8.kt
     @JvmStatic
     @Composable
     fun FleetPicker(
@@ -2716,7 +2714,7 @@ fun DeleteCardDialog(
     )
 }
 
-/** Moved from DamageReportScreen.9.kt; the view model holds no localization (its texts from UiStrings.catalog), its
+/** The code input screen: its view model holds no localization (its texts from UiStrings.catalog), its
  * code is a saved snapshot state and its input, back and done are the tree's CodeInputSubmitAction and
  * CodeInputNavigationAction 0 / 1. */
 @Composable
@@ -2788,7 +2786,7 @@ fun MapPinMarkers(modifier: Modifier, phase: RidePhase) {
     }
 }
 
-// The code scanner: ScanCodeScreen and ScanCodeContent (moved from DamageReportScreen.7).
+// The code scanner: ScanCodeScreen and ScanCodeContent.
 
 /**
  * The QR code scanner (scanCodeRoute) in the form its route content calls it, with an explicit composer; bit 0 of
@@ -2823,7 +2821,7 @@ fun ScanCodeScreen(model: tormevan.app.ui.screens.codescan.ScanCodeViewModel?, c
 /**
  * The scanner's page: the camera preview reading codes while [scanEnabled] answers true (a read code goes to
  * [onQrCodeDetected] with its type; [extraFormats] adds the second format), the close button and title, the QR frame,
- * the flash button and the way to type the code instead (ScannerOverlay, moved from DamageReportScreen.14).
+ * the flash button and the way to type the code instead (ScannerOverlay).
  */
 @Composable
 fun ScanCodeContent(
@@ -3505,8 +3503,6 @@ fun readCentralDirectoryEntry(source: BufferedSource): ZipArchiveEntry {
     return ZipArchiveEntry(path, isDirectory, compressedSize, size, compressionMethod, lastModifiedAtMillis, offset)
 }
 
-// from DamageReportScreen.7.kt
-
 /**
  * Walks the extra field of a zip header, handing each header id and data size to [block]
  * and skipping whatever part of the data the block left unread.
@@ -3712,8 +3708,6 @@ fun <T, R> startUndispatched(coroutine: AbstractCoroutine<T>, receiver: R, block
     return returned
 }
 
-// from DamageReportScreen.11.kt
-
 /**
  * Swiping reports the page through onSelect, and a new index scrolls the pager, so the selection
  * stays in sync both ways.
@@ -3808,8 +3802,6 @@ fun CardItem(
     }
 }
 
-// from DamageReportScreen.13.kt
-
 @Composable
 fun OptionCard(
     label: String,
@@ -3863,8 +3855,6 @@ fun OptionCard(
     }
 
 }
-
-// from DamageReportScreen.14.kt
 
 @Composable
 fun ColumnScope.questionsSection(
@@ -3983,7 +3973,7 @@ fun helpItem(
     }
 }
 
-// The registration screen (registrationRoute) and its form, from DamageReportScreen.5.kt.
+// The registration screen (registrationRoute) and its form.
 @Composable
 fun RegistrationScreen(
     navBackStackEntry: NavBackStackEntry,
@@ -4283,7 +4273,6 @@ fun ColumnScope.RegistrationForm(
     }
 }
 
-// from DamageReportScreen.4.kt
 public fun GoogleMapDelegateProxy.minBoundsDistance(): Float  {
   val latLngBounds: LatLngBounds = this.projection.visibleRegion.latLngBounds
   val fromLocal: Location = latLngBounds.center.toLocation
@@ -4358,7 +4347,6 @@ public suspend fun <T, R> collectInContext(
   }
 }
 
-// from DamageReportScreen.9.kt
 /**
  * This throws ClassCastException when the receiver is not an ms.e_2.
  */
@@ -4366,7 +4354,6 @@ fun ms.a_2.clearState() {
     (this as ms.e_2).g(null)
 }
 
-// from DamageReportScreen.6.kt
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
 @Composable
 fun RiderApp(viewModel: RiderAppViewModel = hiltViewModel()) {
@@ -4401,7 +4388,7 @@ fun RiderApp(viewModel: RiderAppViewModel = hiltViewModel()) {
     }
 }
 
-// from DamageReportScreen.9.kt. The model's repositories under their names in SidebarViewModel: the texts (session),
+// The model's repositories under their names in SidebarViewModel: the texts (session),
 // the app settings of the device registration (profile), the rider (contacts) and the stored settings (settings).
 // MenuScreen's arguments by position: the header, the free-rides / subscription / loyalty flags, the wallet's balance,
 // and the rider's fleets of the service with the one chosen in the stored settings (as SelectFleetScreen picks them).
@@ -4447,7 +4434,6 @@ fun SidebarScreen(model: SidebarViewModel, onNavigate: () -> Unit, kind: String)
     )
 }
 
-// from DamageReportScreen.4.kt
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun SharingContent(
