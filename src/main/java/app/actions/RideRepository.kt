@@ -20,7 +20,7 @@ import tormevan.rider.data.vehicle.WelnoTiaResponse
 /**
  * Retrofit interface of the app's REST API for taxi rides and bookings; the app component resolves it from its
  * service registry. Every call suspends and throws on a non-2xx status. Where-to-go paths are named after the
- * calls (the first commit holds no path strings for them).
+ * calls (the app holds no path strings for them).
  */
 interface RideRepository {
 
