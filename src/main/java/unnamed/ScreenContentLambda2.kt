@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 import app.compose.support.SupportKt
 import app.localization2.Localization
@@ -56,7 +56,7 @@ class ScreenContentLambda2(val firstArg: Any?, val secondArg: Any?, val thirdArg
 7 -> compose(composer, h2.q_2.q(changedFlags or 1)) { (firstArg as SaveableStateHolder).SaveableStateProvider(secondArg!!, thirdArg as @Composable () -> Unit) }
 8 -> p3.p1_2.a(firstArg, secondArg as u2_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 // changedFlags or 1 is passed directly, without going through h2.q_2.q.
-9 -> SupportKt.lifecycleEffect(firstArg as o0_2, secondArg as LifecycleRef, thirdArg as Function1<*, *>, composer, changedFlags or 1)
+9 -> SupportKt.lifecycleEffect(firstArg as LifecycleOwner, secondArg as LifecycleRef, thirdArg as Function1<*, *>, composer, changedFlags or 1)
 10 -> r6.a_2.d(firstArg as o8.n_2, secondArg as q2.f_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 12 -> (firstArg as gn.a_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
 13 -> (firstArg as gn.b_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
 
@@ -10,12 +10,12 @@ import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
  * scope parameter is unused.
  */
 class SubscriptionCollector(
-    val lifecycleOwner: o0_2,
+    val lifecycleOwner: LifecycleOwner,
     val subscriptionViewModel: SubscriptionViewModel,
 ) : suspend (es.e0_2) -> Unit {
 
     override suspend fun invoke(scope: es.e0_2) {
         // пока состояние не ниже STARTED, запускаем сбор данных подписки
-        lifecycleOwner.repeatOnLifecycle(b0_2.STARTED, SubscriptionResultCollector(subscriptionViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, SubscriptionResultCollector(subscriptionViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

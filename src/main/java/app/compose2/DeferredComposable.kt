@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.io.File
 import app.compose.support.SupportKt
 import app.localization2.Localization
@@ -70,7 +71,7 @@ class DeferredComposable private constructor(
     /**
      * owner goes to first and callback to third, the order kind 10 reads them back in.
      */
-    constructor(second: Any?, owner: androidx.lifecycle.o0_2, callback: Function1<*, *>, number: Int, extra: Int) :
+    constructor(second: Any?, owner: LifecycleOwner, callback: Function1<*, *>, number: Int, extra: Int) :
         this(10, owner, second, callback, number, extra)
 
     /**
@@ -109,7 +110,7 @@ class DeferredComposable private constructor(
             8 -> CardSection.render(first as Function1<Any?, Unit>, second as Modifier, third as Function1<Any?, Unit>, composer, result, extra)
             9 -> jvmcalls.k_2.c(first as Function0<Unit>, second as l4.n_2, third as Function2<Composer, Int, Unit>, composer, result, extra)
             // Kind 10 sets the low bit of number but skips the conversion other branches apply.
-            10 -> SupportKt.observeLifecycle(second, first as androidx.lifecycle.o0_2, third as Function1<Any?, Unit>, composer, number or 1, extra)
+            10 -> SupportKt.observeLifecycle(second, first as LifecycleOwner, third as Function1<Any?, Unit>, composer, number or 1, extra)
             12 -> ByteUtils.render(first as String, second as Modifier, third as ContentStyle, composer, result, extra)
             13 -> AchPaymentScreen.render(first as AchPaymentMethod, second as AchPaymentConfig, third as Modifier, composer, result, extra)
             14 -> com.google.android.material.timepicker.a_2.c(first as Listener, second as Function1<Any?, Unit>, third as Modifier, composer, result, extra)

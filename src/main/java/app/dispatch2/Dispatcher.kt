@@ -2,8 +2,9 @@ package app.dispatch2
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.j2_2
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
@@ -97,7 +98,7 @@ class Dispatcher(
                 ho.a_2(layout)
             }
             19 -> {
-                val activity = payload as androidx.fragment.app.g0_2
+                val activity = payload as FragmentActivity
                 val factory = h2_2(activity.application)
                 t9.v_2(activity, factory).y(vo.i2_2::class.java) as vo.i2_2
             }
@@ -201,7 +202,7 @@ class Dispatcher(
         }
     }
 
-    private fun invokeProvider(): j2_2 {
+    private fun invokeProvider(): ViewModelProvider.Factory {
         return when (kind) {
             2 -> sl.p_2((payload as GooglePayLauncherActivity).c)
             else -> n0_2((payload as GooglePayPaymentMethodLauncherActivity).c)

@@ -1,7 +1,7 @@
 package app.home
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.Lifecycle
 import app.home.mode.HomeMode as NavigationRoutes
 import app.home.CurrentFlowSelection as SupportLambda
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ import zx.launchRequest
 suspend fun loadFlow(
     scope: CoroutineScope,
     flows: List<ControlFlow>,
-    lifecycleOwner: c0_2,
+    lifecycleOwner: Lifecycle,
     selectedFlow: MutableState<NavigationRoutes?>,
     loading: MutableState<Boolean>,
     viewModel: HomeViewModel,

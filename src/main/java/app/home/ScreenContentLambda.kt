@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.Lifecycle
 import app.actions.ScopedAction
 import app.actions.ScopedLaunch
 import app.home.mode.HomeMode
@@ -47,7 +47,7 @@ import app.ui5.j5_2
 @Composable
 fun HomeScreenContent(
     viewModel: HomeViewModel,
-    lifecycleOwner: c0_2,
+    lifecycleOwner: Lifecycle,
     navController: NavController,
     navigationHandler: NavigationEventHandler,
     onNavigate: (Any?) -> Unit,

@@ -2,7 +2,6 @@ package app.home
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c0_2
 import app.home.mode.HomeMode as NavigationRoutes
 import androidx.lifecycle.repeatOnLifecycle
 import tormevan.app.ui.screens.home.HomeViewModel
@@ -10,7 +9,7 @@ import tormevan.rider.data.app.ControlFlow
 
 // Coroutine continuation that waits for the STARTED lifecycle state before loading flow.
 suspend fun whenStarted(
-    lifecycleOwner: c0_2,
+    lifecycleOwner: Lifecycle,
     flows: List<ControlFlow>?,
     selectedFlow: MutableState<NavigationRoutes?>,
     loading: MutableState<Boolean>,

@@ -3,6 +3,8 @@ package app.lambdas
 import android.content.Context
 import android.util.Size
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
@@ -81,8 +83,8 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
      * Kind 16 collects into the card widget and kind 17 into the number field. Both collect
      * state.K only while owner is at least STARTED.
      */
-    fun collectWhenStarted(owner: androidx.lifecycle.o0_2, state: vo.r1_2) {
-        val started = androidx.lifecycle.b0_2.STARTED
+    fun collectWhenStarted(owner: LifecycleOwner, state: vo.r1_2) {
+        val started = Lifecycle.State.STARTED
         val captured = this.captured
         when (kind) {
             16 -> {
@@ -274,7 +276,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 label(composer)
             }
             16, 17 -> {
-                collectWhenStarted(p1 as androidx.lifecycle.o0_2, p2 as vo.r1_2)
+                collectWhenStarted(p1 as LifecycleOwner, p2 as vo.r1_2)
                 Unit
             }
             18 -> {

@@ -255,7 +255,7 @@ public abstract class RideScreenUi {
                 }
                 androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = me.ua_2.o(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
-                // Creation extras come from the owner only when it is an androidx.lifecycle.w_2.
+                // Creation extras come from the owner only when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory.
                 // Any other owner gets j6.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : j6.a_2.b;
                 androidx.lifecycle.ViewModel viewModelCreateViewModel = me.ua_2.G(DeleteAccountViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory, defaultViewModelCreationExtras, composerStartRestartGroup);

@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import ime.edit.a0_2
 import ime.edit.g_2
@@ -134,7 +136,7 @@ class MultiFunction(
         }
 
         11 -> {
-            value as f.a_2
+            value as ActivityResult
 
             // Only RESULT_OK forwards the result; any other code finishes the activity.
             if (value.a == Activity.RESULT_OK) {
@@ -144,7 +146,7 @@ class MultiFunction(
                     value.b
                 )
             } else {
-                (secondary as androidx.fragment.app.g0_2).finish()
+                (secondary as FragmentActivity).finish()
             }
             Unit
         }

@@ -1,12 +1,12 @@
 package app.ixdaro.ui
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.reportdamagephoto.MelnoTixPhotoViewModel
 
-class MelnoTixPhotoStartCollector(private val lifecycleOwner: o0_2, private val viewModel: MelnoTixPhotoViewModel) :
+class MelnoTixPhotoStartCollector(private val lifecycleOwner: LifecycleOwner, private val viewModel: MelnoTixPhotoViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val state: Lifecycle.State = Lifecycle.State.STARTED

@@ -1,8 +1,8 @@
 package app.ui.popup
 
 import android.app.Application
-import androidx.lifecycle.j0_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
 import app.support.ChatDefaults
 import app.support.ChatNotificationObserver
 import app.chat.ChatStateSync
@@ -97,8 +97,8 @@ internal class DeferredInvoker(
                 ChatDefaults.isAvailable
                 val applicationContext = application.applicationContext
                 provider.observeChatState(observationScope, ChatNotificationObserver(applicationContext, store))
-                val owner = first as o0_2
-                val scopeVal: j0_2 = LifecycleOwnerScope.of(owner)
+                val owner = first as LifecycleOwner
+                val scopeVal: LifecycleCoroutineScope = LifecycleOwnerScope.of(owner)
                 val updates = fourth as StateStore
                 val events = fifth as EventStream
                 // Sync is launched on the scope taken from the owner, not on any caller's scope.

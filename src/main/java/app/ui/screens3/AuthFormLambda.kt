@@ -2,6 +2,7 @@ package app.ui.screens3
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.LifecycleOwner
 import app.localization.Translations
 import app.localization2.Localization
 import app.login.LoginDependencies
@@ -37,7 +38,7 @@ class AuthFormLambda private constructor(
      * them back from the same slots.
      */
     constructor(
-        owner: androidx.lifecycle.o0_2,
+        owner: LifecycleOwner,
         context: Context,
         dependencies: LoginDependencies,
         enabled: Boolean,
@@ -298,7 +299,7 @@ class AuthFormLambda private constructor(
                 // The slots are cast back to the variant 3 constructor's types. flagRes carries
                 // its changed value with bit 0 set, e.g. 0 becomes 1.
                 LoginScreen.Content(
-                    localization as androidx.lifecycle.o0_2, onCountryClick as Context, phoneNumber as LoginDependencies,
+                    localization as LifecycleOwner, onCountryClick as Context, phoneNumber as LoginDependencies,
                     enabled, onPhoneChange as (Any?) -> Unit, onContinue as () -> Unit, dialCode as (Any?) -> Unit,
                     onRegister as (Any?) -> Unit, loading, composer, h2.q_2.q(1 or flagRes)
                 )

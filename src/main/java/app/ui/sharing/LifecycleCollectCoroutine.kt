@@ -7,7 +7,7 @@ import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
 
 /** Runs [VehicleCardEventSuspend] while the lifecycle is at least started. */
 class LifecycleCollectCoroutine(
-    val lifecycle: androidx.lifecycle.c0_2,
+    val lifecycle: Lifecycle,
     val viewModel: VehicleCardViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -13,7 +13,7 @@ import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 /** Collects the view model's events while the lifecycle is at least started. */
 class StateCollectionCoroutine(
     val viewModel: SharingHomeViewModel,
-    val lifecycle: androidx.lifecycle.c0_2,
+    val lifecycle: Lifecycle,
     val launcher: Launcher,
     val requestState: RequestState,
     val controller: Controller,

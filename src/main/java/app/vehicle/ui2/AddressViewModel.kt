@@ -1,6 +1,6 @@
 package app.vehicle.ui2
 
-import androidx.lifecycle.e2_2
+import androidx.lifecycle.ViewModel
 import hs.b3_2
 import hs.d3_2
 import hs.e3_2
@@ -22,7 +22,7 @@ class AddressViewModel(
     val navigator: AddressNavigator,
     val addressSource: an.c_2,
     provider: en.e_2,
-) : e2_2() {
+) : ViewModel() {
     val mutableAddress: d3_2<Address?>
     val address: d3_2<Address?>
     val mutableForm: d3_2<eo.m_2?>

@@ -1,7 +1,7 @@
 package tormevan.rider.feature.support
 
 import ag.b_2
-import androidx.lifecycle.e2_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.w1_2
 import androidx.lifecycle.b
 import app.localization.LocalizationManager as LocalizedStrings
@@ -40,7 +40,7 @@ class SupportViewModel(
     supportRepository: SupportRepository,
     userRepository: UserRepository,
     val repository: LocalizedStrings
-): e2_2() {
+): ViewModel() {
     val settings = userRepository.userFlow
     val userRepository: UserRepository = userRepository
     val supportInfo: SupportInfo get() = SupportInfo(args.controlFlow, args.vehicleName)
