@@ -6,6 +6,6 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNUSED_PARAMETER")
-fun m_2(activity: Stripe3ds2TransactionActivity, args: ao.f0_2, viewModel: gr.f_2, completion: Any?): suspend CoroutineScope.() -> Unit = {
+fun m_2(activity: Stripe3ds2TransactionActivity, args: ao.f0_2, viewModel: Lazy<Any?>, completion: Any?): suspend CoroutineScope.() -> Unit = {
     activity.finish()
 }

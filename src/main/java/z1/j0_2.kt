@@ -33,7 +33,7 @@ import a4.*
 import p2.*
 
 // Composable lambda shared by several screens; l selects which content is emitted.
-class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
+class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
     /**
      * l picks the branch in both invoke overloads; n, o, p, q and m hold that branch's inputs as
      * Any? and are cast back there, so each branch's casts must match what was stored for that
@@ -133,7 +133,7 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                 }
                 n4_2.a(
                     n as j1.w0_2, o as h2.e1_2, p as k1.r2_2, q as t2.o_2,
-                    m as tr.f_2<Any?, Any?, Any?, Any?>, composer, 48, 0
+                    m as (Any?, Any?, Any?) -> Any?, composer, 48, 0
                 )
                 return
             }
@@ -148,11 +148,11 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                     }
                 }
                 val fillWidth = androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0f)
-                val dragHandle = n as tr.e_2<Any?, Any?, Any?>?
+                val dragHandle = n as ((Any?, Any?) -> Any?)?
                 val sheetState = o as f2.r2_2
-                val onDismiss = p as tr.a_2<Any?>
+                val onDismiss = p as () -> Any?
                 val scope = q as es.e0_2
-                val content = m as tr.f_2<Any?, Any?, Any?, Any?>
+                val content = m as (Any?, Any?, Any?) -> Any?
                 val impl = composer as h2.p_2
                 impl.a0(-483455358)
                 val columnPolicy: m3.k0_2 = o1.b0_2.a(o1.o_2.c, start, impl)
@@ -207,7 +207,7 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                         semanticsAction = o1.w_2(sheetState, dismissLabel, expandLabel, collapseLabel, onDismiss, scope, 2)
                         impl.l0(semanticsAction)
                     }
-                    val semantics = semanticsAction as tr.c_2<Any?, Any?>
+                    val semantics = semanticsAction as (Any?) -> Any?
                     impl.t(false)
                     val handleModifier = t3.l_2.a(alignedModifier, true, semantics)
                     impl.a0(733328855)
@@ -327,12 +327,12 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                     }
                 }
                 val localization = n as Localization
-                val onBack = o as tr.a_2<Any?>
+                val onBack = o as () -> Any?
                 // A null response shows loadingIndicator in place of the account list, the spacers
                 // and the corporate method button.
                 val response = p as DalleTecResponse?
-                val onSelect = q as tr.c_2<Any?, Any?>
-                val onMethodClick = m as tr.a_2<Any?>
+                val onSelect = q as (Any?) -> Any?
+                val onMethodClick = m as () -> Any?
                 val impl = composer as h2.p_2
                 impl.a0(-483455358)
                 val top: o1.h_2 = o1.o_2.c
@@ -478,10 +478,10 @@ class j0_2 : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val onClose = n as tr.a_2<Any?>
+                val onClose = n as () -> Any?
                 val title = o as String
                 val items = p as List<*>
-                val onItemSelected = q as tr.c_2<Any?, Any?>
+                val onItemSelected = q as (Any?) -> Any?
                 // selectedIndex may be null. It is passed, with items and onItemSelected, to
                 // r8.j_2 without any check here.
                 val selectedIndex = m as Int?

@@ -8,13 +8,13 @@ import t2.*
 class j6_2(
     @JvmField val l: t2.o_2,
     @JvmField val m: p6_2,
-    @JvmField val n: tr.e_2<Any?, Any?, Any?>,
-    @JvmField val o: tr.e_2<Any?, Any?, Any?>,
-    @JvmField val p: tr.f_2<Any?, Any?, Any?, Any?>,
-    @JvmField val q: tr.e_2<Any?, Any?, Any?>,
+    @JvmField val n: (Any?, Any?) -> Any?,
+    @JvmField val o: (Any?, Any?) -> Any?,
+    @JvmField val p: (Any?, Any?, Any?) -> Any?,
+    @JvmField val q: (Any?, Any?) -> Any?,
     @JvmField val r: Int,
     @JvmField val s: Boolean,
-    @JvmField val t: tr.f_2<Any?, Any?, Any?, Any?>,
+    @JvmField val t: (Any?, Any?, Any?) -> Any?,
     @JvmField val u: Boolean,
     @JvmField val v: z2.v0_2,
     @JvmField val w: Float,
@@ -23,11 +23,11 @@ class j6_2(
     @JvmField val z: Long,
     @JvmField val A: Long,
     @JvmField val B: Long,
-    @JvmField val C: tr.f_2<Any?, Any?, Any?, Any?>,
+    @JvmField val C: (Any?, Any?, Any?) -> Any?,
     @JvmField val D: Int,
     @JvmField val E: Int,
     @JvmField val F: Int
-) : kotlin.jvm.internal.l_2(2), tr.e_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.l_2(2), (Any?, Any?) -> Any? {
 
     /**
      * second is cast and then dropped. The cast still throws if it is not a Number.

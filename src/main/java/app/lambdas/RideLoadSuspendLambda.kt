@@ -2,6 +2,8 @@
 
 package app.lambdas
 
+import kotlin.coroutines.Continuation
+
 /**
  * This animates animData.a toward targetSize and may then notify the listener held by
  * sizeModifier.
@@ -10,19 +12,19 @@ class RideLoadSuspendLambda(
     val animData: i1.m1_2,
     val targetSize: Long,
     val sizeModifier: i1.o1_2,
-    completion: kr.f_2<*>?,
+    completion: Continuation<*>?,
 ) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
     var label = 0
 
     /**
      * Each call builds a fresh instance, so label always starts at 0.
      */
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return RideLoadSuspendLambda(animData, targetSize, sizeModifier, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as es.e0_2, completion as kr.f_2<*>) as RideLoadSuspendLambda).invokeSuspend(Unit)
+        return (create(scope as es.e0_2, completion as Continuation<*>) as RideLoadSuspendLambda).invokeSuspend(Unit)
     }
 
     /**

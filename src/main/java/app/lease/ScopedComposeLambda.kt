@@ -16,13 +16,13 @@ class ScopedComposeLambda private constructor(
     @JvmField val kind: Int,
     @JvmField val tag: String?,
     @JvmField val enabled: Boolean,
-    @JvmField val action: tr.a_2<Unit>?,
+    @JvmField val action: (() -> Unit)?,
     @JvmField val captured: Any?,
-) : Lambda<Any?>(3), tr.f_2<Any?, Any?, Any?, Any?> {
-    constructor(captured: PaymentSheetConfig?, tag: String?, action: tr.a_2<Unit>?, enabled: Boolean)
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+    constructor(captured: PaymentSheetConfig?, tag: String?, action: (() -> Unit)?, enabled: Boolean)
             : this(1, tag, enabled, action, captured)
 
-    constructor(enabled: Boolean, tag: String?, captured: t3.g_2?, action: tr.a_2<Unit>?)
+    constructor(enabled: Boolean, tag: String?, captured: t3.g_2?, action: (() -> Unit)?)
             : this(0, tag, enabled, action, captured)
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {

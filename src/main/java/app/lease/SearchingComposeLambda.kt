@@ -56,7 +56,7 @@ class SearchingComposeLambda private constructor(
     @JvmField val index: Int,
     @JvmField val arg1: Any?,
     @JvmField val arg2: Any?,
-) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
     /**
      * The two secondary constructors differ only in where index sits among the arguments; both
      * build the same instance.
@@ -186,7 +186,7 @@ class SearchingComposeLambda private constructor(
         when (kind) {
             // 1 or index forces the low bit on before the conversion; for example an index of 4
             // becomes 5 and an index of 5 stays 5.
-            0 -> androidx.compose.foundation.a_2.b(arg1 as t2.o_2?, arg2 as tr.c_2<*, *>?, composer, h2.q_2.q(1 or index))
+            0 -> androidx.compose.foundation.a_2.b(arg1 as t2.o_2?, arg2 as Function1<*, *>?, composer, h2.q_2.q(1 or index))
             1 -> {
                 // 0xb keeps bits 1, 2 and 8, so only a changed value whose kept bits equal exactly
                 // 2 (for example 2 or 6, but not 3 or 10) reaches the G() check. When G() is true,
@@ -205,24 +205,24 @@ class SearchingComposeLambda private constructor(
                 val values = arg1 as Array<h2.s1_2>
                 // The array is copied to the same length before the call, so the callee never
                 // receives the captured array itself.
-                bh.b_2.b(Arrays.copyOf(values, values.size), arg2 as tr.e_2<*, *, *>?, composer, h2.q_2.q(1 or index))
+                bh.b_2.b(Arrays.copyOf(values, values.size), arg2 as Function2<*, *, *>?, composer, h2.q_2.q(1 or index))
             }
-            4 -> bh.b_2.a(arg1 as h2.s1_2?, arg2 as tr.e_2<*, *, *>?, composer, h2.q_2.q(1 or index))
+            4 -> bh.b_2.a(arg1 as h2.s1_2?, arg2 as Function2<*, *, *>?, composer, h2.q_2.q(1 or index))
             // Unlike the other kinds, the low bit is set on the converted result rather than on
             // index.
             5 -> (arg1 as p2.b_2).a(arg2, composer, 1 or h2.q_2.q(index))
-            6 -> p3.z0_2.a(arg1 as p3.y_2?, arg2 as tr.e_2<*, *, *>?, composer, h2.q_2.q(1 or index))
+            6 -> p3.z0_2.a(arg1 as p3.y_2?, arg2 as Function2<*, *, *>?, composer, h2.q_2.q(1 or index))
             7 -> ItemListScreens.ItemList(arg1 as List<*>?, arg2 as Collection<*>?, composer, h2.q_2.q(1 or index))
-            8 -> ActionButtonBar.ActionButtons(arg1 as tr.a_2<*>?, arg2 as tr.a_2<*>?, composer, h2.q_2.q(1 or index))
+            8 -> ActionButtonBar.ActionButtons(arg1 as Function0<*>?, arg2 as Function0<*>?, composer, h2.q_2.q(1 or index))
             9 -> ComposeHelpers.RowLabel(arg1 as o1.t1_2?, arg2 as String?, composer, h2.q_2.q(1 or index))
             10 -> ProviderScreens.ProviderLabel(arg1 as fr.a_2<*>?, arg2 as String?, composer, h2.q_2.q(1 or index))
             11 -> AppUtils.AchPaymentContent(arg1 as AchPaymentConfig?, arg2 as ChainState?, composer, h2.q_2.q(1 or index))
-            12 -> PaymentOptionRows.PaymentOptionRow(arg1 as PaymentOption?, arg2 as tr.c_2<*, *>?, composer, h2.q_2.q(1 or index))
+            12 -> PaymentOptionRows.PaymentOptionRow(arg1 as PaymentOption?, arg2 as Function1<*, *>?, composer, h2.q_2.q(1 or index))
             13 -> CountLabels.CountLabel(arg1 as String?, arg2 as Int?, composer, h2.q_2.q(1 or index))
-            14 -> PaymentSheetScreens.PaymentSheetActions(arg1 as o1.y_2?, arg2 as tr.a_2<*>?, composer, h2.q_2.q(1 or index))
-            15 -> SlotHosts.SlotHostContent(arg1 as SlotHost?, arg2 as tr.e_2<*, *, *>?, composer, h2.q_2.q(1 or index))
-            16 -> AccountScreens.PairItem(arg1 as gr.h_2<*, *>?, arg2 as tr.c_2<*, *>?, composer, h2.q_2.q(1 or index))
-            17 -> AccountScreens.CorporateAccountItem(arg1 as CorporateAccount?, arg2 as tr.a_2<*>?, composer, h2.q_2.q(1 or index))
+            14 -> PaymentSheetScreens.PaymentSheetActions(arg1 as o1.y_2?, arg2 as Function0<*>?, composer, h2.q_2.q(1 or index))
+            15 -> SlotHosts.SlotHostContent(arg1 as SlotHost?, arg2 as Function2<*, *, *>?, composer, h2.q_2.q(1 or index))
+            16 -> AccountScreens.PairItem(arg1 as gr.h_2<*, *>?, arg2 as Function1<*, *>?, composer, h2.q_2.q(1 or index))
+            17 -> AccountScreens.CorporateAccountItem(arg1 as CorporateAccount?, arg2 as Function0<*>?, composer, h2.q_2.q(1 or index))
             18 -> DamageReportScreen.RidePhaseContent(arg1 as t2.o_2?, arg2 as RidePhase?, composer, h2.q_2.q(1 or index))
             19 -> {
                 // Searching layout: title with counter, divider, close button and cancel action
@@ -238,7 +238,7 @@ class SearchingComposeLambda private constructor(
                 val companion = t2.l_2.a
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(companion)
                 val localization = arg1 as Localization?
-                val onCancel = arg2 as tr.a_2<*>?
+                val onCancel = arg2 as Function0<*>?
                 val composerImpl = composer as h2.p_2
                 composerImpl.a0(-483455358)
                 val columnPolicy = o1.b0_2.a(o1.o_2.c, t2.a_2.m, composerImpl)
@@ -338,7 +338,7 @@ class SearchingComposeLambda private constructor(
                     rememberedEffect = o1.o0_2(index, labelState, 3)
                     composerImpl.l0(rememberedEffect)
                 }
-                val effect = rememberedEffect as tr.c_2<*, *>?
+                val effect = rememberedEffect as Function1<*, *>?
                 composerImpl.t(false)
                 h2.q_2.c(key, effect, composerImpl)
                 // These closing calls must stay matched with the a0 calls that opened the header
@@ -386,7 +386,7 @@ class SearchingComposeLambda private constructor(
                 val rememberedClick = composerImpl.P()
                 // A new close handler is produced only when onCancel changes or the slot is empty;
                 // otherwise the stored one is reused.
-                val onClose = (if (cancelChanged || rememberedClick === empty) unnamed.a_2.v(onCancel, 9, composerImpl) else rememberedClick) as tr.a_2<*>?
+                val onClose = (if (cancelChanged || rememberedClick === empty) unnamed.a_2.v(onCancel, 9, composerImpl) else rememberedClick) as Function0<*>?
                 composerImpl.t(false)
                 val clickableModifier = q9_2.L(closeModifier, null, false, onClose, 15)
                 val center = t2.a_2.e
@@ -464,10 +464,10 @@ class SearchingComposeLambda private constructor(
             // index or 1 gives the same value as 1 or index above.
             20 -> MapScreens.MapMarkers(arg1 as MapController?, arg2 as List<*>?, composer, h2.q_2.q(index or 1))
             21 -> RideScreenUi.renderLabelValue(arg1 as String?, arg2 as String?, composer, h2.q_2.q(index or 1))
-            22 -> DamageReportScreen.RideHistoryItem(arg1 as RideHistory?, arg2 as tr.c_2<*, *>?, composer, h2.q_2.q(index or 1))
+            22 -> DamageReportScreen.RideHistoryItem(arg1 as RideHistory?, arg2 as Function1<*, *>?, composer, h2.q_2.q(index or 1))
             23 -> DamageReportScreen.LocalizedColumnContent(arg1 as o1.c0_2?, arg2 as Localization?, composer, h2.q_2.q(index or 1))
-            24 -> ButtonsKt.observeLifecycle(arg1 as hs.i_2<*>?, arg2 as tr.a_2<*>?, composer, h2.q_2.q(index or 1))
-            else -> DamageReportScreen.ScopedContent(arg1 as ScopeParams?, arg2 as tr.a_2<*>?, composer, h2.q_2.q(index or 1))
+            24 -> ButtonsKt.observeLifecycle(arg1 as hs.i_2<*>?, arg2 as Function0<*>?, composer, h2.q_2.q(index or 1))
+            else -> DamageReportScreen.ScopedContent(arg1 as ScopeParams?, arg2 as Function0<*>?, composer, h2.q_2.q(index or 1))
         }
     }
 }

@@ -1,26 +1,27 @@
 package app.mapping2
 
+import kotlin.reflect.KClass
 import serialization.c_2
 import serialization.k_2
 
 class TypeRegistry(
-    val deserializers: Map<`as`.c_2, Deserializer>,
-    val fallbacks: Map<`as`.c_2, Map<`as`.c_2, c_2>>,
-    val converters: Map<`as`.c_2, Any>,
+    val deserializers: Map<KClass<*>, Deserializer>,
+    val fallbacks: Map<KClass<*>, Map<KClass<*>, c_2>>,
+    val converters: Map<KClass<*>, Any>,
     val typeMatchers: Map<*, *>,
     val factories: Map<*, *>,
 ) {
     /**
      * Returns null when the type has no provider or the provider's result is not a c_2.
      */
-    fun resolveFactory(type: `as`.c_2, typeArguments: List<*>): c_2? {
+    fun resolveFactory(type: KClass<*>, typeArguments: List<*>): c_2? {
         val provider = deserializers[type]
         val serializer = if (provider != null) provider.serializerFor(typeArguments) else null
         return serializer as? c_2
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun findDeserializer(type: `as`.c_2, value: Any): k_2? {
+    fun findDeserializer(type: KClass<*>, value: Any): k_2? {
         // A type that is not an e_2 throws ClassCastException here.
         val reference = type as kotlin.jvm.internal.ClassReference
         val jClass = reference.jClass

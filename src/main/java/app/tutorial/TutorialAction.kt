@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import gr.a
 import o8.*
 
-class TutorialAction(val kind: Int) : Lambda<Any?>(1), tr.c_2<Any?, Any?> {
+class TutorialAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         // Any kind other than 0 and 1 falls through to slideOut, so only three values give

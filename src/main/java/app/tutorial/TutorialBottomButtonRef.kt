@@ -13,7 +13,7 @@ class TutorialButtonReference(val kind: Int, model: TutorialViewModel) : Functio
     if (kind != 1) "onBottomButtonClick" else "onBackButtonClick",
     if (kind != 1) "onBottomButtonClick()V" else "onBackButtonClick()V",
     0,
-), tr.a_2<Any?> {
+), () -> Any? {
 
     override fun invoke(): Any? {
         val unit = gr.x_2.a

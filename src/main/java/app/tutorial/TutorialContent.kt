@@ -16,13 +16,13 @@ class TutorialTabsRestart(
     val steps: List<*>,
     val placeholder: String,
     val selectedTab: Int,
-    val onTabSelected: tr.c_2<Int, *>,
+    val onTabSelected: Function1<Int, *>,
     val currentStep: Int,
-    val onStepChanged: tr.c_2<Int, *>,
+    val onStepChanged: Function1<Int, *>,
     val videoEnabled: Boolean,
     val changed: Int,
     val changed1: Int,
-) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Every captured argument is passed back unchanged. Only the composer comes from the call, and

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import gr.a
 
 /** Destination content that shows the tutorial screen with its default arguments. */
-class TutorialPreviewContent(arity: Int) : Lambda<Any?>(arity), tr.g_2<Any?, Any?, Any?, Any?, Any?> {
+class TutorialPreviewContent(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * Only the third argument is read, as the composer; the other three arguments are ignored.

@@ -27,19 +27,19 @@ import p2.*
 /** Tutorial screen body: top bar, then a loading indicator or the scrollable tabs with the bottom button. */
 class TutorialScreenBody(
     val localization: Localization,
-    val onBackClick: tr.a_2<Unit>,
+    val onBackClick: () -> Unit,
     val isLoading: Boolean,
-    val onBottomButtonClick: tr.a_2<*>,
+    val onBottomButtonClick: Function0<*>,
     val hasNextStep: Boolean,
     val rideTabEnabled: Boolean,
     val parkTabEnabled: Boolean,
     val steps: List<*>,
     val selectedTab: Int,
-    val onTabSelected: tr.c_2<Int, *>,
+    val onTabSelected: Function1<Int, *>,
     val currentStep: Int,
-    val onStepChanged: tr.c_2<Int, *>,
+    val onStepChanged: Function1<Int, *>,
     val videoEnabled: Boolean,
-) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

@@ -13,17 +13,17 @@ class TutorialContentRestart(
     val steps: List<*>,
     val selectedTab: Int,
     val currentStep: Int,
-    val onTabSelected: tr.c_2<Int, *>,
-    val onBackClick: tr.a_2<*>,
-    val onStepChanged: tr.c_2<Int, *>,
-    val onBottomButtonClick: tr.a_2<*>,
+    val onTabSelected: Function1<Int, *>,
+    val onBackClick: Function0<*>,
+    val onStepChanged: Function1<Int, *>,
+    val onBottomButtonClick: Function0<*>,
     val hasNextStep: Boolean,
     val rideTabEnabled: Boolean,
     val parkTabEnabled: Boolean,
     val videoEnabled: Boolean,
     val changed: Int,
     val changed1: Int,
-) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Replays the call with every captured argument. Only the composer is new, and the second

@@ -4,13 +4,14 @@ package app.tutorial
 
 import app.core.collectors.CallbackCollector
 import gr.a
+import kotlin.coroutines.Continuation
 
 /** Collects the pager's page changes and forwards them to the callback. */
 class TutorialPageCollector(
     val pagerState: s1.i0_2,
-    val onPageChanged: tr.c_2<Any?, Any?>,
-    completion: kr.f_2<*>?,
-) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+    val onPageChanged: (Any?) -> Any?,
+    completion: Continuation<*>?,
+) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * 0 before the first run and 1 once collection has started. Any other value means a resume
@@ -21,12 +22,12 @@ class TutorialPageCollector(
     /**
      * Each invocation gets a fresh instance, so label state is never shared between runs.
      */
-    override fun create(o: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Any?> {
         return TutorialPageCollector(pagerState, onPageChanged, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as es.e0_2, o1 as kr.f_2<*>) as TutorialPageCollector).invokeSuspend(gr.x_2.a)
+        return (create(o as es.e0_2, o1 as Continuation<*>) as TutorialPageCollector).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

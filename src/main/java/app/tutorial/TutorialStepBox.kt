@@ -30,11 +30,11 @@ class TutorialTabsBox(
     val parkTabEnabled: Boolean,
     val steps: List<*>,
     val selectedTab: Int,
-    val onTabSelected: tr.c_2<Int, *>,
+    val onTabSelected: Function1<Int, *>,
     val currentStep: Int,
-    val onStepChanged: tr.c_2<Int, *>,
+    val onStepChanged: Function1<Int, *>,
     val videoEnabled: Boolean,
-) : Lambda<Any?>(3), tr.f_2<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as a0_2

@@ -10,18 +10,18 @@ class TutorialListRestart private constructor(
     val kind: Int,
     val items: List<*>,
     val index: Int,
-    val onChange: tr.c_2<Int, *>,
+    val onChange: Function1<Int, *>,
     val changedFlags: Int,
-) : Lambda<Any?>(2), tr.e_2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Argument order picks the kind. Index before onChange gives the step indicator; onChange
      * before index gives the tab row.
      */
-    constructor(items: List<*>, index: Int, onChange: tr.c_2<Int, *>, changedFlags: Int) :
+    constructor(items: List<*>, index: Int, onChange: Function1<Int, *>, changedFlags: Int) :
         this(1, items, index, onChange, changedFlags)
 
-    constructor(items: List<*>, onChange: tr.c_2<Int, *>, index: Int, changedFlags: Int) :
+    constructor(items: List<*>, onChange: Function1<Int, *>, index: Int, changedFlags: Int) :
         this(0, items, index, onChange, changedFlags)
 
     /**

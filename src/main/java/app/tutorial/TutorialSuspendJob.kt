@@ -3,25 +3,26 @@
 package app.tutorial
 
 import gr.a
+import kotlin.coroutines.Continuation
 
 /** Moves the pager to the given page. */
 class TutorialPageScroller(
     val pagerState: s1.i0_2,
     val page: Int,
-    completion: kr.f_2<*>?,
-) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+    completion: Continuation<*>?,
+) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * 0 before the first run and 1 after the scroll call. Any other value is rejected below.
      */
     var label = 0
 
-    override fun create(o: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
+    override fun create(o: Any?, completion: Continuation<*>): Continuation<Any?> {
         return TutorialPageScroller(pagerState, page, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as es.e0_2, o1 as kr.f_2<*>) as TutorialPageScroller).invokeSuspend(gr.x_2.a)
+        return (create(o as es.e0_2, o1 as Continuation<*>) as TutorialPageScroller).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -12,7 +12,7 @@ class TutorialIndexReference(val kind: Int, model: TutorialViewModel) : Function
     if (kind != 1) "onTabSelected" else "onCurrentTutorialStepIndex",
     if (kind != 1) "onTabSelected(I)V" else "onCurrentTutorialStepIndex(I)V",
     0,
-), tr.c_2<Any?, Any?> {
+), (Any?) -> Any? {
 
     /**
      * The outer and inner branches repeat the same dispatch. Kind 0 selects the tab and then

@@ -5,7 +5,7 @@ import app.host.DisposableHandler as DisposeResult
 import kotlin.jvm.internal.Lambda
 
 /** Kind 0 hands out the shared video view, any other kind builds its dispose result. */
-class VideoViewProvider(val videoView: VideoView, val kind: Int) : Lambda<Any?>(1), tr.c_2<Any?, Any?> {
+class VideoViewProvider(val videoView: VideoView, val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(o: Any?): Any? {
         // Every non-zero kind builds a new DisposeResult around the same view on each call.

@@ -4,7 +4,6 @@ import runtime.*
 
 import androidx.compose.runtime.Composer
 import app.ui.ComposableLambdas
-import gr.raw.h_2
 import layout.RowSlotScope
 import runtime.ChangedFlags
 import runtime.ComposerBackend
@@ -41,10 +40,10 @@ class SectionLayout : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 		phase: Any?,
 		title: Any?,
 		onClick: Function<*>?,
-		leading: h_2?,
-		trailing: h_2?,
-		actions: h_2?,
-		extra: h_2?,
+		leading: Pair<*, *>?,
+		trailing: Pair<*, *>?,
+		actions: Pair<*, *>?,
+		extra: Pair<*, *>?,
 		enabled: Boolean,
 		maxLines: Int,
 		flags: Int
@@ -122,12 +121,12 @@ class SectionLayout : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 			1 -> {
 				ScreenLayouts.rowSection(
 					phase as RowSlotScope?,
-					title as h_2?,
+					title as Pair<*, *>?,
 					onClick as Function0<*>?,
-					leading as h_2?,
-					trailing as h_2?,
-					actions as h_2?,
-					extra as h_2?,
+					leading as Pair<*, *>?,
+					trailing as Pair<*, *>?,
+					actions as Pair<*, *>?,
+					extra as Pair<*, *>?,
 					enabled,
 					it,
 					ChangedFlags.update(maxLines or 1)
@@ -139,10 +138,10 @@ class SectionLayout : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 					phase as ListModel?,
 					title as List<*>?,
 					onClick as Function1<*, *>?,
-					leading as h_2?,
-					trailing as h_2?,
-					actions as h_2?,
-					extra as h_2?,
+					leading as Pair<*, *>?,
+					trailing as Pair<*, *>?,
+					actions as Pair<*, *>?,
+					extra as Pair<*, *>?,
 					enabled,
 					it,
 					ChangedFlags.update(maxLines or 1)

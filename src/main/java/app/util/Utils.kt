@@ -24,6 +24,7 @@ import app.compose.support.x_2
 import app.ui.kd_2
 import app.ui.v9_2
 import analytics.events.ya_2
+import kotlin.coroutines.CoroutineContext
 import org.xml.sax.Attributes
 import java.util.concurrent.Executor
 import i4.*
@@ -66,7 +67,7 @@ fun StringBuilder.appendAll(
 /**
  * Returns normally only for null.
  */
-inline fun failIfNotNull(element: kr.i_2?) {
+inline fun failIfNotNull(element: CoroutineContext.Element?) {
     if (element != null) {
         throw ClassCastException()
     }

@@ -517,7 +517,7 @@ object AppUtils {
 
     fun FormSwitch(
         checked: Boolean,
-        onCheckedChange: tr.c_2<Boolean, Unit>,
+        onCheckedChange: (Boolean) -> Unit,
         modifier: t2.o_2?,
         enabled: Boolean,
         composer: Composer,
@@ -705,7 +705,7 @@ object AppUtils {
         composerImpl.x()?.d = io.n6_2(enabled, element, currentModifier, changed, defaults, 0)
     }
 
-    fun ContentBox(modifier: t2.o_2?, content: tr.f_2<Any?, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
+    fun ContentBox(modifier: t2.o_2?, content: (Any?, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int) {
         val composerImpl = composer as h2.p_2
         composerImpl.b0(249772746)
         val modifierDefault = defaults and 1

@@ -26,6 +26,7 @@ import app.ui.screens3.r1_2
 import app.ui.screens3.u2_2
 import app.ui.screens3.x3_2
 import app.flow.coroutines.k3_2
+import kotlin.coroutines.CoroutineContext
 import twiga.app.R
 import app.paymentsheet.q1_2
 import app.vehicle.ui2.r0_2
@@ -241,7 +242,7 @@ class MultiFunction(
         14 -> {
             val args = value as ao.f0_2
             val activity = primary as Stripe3ds2TransactionActivity
-            le.o9_2.s(yi.a_2.i(activity), null, 0, um.m_2(activity, args, secondary as gr.f_2, null), 3)
+            le.o9_2.s(yi.a_2.i(activity), null, 0, um.m_2(activity, args, secondary as Lazy<Any?>, null), 3)
         }
 
         27 -> {
@@ -252,7 +253,7 @@ class MultiFunction(
 
         17 -> {
             val error = value as q1_2?
-            ym.f_2(primary as Context, error?.a, secondary as kr.k_2)
+            ym.f_2(primary as Context, error?.a, secondary as CoroutineContext)
         }
 
         15 -> {

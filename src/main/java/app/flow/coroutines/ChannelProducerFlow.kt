@@ -5,13 +5,14 @@ package app.flow.coroutines
 import com.google.android.material.timepicker.a_2
 import app.ui.o9_2
 import es.d
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Runs [source] as a producer into a rendezvous channel and re-emits every element to [downstream].
  */
-class ChannelProducerFlow(@JvmField val downstream: hs.j_2<Any?>, @JvmField val source: tr.e_2<Any?, Any?, Any?>, completion: kr.f_2<*>?) :
-    mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+class ChannelProducerFlow(@JvmField val downstream: hs.j_2<Any?>, @JvmField val source: (Any?, Any?) -> Any?, completion: Continuation<*>?) :
+    mr.i_2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var iterator: gs.b_2? = null
@@ -23,14 +24,14 @@ class ChannelProducerFlow(@JvmField val downstream: hs.j_2<Any?>, @JvmField val 
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val flow = ChannelProducerFlow(downstream, source, completion)
         flow.scope = value
         return flow
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as es.e0_2, completion as kr.f_2<*>) as ChannelProducerFlow).invokeSuspend(Unit)
+        return (create(scope as es.e0_2, completion as Continuation<*>) as ChannelProducerFlow).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

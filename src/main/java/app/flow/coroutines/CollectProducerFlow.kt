@@ -4,14 +4,15 @@ package app.flow.coroutines
 
 import com.google.android.material.timepicker.a_2
 import app.ui.qc_2
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each collection gets its own ChannelProducerFlow, because create builds a new instance per
  * collector, so separate collectors never share a channel or producer.
  */
-class CollectProducerFlow(@JvmField val upstream: tr.e_2<Any?, Any?, Any?>, completion: kr.f_2<*>?) :
-    mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+class CollectProducerFlow(@JvmField val upstream: (Any?, Any?) -> Any?, completion: Continuation<*>?) :
+    mr.i_2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0
@@ -19,14 +20,14 @@ class CollectProducerFlow(@JvmField val upstream: tr.e_2<Any?, Any?, Any?>, comp
     @JvmField
     var collector: Any? = null
 
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val flow = CollectProducerFlow(upstream, completion)
         flow.collector = value
         return flow
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? {
-        return (create(collector as hs.j_2<Any?>, completion as kr.f_2<*>) as CollectProducerFlow).invokeSuspend(Unit)
+        return (create(collector as hs.j_2<Any?>, completion as Continuation<*>) as CollectProducerFlow).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

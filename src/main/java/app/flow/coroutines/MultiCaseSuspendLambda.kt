@@ -23,6 +23,7 @@ import app.ui.screens3.f4_2
 import app.ui.screens3.g4_2
 import app.ui.screens3.i4_2
 import app.ui.screens3.j4_2
+import kotlin.coroutines.Continuation
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
@@ -42,9 +43,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class MultiCaseSuspendLambda(
     @JvmField val captured: Any?,
-    completion: kr.f_2<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int
-) : mr.i_2(3, completion), tr.f_2<Any?, Any?, Any?, Any?> {
+) : mr.i_2(3, completion), (Any?, Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0
@@ -55,26 +56,26 @@ class MultiCaseSuspendLambda(
     @JvmField
     var value: Any? = null
 
-    constructor(completion: kr.f_2<Any?>?, captured: Any?, caseIndex: Int) : this(captured, completion, caseIndex)
+    constructor(completion: Continuation<Any?>?, captured: Any?, caseIndex: Int) : this(captured, completion, caseIndex)
 
     /**
      * Dispatches the array-valued cases: the upstream values arrive as one array, and case 6 reads
      * three elements, case 7 five and case 8 two. Any index other than 6 or 7 runs as case 8.
      */
-    fun invokeWithArray(collector: hs.j_2<Any?>, args: Array<out Any?>, completion: kr.f_2<Any?>): Any? {
+    fun invokeWithArray(collector: hs.j_2<Any?>, args: Array<out Any?>, completion: Continuation<Any?>): Any? {
         return when (caseIndex) {
             6 -> {
                 // A fresh instance is built per call so that label, collector and value start
                 // clean for each invocation, while this one only holds the captured value.
-                val cont = MultiCaseSuspendLambda(completion, captured as tr.g_2<Any?, Any?, Any?, Any?, Any?>, 6).apply { this.collector = collector; this.value = args }
+                val cont = MultiCaseSuspendLambda(completion, captured as (Any?, Any?, Any?, Any?) -> Any?, 6).apply { this.collector = collector; this.value = args }
                 cont.invokeSuspend(Unit)
             }
             7 -> {
-                val cont = MultiCaseSuspendLambda(completion, captured as tr.i_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?>, 7).apply { this.collector = collector; this.value = args }
+                val cont = MultiCaseSuspendLambda(completion, captured as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?, 7).apply { this.collector = collector; this.value = args }
                 cont.invokeSuspend(Unit)
             }
             else -> {
-                val cont = MultiCaseSuspendLambda(captured as tr.f_2<Any?, Any?, Any?, Any?>, completion, 8).apply { this.collector = collector; this.value = args }
+                val cont = MultiCaseSuspendLambda(captured as (Any?, Any?, Any?) -> Any?, completion, 8).apply { this.collector = collector; this.value = args }
                 cont.invokeSuspend(Unit)
             }
         }
@@ -83,14 +84,14 @@ class MultiCaseSuspendLambda(
     /**
      * Any index other than 1 or 5 runs as case 11, which needs captured to be a TaxiHomeViewModel.
      */
-    fun invoke(collector: hs.j_2<Any?>, value: Any?, completion: kr.f_2<Any?>): Any? {
+    fun invoke(collector: hs.j_2<Any?>, value: Any?, completion: Continuation<Any?>): Any? {
         return when (caseIndex) {
             1 -> {
                 val cont = MultiCaseSuspendLambda(completion, captured as ul.j_2, 1).apply { this.collector = collector; this.value = value }
                 cont.invokeSuspend(Unit)
             }
             5 -> {
-                val cont = MultiCaseSuspendLambda(captured as tr.e_2<Any?, Any?, Any?>, completion, 5).apply { this.collector = collector; this.value = value }
+                val cont = MultiCaseSuspendLambda(captured as (Any?, Any?) -> Any?, completion, 5).apply { this.collector = collector; this.value = value }
                 cont.invokeSuspend(Unit)
             }
             else -> {
@@ -110,49 +111,49 @@ class MultiCaseSuspendLambda(
             0 -> {
                 val first = collector as ParcelReaderHolder
                 val second = value as ParcelReaderHolder
-                val cont = MultiCaseSuspendLambda(captured as ParcelReaderContext, completion as kr.f_2<Any?>, 0).apply { this.collector = first; this.value = second }
+                val cont = MultiCaseSuspendLambda(captured as ParcelReaderContext, completion as Continuation<Any?>, 0).apply { this.collector = first; this.value = second }
                 cont.invokeSuspend(Unit)
             }
-            1 -> invoke(collector as hs.j_2<Any?>, value, completion as kr.f_2<Any?>)
+            1 -> invoke(collector as hs.j_2<Any?>, value, completion as Continuation<Any?>)
             2 -> {
                 val card = collector as jm.f3_2
                 val brand = value as jm.h_2
-                val cont = MultiCaseSuspendLambda(captured as rn.x_2, completion as kr.f_2<Any?>, 2).apply { this.collector = card; this.value = brand }
+                val cont = MultiCaseSuspendLambda(captured as rn.x_2, completion as Continuation<Any?>, 2).apply { this.collector = card; this.value = brand }
                 cont.invokeSuspend(Unit)
             }
             3 -> {
                 val brand = collector as jm.h_2
                 val text = value as String
-                val cont = MultiCaseSuspendLambda(captured as io.e3_2, completion as kr.f_2<Any?>, 3).apply { this.collector = brand; this.value = text }
+                val cont = MultiCaseSuspendLambda(captured as io.e3_2, completion as Continuation<Any?>, 3).apply { this.collector = brand; this.value = text }
                 cont.invokeSuspend(Unit)
             }
             4 -> {
                 val text = collector as String
                 val minLength = value as Int?
-                val cont = MultiCaseSuspendLambda(captured as po.r1_2, completion as kr.f_2<Any?>, 4).apply { this.collector = text; this.value = minLength }
+                val cont = MultiCaseSuspendLambda(captured as po.r1_2, completion as Continuation<Any?>, 4).apply { this.collector = text; this.value = minLength }
                 cont.invokeSuspend(Unit)
             }
-            5 -> invoke(collector as hs.j_2<Any?>, value, completion as kr.f_2<Any?>)
+            5 -> invoke(collector as hs.j_2<Any?>, value, completion as Continuation<Any?>)
             // These cases require value to be an array with at least as many elements as their
             // transform reads.
-            6, 7, 8 -> invokeWithArray(collector as hs.j_2<Any?>, value as Array<out Any?>, completion as kr.f_2<Any?>)
+            6, 7, 8 -> invokeWithArray(collector as hs.j_2<Any?>, value as Array<out Any?>, completion as Continuation<Any?>)
             9 -> {
                 val code = collector as String?
                 val list = value as List<*>?
-                val cont = MultiCaseSuspendLambda(captured as SharingHomeViewModel, completion as kr.f_2<Any?>, 9).apply { this.collector = code; this.value = list }
+                val cont = MultiCaseSuspendLambda(captured as SharingHomeViewModel, completion as Continuation<Any?>, 9).apply { this.collector = code; this.value = list }
                 cont.invokeSuspend(Unit)
             }
             10 -> {
                 val searchTime = collector as TaxiRideSearchTime?
                 val someValue = value as Int?
-                val cont = MultiCaseSuspendLambda(captured as RouteTracker, completion as kr.f_2<Any?>, 10).apply { this.collector = searchTime; this.value = someValue }
+                val cont = MultiCaseSuspendLambda(captured as RouteTracker, completion as Continuation<Any?>, 10).apply { this.collector = searchTime; this.value = someValue }
                 cont.invokeSuspend(Unit)
             }
-            11 -> invoke(collector as hs.j_2<Any?>, value, completion as kr.f_2<Any?>)
+            11 -> invoke(collector as hs.j_2<Any?>, value, completion as Continuation<Any?>)
             else -> {
                 val localization = collector as Localization
                 val settings = value as RiderSettings
-                val cont = MultiCaseSuspendLambda(captured as CalendarViewModel, completion as kr.f_2<Any?>, 12).apply { this.collector = localization; this.value = settings }
+                val cont = MultiCaseSuspendLambda(captured as CalendarViewModel, completion as Continuation<Any?>, 12).apply { this.collector = localization; this.value = settings }
                 cont.invokeSuspend(Unit)
             }
         }
@@ -277,18 +278,18 @@ class MultiCaseSuspendLambda(
                         collector = flowCollector
                         label = 1
                         emitted = when (caseIndex) {
-                            5 -> (captured as tr.e_2<Any?, Any?, Any?>).invoke(upstreamValue, this)
+                            5 -> (captured as (Any?, Any?) -> Any?).invoke(upstreamValue, this)
                             6 -> {
                                 val args = upstreamValue as Array<*>
-                                (captured as tr.g_2<Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], this)
+                                (captured as (Any?, Any?, Any?, Any?) -> Any?).invoke(args[0], args[1], args[2], this)
                             }
                             7 -> {
                                 val args = upstreamValue as Array<*>
-                                (captured as tr.i_2<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(args[0], args[1], args[2], args[3], args[4], this)
+                                (captured as (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(args[0], args[1], args[2], args[3], args[4], this)
                             }
                             else -> {
                                 val args = upstreamValue as Array<*>
-                                (captured as tr.f_2<Any?, Any?, Any?, Any?>).invoke(args[0], args[1], this)
+                                (captured as (Any?, Any?, Any?) -> Any?).invoke(args[0], args[1], this)
                             }
                         }
                         if (emitted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

@@ -17,7 +17,7 @@ class RentalMapLambda(
         return when (kind) {
             0 -> {
                 // The cast only checks the argument's type; null passes and is not used.
-                p1 as pv.a_2?
+                p1 as Any?
                 RentalHomeViewModel.resetRentState(viewModel)
                 // Resets the rent state and reports true.
                 true

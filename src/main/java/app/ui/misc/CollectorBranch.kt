@@ -6,6 +6,7 @@ package app.ui.misc
 import h2.j3_2
 import app.ui.ef_2
 import gr.a
+import kotlin.coroutines.Continuation
 import re.a
 import re.b
 import re.d
@@ -79,11 +80,11 @@ import kotlin.coroutines.CoroutineContext
 class AnimateToTargetCoroutine(
     @JvmField val source: j3_2,
     @JvmField val andBus: j1.e_2,
-    completion: kr.f_2<*>?,
+    completion: Continuation<*>?,
 ) : mr.i_2(
     2,
     completion,
-), tr.e_2<Any?, Any?, Any?> {
+), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
@@ -91,7 +92,7 @@ class AnimateToTargetCoroutine(
     @JvmField
     var mScholl: Any? = null
 
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val coroutine = AnimateToTargetCoroutine(source, andBus, completion)
         // The incoming value is kept so invokeSuspend can read it as the es.e0_2 scope.
         coroutine.mScholl = value
@@ -99,7 +100,7 @@ class AnimateToTargetCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as kr.f_2<*>) as AnimateToTargetCoroutine).invokeSuspend(gr.x_2.a)
+        return (create(value, completion as Continuation<*>) as AnimateToTargetCoroutine).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -16,7 +16,7 @@ import t2.*
 /**
  * Composable lambda that forwards to one of several composables chosen by [mode].
  */
-class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
+class ComposableSlot : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
 
     /**
      * Passed in by the caller. 0 to 6 select fixed targets, and any other value falls through to
@@ -43,7 +43,7 @@ class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
      */
     constructor(
         first: Any?,
-        second: gr.b_2<*>?,
+        second: Function<*>?,
         flag: Boolean,
         changedFlags: Int,
         mode: Int,
@@ -140,7 +140,7 @@ class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
         // Each branch passes changedFlags or 1, so 4 becomes 5 and 5 stays 5. A first or second of
         // the wrong type for the chosen mode throws ClassCastException.
         when (mode) {
-            0 -> ua_2.k(first as t2.o_2?, second as tr.a_2<*>?, flag, composer, h2.q_2.q(changedFlags or 1))
+            0 -> ua_2.k(first as t2.o_2?, second as Function0<*>?, flag, composer, h2.q_2.q(changedFlags or 1))
 
             1 -> jvmcalls.k_2.f(
                 flag,
@@ -154,15 +154,15 @@ class ComposableSlot : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
             // argument order as written.
             2 -> es.f0_2.b(flag, first as io.p0_2?, second as po.c1_2?, composer, h2.q_2.q(changedFlags or 1))
 
-            3 -> y4_2.g(first as z3_2?, flag, second as tr.c_2<*, *>?, composer, h2.q_2.q(changedFlags or 1))
+            3 -> y4_2.g(first as z3_2?, flag, second as Function1<*, *>?, composer, h2.q_2.q(changedFlags or 1))
 
-            4 -> RideScreenUi.renderGroupRideInfo(first as Localization?, flag, second as tr.a_2<*>?, composer, h2.q_2.q(changedFlags or 1))
+            4 -> RideScreenUi.renderGroupRideInfo(first as Localization?, flag, second as Function0<*>?, composer, h2.q_2.q(changedFlags or 1))
 
-            5 -> `is`.c_2.d(flag, first as tr.c_2<*, *>?, second as String?, composer, h2.q_2.q(changedFlags or 1))
+            5 -> `is`.c_2.d(flag, first as Function1<*, *>?, second as String?, composer, h2.q_2.q(changedFlags or 1))
 
             6 -> lc_2.o(
                 first as RentVehicleModel?,
-                second as tr.c_2<*, *>?,
+                second as Function1<*, *>?,
                 flag,
                 composer,
                 h2.q_2.q(changedFlags or 1),

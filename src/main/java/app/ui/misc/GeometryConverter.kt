@@ -9,7 +9,7 @@ import y2.e
 
 class GeometryConverter(
     @JvmField val mode: Int,
-) : kotlin.jvm.internal.l_2(1), tr.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.l_2(1), (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         when (mode) {

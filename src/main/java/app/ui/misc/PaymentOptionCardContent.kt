@@ -14,7 +14,7 @@ import z2.*
 /**
  * Composable content lambda; [mode] selects which of the three contents is drawn.
  */
-class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
+class PaymentOptionCardContent : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
 
     /**
      * Fixed per constructor: 1 for the icon card, 2 for the row forwarded to ea_2.s, 0 for the
@@ -52,7 +52,7 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any
         tag: String?,
         selected: Boolean,
         enabled: Boolean,
-        onClick: tr.a_2<Unit>?,
+        onClick: (() -> Unit)?,
         iconRes: Int,
         tint: z2.s_2?,
     ) : super(2) {
@@ -70,7 +70,7 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any
         rowScope: t1_2?,
         option: TopUpOption?,
         selected: Boolean,
-        onClick: tr.a_2<Unit>?,
+        onClick: (() -> Unit)?,
         enabled: Boolean,
         changedFlags: Int,
     ) : super(2) {
@@ -161,7 +161,7 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any
                     "PAYMENT_OPTION_CARD_TEST_TAG_" + (target as String?),
                 )
                 val enabled = this.otherFlag
-                val onClick = payload as tr.a_2<Unit>?
+                val onClick = payload as (() -> Unit)?
                 val cardModifier = bh.b_2.E(tagged, flag, enabled, onClick)
                 val tint = extra as z2.s_2?
                 val impl = composer as h2.p_2
@@ -223,7 +223,7 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any
                     target as t1_2?,
                     payload as TopUpOption?,
                     flag,
-                    extra as tr.a_2<Unit>?,
+                    extra as (() -> Unit)?,
                     this.otherFlag,
                     composer,
                     h2.q_2.q(1 or number),

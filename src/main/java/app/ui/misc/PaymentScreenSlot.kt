@@ -13,7 +13,7 @@ import t2.*
 /**
  * Three-argument lambda whose content is chosen by [mode].
  */
-class PaymentScreenSlot : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any?> {
+class PaymentScreenSlot : kotlin.jvm.internal.l_2, (Any?, Any?, Any?) -> Any? {
 
     /**
      * Modes 0 to 3 come from the first constructor, and the second always gives 4. Values above 3
@@ -23,18 +23,18 @@ class PaymentScreenSlot : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any?
     val mode: Int
 
     @JvmField
-    val listener: tr.a_2<*>?
+    val listener: Function0<*>?
 
     @JvmField
     val isExpanded: Boolean
 
-    constructor(mode: Int, listener: tr.a_2<*>?, isExpanded: Boolean) : super(3) {
+    constructor(mode: Int, listener: Function0<*>?, isExpanded: Boolean) : super(3) {
         this.mode = mode
         this.listener = listener
         this.isExpanded = isExpanded
     }
 
-    constructor(isExpanded: Boolean, listener: tr.a_2<*>?) : super(3) {
+    constructor(isExpanded: Boolean, listener: Function0<*>?) : super(3) {
         mode = 4
         this.isExpanded = isExpanded
         this.listener = listener
@@ -61,7 +61,7 @@ class PaymentScreenSlot : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any?
                     remembered = RoundedBorderDraw(handleColor, listener, isExpanded)
                     impl.l0(remembered)
                 }
-                val onDraw = remembered as tr.c_2<Any?, Any?>?
+                val onDraw = remembered as ((Any?) -> Any?)?
                 impl.t(false)
                 val drawn = androidx.compose.ui.draw.a_2.e(modifier, onDraw)
                 impl.t(false)

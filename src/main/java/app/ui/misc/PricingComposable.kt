@@ -25,7 +25,7 @@ import a4.*
 
 /**
  * Holds five composable bodies picked by classId. The type of $state$delegate and $error depends
- * on the id: a layout modifier, a handle state, a callback, a PricingPackage or a tr.f_2.
+ * on the id: a layout modifier, a handle state, a callback, a PricingPackage or a Function3.
  */
 class PricingComposable : Lambda<Any>, Function2<Any?, Any?, Any> {
     val classId: Int
@@ -466,7 +466,7 @@ class PricingComposable : Lambda<Any>, Function2<Any?, Any?, Any> {
                     state as Function0<*>,
                     `$isSelected`,
                     `$isLoading`,
-                    error as tr.f_2<*, *, *, *>,
+                    error as Function3<*, *, *, *>,
                     composer,
                     0,
                     1

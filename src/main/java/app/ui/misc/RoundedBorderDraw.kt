@@ -11,9 +11,9 @@ import y2.e
  */
 class RoundedBorderDraw(
     @JvmField val appName: Long,
-    @JvmField val background: tr.a_2<*>?,
+    @JvmField val background: Function0<*>?,
     @JvmField val lines: Boolean,
-) : kotlin.jvm.internal.l_2(1), tr.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.l_2(1), (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         val drawScope = value as w2.d_2

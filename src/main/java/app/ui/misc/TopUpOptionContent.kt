@@ -19,7 +19,7 @@ import a4.*
 /**
  * Composable content lambda; [mode] selects which of the two contents is drawn.
  */
-class TopUpOptionContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
+class TopUpOptionContent : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
 
     /**
      * Set only by the constructor: 0 for the first, 1 for the second. It picks the branch in
@@ -67,7 +67,7 @@ class TopUpOptionContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
     constructor(
         selected: Boolean,
         enabled: Boolean,
-        onClick: tr.a_2<Unit>?,
+        onClick: (() -> Unit)?,
         option: TopUpOption?,
     ) : super(2) {
         // Mode 1 takes no scope from the caller. It always uses the shared b_2.a object, which
@@ -194,14 +194,14 @@ class TopUpOptionContent : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
                 // nothing.
                 if (enabled) {
                     impl.a0(-176392900)
-                    val onClick = action as tr.a_2<Unit>?
+                    val onClick = action as (() -> Unit)?
                     val onClickChanged = impl.g(onClick)
                     var remembered = impl.P()
                     if (onClickChanged || remembered === h2.l_2.a) {
                         remembered = uv.p_2(onClick, 14)
                         impl.l0(remembered)
                     }
-                    val rememberedClick = remembered as tr.a_2<Unit>?
+                    val rememberedClick = remembered as (() -> Unit)?
                     impl.t(false)
                     clickModifier = q9_2.L(modifier, null, false, rememberedClick, 15)
                 } else {

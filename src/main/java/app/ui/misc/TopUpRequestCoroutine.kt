@@ -3,25 +3,26 @@
 package app.ui.misc
 
 import gr.a
+import kotlin.coroutines.Continuation
 
 class TopUpRequestCoroutine(
     @JvmField val androidUserRepository: j1.e_2,
     @JvmField val userSetRate: Long,
-    completion: kr.f_2<*>?,
+    completion: Continuation<*>?,
 ) : mr.i_2(
     2,
     completion,
-), tr.e_2<Any?, Any?, Any?> {
+), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         return TopUpRequestCoroutine(androidUserRepository, userSetRate, completion)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(value, completion as kr.f_2<*>) as TopUpRequestCoroutine).invokeSuspend(gr.x_2.a)
+        return (create(value, completion as Continuation<*>) as TopUpRequestCoroutine).invokeSuspend(gr.x_2.a)
     }
 
     /**

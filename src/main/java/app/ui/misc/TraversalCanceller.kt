@@ -5,7 +5,7 @@ import j3.p
 
 class TraversalCanceller(
     @JvmField val focusRequester: kotlin.jvm.internal.u_2,
-) : kotlin.jvm.internal.l_2(1), tr.c_2<Any?, Any?> {
+) : kotlin.jvm.internal.l_2(1), (Any?) -> Any? {
 
     /**
      * When p is set, this clears focusRequester.a and cancels traversal. Otherwise traversal

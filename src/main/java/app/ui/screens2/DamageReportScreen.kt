@@ -19,6 +19,7 @@ import app.ui.compose.CardPage
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import help.HelpItem
 import icons.HelpIcon
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -328,7 +329,7 @@ import navbuilders.Destinations
 import tormevan.app.ui.RiderAppViewModel
 
 @JvmField
-val emptyArray: Array<kr.f_2<*>> = arrayOf()
+val emptyArray: Array<Continuation<*>> = arrayOf()
 
 fun createInvalidMapKeyError(descriptor: ps.g_2): ts.o_2 =
     ts.o_2(
@@ -347,7 +348,7 @@ fun ToggleRow(
     showIcon: Boolean,
     enabled: Boolean,
     clickable: Boolean,
-    onClick: tr.a_2<Unit>,
+    onClick: () -> Unit,
     t: Composer?,
     key1: Int,
     key2: Int
@@ -455,7 +456,7 @@ fun ToggleRow(
                 unnamed.a_2.v(onClick, 22, t1)
             } else {
                 cached
-            }) as tr.a_2<*>
+            }) as Function0<*>
             t1.t(false)
             clickModifier = q9_2.L(base, null, false, onClickAction, 15)
         } else {
@@ -570,7 +571,7 @@ fun EmptyHistory(
     title: String,
     subtitle: String,
     message: String,
-    onAction: tr.a_2<Unit>,
+    onAction: () -> Unit,
     actionLabel: String?,
     t: Composer?,
     key: Int
@@ -1128,7 +1129,7 @@ fun nonFiniteFloatError(number: Number, output: String): ts.o_2 =
     )
 
 @JvmField
-val EMPTY_ARRAY: Array<kr.f_2<*>> = arrayOf<kr.f_2<*>>()
+val EMPTY_ARRAY: Array<Continuation<*>> = arrayOf<Continuation<*>>()
 
 @Composable
 fun SplashScreen(googleExist: Boolean) {
@@ -1357,7 +1358,7 @@ fun FlashlightButton(
     )
 }
 
-fun AddButton(text: String, onClick: tr.a_2<Unit>, composer: Composer, changed: Int) {
+fun AddButton(text: String, onClick: () -> Unit, composer: Composer, changed: Int) {
     val composerImpl = composer as h2.p_2
     composerImpl.b0(2020167261)
     // Each parameter has a 3-bit slot in dirty. It is set to 4 when the check on the argument
@@ -1385,7 +1386,7 @@ fun AddButton(text: String, onClick: tr.a_2<Unit>, composer: Composer, changed: 
             unnamed.a_2.v(onClick, 24, composerImpl)
         } else {
             rememberedValue
-        }) as tr.a_2<*>
+        }) as Function0<*>
         composerImpl.t(false)
         val clickableModifier: t2.o_2 = q9_2.M(rowModifier, clickHandler)
         val verticalAlignment: t2.f_2 = t2.a_2.k

@@ -10,7 +10,7 @@ import gr.a
 class AddressActionLambda(
     val viewModel: AddressSearchViewModel,
     val variant: Int,
-) : kotlin.jvm.internal.l_2(0), tr.a_2<Any?> {
+) : kotlin.jvm.internal.l_2(0), () -> Any? {
 
     /**
      * Every branch calls perform, and perform is where the variant decides the action.

@@ -2,6 +2,7 @@
 package app.vehicle.ui2
 
 import gr.a
+import kotlin.coroutines.Continuation
 import o8.*
 
 /**
@@ -10,18 +11,18 @@ import o8.*
  */
 class AddressDetailsCollector(
     val viewModel: AddressViewModel,
-    completion: kr.f_2<Any?>?,
-) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
     /**
      * State 0 starts the collection, and state 1 is the only accepted resumption point.
      */
     var state = 0
 
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<gr.x_2> =
-        AddressDetailsCollector(viewModel, completion as kr.f_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<gr.x_2> =
+        AddressDetailsCollector(viewModel, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as kr.f_2<*>) as AddressDetailsCollector).invokeSuspend(gr.x_2.a)
+        (create(p1, p2 as Continuation<*>) as AddressDetailsCollector).invokeSuspend(gr.x_2.a)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = lr.a_2.COROUTINE_SUSPENDED

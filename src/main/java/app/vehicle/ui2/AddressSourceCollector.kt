@@ -3,6 +3,7 @@ package app.vehicle.ui2
 
 import hs.d3_2
 import gr.a
+import kotlin.coroutines.Continuation
 
 /**
  * Collects the edited address for the lifetime of the view model.
@@ -10,15 +11,15 @@ import gr.a
 class AddressSourceCollector(
     val viewModel: AddressViewModel,
     val provider: fr.a_2<*>?,
-    completion: kr.f_2<Any?>?,
-) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
     var state = 0
 
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<gr.x_2> =
-        AddressSourceCollector(viewModel, provider, completion as kr.f_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<gr.x_2> =
+        AddressSourceCollector(viewModel, provider, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as kr.f_2<*>) as AddressSourceCollector).invokeSuspend(gr.x_2.a)
+        (create(p1, p2 as Continuation<*>) as AddressSourceCollector).invokeSuspend(gr.x_2.a)
         return lr.a_2.COROUTINE_SUSPENDED
     }
 

@@ -13,6 +13,8 @@ import app.ui.sc_2
 import app.ui.screens3.c1_2
 import app.paymentsheet.j1_2
 import addressui.AddressNavigator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  * State of the address screen: the address being edited, its form fields and flags.
@@ -94,7 +96,7 @@ class AddressViewModel(
          * when there is no form.
          */
         @JvmStatic
-        fun loadAddress(viewModel: AddressViewModel, continuation: kr.f_2<*>): Any? {
+        fun loadAddress(viewModel: AddressViewModel, continuation: Continuation<*>): Any? {
             // A label with the sign bit set marks a resumption of this same frame. The bit is
             // cleared and the frame is reused; any other continuation gets a fresh frame.
             val frame: AddressLoadContinuation =
@@ -124,7 +126,7 @@ class AddressViewModel(
                 frame.label = 1
                 val sharing: r6.s_2 = sc_2.G(fields, 1)
                 val deferred = he_2.b()
-                val context = sharing.b as kr.k_2
+                val context = sharing.b as CoroutineContext
                 val upstream = sharing.c as hs.i_2<*>
                 o9_2.s(scope, context, 0, z1_2(upstream, deferred, null), 2)
                 result = deferred.w(frame)

@@ -3,6 +3,7 @@ package app.vehicle.ui2
 
 import hs.d3_2
 import gr.a
+import kotlin.coroutines.Continuation
 import o8.*
 
 /**
@@ -11,16 +12,16 @@ import o8.*
  */
 class AutocompleteFetcher(
     val viewModel: AddressViewModel,
-    completion: kr.f_2<Any?>?,
-) : mr.i_2(2, completion), tr.e_2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
     var pendingAddress: Address? = null
     var state = 0
 
-    override fun create(value: Any?, completion: kr.f_2<*>): kr.f_2<gr.x_2> =
-        AutocompleteFetcher(viewModel, completion as kr.f_2<Any?>)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<gr.x_2> =
+        AutocompleteFetcher(viewModel, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as kr.f_2<*>) as AutocompleteFetcher).invokeSuspend(gr.x_2.a)
+        (create(p1, p2 as Continuation<*>) as AutocompleteFetcher).invokeSuspend(gr.x_2.a)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = lr.a_2.COROUTINE_SUSPENDED

@@ -13,7 +13,7 @@ import gr.a
  * Recomposes one of several composables with the arguments it was created with,
  * selected by [variant].
  */
-class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
+class ComposableWrapper : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
     /**
      * Every constructor stores its arguments in these shared fields in its own order, and the
      * casts in the two-argument invoke must follow that order.
@@ -25,7 +25,7 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
     val enabled: Boolean
     val primary: Any?
     val secondary: Any?
-    val tertiary: gr.b_2<*>?
+    val tertiary: Function<*>?
     val changed: Int
 
     /**
@@ -36,9 +36,9 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
         label: String?,
         data: Any?,
         enabled: Boolean,
-        primary: tr.a_2<*>?,
-        secondary: tr.a_2<*>?,
-        tertiary: tr.a_2<*>?,
+        primary: Function0<*>?,
+        secondary: Function0<*>?,
+        tertiary: Function0<*>?,
         changed: Int,
         variant: Int,
     ) : super(2) {
@@ -86,11 +86,11 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
     constructor(
         scope: Localization?,
         label: String?,
-        onValueChange: tr.c_2<*, *>?,
-        primary: tr.a_2<*>?,
+        onValueChange: Function1<*, *>?,
+        primary: Function0<*>?,
         enabled: Boolean,
-        secondary: tr.a_2<*>?,
-        tertiary: tr.a_2<*>?,
+        secondary: Function0<*>?,
+        tertiary: Function0<*>?,
         changed: Int,
     ) : super(2) {
         variant = 1
@@ -111,7 +111,7 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
         label: String?,
         items: List<*>?,
         enabled: Boolean,
-        onSelect: tr.c_2<*, *>?,
+        onSelect: Function1<*, *>?,
         changed: Int,
     ) : super(2) {
         // Variant 3 keeps the response in primary, the index in secondary and onSelect in
@@ -131,10 +131,10 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
         enabled: Boolean,
         label: String?,
         text: String?,
-        primary: tr.a_2<*>?,
-        secondary: tr.a_2<*>?,
-        leadingContent: tr.f_2<*, *, *, *>?,
-        trailingContent: tr.f_2<*, *, *, *>?,
+        primary: Function0<*>?,
+        secondary: Function0<*>?,
+        leadingContent: Function3<*, *, *, *>?,
+        trailingContent: Function3<*, *, *, *>?,
         changed: Int,
     ) : super(2) {
         // Variant 0 keeps the text in target and the two content lambdas in data and tertiary.
@@ -165,24 +165,24 @@ class ComposableWrapper : kotlin.jvm.internal.l_2, tr.e_2<Any?, Any?, Any?> {
         // through the nullable casts.
         when (variant) {
             0 -> tc_2.b(
-                enabled, label, target as String?, primary as tr.a_2<*>?, secondary as tr.a_2<*>?,
-                data as tr.f_2<*, *, *, *>?, tertiary as tr.f_2<*, *, *, *>?, composer, h2.q_2.q(changed or 1),
+                enabled, label, target as String?, primary as Function0<*>?, secondary as Function0<*>?,
+                data as Function3<*, *, *, *>?, tertiary as Function3<*, *, *, *>?, composer, h2.q_2.q(changed or 1),
             )
             1 -> g2_2.c(
-                target as Localization?, label, data as tr.c_2<*, *>?, primary as tr.a_2<*>?, enabled,
-                secondary as tr.a_2<*>?, tertiary as tr.a_2<*>?, composer, h2.q_2.q(changed or 1),
+                target as Localization?, label, data as Function1<*, *>?, primary as Function0<*>?, enabled,
+                secondary as Function0<*>?, tertiary as Function0<*>?, composer, h2.q_2.q(changed or 1),
             )
             2 -> s9_2.f(
-                target as Localization?, label, data as ou.m_2?, enabled, primary as tr.a_2<*>?,
-                secondary as tr.a_2<*>?, tertiary as tr.a_2<*>?, composer, h2.q_2.q(changed or 1),
+                target as Localization?, label, data as ou.m_2?, enabled, primary as Function0<*>?,
+                secondary as Function0<*>?, tertiary as Function0<*>?, composer, h2.q_2.q(changed or 1),
             )
             3 -> `is`.c_2.C0(
                 target as Localization?, primary as VehicleIssuesResponse?, secondary as Int?, label, data as List<*>?,
-                enabled, tertiary as tr.c_2<*, *>?, composer, h2.q_2.q(changed or 1),
+                enabled, tertiary as Function1<*, *>?, composer, h2.q_2.q(changed or 1),
             )
             else -> q9_2.v(
-                target as Localization?, label, data as ew.i_2?, enabled, primary as tr.a_2<*>?,
-                secondary as tr.a_2<*>?, tertiary as tr.a_2<*>?, composer, h2.q_2.q(changed or 1),
+                target as Localization?, label, data as ew.i_2?, enabled, primary as Function0<*>?,
+                secondary as Function0<*>?, tertiary as Function0<*>?, composer, h2.q_2.q(changed or 1),
             )
         }
     }

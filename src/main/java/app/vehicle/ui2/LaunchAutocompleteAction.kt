@@ -13,7 +13,7 @@ class LaunchAutocompleteAction(
     name: String?,
     signature: String?,
     flags: Int,
-) : kotlin.jvm.internal.i_2(arity, receiver, owner, name, signature, flags), tr.a_2<Any?> {
+) : kotlin.jvm.internal.i_2(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     override fun invoke(): Any? {
         val viewModel = this.receiver as AddressViewModel

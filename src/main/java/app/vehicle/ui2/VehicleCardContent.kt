@@ -27,7 +27,7 @@ import t2.*
  * 0 lays out a titled column, 1 places that column into padded content
  * and 2 shows the vehicle header followed by its add-ons.
  */
-class VehicleCardContent : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any?> {
+class VehicleCardContent : kotlin.jvm.internal.l_2, (Any?, Any?, Any?) -> Any? {
     /**
      * The primary constructor always sets 2 here; the second constructor takes the variant as an
      * argument. Each branch of invoke casts these shared fields to its own types.
@@ -79,12 +79,12 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any
                 }
                 val paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, 20f, 0f, 2)
                 val title = header as String?
-                val headerContent = body as tr.f_2<Any?, Any?, Any?, Any?>
-                val footerContent = trailing as tr.f_2<Any?, Any?, Any?, Any?>
+                val headerContent = body as (Any?, Any?, Any?) -> Any?
+                val footerContent = trailing as (Any?, Any?, Any?) -> Any?
                 val text = subject as String?
                 val toggled = this.toggled
                 val focus = selection as x2.f_2?
-                val action = extras as tr.a_2<Any?>?
+                val action = extras as (() -> Any?)?
                 val composerImpl = composer as h2.p_2
                 composerImpl.a0(-483455358)
                 val measurePolicy = o1.b0_2.a(o1.o_2.c, t2.a_2.m, composerImpl)
@@ -158,8 +158,8 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any
                     ef_2.n(
                         composer, 178055957,
                         VehicleCardContent(
-                            header as String?, body as tr.f_2<*, *, *, *>?, trailing as tr.f_2<*, *, *, *>?,
-                            subject as String?, this.toggled, selection as x2.f_2?, extras as tr.a_2<*>?, 0,
+                            header as String?, body as Function3<*, *, *, *>?, trailing as Function3<*, *, *, *>?,
+                            subject as String?, this.toggled, selection as x2.f_2?, extras as Function0<*>?, 0,
                         ),
                     ),
                     composer, 48, 0,
@@ -252,12 +252,12 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, tr.f_2<Any?, Any?, Any?, Any
 
     constructor(
         title: String?,
-        headerContent: tr.f_2<*, *, *, *>?,
-        footerContent: tr.f_2<*, *, *, *>?,
+        headerContent: Function3<*, *, *, *>?,
+        footerContent: Function3<*, *, *, *>?,
         text: String?,
         toggled: Boolean,
         focus: x2.f_2?,
-        action: tr.a_2<*>?,
+        action: Function0<*>?,
         variant: Int,
     ) : super(3) {
         // The field names are shared across variants. Here subject holds text, selection holds
