@@ -12,6 +12,7 @@ import h2.j3_2
 import kotlin.jvm.internal.Lambda
 import app.ui.bd_2
 import app.ui.q9_2
+import kotlinx.coroutines.CoroutineScope
 import localization.LocalizedStrings
 import localization.Translations
 import app.packs.r0_2
@@ -298,7 +299,7 @@ class ScreenContentLambda(
                 }
                 val response = resources as SubscriptionsResponse?
                 val areas = response?.areas ?: emptyList<Any?>()
-                val coroutineScope = content as es.e0_2?
+                val coroutineScope = content as CoroutineScope?
                 val onSelectArea = onSelect as Function1<*, *>?
                 val sheetState = extra as j5_2?
                 RiderScreens.AreaSelectionList(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import tormevan.rider.data.loyalty.ActiveLevel
 import tormevan.rider.data.loyalty.LoyaltyLevel
 import p1.l
@@ -9,9 +10,9 @@ internal class ScrollToLevelCoroutine(
     private val levels: List<LoyaltyLevel>,
     private val listState: p1.k0_2,
     private val offset: Int,
-) : suspend (es.e0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: es.e0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val active = currentLevel
         // A list with one level never scrolls. If the active id is missing from levels, nothing
         // happens.

@@ -9,6 +9,7 @@ import java.io.IOException
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import app.localization2.Localization
+import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.loyalty.LoyaltyUiState.Success as LoyaltyLoadedState
 import loyalty.LoyaltyLoadingState
 import app.loyalty.LoyaltyUiState
@@ -481,7 +482,7 @@ class SidebarLambda(
             }
         }
         val viewModel = first as SidebarViewModel
-        val callback = SidebarCallback(second as es.e0_2, third as ScopeRef, 0)
+        val callback = SidebarCallback(second as CoroutineScope, third as ScopeRef, 0)
         // A null ride state passes a null label to the sidebar.
         val rideState = (fourth as h2.e1_2).getValue() as RideState?
         SidebarScreen.Sidebar(viewModel, callback, if (rideState != null) rideState.label else null, composer, 8)

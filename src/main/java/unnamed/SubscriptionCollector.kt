@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
 
 /**
@@ -12,9 +13,9 @@ import tormevan.app.ui.screens.subscriptions.SubscriptionViewModel
 class SubscriptionCollector(
     val lifecycleOwner: LifecycleOwner,
     val subscriptionViewModel: SubscriptionViewModel,
-) : suspend (es.e0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: es.e0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // пока состояние не ниже STARTED, запускаем сбор данных подписки
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, SubscriptionResultCollector(subscriptionViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }

@@ -13,6 +13,7 @@ import app.ui.lc_2
 import app.packs.r0_2
 import analytics.events.ya_2
 import app.ui3.i4_2
+import kotlinx.coroutines.CoroutineScope
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.subscription.SubscriptionsResponse
 import app.ui5.ba_2
@@ -26,7 +27,7 @@ import a4.*
  * Renders the subscription screen for kind 0. Any other kind wraps a kind-0 copy built from the
  * same fields, so the drawing logic lives only in the kind-0 branch.
  */
-class SubscriptionContentLambda(val resources: Localization, val onBack: Function0<*>, val response: SubscriptionsResponse?, val onHelp: Function0<*>, val isLoading: Boolean, val onAreaSelected: Function0<*>, val onConfirm: Function0<*>, val areas: Function1<*, *>, val selectedAreaId: Int?, val canAddArea: Boolean, val isCompact: Boolean, val subscription: Subscription?, val onItemChanged: Function1<*, *>, val areaNames: Map<*, *>, val coroutineScope: es.e0_2, val navigator: j5_2, val onClose: Function0<*>, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class SubscriptionContentLambda(val resources: Localization, val onBack: Function0<*>, val response: SubscriptionsResponse?, val onHelp: Function0<*>, val isLoading: Boolean, val onAreaSelected: Function0<*>, val onConfirm: Function0<*>, val areas: Function1<*, *>, val selectedAreaId: Int?, val canAddArea: Boolean, val isCompact: Boolean, val subscription: Subscription?, val onItemChanged: Function1<*, *>, val areaNames: Map<*, *>, val coroutineScope: CoroutineScope, val navigator: j5_2, val onClose: Function0<*>, val kind: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Throws ClassCastException if p1 is not a Composer or p2 is not a Number.
         invoke(p1 as Composer, (p2 as Number).toInt())

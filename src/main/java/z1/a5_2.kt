@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import i4.*
 import h2.*
+import kotlinx.coroutines.CoroutineScope
 import t2.*
 import androidx.compose.foundation.layout.*
 import o1.a
@@ -21,7 +22,7 @@ class a5_2(
     @JvmField val q: Float,
     @JvmField val r: Function2<Any?, Any?, Any?>,
     @JvmField val s: Long,
-    @JvmField val t: es.e0_2,
+    @JvmField val t: CoroutineScope,
     @JvmField val u: Function3<Any?, Any?, Any?, Any?>
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

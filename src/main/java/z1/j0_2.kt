@@ -8,6 +8,7 @@ import app.dalletec.flow.SharedFlagHolder2
 import app.icons.IconSingletons
 import app.localization2.Localization
 import app.payment.analytics.ActionLambda
+import kotlinx.coroutines.CoroutineScope
 import pricing.PriceState as PricingQuote
 import calvario.ViewModelEventHandler
 import app.theme.AppColors
@@ -151,7 +152,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                 val dragHandle = n as ((Any?, Any?) -> Any?)?
                 val sheetState = o as f2.r2_2
                 val onDismiss = p as () -> Any?
-                val scope = q as es.e0_2
+                val scope = q as CoroutineScope
                 val content = m as (Any?, Any?, Any?) -> Any?
                 val impl = composer as h2.p_2
                 impl.a0(-483455358)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.ScreenComposables
 import app.ui.ScreenComposables4
+import kotlinx.coroutines.flow.Flow
 
 /**
  * mode 0 calls HeaderWaveIf, 1 calls PhotoPicker, and any other value calls ScreenComposables.PhotoPicker. All get
@@ -13,7 +14,7 @@ class ComposableContentLambda(
     private val state: (o1.y_2, Boolean, Boolean, i4.e_2, Composer, Int) -> Unit,
     private val flagA: Boolean,
     private val flagB: Boolean,
-    private val holder: hs.i_2<*>,
+    private val holder: Flow<*>,
     private val callbackA: (String) -> Unit,
     private val callbackB: (Exception) -> Unit,
     private val content: () -> Unit,

@@ -1,5 +1,6 @@
 package app.cydezo
 
+import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.cydezo.CydeZoViewModel
 import tormevan.rider.data.app.RiderSettings
 
@@ -10,12 +11,12 @@ import tormevan.rider.data.app.RiderSettings
 class SettingsCheckCoroutine(
     private val viewModel: CydeZoViewModel,
     private val retakeAllowed: () -> Boolean
-) : suspend (es.e0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /** The form the callers use: the trailing completion of a compiled suspend lambda, unused. */
     constructor(viewModel: CydeZoViewModel, retakeAllowed: () -> Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, retakeAllowed)
 
-    override suspend fun invoke(scope: es.e0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val settings = ag.b_2.A(ag.b_2.z(viewModel.settings.observe())) as RiderSettings
         // The location state is only checked when the settings require it.
         if (settings.locationRequired) {

@@ -10,6 +10,7 @@ import app.theme.Dimens
 import app.ui.ActionButtonBar
 import app.ui3.AppBarKt
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.Flow
 import tormevan.rider.data.subscription.Subscription
 import tormevan.rider.data.user.Fleet
 import unnamed.Outlines
@@ -33,7 +34,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(
         translations: Translations,
         onBack: Function0<*>,
-        rides: hs.i_2<*>,
+        rides: Flow<*>,
         onRideClick: Function1<*, *>,
         onAction: Function0<*>,
         text: String,
@@ -378,7 +379,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 }
                 val translations = first as Translations
                 val onBack = second as Function0<*>
-                val rides = fourth as hs.i_2<*>
+                val rides = fourth as Flow<*>
                 val onRideClick = third as Function1<*, *>
                 val onAction = fifth as Function0<*>
                 val text = sixth as String

@@ -3,6 +3,7 @@
 package app.lambdas
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * This animates animData.a toward targetSize and may then notify the listener held by
@@ -24,7 +25,7 @@ class RideLoadSuspendLambda(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as es.e0_2, completion as Continuation<*>) as RideLoadSuspendLambda).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as RideLoadSuspendLambda).invokeSuspend(Unit)
     }
 
     /**

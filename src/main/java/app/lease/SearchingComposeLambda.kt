@@ -17,6 +17,7 @@ import app.ui.bd_2
 import app.ui.ef_2
 import app.ui.q9_2
 import app.localization2.Localization
+import kotlinx.coroutines.flow.Flow
 import tormevan.app.map.MapController
 import analytics.events.ya_2
 import paymentsheet.PaymentOption
@@ -466,7 +467,7 @@ class SearchingComposeLambda private constructor(
             21 -> RideScreenUi.renderLabelValue(arg1 as String?, arg2 as String?, composer, h2.q_2.q(index or 1))
             22 -> DamageReportScreen.RideHistoryItem(arg1 as RideHistory?, arg2 as Function1<*, *>?, composer, h2.q_2.q(index or 1))
             23 -> DamageReportScreen.LocalizedColumnContent(arg1 as o1.c0_2?, arg2 as Localization?, composer, h2.q_2.q(index or 1))
-            24 -> ButtonsKt.observeLifecycle(arg1 as hs.i_2<*>?, arg2 as Function0<*>?, composer, h2.q_2.q(index or 1))
+            24 -> ButtonsKt.observeLifecycle(arg1 as Flow<*>?, arg2 as Function0<*>?, composer, h2.q_2.q(index or 1))
             else -> DamageReportScreen.ScopedContent(arg1 as ScopeParams?, arg2 as Function0<*>?, composer, h2.q_2.q(index or 1))
         }
     }

@@ -18,7 +18,7 @@ public final class ChatLaunchSuspend extends SuspendLambda implements Function2<
     public final kotlinx.coroutines.flow.Flow scope;
 
     /**
-     * The parameter names are crossed: the hs.i_2 argument is stored as scope and the hs.b3_2
+     * The parameter names are crossed: the Flow argument is stored as scope and the StateFlow
      * argument as flow.
      */
     public ChatLaunchSuspend(Continuation continuation, kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.StateFlow stateFlow) {
@@ -44,7 +44,7 @@ public final class ChatLaunchSuspend extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         com.google.android.material.timepicker.a_2.E(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
-        // The hs.b3_2 value goes to CalendarUiState and the hs.i_2 value to ObserveChatSuspend.
+        // The StateFlow value goes to CalendarUiState and the Flow value to ObserveChatSuspend.
         CoroutineLauncher.launch(coroutineScope, null, 0, new CalendarUiState(this.flow, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new ObserveChatSuspend(this.scope, null), 3);
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class StartChildrenSuspend extends SuspendLambda implements Functio
 
     public StartChildrenSuspend(Continuation continuation, kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.flow.StateFlow stateFlow) {
         super(2, continuation);
-        // The parameter names are crossed: the hs.i_2 argument is stored as scope and the hs.b3_2
+        // The parameter names are crossed: the Flow argument is stored as scope and the StateFlow
         // argument as flow.
         this.scope = flow;
         this.flow = stateFlow;
@@ -44,7 +44,7 @@ public final class StartChildrenSuspend extends SuspendLambda implements Functio
         CoroutineScope coroutineScope = (CoroutineScope) this.input;
         CoroutineLauncher.launch(coroutineScope, null, 0, new ObserveFlowSuspend(this.scope, null), 3);
         CoroutineLauncher.launch(coroutineScope, null, 0, new ObserveStateSuspend(this.flow, null), 3);
-        // The hs.i_2 value feeds two observers, this one and ObserveFlowSuspend.
+        // The Flow value feeds two observers, this one and ObserveFlowSuspend.
         CoroutineLauncher.launch(coroutineScope, null, 0, new ObserveSecondFlowSuspend(this.scope, null), 3);
         return Unit.INSTANCE;
     }

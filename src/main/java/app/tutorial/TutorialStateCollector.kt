@@ -5,6 +5,8 @@ package app.tutorial
 import app.core.collectors.CallbackCollector
 import gr.a
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /** Collects the pager's page changes and forwards them to the callback. */
 class TutorialPageCollector(
@@ -27,7 +29,7 @@ class TutorialPageCollector(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as es.e0_2, o1 as Continuation<*>) as TutorialPageCollector).invokeSuspend(gr.x_2.a)
+        return (create(o as CoroutineScope, o1 as Continuation<*>) as TutorialPageCollector).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -35,7 +37,7 @@ class TutorialPageCollector(
         when (label) {
             0 -> {
                 com.google.android.material.timepicker.a_2.E(result)
-                val pages: hs.i_2<Any?> = le.ef_2.K(s1.c_2(pagerState, 4))
+                val pages: Flow<Any?> = le.ef_2.K(s1.c_2(pagerState, 4))
                 val collector = CallbackCollector(onPageChanged, 1)
                 label = 1
                 // If collect suspends, this frame is resumed later in branch 1, which only checks

@@ -4,6 +4,7 @@ package app.tutorial
 
 import gr.a
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Moves the pager to the given page. */
 class TutorialPageScroller(
@@ -22,7 +23,7 @@ class TutorialPageScroller(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o as es.e0_2, o1 as Continuation<*>) as TutorialPageScroller).invokeSuspend(gr.x_2.a)
+        return (create(o as CoroutineScope, o1 as Continuation<*>) as TutorialPageScroller).invokeSuspend(gr.x_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

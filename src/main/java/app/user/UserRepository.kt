@@ -12,6 +12,7 @@ import io.jsonwebtoken.security.Keys
 import java.io.File
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,10 +43,10 @@ class UserRepository(
     val authStore: SettingsStore,
     val tokenStore: TokenStore,
     val navigator: Navigator,
-    dispatcher: ks.c_2
+    dispatcher: CoroutineDispatcher
 ) : UserRepositoryContract {
 
-    val dispatcher: es.a0_2 = dispatcher
+    val dispatcher: CoroutineDispatcher = dispatcher
 
     // === Scope & StateFlow ===
     val scope = MutableStateFlow<User?>(null)

@@ -34,6 +34,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
@@ -450,22 +452,22 @@ object AppUtils {
         cont.r()
     }
 
-    fun createChannel(capacity: Int = 0, onBufferOverflow: gs.a_2 = gs.a_2.SUSPEND): gs.i_2<Any?> {
+    fun createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Channel<Any?> {
         return when (capacity) {
             // BUFFERED
-            -2 -> if (onBufferOverflow == gs.a_2.SUSPEND) gs.i_2(null, gs.l_2.b) else gs.t_2(1, onBufferOverflow, null)
+            -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) gs.i_2(null, gs.l_2.b) else gs.t_2(1, onBufferOverflow, null)
             // CONFLATED
             -1 -> {
-                require(onBufferOverflow == gs.a_2.SUSPEND) {
+                require(onBufferOverflow == BufferOverflow.SUSPEND) {
                     "CONFLATED capacity cannot be used with non-default onBufferOverflow"
                 }
-                gs.t_2(1, gs.a_2.DROP_OLDEST, null)
+                gs.t_2(1, BufferOverflow.DROP_OLDEST, null)
             }
             // RENDEZVOUS
-            0 -> if (onBufferOverflow == gs.a_2.SUSPEND) gs.i_2(null, 0) else gs.t_2(1, onBufferOverflow, null)
+            0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) gs.i_2(null, 0) else gs.t_2(1, onBufferOverflow, null)
             // UNLIMITED
             Int.MAX_VALUE -> gs.i_2(null, Int.MAX_VALUE)
-            else -> if (onBufferOverflow == gs.a_2.SUSPEND) gs.i_2(null, capacity) else gs.t_2(capacity, onBufferOverflow, null)
+            else -> if (onBufferOverflow == BufferOverflow.SUSPEND) gs.i_2(null, capacity) else gs.t_2(capacity, onBufferOverflow, null)
         }
     }
 

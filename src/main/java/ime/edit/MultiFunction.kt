@@ -27,6 +27,7 @@ import app.ui.screens3.u2_2
 import app.ui.screens3.x3_2
 import app.flow.coroutines.k3_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import twiga.app.R
 import app.paymentsheet.q1_2
 import app.vehicle.ui2.r0_2
@@ -391,7 +392,7 @@ class MultiFunction(
     fun invoke(update: x2.r_2) {
         when (kind) {
             21 -> if ((update as x2.s_2).a()) {
-                le.o9_2.s(primary as es.e0_2, null, 0, po.z1_2(secondary as t1.e_2, null), 3)
+                le.o9_2.s(primary as CoroutineScope, null, 0, po.z1_2(secondary as t1.e_2, null), 3)
             }
             else -> {
                 val state = secondary as h2.e1_2

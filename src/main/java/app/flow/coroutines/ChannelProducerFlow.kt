@@ -7,11 +7,13 @@ import app.ui.o9_2
 import es.d
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs [source] as a producer into a rendezvous channel and re-emits every element to [downstream].
  */
-class ChannelProducerFlow(@JvmField val downstream: hs.j_2<Any?>, @JvmField val source: (Any?, Any?) -> Any?, completion: Continuation<*>?) :
+class ChannelProducerFlow(@JvmField val downstream: FlowCollector<Any?>, @JvmField val source: (Any?, Any?) -> Any?, completion: Continuation<*>?) :
     mr.i_2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
@@ -31,7 +33,7 @@ class ChannelProducerFlow(@JvmField val downstream: hs.j_2<Any?>, @JvmField val 
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as es.e0_2, completion as Continuation<*>) as ChannelProducerFlow).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as ChannelProducerFlow).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -41,7 +43,7 @@ class ChannelProducerFlow(@JvmField val downstream: hs.j_2<Any?>, @JvmField val 
         when (label) {
             0 -> {
                 a_2.E(result)
-                val coroutineScope = scope as es.e0_2
+                val coroutineScope = scope as CoroutineScope
                 // Capacity 0 makes every send wait for a matching receive.
                 val channel = kh.g_2.a(0, null, 6)
                 // The producer is launched in the collecting coroutine's scope, and its job is

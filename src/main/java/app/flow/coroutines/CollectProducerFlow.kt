@@ -6,6 +6,7 @@ import com.google.android.material.timepicker.a_2
 import app.ui.qc_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each collection gets its own ChannelProducerFlow, because create builds a new instance per
@@ -27,14 +28,14 @@ class CollectProducerFlow(@JvmField val upstream: (Any?, Any?) -> Any?, completi
     }
 
     override fun invoke(collector: Any?, completion: Any?): Any? {
-        return (create(collector as hs.j_2<Any?>, completion as Continuation<*>) as CollectProducerFlow).invokeSuspend(Unit)
+        return (create(collector as FlowCollector<Any?>, completion as Continuation<*>) as CollectProducerFlow).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         when (this.label) {
             0 -> {
                 a_2.E(result)
-                val flowCollector = this.collector as hs.j_2<Any?>
+                val flowCollector = this.collector as FlowCollector<Any?>
                 // Run the channel producer in a child scope that forwards to the collector
                 val channelFlow = ChannelProducerFlow(flowCollector, this.upstream, null)
                 // Label is set first so that resumption after qc_2.o only completes with Unit.

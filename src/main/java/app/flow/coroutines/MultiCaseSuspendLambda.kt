@@ -24,6 +24,7 @@ import app.ui.screens3.g4_2
 import app.ui.screens3.i4_2
 import app.ui.screens3.j4_2
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 import tormevan.app.ui.screens.home.sharing.SharingHomeViewModel
 import tormevan.app.ui.screens.home.taxi.TaxiHomeViewModel
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
@@ -62,7 +63,7 @@ class MultiCaseSuspendLambda(
      * Dispatches the array-valued cases: the upstream values arrive as one array, and case 6 reads
      * three elements, case 7 five and case 8 two. Any index other than 6 or 7 runs as case 8.
      */
-    fun invokeWithArray(collector: hs.j_2<Any?>, args: Array<out Any?>, completion: Continuation<Any?>): Any? {
+    fun invokeWithArray(collector: FlowCollector<Any?>, args: Array<out Any?>, completion: Continuation<Any?>): Any? {
         return when (caseIndex) {
             6 -> {
                 // A fresh instance is built per call so that label, collector and value start
@@ -84,7 +85,7 @@ class MultiCaseSuspendLambda(
     /**
      * Any index other than 1 or 5 runs as case 11, which needs captured to be a TaxiHomeViewModel.
      */
-    fun invoke(collector: hs.j_2<Any?>, value: Any?, completion: Continuation<Any?>): Any? {
+    fun invoke(collector: FlowCollector<Any?>, value: Any?, completion: Continuation<Any?>): Any? {
         return when (caseIndex) {
             1 -> {
                 val cont = MultiCaseSuspendLambda(completion, captured as ul.j_2, 1).apply { this.collector = collector; this.value = value }
@@ -114,7 +115,7 @@ class MultiCaseSuspendLambda(
                 val cont = MultiCaseSuspendLambda(captured as ParcelReaderContext, completion as Continuation<Any?>, 0).apply { this.collector = first; this.value = second }
                 cont.invokeSuspend(Unit)
             }
-            1 -> invoke(collector as hs.j_2<Any?>, value, completion as Continuation<Any?>)
+            1 -> invoke(collector as FlowCollector<Any?>, value, completion as Continuation<Any?>)
             2 -> {
                 val card = collector as jm.f3_2
                 val brand = value as jm.h_2
@@ -133,10 +134,10 @@ class MultiCaseSuspendLambda(
                 val cont = MultiCaseSuspendLambda(captured as po.r1_2, completion as Continuation<Any?>, 4).apply { this.collector = text; this.value = minLength }
                 cont.invokeSuspend(Unit)
             }
-            5 -> invoke(collector as hs.j_2<Any?>, value, completion as Continuation<Any?>)
+            5 -> invoke(collector as FlowCollector<Any?>, value, completion as Continuation<Any?>)
             // These cases require value to be an array with at least as many elements as their
             // transform reads.
-            6, 7, 8 -> invokeWithArray(collector as hs.j_2<Any?>, value as Array<out Any?>, completion as Continuation<Any?>)
+            6, 7, 8 -> invokeWithArray(collector as FlowCollector<Any?>, value as Array<out Any?>, completion as Continuation<Any?>)
             9 -> {
                 val code = collector as String?
                 val list = value as List<*>?
@@ -149,7 +150,7 @@ class MultiCaseSuspendLambda(
                 val cont = MultiCaseSuspendLambda(captured as RouteTracker, completion as Continuation<Any?>, 10).apply { this.collector = searchTime; this.value = someValue }
                 cont.invokeSuspend(Unit)
             }
-            11 -> invoke(collector as hs.j_2<Any?>, value, completion as Continuation<Any?>)
+            11 -> invoke(collector as FlowCollector<Any?>, value, completion as Continuation<Any?>)
             else -> {
                 val localization = collector as Localization
                 val settings = value as RiderSettings
@@ -181,7 +182,7 @@ class MultiCaseSuspendLambda(
                 when (label) {
                     0 -> {
                         a_2.E(result)
-                        val flowCollector = collector as hs.j_2<Any?>
+                        val flowCollector = collector as FlowCollector<Any?>
                         val item = value as ul.i_2
                         val flow = (captured as ul.t_2).c(item).a().h
                         // Set before the call so that a suspended collection, once resumed, only
@@ -266,12 +267,12 @@ class MultiCaseSuspendLambda(
             }
             5, 6, 7, 8 -> {
                 // Applies the captured transform to the upstream value(s) and emits the outcome
-                val flowCollector: hs.j_2<Any?>
+                val flowCollector: FlowCollector<Any?>
                 val emitted: Any?
                 when (label) {
                     0 -> {
                         a_2.E(result)
-                        flowCollector = collector as hs.j_2<Any?>
+                        flowCollector = collector as FlowCollector<Any?>
                         val upstreamValue = value
                         // The collector is kept in the field because resumption at label 1 reads
                         // it back from there.
@@ -295,7 +296,7 @@ class MultiCaseSuspendLambda(
                         if (emitted === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        flowCollector = collector as hs.j_2<Any?>
+                        flowCollector = collector as FlowCollector<Any?>
                         a_2.E(result)
                         // On resumption the transform's outcome arrives as result.
                         emitted = result
@@ -358,7 +359,7 @@ class MultiCaseSuspendLambda(
                 when (label) {
                     0 -> {
                         a_2.E(result)
-                        val cachedObject = collector as hs.j_2<Any?>
+                        val cachedObject = collector as FlowCollector<Any?>
                         val response = value as DataFetcher
 
                         val flow = lc_2.q(response.rideState)

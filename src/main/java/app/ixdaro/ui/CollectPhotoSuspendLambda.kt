@@ -2,8 +2,8 @@ package app.ixdaro.ui
 
 import a0.z0_2
 import android.content.Context
-import app.coroutines.e0_2
 import app.cydezo.PhotoRequestCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /** Collects the flow and hands each value to the collector with the launcher, context and callbacks. */
@@ -13,13 +13,13 @@ class CollectPhotoSuspendLambda(
     val context: Context,
     val onFirst: (Any?) -> Unit,
     val onSecond: (Any?) -> Unit,
-) : suspend (e0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is not used. The call suspends until the flow completes or the coroutine
      * is cancelled.
      */
-    override suspend fun invoke(scope: e0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A new collector is built on each invocation.
         val collector = PhotoRequestCollector(store, context, onFirst, onSecond, 1)
         flow.collect(collector)

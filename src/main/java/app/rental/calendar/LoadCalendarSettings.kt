@@ -3,12 +3,13 @@ package app.rental.calendar
 import `j$`.time.LocalDateTime
 import `j$`.time.ZoneId
 import app.ui.ScreenComposables5
+import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.rentalcalendar.CalendarViewModel
 import tormevan.rider.data.app.RiderSettings
 
 /** Reads the current time and the rider settings and initialises the calendar state. */
-class LoadCalendarSettings(val viewModel: CalendarViewModel) : suspend (es.e0_2) -> Unit {
-    override suspend fun invoke(scope: es.e0_2) {
+class LoadCalendarSettings(val viewModel: CalendarViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val channel = viewModel.analytics.settingsFlow()
         val instant = ScreenComposables5.correctedNow(ag.b_2.A(channel))
         val pickupTime = instant.atZone(ZoneId.systemDefault())

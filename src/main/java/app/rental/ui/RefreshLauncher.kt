@@ -1,8 +1,9 @@
 package app.rental.ui
 
 import app.core.flows.Settings
+import kotlinx.coroutines.CoroutineScope
 
-class RefreshLauncher(val kind: Int, val scope: es.e0_2, val repository: Settings) : () -> Unit {
+class RefreshLauncher(val kind: Int, val scope: CoroutineScope, val repository: Settings) : () -> Unit {
 
     /**
      * Kind 0 launches RefreshCoroutine, and any other kind launches RentalRefreshCoroutine2, both

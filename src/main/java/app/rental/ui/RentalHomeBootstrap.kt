@@ -6,12 +6,13 @@ import app.vehicles.VehiclesComplete
 import app.vehicles.VehiclesRequest
 import app.vehicles.VehiclesRequestError
 import app.vehicles.VehiclesResult
+import kotlinx.coroutines.CoroutineScope
 import tormevan.app.ui.screens.home.rental.RentalHomeViewModel
 
-class RentalHomeBootstrap(val viewModel: RentalHomeViewModel) : suspend (es.e0_2) -> Unit {
+class RentalHomeBootstrap(val viewModel: RentalHomeViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: RentalHomeViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: es.e0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.rentRepository
         // The same request and result holders go to the request, result and complete handlers, so
         // all three share them.

@@ -1,14 +1,14 @@
 package app.support.session
 
 import app.ui.misc.CollectorBranch
-import hs.i_2
-import hs.j_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects [upstream] through the operator selected by [index].
  */
-class FlowIndexCollector(private val upstream: i_2<Any?>, private val index: Int) : i_2<Any?> {
-    override suspend fun collect(collector: j_2<Any?>) {
+class FlowIndexCollector(private val upstream: Flow<Any?>, private val index: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // Indexes 0 to 27 go straight to the helper. Any other index except 28, negatives
         // included, goes to the helper as 28 rather than taking the CollectorBranch path.
         when (index) {

@@ -21,6 +21,7 @@ import app.cynoria.Unlock
 import app.core.flows.NavigationResultItem
 import app.core.flows.PopBackStackUpToAction
 import app.core.flows.StartActivityAction
+import kotlinx.coroutines.CoroutineScope
 import pricing.PricingEntry
 import pricing.PricingPackageSelected
 import query.QueryRepository
@@ -78,7 +79,7 @@ class DispatchLambda(
                 val cu = (argument as qx.a_2).a()
                 vm.updateCamera(cu, true, true)
             }
-            2 -> (target as TaxiHomeViewModel).handleLocationEvent("WHERE_TO_BUTTON_CLICKED", argument as es.e0_2)
+            2 -> (target as TaxiHomeViewModel).handleLocationEvent("WHERE_TO_BUTTON_CLICKED", argument as CoroutineScope)
             3 -> {
                 val vm = target as TaxiRideViewModel
                 val driver = (argument as Driver).phone

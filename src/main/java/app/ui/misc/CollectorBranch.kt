@@ -94,7 +94,7 @@ class AnimateToTargetCoroutine(
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
         val coroutine = AnimateToTargetCoroutine(source, andBus, completion)
-        // The incoming value is kept so invokeSuspend can read it as the es.e0_2 scope.
+        // The incoming value is kept so invokeSuspend can read it as the CoroutineScope.
         coroutine.mScholl = value
         return coroutine
     }
@@ -113,7 +113,7 @@ class AnimateToTargetCoroutine(
             com.google.android.material.timepicker.a_2.E(result)
         } else {
             com.google.android.material.timepicker.a_2.E(result)
-            val scope = this.mScholl as es.e0_2?
+            val scope = this.mScholl as CoroutineScope?
             val flow = ef_2.K(p1.r_2(source, 5))
             val collector = CollectorBranch(0, andBus, scope!!)
             // Set before collecting, so resuming after the flow completes only checks the result

@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.sync.Mutex
 import okio.Buffer
 import okio.FileMetadata
 import app.ui2.collectAsEvent
@@ -4351,7 +4352,7 @@ public suspend fun <T, R> collectInContext(
 /**
  * This throws ClassCastException when the receiver is not an ms.e_2.
  */
-fun ms.a_2.clearState() {
+fun Mutex.clearState() {
     (this as ms.e_2).g(null)
 }
 

@@ -3,6 +3,7 @@ package app.vehicle.ui2
 
 import gr.a
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import o8.*
 
 /**
@@ -38,7 +39,7 @@ class AddressDetailsCollector(
             // With no nav controller or no current entry, details stays null and the coroutine
             // returns Unit without collecting.
             val navController = viewModel.navigator.navController
-            var details: hs.i_2<*>? = null
+            var details: Flow<*>? = null
             if (navController != null) {
                 val entry = navController.currentBackStackEntry
                 if (entry != null) {

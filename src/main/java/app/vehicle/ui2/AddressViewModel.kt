@@ -1,7 +1,6 @@
 package app.vehicle.ui2
 
 import androidx.lifecycle.ViewModel
-import hs.b3_2
 import hs.d3_2
 import hs.e3_2
 import hs.z1_2
@@ -15,6 +14,8 @@ import app.paymentsheet.j1_2
 import addressui.AddressNavigator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * State of the address screen: the address being edited, its form fields and flags.
@@ -127,7 +128,7 @@ class AddressViewModel(
                 val sharing: r6.s_2 = sc_2.G(fields, 1)
                 val deferred = he_2.b()
                 val context = sharing.b as CoroutineContext
-                val upstream = sharing.c as hs.i_2<*>
+                val upstream = sharing.c as Flow<*>
                 o9_2.s(scope, context, 0, z1_2(upstream, deferred, null), 2)
                 result = deferred.w(frame)
                 if (result === suspended) {
@@ -135,7 +136,7 @@ class AddressViewModel(
                 }
             }
             // A null state or a null value map gives null rather than an empty address.
-            val state = result as b3_2<*>?
+            val state = result as StateFlow<*>?
             if (state != null) {
                 val values = state.value as Map<Any?, Any?>?
                 if (values != null) {

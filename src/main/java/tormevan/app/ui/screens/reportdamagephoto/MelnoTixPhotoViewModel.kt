@@ -5,8 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.core.flows.Navigator
 import app.core.flows.ToastDispatcher
-import gs.a_2
-import gs.i_2
 import hs.e3_2
 import hs.k2_2
 import id.d_2
@@ -14,6 +12,8 @@ import java.io.File
 import java.net.URLDecoder
 import app.util2.g_2
 import app.localization.LocalizationManager as Localizer
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import xk.b0_2
 import xk.*
 
@@ -41,7 +41,7 @@ class MelnoTixPhotoViewModel constructor(
     /**
      * DROP_OLDEST means that when events pile up, the oldest unread ones are discarded.
      */
-    internal val eventChannel: i_2<MelnoTixPhotoEvent> = g_2.a(0, a_2.DROP_OLDEST, 5)
+    internal val eventChannel: Channel<MelnoTixPhotoEvent> = g_2.a(0, BufferOverflow.DROP_OLDEST, 5)
     val events = b_2.P(eventChannel)
 
     val busySource = e3_2.a(false)

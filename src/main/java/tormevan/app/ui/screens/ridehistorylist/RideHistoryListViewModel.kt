@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.onesignal.b4_2
 import app.coroutines.f0_2
-import hs.b3_2
 import hs.j2_2
 import id.d_2
 import java.net.URLDecoder
@@ -17,6 +16,7 @@ import app.flow.coroutines.l1_2
 import app.flow.coroutines.o2_2
 import app.flow.coroutines.q2_2
 import app.taxi.home.g0_2
+import kotlinx.coroutines.flow.StateFlow
 import xk.b0_2
 import xk.*
 
@@ -34,7 +34,7 @@ class RideHistoryListViewModel(
     val navigator: Navigator = navigator
     val args: RideHistoryListArgs
     val items: j2_2<androidx.paging.PagingData<tormevan.rider.data.ridehistory.RideHistory>>
-    val deviceState: b3_2<*>
+    val deviceState: StateFlow<*>
     init {
         val moshi = b0_2(d_2(2))
         val encoded = savedStateHandle.get<String>("argumentPlaceholder")
