@@ -5,11 +5,12 @@ package app.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.screens3.Bytes
 
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun PhoneFieldSection(
     enabled: Boolean, controller: Bytes, modifier: Modifier, trailing: @Composable () -> Unit, requestFocus: Boolean,
-    badge: Int?, showBadge: Boolean, fullWidth: Boolean, focusRequester: x2.o_2, imeAction: Int,
+    badge: Int?, showBadge: Boolean, fullWidth: Boolean, focusRequester: FocusRequester, imeAction: Int,
 ) {}

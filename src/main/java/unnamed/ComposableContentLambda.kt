@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupPositionProvider
 import components.CommonComposables
 import app.ui.ComposableLambdas
 import components.DialogComposables
@@ -29,7 +32,6 @@ import app.map.overlay.m1_2
 import app.map.overlay.s1_2
 import p3.p1_2
 import palette.AppPalette
-import app.compose2.q0_2
 import tormevan.app.ui.screens.login.error.RegisterViewModel
 import tormevan.app.ui.screens.registration.RegistrationViewModel
 import tormevan.core.ui.screens.apierror.DialogArgs
@@ -152,7 +154,7 @@ class ComposableContentLambda(
             1 -> SurfaceComposables.clickableSurface(
                 onAction as Function0<*>,
                 presenter as t2.o_2,
-                label as q0_2,
+                label as Shape,
                 extra as Function2<*, *, *>,
                 composer,
                 h2.q_2.q(1 or changed),
@@ -172,7 +174,7 @@ class ComposableContentLambda(
             3 -> f2.d0_2.b(
                 onAction as Function0<*>,
                 presenter as t2.o_2,
-                label as l4.n_2,
+                label as DialogProperties,
                 extra as Function2<*, *, *>,
                 composer,
                 h2.q_2.q(1 or changed),
@@ -190,7 +192,7 @@ class ComposableContentLambda(
             )
 
             5 -> l4.i_2.a(
-                presenter as l4.t_2,
+                presenter as PopupPositionProvider,
                 onAction as Function0<*>,
                 label as l4.u_2,
                 extra as Function2<*, *, *>,

@@ -4,6 +4,7 @@ package unnamed
 
 import actions.ItemClickLambda
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
 import fleet.EngineType
 import fleet.InfoDisplay
 import h2.e1_2
@@ -112,7 +113,7 @@ class ScreenContentLambda(
                 }
                 val maxWidth = i4.a_2.h((boxScope as androidx.compose.foundation.layout.c_2).b).toFloat()
                 val layoutDirectionKey = p1_2.k
-                val isRtl = composerImpl.m(layoutDirectionKey) == i4.l_2.Rtl
+                val isRtl = composerImpl.m(layoutDirectionKey) == LayoutDirection.Rtl
                 val defaultValue = j2_2.Default
                 // Offset 0 always maps to Default. Each allowed direction adds one anchor at
                 // ±maxWidth. For example, maxWidth 360 with both directions gives {0: Default,

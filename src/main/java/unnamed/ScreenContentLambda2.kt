@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.LifecycleOwner
 import kotlin.jvm.internal.Lambda
 import app.compose.support.SupportKt
@@ -23,7 +24,6 @@ import androidx.lifecycle.compose.LifecycleStartStopEffectScope as LifecycleRef
 import androidx.compose.ui.layout.SubcomposeLayoutState as ContentKey
 import app.lazylayout.PrefetchState as ContentSlot
 import itemlayout.ItemContentFactory as ItemFactory
-import p3.u2_2
 import tormevan.app.ui.screens.sidebar.SidebarViewModel
 import tormevan.rider.data.payment.CorporatePaymentMethod
 import app.ui.misc.w0_2
@@ -54,7 +54,7 @@ class ScreenContentLambda2(val firstArg: Any?, val secondArg: Any?, val thirdArg
 // Here bit 0 is set on the result of h2.q_2.q rather than on its input.
 6 -> (firstArg as p2.b_2).c(secondArg, thirdArg, composer, h2.q_2.q(changedFlags) or 1)
 7 -> compose(composer, h2.q_2.q(changedFlags or 1)) { (firstArg as SaveableStateHolder).SaveableStateProvider(secondArg!!, thirdArg as @Composable () -> Unit) }
-8 -> p3.p1_2.a(firstArg, secondArg as u2_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+8 -> p3.p1_2.a(firstArg, secondArg as UriHandler, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 // changedFlags or 1 is passed directly, without going through h2.q_2.q.
 9 -> SupportKt.lifecycleEffect(firstArg as LifecycleOwner, secondArg as LifecycleRef, thirdArg as Function1<*, *>, composer, changedFlags or 1)
 10 -> r6.a_2.d(firstArg as o8.n_2, secondArg as q2.f_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))

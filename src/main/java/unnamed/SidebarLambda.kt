@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.Font
 import app.ui3.ScopeRef
 import components.TopBars
 import app.packs.ComposeErrors
@@ -380,7 +381,7 @@ class SidebarLambda(
         var fontFamily: a4.s_2? = null
         val fontResId = appTypography.fontResId
         if (fontResId != null) {
-            val fonts = arrayOf<a4.q_2>(jvmcalls.k_2.d(fontResId.toInt(), null, 0, 14))
+            val fonts = arrayOf<Font>(jvmcalls.k_2.d(fontResId.toInt(), null, 0, 14))
             fontFamily = a4.v_2(Arrays.asList(*fonts))
         }
         val defaultStyle = v3.e0_2.d

@@ -1,6 +1,7 @@
 package z1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import kotlin.jvm.internal.Lambda
 import i4.*
 import h2.*
@@ -113,7 +114,7 @@ class a5_2(
                     impl.l0(connection)
                 }
                 impl.t(false)
-                nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection as i3.a_2, null)
+                nestedScrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(modifier, connection as NestedScrollConnection, null)
             } else {
                 nestedScrollModifier = modifier
             }

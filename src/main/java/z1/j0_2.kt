@@ -3,6 +3,7 @@
 package z1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasurePolicy
 import app.dalletec.flow.CorporateMethodContent
 import app.dalletec.flow.SharedFlagHolder2
 import app.icons.IconSingletons
@@ -156,7 +157,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                 val content = m as (Any?, Any?, Any?) -> Any?
                 val impl = composer as h2.p_2
                 impl.a0(-483455358)
-                val columnPolicy: m3.k0_2 = o1.b0_2.a(o1.o_2.c, start, impl)
+                val columnPolicy: MeasurePolicy = o1.b0_2.a(o1.o_2.c, start, impl)
                 impl.a0(-1323940314)
                 val compositeKey = impl.P
                 val localMap: h2.p1_2 = impl.p()
@@ -212,7 +213,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                     impl.t(false)
                     val handleModifier = t3.l_2.a(alignedModifier, true, semantics)
                     impl.a0(733328855)
-                    val boxPolicy: m3.k0_2 = o1.u_2.c(topStart, false, impl)
+                    val boxPolicy: MeasurePolicy = o1.u_2.c(topStart, false, impl)
                     impl.a0(-1323940314)
                     val boxCompositeKey = impl.P
                     val boxLocalMap: h2.p1_2 = impl.p()
@@ -279,7 +280,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                 val model = m as RiderAppViewModel
                 val impl = composer as h2.p_2
                 impl.a0(733328855)
-                val boxPolicy: m3.k0_2 = o1.u_2.c(topStart, false, impl)
+                val boxPolicy: MeasurePolicy = o1.u_2.c(topStart, false, impl)
                 impl.a0(-1323940314)
                 val compositeKey = impl.P
                 val localMap: h2.p1_2 = impl.p()
@@ -337,7 +338,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                 val impl = composer as h2.p_2
                 impl.a0(-483455358)
                 val top: o1.h_2 = o1.o_2.c
-                val columnPolicy: m3.k0_2 = o1.b0_2.a(top, start, impl)
+                val columnPolicy: MeasurePolicy = o1.b0_2.a(top, start, impl)
                 impl.a0(-1323940314)
                 val compositeKey = impl.P
                 val localMap: h2.p1_2 = impl.p()
@@ -368,7 +369,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                     impl, 24576, 37
                 )
                 impl.a0(733328855)
-                val boxPolicy: m3.k0_2 = o1.u_2.c(topStart, false, impl)
+                val boxPolicy: MeasurePolicy = o1.u_2.c(topStart, false, impl)
                 impl.a0(-1323940314)
                 val boxCompositeKey = impl.P
                 val boxLocalMap: h2.p1_2 = impl.p()
@@ -400,7 +401,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                     )
                 )
                 impl.a0(-483455358)
-                val listPolicy: m3.k0_2 = o1.b0_2.a(top, centerHorizontally, impl)
+                val listPolicy: MeasurePolicy = o1.b0_2.a(top, centerHorizontally, impl)
                 impl.a0(-1323940314)
                 val listCompositeKey = impl.P
                 val listLocalMap: h2.p1_2 = impl.p()
@@ -488,7 +489,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                 val selectedIndex = m as Int?
                 val impl = composer as h2.p_2
                 impl.a0(-483455358)
-                val columnPolicy: m3.k0_2 = o1.b0_2.a(o1.o_2.c, start, impl)
+                val columnPolicy: MeasurePolicy = o1.b0_2.a(o1.o_2.c, start, impl)
                 impl.a0(-1323940314)
                 val compositeKey = impl.P
                 val localMap: h2.p1_2 = impl.p()
@@ -516,7 +517,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                 unnamed.a_2.z(impl, skippableContent, impl, noChanges, 2058660585)
                 val rowAlignment: t2.f_2 = t2.a_2.k
                 impl.a0(693286680)
-                val rowPolicy: m3.k0_2 = o1.s1_2.a(o1.o_2.a, rowAlignment, impl)
+                val rowPolicy: MeasurePolicy = o1.s1_2.a(o1.o_2.a, rowAlignment, impl)
                 impl.a0(-1323940314)
                 val rowCompositeKey = impl.P
                 val rowLocalMap: h2.p1_2 = impl.p()

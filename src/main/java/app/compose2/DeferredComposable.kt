@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import java.io.File
@@ -104,11 +107,11 @@ class DeferredComposable private constructor(
             2 -> z1.x0_2.b(first as Function3<Any?, Composer, Int, Unit>, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
             3 -> SectionScreens.SignatureSection(first as z1.s6_2, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
             4 -> SectionScreens.ReceiptSection(first as z1.b7_2, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
-            5 -> ListSection.render(first as Function0<Unit>, second as l4.t_2, third as Function2<Composer, Int, Unit>, composer, result, extra)
-            6 -> m3.f1_2.a(first as m3.i1_2, second as Modifier, third as Function2<Composer, Int, Unit>, composer, result, extra)
+            5 -> ListSection.render(first as Function0<Unit>, second as PopupPositionProvider, third as Function2<Composer, Int, Unit>, composer, result, extra)
+            6 -> m3.f1_2.a(first as SubcomposeLayoutState, second as Modifier, third as Function2<Composer, Int, Unit>, composer, result, extra)
             7 -> BannerSection.render(first as Function3<Any?, Composer, Int, Unit>, second as Modifier, third as Function1<Any?, Unit>, composer, result, extra)
             8 -> CardSection.render(first as Function1<Any?, Unit>, second as Modifier, third as Function1<Any?, Unit>, composer, result, extra)
-            9 -> jvmcalls.k_2.c(first as Function0<Unit>, second as l4.n_2, third as Function2<Composer, Int, Unit>, composer, result, extra)
+            9 -> jvmcalls.k_2.c(first as Function0<Unit>, second as DialogProperties, third as Function2<Composer, Int, Unit>, composer, result, extra)
             // Kind 10 sets the low bit of number but skips the conversion other branches apply.
             10 -> SupportKt.observeLifecycle(second, first as LifecycleOwner, third as Function1<Any?, Unit>, composer, number or 1, extra)
             12 -> ByteUtils.render(first as String, second as Modifier, third as ContentStyle, composer, result, extra)

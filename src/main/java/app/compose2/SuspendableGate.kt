@@ -1,10 +1,11 @@
 package app.compose2
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class SuspendableGate : m3.r0_2 {
+class SuspendableGate : OnGloballyPositionedModifier {
     var open = false
 
     var waiter: Continuation<Unit>? = null

@@ -3,6 +3,8 @@ package app.lambdas
 import android.content.Context
 import android.util.Size
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -210,7 +212,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
             }
             1 -> {
                 val size = (p1 as i4.k_2).a
-                val layoutDirection = p2 as i4.l_2
+                val layoutDirection = p2 as LayoutDirection
                 val offset = ((captured as t2.d_2) as t2.g_2).a(0L, size, layoutDirection)
                 i4.i_2(offset)
             }
@@ -223,7 +225,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 null
             }
             3 -> {
-                p1 as j3.u_2
+                p1 as PointerInputChange
                 val offset = (p2 as y2.c_2).a
                 (captured as w1.u1_2).e(offset)
                 Unit

@@ -1,5 +1,6 @@
 package app.lease
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.kd_2
 
 /**
@@ -71,7 +72,7 @@ class FlingAnimationFrame(
                 Unit
             }
             else -> {
-                val scope = (p1 as b3.e_2) as o3.j0_2
+                val scope = (p1 as DrawScope) as o3.j0_2
                 scope.a()
                 val path = holder as z2.f0_2
                 val brush = handler as z2.t_2

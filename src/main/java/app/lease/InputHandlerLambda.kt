@@ -2,6 +2,8 @@
 package app.lease
 
 import android.view.KeyEvent
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.layout.Placeable
 import h2.j3_2
 import app.ui.j9_2
 import tormevan.app.ui.screens.tutorial.TutorialViewModel
@@ -34,7 +36,7 @@ class InputHandlerLambda private constructor(
                 if (j9_2.a(androidx.compose.ui.input.key.a_2.b(event), 2) && event.keyCode == 67) {
                     val text = callback as j3_2
                     if ((text.value as String).length == 0) {
-                        ((target as x2.f_2) as x2.h_2).b(index)
+                        ((target as FocusManager) as x2.h_2).b(index)
                     } else {
                         handled = false
                     }
@@ -58,7 +60,7 @@ class InputHandlerLambda private constructor(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val placementScope = p1 as m3.x0_2
+                val placementScope = p1 as Placeable.PlacementScope
                 val node = target as k1.t2_2
                 // Scroll is clamped into 0..index. If o is set, offset is scroll minus index; for
                 // example, 40 with index 100 gives -60. Otherwise offset is minus scroll.
@@ -67,7 +69,7 @@ class InputHandlerLambda private constructor(
                 val vertical = node.p
                 val x = if (vertical) 0 else offset
                 val y = if (vertical) offset else 0
-                with(placementScope) { (callback as m3.y0_2).placeRelativeWithLayer(x, y) }
+                with(placementScope) { (callback as Placeable).placeRelativeWithLayer(x, y) }
                 Unit
             }
             1 -> {
@@ -173,8 +175,8 @@ class InputHandlerLambda private constructor(
                 }
                 Unit
             }
-            3 -> handleBackspaceKey((p1 as h3.b_2).a)
-            4 -> handleBackspaceKey((p1 as h3.b_2).a)
+            3 -> handleBackspaceKey((p1 as androidx.compose.ui.input.key.KeyEvent).a)
+            4 -> handleBackspaceKey((p1 as androidx.compose.ui.input.key.KeyEvent).a)
             else -> {
                 val state = p1 as TutorialUiState
                 // Index 0 shows the intro, falling back to the pages when the intro is empty.

@@ -1,5 +1,6 @@
 package app.lease
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.google.android.gms.wallet.button.PayButton
 import t3.*
 
@@ -38,7 +39,7 @@ class PayButtonBinder private constructor(
                 Unit
             }
             2 -> {
-                val semantics = p1 as t3.w_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 // This sets a test tag, the enabled flag, and a content description built from
                 // source.
                 t3.t_2.h(semantics, "PaymentSheetSavedPaymentOption")

@@ -4,6 +4,7 @@ package app.lease
 
 import androidx.compose.foundation.ScrollingLayoutElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.LayoutDirection
 import app.paymentmethod.SelectedPaymentMethod2
 import app.ui.bd_2
 import app.ui.ef_2
@@ -88,7 +89,7 @@ class PaymentMethodListItem private constructor(
                 // layout. In every other case it is inverted; for example, left-to-right with
                 // reverse false gives true.
                 val reverseDirection =
-                    if (composerImpl.m(p1_2.k) as i4.l_2 == i4.l_2.Rtl && orientation != verticalOrientation) reverse else !reverse
+                    if (composerImpl.m(p1_2.k) as LayoutDirection == LayoutDirection.Rtl && orientation != verticalOrientation) reverse else !reverse
                 val interactionSource = state.c
                 val scrollable = androidx.compose.foundation.gestures.a_2.c(
                     modifierCompanion, state, orientation, overscroll, enabled, reverseDirection,

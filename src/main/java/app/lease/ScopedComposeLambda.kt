@@ -1,6 +1,7 @@
 package app.lease
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.Role
 import kotlin.jvm.internal.Lambda
 import paymentsheet.PaymentSheetConfig
 import paymentsheet.PaymentSheetScreens
@@ -9,7 +10,7 @@ import h2.*
 import t2.*
 
 /**
- * The kind field is set only by the constructors: 0 when captured is a t3.g_2, 1 when it is a
+ * The kind field is set only by the constructors: 0 when captured is a Role, 1 when it is a
  * PaymentSheetConfig. The casts in invoke rely on that pairing.
  */
 class ScopedComposeLambda private constructor(
@@ -22,7 +23,7 @@ class ScopedComposeLambda private constructor(
     constructor(captured: PaymentSheetConfig?, tag: String?, action: (() -> Unit)?, enabled: Boolean)
             : this(1, tag, enabled, action, captured)
 
-    constructor(enabled: Boolean, tag: String?, captured: t3.g_2?, action: (() -> Unit)?)
+    constructor(enabled: Boolean, tag: String?, captured: Role?, action: (() -> Unit)?)
             : this(0, tag, enabled, action, captured)
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
@@ -41,7 +42,7 @@ class ScopedComposeLambda private constructor(
                 // later calls reuse the stored one.
                 val interactionSource = if (remembered === h2.l_2.a) g0.h_2.A(composerImpl) else remembered
                 composerImpl.t(false)
-                val modifier = androidx.compose.foundation.a_2.j(companion, interactionSource as n1.m_2?, indication, enabled, tag, captured as t3.g_2?, action)
+                val modifier = androidx.compose.foundation.a_2.j(companion, interactionSource as n1.m_2?, indication, enabled, tag, captured as Role?, action)
                 composerImpl.t(false)
                 return modifier
             }

@@ -2,6 +2,7 @@
 
 package app.lease
 
+import android.view.ViewGroup
 import androidx.compose.runtime.Composer
 import app.ui.screens.AchPaymentConfig
 import ach.ChainState
@@ -212,7 +213,7 @@ class SearchingComposeLambda private constructor(
             // Unlike the other kinds, the low bit is set on the converted result rather than on
             // index.
             5 -> (arg1 as p2.b_2).a(arg2, composer, 1 or h2.q_2.q(index))
-            6 -> p3.z0_2.a(arg1 as p3.y_2?, arg2 as Function2<*, *, *>?, composer, h2.q_2.q(1 or index))
+            6 -> p3.z0_2.a(arg1 as ViewGroup?, arg2 as Function2<*, *, *>?, composer, h2.q_2.q(1 or index))
             7 -> ItemListScreens.ItemList(arg1 as List<*>?, arg2 as Collection<*>?, composer, h2.q_2.q(1 or index))
             8 -> ActionButtonBar.ActionButtons(arg1 as Function0<*>?, arg2 as Function0<*>?, composer, h2.q_2.q(1 or index))
             9 -> ComposeHelpers.RowLabel(arg1 as o1.t1_2?, arg2 as String?, composer, h2.q_2.q(1 or index))

@@ -1,5 +1,8 @@
 package app.lease
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import o3.a
 import t3.a
 import t3.d
@@ -12,11 +15,11 @@ class SimpleActionLambda(private val kind: Int) : kotlin.jvm.internal.Lambda<Any
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                ((p1 as b3.e_2) as o3.j0_2).a()
+                ((p1 as DrawScope) as o3.j0_2).a()
                 Unit
             }
             1 -> {
-                p1 as m3.x0_2
+                p1 as Placeable.PlacementScope
                 Unit
             }
             2 -> {
@@ -24,7 +27,7 @@ class SimpleActionLambda(private val kind: Int) : kotlin.jvm.internal.Lambda<Any
                 Unit
             }
             3 -> {
-                val semantics = p1 as t3.w_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 val role = t3.f_2.d
                 // Kind 3 sets role t3.f_2.d on the semantics.
                 t3.r_2.d.a(semantics, role)

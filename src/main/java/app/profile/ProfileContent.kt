@@ -2,6 +2,7 @@ package app.profile
 
 import actions.ClearFocusAction
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusManager
 import app.ui3.AppBarKt
 import app.localization2.Localization
 import screens.ProfileScreens
@@ -157,7 +158,7 @@ class ProfileContent(
             val saveText = resolveLabel(localization, "profile.save", composerImpl)
             // onSaveClick is not passed to the button directly. It is wrapped in ClearFocusAction
             // together with this focusManager.
-            val focusManager = composerImpl.m(p3.p1_2.f) as x2.f_2
+            val focusManager = composerImpl.m(p3.p1_2.f) as FocusManager
             val fontSize = ne.ya_2.r(16)
             val lineHeight = ne.ya_2.r(26)
             Widgets.PrimaryButton(

@@ -3,6 +3,7 @@ package app.startride
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.ui.focus.FocusState
 import androidx.navigation.NavBackStackEntry
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
@@ -48,4 +49,4 @@ internal val defaultExitTransition: (AnimatedContentTransitionScope<NavBackStack
 /**
  * Does nothing with the builder.
  */
-internal val emptyBlock: (x2.r_2) -> Unit = { }
+internal val emptyBlock: (FocusState) -> Unit = { }

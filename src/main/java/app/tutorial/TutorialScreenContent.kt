@@ -2,6 +2,7 @@ package app.tutorial
 
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasurePolicy
 import app.core.flows.Spacing
 import app.localization2.Localization
 import app.localization2.text.LocalizedText
@@ -14,7 +15,6 @@ import h2.p1_2
 import k1.r2_2
 import k1.d
 import kotlin.jvm.internal.Lambda
-import m3.k0_2
 import app.packs.r0_2
 import app.map.overlay.b0_2
 import app.map.overlay.d0_2
@@ -52,7 +52,7 @@ class TutorialScreenBody(
             composerImpl.a0(-483455358)
             val modifier = t2.l_2.a
             val top = o1.o_2.c
-            val columnPolicy: k0_2 = b0_2.a(top, t2.a_2.m, composerImpl)
+            val columnPolicy: MeasurePolicy = b0_2.a(top, t2.a_2.m, composerImpl)
             composerImpl.a0(-1323940314)
             val columnKeyHash = composerImpl.P
             val columnLocals: p1_2 = composerImpl.p()
@@ -105,7 +105,7 @@ class TutorialScreenBody(
             } else {
                 composerImpl.a0(1902994592)
                 composerImpl.a0(733328855)
-                val boxPolicy: k0_2 = o1.u_2.c(t2.a_2.a, false, composerImpl)
+                val boxPolicy: MeasurePolicy = o1.u_2.c(t2.a_2.a, false, composerImpl)
                 composerImpl.a0(-1323940314)
                 val boxKeyHash = composerImpl.P
                 val boxLocals: p1_2 = composerImpl.p()
@@ -135,7 +135,7 @@ class TutorialScreenBody(
                 )
                 val centerHorizontally: t2.e_2 = t2.a_2.n
                 composerImpl.a0(-483455358)
-                val innerPolicy: k0_2 = b0_2.a(top, centerHorizontally, composerImpl)
+                val innerPolicy: MeasurePolicy = b0_2.a(top, centerHorizontally, composerImpl)
                 composerImpl.a0(-1323940314)
                 val innerKeyHash = composerImpl.P
                 val innerLocals: p1_2 = composerImpl.p()

@@ -2,6 +2,7 @@ package app.tutorial
 
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasurePolicy
 import app.localization2.Localization
 import app.localization2.text.LocalizedText
 import app.ui.screens2.TutorialComposables
@@ -9,7 +10,6 @@ import h2.e1_2
 import h2.h2_2
 import h2.p1_2
 import kotlin.jvm.internal.Lambda
-import m3.k0_2
 import app.packs.r0_2
 import app.map.overlay.a0_2
 import app.map.overlay.b0_2
@@ -62,7 +62,7 @@ class TutorialTabsBox(
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val composerImpl = composer as h2.p_2
             composerImpl.a0(-483455358)
-            val measurePolicy: k0_2 = b0_2.a(o1.o_2.c, t2.a_2.m, composerImpl)
+            val measurePolicy: MeasurePolicy = b0_2.a(o1.o_2.c, t2.a_2.m, composerImpl)
             composerImpl.a0(-1323940314)
             val keyHash = composerImpl.P
             val locals: p1_2 = composerImpl.p()

@@ -2,6 +2,7 @@ package app.ui3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.internal.Lambda
 import app.ui.bd_2
 import app.ui5.z8_2
@@ -20,7 +21,7 @@ class ComposableRenderer(
     val modifier: Modifier,
     val shape: z2.v0_2,
     val textStyle: v3.e0_2,
-    val transformation: b4.l0_2,
+    val transformation: VisualTransformation,
     val title: String,
     val onClick: Function1<*, *>,
     val leading: Function2<*, *, *>,

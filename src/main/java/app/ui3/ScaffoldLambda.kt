@@ -4,9 +4,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 import app.ui.ActionButtonBar
 import ime.edit.c0_2
-import ime.edit.l0_2
 import h2.q_2
 import v3.e0_2
 import app.vehicle.ui.k1_2
@@ -27,7 +27,7 @@ class ScaffoldLambda(
     private val leadingIcon: (@Composable () -> Unit)?,
     private val trailingIcon: (@Composable () -> Unit)?,
     private val isError: Boolean,
-    private val visualTransformation: l0_2,
+    private val visualTransformation: VisualTransformation,
     private val keyboardOptions: l1_2,
     private val keyboardActions: k1_2,
     private val singleLine: Boolean,

@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.input.VisualTransformation
 import app.entries.FieldContainer
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +16,7 @@ class AlertButtons : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
     @JvmField val label: Function2<*, *, *>?
     @JvmField val enabled: Boolean
     @JvmField val singleLine: Boolean
-    @JvmField val visualTransformation: b4.l0_2
+    @JvmField val visualTransformation: VisualTransformation
     @JvmField val interactionSource: n1.m_2
     @JvmField val isError: Boolean
     @JvmField val placeholder: Function2<*, *, *>?
@@ -32,7 +33,7 @@ class AlertButtons : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         label: Function2<*, *, *>?,
         enabled: Boolean,
         singleLine: Boolean,
-        visualTransformation: b4.l0_2,
+        visualTransformation: VisualTransformation,
         interactionSource: n1.m_2,
         isError: Boolean,
         placeholder: Function2<*, *, *>?,
@@ -120,7 +121,7 @@ class AlertButtons : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         value: String,
         enabled: Boolean,
         singleLine: Boolean,
-        visualTransformation: b4.l0_2,
+        visualTransformation: VisualTransformation,
         interactionSource: n1.m_2,
         isError: Boolean,
         label: Function2<*, *, *>?,

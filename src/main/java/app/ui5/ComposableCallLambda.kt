@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.window.DialogProperties
 import t2.*
 
 class ComposableCallLambda(
@@ -13,7 +14,7 @@ class ComposableCallLambda(
     private val shape: z2.v0_2?,
     private val containerColor: Long,
     private val contentColor: Long,
-    private val properties: l4.n_2?,
+    private val properties: DialogProperties?,
     private val changed: Int,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {

@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.state.ToggleableState
 import components.ActionRow
 import components.ActionRowConfig
 import app.promo2.GroupEntry
@@ -139,7 +140,7 @@ class SwitchableContentLambda private constructor() : (Composer, Int) -> Unit {
         when (caseIndex) {
             0 -> z1.i1_2.b(
                 this.enabled,
-                value as u3.a_2?,
+                value as ToggleableState?,
                 secondary as t2.o_2?,
                 onAction as z1.y1_2?,
                 composer,

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.window.PopupPositionProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
@@ -158,12 +161,12 @@ class MultiFunction(
         3 -> invoke(value as m0_2)
 
         21 -> {
-            invoke(value as x2.r_2)
+            invoke(value as FocusState)
             Unit
         }
 
         22 -> {
-            invoke(value as x2.r_2)
+            invoke(value as FocusState)
             Unit
         }
 
@@ -233,7 +236,7 @@ class MultiFunction(
         }
 
         20 -> {
-            val receiver = value as t3.w_2
+            val receiver = value as SemanticsPropertyReceiver
             t3.t_2.h(receiver, primary as String)
             val text = secondary as String
             t3.r_2.c.a(receiver, text)
@@ -368,7 +371,7 @@ class MultiFunction(
         3 -> {
             val popup = primary as l4.r_2
             // The position provider is set before i() runs.
-            popup.setPositionProvider(secondary as l4.t_2)
+            popup.setPositionProvider(secondary as PopupPositionProvider)
             popup.i()
             l4.f_2()
         }
@@ -389,15 +392,15 @@ class MultiFunction(
     /**
      * Kind 22 and every kind other than 21 use the comparing branch.
      */
-    fun invoke(update: x2.r_2) {
+    fun invoke(update: FocusState) {
         when (kind) {
-            21 -> if ((update as x2.s_2).a()) {
+            21 -> if ((update as FocusState).a()) {
                 le.o9_2.s(primary as CoroutineScope, null, 0, po.z1_2(secondary as t1.e_2, null), 3)
             }
             else -> {
                 val state = secondary as h2.e1_2
                 val previous = state.value as Boolean
-                val current = update as x2.s_2
+                val current = update as FocusState
                 // The change is forwarded only when the value differs, but the state is always
                 // updated so the next call compares against the latest value.
                 if (previous != current.a()) {

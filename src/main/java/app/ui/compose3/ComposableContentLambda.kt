@@ -1,6 +1,8 @@
 package app.ui.compose3
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.state.ToggleableState
 import f0.s_2
 import app.util.h_2
 import h2.p_2
@@ -10,7 +12,6 @@ import app.ui.ef_2
 import listloader.m_2
 import p3.b2
 import t2.o_2
-import t3.g_2
 import app.ui5.e4_2
 import app.ui5.f2_2
 import app.ui5.z8_2
@@ -51,7 +52,7 @@ private constructor(
     constructor(
         flag1: Boolean,
         flag2: Boolean,
-        role: g_2?,
+        role: Role?,
         callback: Function<*>,
         kind: Int,
     ) : this(
@@ -77,7 +78,7 @@ private constructor(
                 composerImpl.t(false)
                 val interactionSource = value as m_2
                 val indication = composerImpl.m(m1_2.a) as j1_2
-                val result = bh.b_2.D(companion, flag1, interactionSource, indication, flag2, state as g_2?, arg as () -> Unit)
+                val result = bh.b_2.D(companion, flag1, interactionSource, indication, flag2, state as Role?, arg as () -> Unit)
                 composerImpl.t(false)
                 result
             }
@@ -89,12 +90,12 @@ private constructor(
                 composerImpl.t(false)
                 val interactionSource = value as m_2
                 val indication = composerImpl.m(m1_2.a) as j1_2
-                val role = state as g_2?
+                val role = state as Role?
                 val callback = arg as (Boolean) -> Unit
                 // CallbackLambda kind 0 passes !flag1 to callback, so a toggle reports the state
                 // opposite the current one.
                 val toggleable = yi.a_2.z(
-                    if (flag1) u3.a_2.On else u3.a_2.Off,
+                    if (flag1) ToggleableState.On else ToggleableState.Off,
                     interactionSource,
                     indication,
                     flag2,

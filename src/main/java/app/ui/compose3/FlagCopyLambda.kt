@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.phoneconfirmation.actions.PhoneConfirmationViewState as FlagsViewState
 import app.profile.ProfileViewState
 import app.registration.RegisterViewState
@@ -7,7 +8,6 @@ import app.payment.sheet.FlagState
 import app.rental.calendar.RentVehicleViewState
 import app.wallet.WalletViewState
 import t3.r_2
-import t3.w_2
 import t3.B
 import t3.a
 
@@ -46,7 +46,7 @@ class FlagCopyLambda(
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                p1 as w_2
+                p1 as SemanticsPropertyReceiver
                 r_2.B.a(p1, flag)
                 Unit
             }

@@ -1,6 +1,7 @@
 package app.ui.misc
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.ColorFilter
 import h2.h2_2
 import app.ui.ea_2
 import app.encoder.ua_2
@@ -190,7 +191,7 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                 }
                 unnamed.a_2.y(0, content, h2_2(impl), impl, 2058660585)
                 val painter = jvmcalls.k_2.q(number, impl)
-                val colorFilter: z2.k_2?
+                val colorFilter: ColorFilter?
                 if (tint != null) {
                     colorFilter = dg.e_2.f(5, tint.a)
                 } else {

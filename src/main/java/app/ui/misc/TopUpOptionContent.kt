@@ -1,12 +1,12 @@
 package app.ui.misc
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.ViewConfiguration
 import h2.h2_2
 import app.ui.bd_2
 import app.ui.ef_2
 import app.ui.q9_2
 import analytics.events.ya_2
-import p3.a3_2
 import p3.p1_2
 import tormevan.rider.data.payment.TopUpOption
 import gr.a
@@ -48,13 +48,13 @@ class TopUpOptionContent : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
     val enabled: Boolean
 
     constructor(
-        provider: a3_2?,
+        provider: ViewConfiguration?,
         modifier: t2.o_2?,
         selected: Boolean,
         state: m_2?,
         enabled: Boolean,
     ) : super(2) {
-        // Mode 0 stores provider, modifier and state. Invoke casts them back to a3_2, t2.o_2 and
+        // Mode 0 stores provider, modifier and state. Invoke casts them back to ViewConfiguration, t2.o_2 and
         // m_2.
         mode = 0
         scope = provider
@@ -119,7 +119,7 @@ class TopUpOptionContent : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                     }
                 }
                 bh.b_2.a(
-                    p1_2.p.b(scope as a3_2?),
+                    p1_2.p.b(scope as ViewConfiguration?),
                     ef_2.n(composer, -1338858912, b_2(action as t2.o_2?, selected, payload as m_2?, enabled)),
                     composer,
                     56,

@@ -1,6 +1,6 @@
 package app.ui.misc
 
-import o3.y1_2
+import androidx.compose.ui.node.TraversableNode
 import j3.p
 
 class TraversalCanceller(
@@ -12,12 +12,12 @@ class TraversalCanceller(
      * continues and the flag stays unchanged.
      */
     override fun invoke(value: Any?): Any? {
-        val action: y1_2
+        val action: TraversableNode.Companion.TraverseDescendantsAction
         if ((value as j3.o_2).p) {
             focusRequester.a = false
-            action = y1_2.CancelTraversal
+            action = TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal
         } else {
-            action = y1_2.ContinueTraversal
+            action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal
         }
         return action
     }

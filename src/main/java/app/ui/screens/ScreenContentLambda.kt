@@ -4,6 +4,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.focus.FocusRequester
 import app.data.PriceSummary
 import app.ui.RideScreenUi
 import app.ui.ScreenComposables2
@@ -15,7 +16,6 @@ import app.promo2.ActionConfig
 import app.map.overlay.y_2
 import tormevan.rider.data.ridehistory.RideHistory
 import tormevan.rider.data.subscription.Subscription
-import x2.o_2
 
 /**
  * Restart lambda that calls one of five composables, chosen by [kind], with the captured arguments.
@@ -86,9 +86,9 @@ class ScreenContentLambda : (Composer, Int) -> Unit {
     }
 
     /**
-     * Kind 1 stores the second o_2 in extra and onChange in callback.
+     * Kind 1 stores the second FocusRequester in extra and onChange in callback.
      */
-    constructor(first: o_2, second: o_2, text: String, secondText: String, enabled: Boolean, onChange: Function1<*, *>, changed: Int) {
+    constructor(first: FocusRequester, second: FocusRequester, text: String, secondText: String, enabled: Boolean, onChange: Function1<*, *>, changed: Int) {
         kind = 1
         subject = first
         extra = second
@@ -106,7 +106,7 @@ class ScreenContentLambda : (Composer, Int) -> Unit {
         // does not fit its kind throws ClassCastException.
         when (kind) {
             0 -> AchFormComposables.AchPaymentMethod(subject as Credentials, flag, label as String, detail as String, extra as ActionConfig, callback as () -> Unit, composer, updateChangedFlags(changed or 1))
-            1 -> FieldComposables.FieldPairRow(subject as o_2, extra as o_2, label as String, detail as String, flag, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
+            1 -> FieldComposables.FieldPairRow(subject as FocusRequester, extra as FocusRequester, label as String, detail as String, flag, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
             2 -> RideScreenUi.renderRideHistoryContent(subject as ThemeHelper, detail as RideHistory, callback as () -> Unit, extra as (Any?) -> Unit, flag, label as String, composer, updateChangedFlags(changed or 1))
             3 -> ScreenComposables2.subscriptionCard(subject as Subscription, flag, callback as () -> Unit, label as String, detail as String, extra as Map<*, *>, composer, updateChangedFlags(changed or 1))
             else -> ScreenComposables3.SubscriptionPricingRow(subject as y_2, label as ThemeHelper, detail as PriceSummary, flag, extra as (Any?) -> Unit, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))

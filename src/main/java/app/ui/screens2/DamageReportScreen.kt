@@ -11,7 +11,9 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.onGloballyPositioned
 import app.coroutines.JobCompletionCalls
 import app.taxi.home.ChooseDestinationButtonContent
@@ -1392,7 +1394,7 @@ fun AddButton(text: String, onClick: () -> Unit, composer: Composer, changed: In
         val clickableModifier: t2.o_2 = q9_2.M(rowModifier, clickHandler)
         val verticalAlignment: t2.f_2 = t2.a_2.k
         composerImpl.a0(693286680)
-        val measurePolicy: m3.k0_2 = s1_2.a(o1.o_2.a, verticalAlignment, composerImpl)
+        val measurePolicy: MeasurePolicy = s1_2.a(o1.o_2.a, verticalAlignment, composerImpl)
         composerImpl.a0(-1323940314)
         val compositeKeyHash = composerImpl.P
         val localMap: p1_2 = composerImpl.p()
@@ -1417,7 +1419,7 @@ fun AddButton(text: String, onClick: () -> Unit, composer: Composer, changed: In
             unnamed.a_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         unnamed.a_2.y(0, content, h2_2(composerImpl), composerImpl, 2058660585)
-        val icon: c3.c_2 = jvmcalls.k_2.q(R.drawable.add_circle, composerImpl)
+        val icon: Painter = jvmcalls.k_2.q(R.drawable.add_circle, composerImpl)
         composerImpl.a0(-1555553176)
         val colorsLocal: k3_2 = yx.g_2.a
         val iconColors = composerImpl.m(colorsLocal) as yx.a_2

@@ -2,6 +2,7 @@ package app.ui.screens3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.PhoneFieldSection
 
 /**
@@ -17,7 +18,7 @@ class ButtonContentWrapper(
     val badge: Int?,
     val showBadge: Boolean,
     val fullWidth: Boolean,
-    val padding: x2.o_2,
+    val padding: FocusRequester,
     val maxLines: Int
 ) {
     @Composable

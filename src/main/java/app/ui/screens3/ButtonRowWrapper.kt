@@ -2,6 +2,7 @@ package app.ui.screens3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.PhoneNumberField
 
 /**
@@ -15,7 +16,7 @@ class ButtonRowWrapper(
    val onClick: @Composable () -> Unit,
    val isSelected: Boolean,
    val showIcon: Boolean,
-   val padding: x2.o_2,
+   val padding: FocusRequester,
    val trailing: @Composable () -> Unit,
    val count: androidx.compose.ui.text.input.ImeAction
 ) {

@@ -2,6 +2,7 @@ package app.ui.screens3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Holds DropdownTextField arguments and passes them by position. Many share a type, so reordering
@@ -18,7 +19,7 @@ class LabeledFieldWrapper(
     val enabled: Boolean,
     val isError: Boolean,
     val modifier: Modifier,
-    val keyboardOptions: b4.l0_2,
+    val keyboardOptions: VisualTransformation,
     val keyboardActions: w1.l1_2,
     val colors: w1.k1_2,
     val onValueChange: (String) -> Unit,

@@ -1,5 +1,6 @@
 package app.vehicle.ui2
 
+import androidx.compose.ui.focus.FocusManager
 import app.localization2.Localization
 import androidx.compose.runtime.Composer
 import f2.p2_2
@@ -83,7 +84,7 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, (Any?, Any?, Any?) -> Any? {
                 val footerContent = trailing as (Any?, Any?, Any?) -> Any?
                 val text = subject as String?
                 val toggled = this.toggled
-                val focus = selection as x2.f_2?
+                val focus = selection as FocusManager?
                 val action = extras as (() -> Any?)?
                 val composerImpl = composer as h2.p_2
                 composerImpl.a0(-483455358)
@@ -159,7 +160,7 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, (Any?, Any?, Any?) -> Any? {
                         composer, 178055957,
                         VehicleCardContent(
                             header as String?, body as Function3<*, *, *, *>?, trailing as Function3<*, *, *, *>?,
-                            subject as String?, this.toggled, selection as x2.f_2?, extras as Function0<*>?, 0,
+                            subject as String?, this.toggled, selection as FocusManager?, extras as Function0<*>?, 0,
                         ),
                     ),
                     composer, 48, 0,
@@ -256,7 +257,7 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, (Any?, Any?, Any?) -> Any? {
         footerContent: Function3<*, *, *, *>?,
         text: String?,
         toggled: Boolean,
-        focus: x2.f_2?,
+        focus: FocusManager?,
         action: Function0<*>?,
         variant: Int,
     ) : super(3) {
