@@ -1,5 +1,5 @@
-// ScrollState (app.lease.r2_2) members under the names mv's code calls: d = its max-value state (h() = the int value),
-// r2_2.f(state, value) = state.animateScrollTo(value) with the default spring.
+// ScrollState members under the names mv's code calls: d = its max-value state (h() = the int value),
+// ScrollState.f(state, value) = state.animateScrollTo(value) with the default spring.
 package mv
 
 import androidx.compose.foundation.ScrollState

@@ -1,11 +1,12 @@
 package i1
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.ui.screens2.EmptyHistory
 
 /** A composable's restart block, kind 5 being EmptyHistory's: composes it again with the values it last ran with. */
 class k0_2(
-    @JvmField val scope: o1.c0_2,
+    @JvmField val scope: ColumnScope,
     @JvmField val title: String,
     @JvmField val subtitle: String,
     @JvmField val message: String,

@@ -1,8 +1,8 @@
 package mv
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.lambdas.r_2
 import app.ui.ScreenComposables
 import o8.n_2
 import o8.*
@@ -11,7 +11,7 @@ internal object WelnoTiaContentLambda {
     /**
      * Both arguments are ignored; the rate-ride screen takes no input here.
      */
-    val instance: @Composable (r_2, n_2) -> Unit = { _, _ ->
+    val instance: @Composable (AnimatedContentScope, n_2) -> Unit = { _, _ ->
         ScreenComposables.WelnoTiaScreen(null, currentComposer, 0, 1)
     }
 }

@@ -1,11 +1,12 @@
 package mv
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import app.lambdas.a0_2
 import app.lambdas.a
 import app.lambdas.c
 import app.lambdas.b1_2
 import app.lambdas.d1_2
-import app.lambdas.u_2
 import common.PaymentSlides as PaymentScreensKt
 import app.ui.ScreenComposables4
 import o8.i0_2
@@ -34,12 +35,12 @@ internal class WelnoTiaRoutePolicy(private val id: Int) : Function1<Any?, Any?> 
     override fun invoke(value: Any?): Any? {
         return when (id) {
             0 -> { (value as i0_2).b = true; Unit }
-            1 -> PaymentScreensKt.slideInTransition(value as u_2, 2)
+            1 -> PaymentScreensKt.slideInTransition(value as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
             // No exit animation when leaving towards the promo code or damage report screens
-            2 -> { val scope = value as u_2; val route = ((scope as a0_2).c() as n_2).b; if (ScreenComposables4.hasRoute(route, "solraVelRoute") || ScreenComposables4.hasRoute(route, "melnoTixRoute/{argumentPlaceholder}")) d1_2.b else null }
+            2 -> { val scope = value as AnimatedContentTransitionScope<NavBackStackEntry>; val route = ((scope as a0_2).c() as n_2).b; if (ScreenComposables4.hasRoute(route, "solraVelRoute") || ScreenComposables4.hasRoute(route, "melnoTixRoute/{argumentPlaceholder}")) d1_2.b else null }
             // No enter animation when arriving from the promo code or damage report screens
-            3 -> { val scope = value as u_2; val route = ((scope as a0_2).a() as n_2).b; if (ScreenComposables4.hasRoute(route, "solraVelRoute") || ScreenComposables4.hasRoute(route, "melnoTixRoute/{argumentPlaceholder}")) b1_2.a else null }
-            4 -> PaymentScreensKt.slideOutTransition(value as u_2, 3)
+            3 -> { val scope = value as AnimatedContentTransitionScope<NavBackStackEntry>; val route = ((scope as a0_2).a() as n_2).b; if (ScreenComposables4.hasRoute(route, "solraVelRoute") || ScreenComposables4.hasRoute(route, "melnoTixRoute/{argumentPlaceholder}")) b1_2.a else null }
+            4 -> PaymentScreensKt.slideOutTransition(value as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
             // Ids 5 to 7 copy the state. Id 5 turns submitting on; 6, 7 and any unknown id turn it
             // off.
             5 -> WelnoTiaState.withSubmitting(value as WelnoTiaState, true)

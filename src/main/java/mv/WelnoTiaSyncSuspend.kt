@@ -1,11 +1,11 @@
 package mv
 
-import app.lease.r2_2
+import androidx.compose.foundation.ScrollState
 
 /**
- * Takes items from receiver.d and hands them to r2_2.f for this receiver.
+ * Takes items from receiver.d and hands them to ScrollState.f for this receiver.
  */
-internal suspend fun WelnoTiaSyncSuspend(receiver: r2_2) {
+internal suspend fun WelnoTiaSyncSuspend(receiver: ScrollState) {
     val items = receiver.d.h()
-    r2_2.f(receiver, items)
+    ScrollState.f(receiver, items)
 }

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.action.b_2
 import app.ui.ActionButtonBar
 
 @Composable
-fun RideHistoryLayouts(kind: Int, scope: b_2) {
+fun RideHistoryLayouts(kind: Int, scope: LazyItemScope) {
     // Kind 0 lays out the scaffold item within the item scope; any other kind shows a centred
     // loading animation.
     when (kind) {
@@ -23,7 +23,7 @@ fun RideHistoryLayouts(kind: Int, scope: b_2) {
 
 // The column's modifier is derived from the enclosing item scope.
 @Composable
-private fun itemLayout(scope: b_2) {
+private fun itemLayout(scope: LazyItemScope) {
     Column(modifier = androidx.compose.foundation.lazy.a_2.c(scope)) {
         ActionButtonBar.showScaffoldItem(this)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
@@ -28,7 +29,6 @@ import localization.Translations
 import app.packs.r0_2
 import model.ItemModel
 import analytics.events.ya_2
-import app.map.overlay.m1_2
 import app.map.overlay.s1_2
 import p3.p1_2
 import palette.AppPalette
@@ -371,7 +371,7 @@ class ComposableContentLambda(
                         )
                         val fontSize = ya_2.r(14)
                         val active = changedFlags == 1
-                        val defaultButtonValue: m1_2 = a1_2.a
+                        val defaultButtonValue: ButtonDefaults = a1_2.a
                         val buttonColors: t1_2 = a1_2.a(AppPalette.rideEndBackground, 0L, 0L, 0L, composerImpl, 0, 14)
                         val contentColor = z2.s_2.f
                         composerImpl.a0(-1214856767)

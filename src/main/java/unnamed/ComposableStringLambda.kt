@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import app.dimens.Dimens
 import app.theme.AppColors
@@ -59,7 +60,7 @@ class ComposableStringLambda(val text: String?, val kind: Int) : (Any?, Composer
             3 -> invoke(scope as o1.t1_2, composer, changed)
             4 -> invoke(scope as o1.t1_2, composer, changed)
             5 -> {
-                val boxScope = scope as o1.a0_2
+                val boxScope = scope as BoxWithConstraintsScope
                 var changedFlags = changed
                 // When the 0xe bits are zero, the composer's g(boxScope) result sets them to 4
                 // when true or 2 otherwise. The skip check below needs them set.

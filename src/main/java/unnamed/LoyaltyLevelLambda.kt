@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import h2.c1_2
 import h2.q2_2
@@ -72,7 +73,7 @@ class LoyaltyLevelLambda private constructor(
     /**
      * Reached only for variants 0 and 2. Variant 1 is handled entirely in the untyped invoke.
      */
-    fun invoke(scope: o1.a0_2, composer: Composer, changed: Int) {
+    fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         val empty = h2.l_2.a
         when (variant) {
             0 -> {
@@ -222,7 +223,7 @@ class LoyaltyLevelLambda private constructor(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (variant) {
             0 -> {
-                invoke(scope as o1.a0_2, composer as Composer, (changed as Number).toInt())
+                invoke(scope as BoxWithConstraintsScope, composer as Composer, (changed as Number).toInt())
                 return Unit
             }
             1 -> {
@@ -274,7 +275,7 @@ class LoyaltyLevelLambda private constructor(
                 return Unit
             }
             else -> {
-                invoke(scope as o1.a0_2, composer as Composer, (changed as Number).toInt())
+                invoke(scope as BoxWithConstraintsScope, composer as Composer, (changed as Number).toInt())
                 return Unit
             }
         }

@@ -3,6 +3,8 @@
 package unnamed
 
 import actions.ItemClickLambda
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import fleet.EngineType
@@ -90,11 +92,11 @@ class ScreenContentLambda(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
         when (kind) {
             0 -> {
-                invoke(scope as o1.c0_2?, composer as Composer, (changed as Number).toInt())
+                invoke(scope as ColumnScope?, composer as Composer, (changed as Number).toInt())
                 return
             }
             1 -> {
-                val boxScope = scope as o1.a0_2
+                val boxScope = scope as BoxWithConstraintsScope
                 val composerImpl = composer as h2.p_2
                 val changedFlags = (changed as Number).toInt()
                 // The parameter's low bits (mask 0xe) fall back to asking the composer whether
@@ -271,11 +273,11 @@ class ScreenContentLambda(
                 return
             }
             2 -> {
-                invoke(scope as o1.c0_2?, composer as Composer, (changed as Number).toInt())
+                invoke(scope as ColumnScope?, composer as Composer, (changed as Number).toInt())
                 return
             }
             else -> {
-                invoke(scope as o1.c0_2?, composer as Composer, (changed as Number).toInt())
+                invoke(scope as ColumnScope?, composer as Composer, (changed as Number).toInt())
                 return
             }
         }
@@ -285,7 +287,7 @@ class ScreenContentLambda(
      * Handles kind 0, kind 2 and every other kind except 1. Any other value falls through to the
      * zone info content.
      */
-    fun invoke(scope: o1.c0_2?, composer: Composer, changed: Int) {
+    fun invoke(scope: ColumnScope?, composer: Composer, changed: Int) {
         val noChanges = 0
         when (kind) {
             0 -> {

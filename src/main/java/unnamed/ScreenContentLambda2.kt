@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
@@ -50,14 +51,14 @@ class ScreenContentLambda2(val firstArg: Any?, val secondArg: Any?, val thirdArg
 2 -> compose(composer, h2.q_2.q(changedFlags or 1)) { (firstArg as SaveableStateHolder).SaveableStateProvider(secondArg!!, thirdArg as @Composable () -> Unit) }
 3 -> f0.s_2.d(firstArg as t2.o_2, secondArg as w0_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 4 -> ua_2.g(firstArg as y1.m_2, secondArg as y1.k_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
-5 -> z1.g_2.a(firstArg as o1.c0_2, secondArg as Function2<*, *, *>, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+5 -> z1.g_2.a(firstArg as ColumnScope, secondArg as Function2<*, *, *>, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 // Here bit 0 is set on the result of h2.q_2.q rather than on its input.
 6 -> (firstArg as p2.b_2).c(secondArg, thirdArg, composer, h2.q_2.q(changedFlags) or 1)
 7 -> compose(composer, h2.q_2.q(changedFlags or 1)) { (firstArg as SaveableStateHolder).SaveableStateProvider(secondArg!!, thirdArg as @Composable () -> Unit) }
 8 -> p3.p1_2.a(firstArg, secondArg as UriHandler, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 // changedFlags or 1 is passed directly, without going through h2.q_2.q.
 9 -> SupportKt.lifecycleEffect(firstArg as LifecycleOwner, secondArg as LifecycleRef, thirdArg as Function1<*, *>, composer, changedFlags or 1)
-10 -> r6.a_2.d(firstArg as o8.n_2, secondArg as q2.f_2, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
+10 -> r6.a_2.d(firstArg as o8.n_2, secondArg as SaveableStateHolder, thirdArg as Function2<*, *, *>, composer, h2.q_2.q(changedFlags or 1))
 12 -> (firstArg as gn.a_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
 13 -> (firstArg as gn.b_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))
 14 -> (firstArg as gn.c_2).c(secondArg as rn.x_2, thirdArg as t2.o_2, composer, h2.q_2.q(changedFlags or 1))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.font.Font
@@ -297,7 +298,7 @@ class SidebarLambda(
         val zero = 0
         // first is the transition and second the spec handed to the spec factory. third is the
         // state this content belongs to, and fourth is the content itself.
-        val transition = first as j1.t1_2
+        val transition = first as Transition<Any?>
         val specFactory = i1.h_2(2, second as j1.d0_2<*>)
         val impl = composer as h2.p_2
         impl.a0(-1338768149)

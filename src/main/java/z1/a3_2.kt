@@ -1,12 +1,13 @@
 package z1
 
+import androidx.compose.material.DrawerValue
 import kotlin.jvm.internal.Lambda
 
 /**
- * Accepts every e3_2; the shared l instance serves all callers.
+ * Accepts every DrawerValue; the shared l instance serves all callers.
  */
-class a3_2(i: Int) : Lambda<Boolean>(i), Function1<e3_2, Boolean> {
-    override fun invoke(p1: e3_2): Boolean = true
+class a3_2(i: Int) : Lambda<Boolean>(i), Function1<DrawerValue, Boolean> {
+    override fun invoke(p1: DrawerValue): Boolean = true
 
     companion object {
         @JvmField

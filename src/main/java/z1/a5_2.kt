@@ -1,5 +1,8 @@
 package z1
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import kotlin.jvm.internal.Lambda
@@ -27,7 +30,7 @@ class a5_2(
     @JvmField val u: Function3<Any?, Any?, Any?, Any?>
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as o1.a0_2
+        val scope = p1 as BoxWithConstraintsScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // When the low bits of changed carry no state, the composer compares scope: 4 if it
@@ -80,7 +83,7 @@ class a5_2(
             val coroutineScope = t
             val dismiss = u4_2(0, sheetState, coroutineScope)
             val currentValue = sheetState.b.h.value
-            val hidden = k5_2.Hidden
+            val hidden = ModalBottomSheetValue.Hidden
             // The third argument is true whenever the sheet's current value is not Hidden.
             i5_2.b(scrimColor, dismiss, currentValue != hidden, impl, 0)
             unnamed.a_2.B(impl, false, true, false, false)
@@ -98,7 +101,7 @@ class a5_2(
             )
             // This group is closed by the impl.t(false) after the if/else, whichever branch runs.
             impl.a0(1241535654)
-            val orientation = l1.l1_2.Vertical
+            val orientation = Orientation.Vertical
             val nestedScrollModifier: t2.o_2
             // With l false there is no nested-scroll connection, swiping is off and no t3.l_2
             // modifier is added.

@@ -1,5 +1,6 @@
 package z1
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
@@ -12,7 +13,7 @@ class a9_2(
     @JvmField val l: e9,
     @JvmField val m: Boolean,
     @JvmField val n: Boolean,
-    @JvmField val o: n1.l_2,
+    @JvmField val o: InteractionSource,
     @JvmField val p: z8_2,
     @JvmField val q: z2.v0_2,
     @JvmField val r: Float,

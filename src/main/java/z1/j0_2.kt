@@ -2,7 +2,10 @@
 
 package z1
 
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.layout.MeasurePolicy
 import app.dalletec.flow.CorporateMethodContent
 import app.dalletec.flow.SharedFlagHolder2
@@ -134,7 +137,7 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                     }
                 }
                 n4_2.a(
-                    n as j1.w0_2, o as h2.e1_2, p as k1.r2_2, q as t2.o_2,
+                    n as MutableTransitionState<Boolean>, o as h2.e1_2, p as k1.r2_2, q as t2.o_2,
                     m as (Any?, Any?, Any?) -> Any?, composer, 48, 0
                 )
                 return
@@ -256,9 +259,9 @@ class j0_2 : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
                     }
                 }
                 val entry = n as o8.n_2
-                h2.q_2.c(entry, unnamed.b0_2(p as r2.u_2, entry, q as q8.m_2, 29), composer)
+                h2.q_2.c(entry, unnamed.b0_2(p as SnapshotStateList<Any?>, entry, q as q8.m_2, 29), composer)
                 r6.a_2.d(
-                    entry, o as q2.f_2,
+                    entry, o as SaveableStateHolder,
                     ComposeHelpers.n(composer, -497631156, l1.q0_2(13, m as q8.l_2, entry)), composer, 456
                 )
                 return

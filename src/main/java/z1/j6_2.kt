@@ -1,5 +1,6 @@
 package z1
 
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composer
 import gr.a
 import t2.*
@@ -7,7 +8,7 @@ import t2.*
 // Recomposition lambda that calls n6_2.b again with the captured arguments.
 class j6_2(
     @JvmField val l: t2.o_2,
-    @JvmField val m: p6_2,
+    @JvmField val m: ScaffoldState,
     @JvmField val n: (Any?, Any?) -> Any?,
     @JvmField val o: (Any?, Any?) -> Any?,
     @JvmField val p: (Any?, Any?, Any?) -> Any?,

@@ -3,11 +3,12 @@
 package app.map.overlay
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
-typealias a0_2 = o1.a0_2
+typealias a0_2 = BoxWithConstraintsScope
 
 typealias d0_2 = o1.d0_2
 

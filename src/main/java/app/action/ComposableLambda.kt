@@ -1,12 +1,12 @@
 package app.action
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import app.form.FormState
 import app.list.ListUiState
 import app.ui.ListScreenKt
 import app.ui.LoginFormKt
-import app.compose.density.c1_2
-import app.map.overlay.l1_2
 import app.action.k0_2
 import app.action.m_2
 import t2.*
@@ -65,11 +65,11 @@ class ComposableLambda private constructor(
     constructor(
         modifier: t2.o_2?,
         state: k0_2?,
-        contentPadding: l1_2?,
+        contentPadding: PaddingValues?,
         reverseLayout: Boolean,
         arrangement: Any?,
         alignment: Any?,
-        flingBehavior: c1_2?,
+        flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean,
         content: Function1<*, *>?,
         changed: Int,
@@ -135,11 +135,11 @@ class ComposableLambda private constructor(
             0 -> m_2.a(
                 modifier as t2.o_2?,
                 state as k0_2?,
-                contentPadding as l1_2?,
+                contentPadding as PaddingValues?,
                 reverseLayout,
                 arrangement as o1.l_2?,
                 alignment as t2.b_2?,
-                flingBehavior as c1_2?,
+                flingBehavior as FlingBehavior?,
                 userScrollEnabled,
                 content as Function1<*, *>?,
                 composer,
@@ -149,11 +149,11 @@ class ComposableLambda private constructor(
             1 -> m_2.c(
                 modifier as t2.o_2?,
                 state as k0_2?,
-                contentPadding as l1_2?,
+                contentPadding as PaddingValues?,
                 reverseLayout,
                 arrangement as o1.j_2?,
                 alignment as t2.c_2?,
-                flingBehavior as c1_2?,
+                flingBehavior as FlingBehavior?,
                 userScrollEnabled,
                 content as Function1<*, *>?,
                 composer,

@@ -7,9 +7,9 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.theme.AppColors
-import app.action.b_2
 import tormevan.rider.data.taxi.ScheduledTime
 import z1.e
 import h2.*
@@ -27,7 +27,7 @@ class ScheduleRowContent(
      * routed from below, renders the schedule label.
      */
     fun invoke(
-        row: b_2?,
+        row: LazyItemScope?,
         index: Int,
         composer: Composer,
         changed: Int,
@@ -50,7 +50,7 @@ class ScheduleRowContent(
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                val itemContent = captured as Function3<b_2?, Composer, Int, Any?>
+                val itemContent = captured as Function3<LazyItemScope?, Composer, Int, Any?>
                 // The item content receives only bits 0xe of the computed flags.
                 itemContent.invoke(row, composer, flags and 0xe)
             }
@@ -123,7 +123,7 @@ class ScheduleRowContent(
             0 -> {
                 // second and fourth must be Numbers, and third must be a Composer, or the casts
                 // throw.
-                invoke(first as b_2?, (second as Number).toInt(), third as Composer, (fourth as Number).toInt())
+                invoke(first as LazyItemScope?, (second as Number).toInt(), third as Composer, (fourth as Number).toInt())
                 return Unit
             }
             1 -> {
@@ -152,7 +152,7 @@ class ScheduleRowContent(
                 return SQLiteCursor(driver, sql, query)
             }
             else -> {
-                invoke(first as b_2?, (second as Number).toInt(), third as Composer, (fourth as Number).toInt())
+                invoke(first as LazyItemScope?, (second as Number).toInt(), third as Composer, (fourth as Number).toInt())
                 return Unit
             }
         }

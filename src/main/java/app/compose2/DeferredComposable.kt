@@ -1,5 +1,7 @@
 package app.compose2
 
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -105,8 +107,8 @@ class DeferredComposable private constructor(
             0 -> ComposeUtils.RenderItem(first as ItemProvider, second, number, third, composer, h2.q_2.q(extra or 1))
             1 -> ComposeUtils.SyncState(second, number, first as ItemList, third as Function2<Composer, Int, Unit>, composer, h2.q_2.q(extra or 1))
             2 -> z1.x0_2.b(first as Function3<Any?, Composer, Int, Unit>, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
-            3 -> SectionScreens.SignatureSection(first as z1.s6_2, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
-            4 -> SectionScreens.ReceiptSection(first as z1.b7_2, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
+            3 -> SectionScreens.SignatureSection(first as SnackbarHostState, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
+            4 -> SectionScreens.ReceiptSection(first as SnackbarData, second as Modifier, third as Function3<Any?, Composer, Int, Unit>, composer, result, extra)
             5 -> ListSection.render(first as Function0<Unit>, second as PopupPositionProvider, third as Function2<Composer, Int, Unit>, composer, result, extra)
             6 -> m3.f1_2.a(first as SubcomposeLayoutState, second as Modifier, third as Function2<Composer, Int, Unit>, composer, result, extra)
             7 -> BannerSection.render(first as Function3<Any?, Composer, Int, Unit>, second as Modifier, third as Function1<Any?, Unit>, composer, result, extra)

@@ -1,5 +1,6 @@
 package app.cydezo
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.ScreenComposables
@@ -15,9 +16,9 @@ class ActionBarLambda(
     private val action: () -> Unit,
     private val visible: Boolean,
     private val enabled: Boolean
-) : Lambda<Unit>(3), (o1.c0_2, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: o1.c0_2, composer: Composer, changedFlags: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changedFlags: Int) {
         when (variant) {
             0 -> {
                 // Skips the group when nothing changed.

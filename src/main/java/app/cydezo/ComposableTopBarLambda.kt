@@ -1,5 +1,6 @@
 package app.cydezo
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.ui.ScreenComposables
@@ -11,7 +12,7 @@ import app.ui.ScreenComposables4
  */
 class ComposableTopBarLambda(
     private val state: o1.t1_2,
-    private val content: (o1.c0_2, Composer, Int) -> Unit,
+    private val content: (ColumnScope, Composer, Int) -> Unit,
     private val changedFlags: Int,
     private val mode: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {

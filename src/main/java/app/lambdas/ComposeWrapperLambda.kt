@@ -1,5 +1,6 @@
 package app.lambdas
 
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
 import app.localization.Translations
 import app.reservation.ReservationState
@@ -49,7 +50,7 @@ class ComposeWrapperLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     }
 
     constructor(
-        transition: j1.t1_2,
+        transition: Transition<Any?>,
         modifier: t2.o_2,
         onAction: Function1<*, *>,
         alignment: t2.d_2,
@@ -126,7 +127,7 @@ class ComposeWrapperLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 // The lowest bit of flags is set before it passes through h2.q_2.q. extraFlags is
                 // passed unchanged.
                 le.ef_2.a(
-                    first as j1.t1_2, second as t2.o_2, onAction, third as t2.d_2, fifth as Function1<*, *>,
+                    first as Transition<Any?>, second as t2.o_2, onAction, third as t2.d_2, fifth as Function1<*, *>,
                     fourth as Function4<*, *, *, *, *>, composer, h2.q_2.q(flags or 1), extraFlags
                 )
                 return

@@ -3,6 +3,7 @@ package app.lambdas
 import android.content.Context
 import android.util.Size
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
@@ -218,7 +219,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
             }
             2 -> {
                 // Only checks the argument types and always returns null.
-                p1 as q2.t_2
+                p1 as SaverScope
                 (p2 as Number).toLong()
                 ComposeOutlines.checkCaptured(captured)
                 y1.o0_2.a

@@ -1,6 +1,6 @@
 package app.lambdas
 
-import app.lambdas.t0_2
+import androidx.compose.animation.EnterExitState
 import animation.p1_2
 import animation.t1_2
 import animation.*
@@ -12,7 +12,7 @@ class MaxDelayCalculator(
 
     override fun invoke(): Any = when (kind) {
         // True only when state.b() and state.c both equal PostExit.
-        0 -> state.b() == t0_2.PostExit && state.c.value == t0_2.PostExit
+        0 -> state.b() == EnterExitState.PostExit && state.c.value == EnterExitState.PostExit
         else -> {
             // Longest duration over the transition's own animations and its child transitions
             var total = 0L

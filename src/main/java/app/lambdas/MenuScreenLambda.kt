@@ -1,6 +1,10 @@
 package app.lambdas
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.callbacks.BoundCallback
 import app.lists.RideHistoryItems
 import app.localization.Translations
@@ -123,14 +127,14 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 composerImpl.a0(-492369756)
                 var rememberedTransform = composerImpl.P()
                 if (rememberedTransform === empty) {
-                    rememberedTransform = transitionSpec(rootScope) as i1.o0_2
+                    rememberedTransform = transitionSpec(rootScope) as ContentTransform
                     composerImpl.l0(rememberedTransform)
                 }
                 // This closes the group opened just above. Each a0 call in this branch is matched
                 // by one t(false).
                 composerImpl.t(false)
-                val contentTransform = rememberedTransform as i1.o0_2
-                val transition = first as j1.t1_2
+                val contentTransform = rememberedTransform as ContentTransform
+                val transition = first as Transition<Any?>
                 val isTarget: Boolean = transition.c().c() == second
                 composerImpl.a0(1157296644)
                 // The exit is recomputed when isTarget flips or on first use. For the target state
@@ -139,7 +143,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 var rememberedExit = composerImpl.P()
                 if (targetChanged || rememberedExit === empty) {
                     rememberedExit = if (transition.c().c() == second) i1.d1_2.a
-                    else (transitionSpec(rootScope) as i1.o0_2).b
+                    else (transitionSpec(rootScope) as ContentTransform).b
                     composerImpl.l0(rememberedExit)
                 }
                 composerImpl.t(false)
@@ -177,7 +181,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 val shouldDispose = rememberedDispose as Function2<*, *, *>
                 composerImpl.t(false)
                 val stateForContent = this.second
-                val currentlyVisible = fifth as r2.u_2
+                val currentlyVisible = fifth as SnapshotStateList<Any?>
                 val content = sixth as Function4<*, *, *, *, *>
                 me.ua_2.a(
                     transition, visibleCheck, contentModifier, enterTransition, exitTransition, shouldDispose,
@@ -198,7 +202,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                         return
                     }
                 }
-                val transitionState = first as j1.w0_2
+                val transitionState = first as MutableTransitionState<Boolean>
                 val state = second as h2.e1_2
                 val scrollState = third as k1.r2_2
                 val sizes = fourth as z1.j3_2

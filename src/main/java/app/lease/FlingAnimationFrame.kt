@@ -1,5 +1,6 @@
 package app.lease
 
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.kd_2
 
@@ -65,7 +66,7 @@ class FlingAnimationFrame(
                 val delta = limited - consumedSoFar.element
                 // The animation stops when the handler consumes less than offered or the value was
                 // clamped.
-                if (delta != (handler as l1.x1_2).a(delta) || limited != (animation.e.value as Number).toFloat()) {
+                if (delta != (handler as ScrollScope).a(delta) || limited != (animation.e.value as Number).toFloat()) {
                     animation.a()
                 }
                 consumedSoFar.element += delta

@@ -2,6 +2,8 @@
 package app.lease
 
 import android.view.KeyEvent
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.layout.Placeable
 import h2.j3_2
@@ -80,7 +82,7 @@ class InputHandlerLambda private constructor(
                 // The parent gets the first share through G. Only the remainder reaches this node.
                 val preConsumed = if (parent != null) parent.G(index, available) else y2.c_2.b
                 val remaining = y2.c_2.g(available, preConsumed)
-                val horizontal = l1.l1_2.Horizontal
+                val horizontal = Orientation.Horizontal
                 // Only the component along logic.b is passed to the handler.
                 var scrollDelta = if (logic.b == horizontal) {
                     y2.c_2.a(remaining, 0.0f, 1)
@@ -93,7 +95,7 @@ class InputHandlerLambda private constructor(
                     scrollDelta = y2.c_2.i(-1.0f, scrollDelta)
                 }
                 val delta = if (logic.b == horizontal) y2.c_2.d(scrollDelta) else y2.c_2.e(scrollDelta)
-                var consumed = logic.d((callback as l1.x1_2).a(delta))
+                var consumed = logic.d((callback as ScrollScope).a(delta))
                 if (logic.d) {
                     consumed = y2.c_2.i(-1.0f, consumed)
                 }

@@ -1,5 +1,6 @@
 package app.lease
 
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.google.android.gms.wallet.button.PayButton
 import t3.*
@@ -49,7 +50,7 @@ class PayButtonBinder private constructor(
                 Unit
             }
             else -> {
-                p1 as i6.e_2
+                p1 as DisposableEffectScope
                 val holder = (source as h2.e1_2).value as a0.k_2?
                 if (holder != null) {
                     val controller = holder.b()

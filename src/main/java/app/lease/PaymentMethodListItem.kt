@@ -3,6 +3,8 @@
 package app.lease
 
 import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.LayoutDirection
 import app.paymentmethod.SelectedPaymentMethod2
@@ -40,7 +42,7 @@ class PaymentMethodListItem private constructor(
      */
     constructor(
         state: k1.r2_2,
-        flingBehavior: l1.c1_2?,
+        flingBehavior: FlingBehavior?,
         vertical: Boolean,
         reverse: Boolean,
         enabled: Boolean
@@ -83,8 +85,8 @@ class PaymentMethodListItem private constructor(
                 composerImpl.t(false)
                 val state = item as k1.r2_2
                 val semantics = t3.l_2.a(modifierCompanion, false, k1.l2_2(reverse, vertical, enabled, state, coroutineScope))
-                val verticalOrientation = l1.l1_2.Vertical
-                val orientation = if (vertical) verticalOrientation else l1.l1_2.Horizontal
+                val verticalOrientation = Orientation.Vertical
+                val orientation = if (vertical) verticalOrientation else Orientation.Horizontal
                 // The requested reverse is kept only for a horizontal scroller in right-to-left
                 // layout. In every other case it is inverted; for example, left-to-right with
                 // reverse false gives true.
@@ -93,7 +95,7 @@ class PaymentMethodListItem private constructor(
                 val interactionSource = state.c
                 val scrollable = androidx.compose.foundation.gestures.a_2.c(
                     modifierCompanion, state, orientation, overscroll, enabled, reverseDirection,
-                    flingBehavior as l1.c1_2?, interactionSource
+                    flingBehavior as FlingBehavior?, interactionSource
                 )
                 val element = ScrollingLayoutElement(state, reverse, vertical)
                 val result = k1.k0_2.a(semantics, orientation).c(overscroll.b()).c(scrollable).c(element)

@@ -1,5 +1,6 @@
 package app.lease
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.Role
 import kotlin.jvm.internal.Lambda
@@ -42,7 +43,7 @@ class ScopedComposeLambda private constructor(
                 // later calls reuse the stored one.
                 val interactionSource = if (remembered === h2.l_2.a) g0.h_2.A(composerImpl) else remembered
                 composerImpl.t(false)
-                val modifier = androidx.compose.foundation.a_2.j(companion, interactionSource as n1.m_2?, indication, enabled, tag, captured as Role?, action)
+                val modifier = androidx.compose.foundation.a_2.j(companion, interactionSource as MutableInteractionSource?, indication, enabled, tag, captured as Role?, action)
                 composerImpl.t(false)
                 return modifier
             }

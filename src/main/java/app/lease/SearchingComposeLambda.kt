@@ -3,6 +3,7 @@
 package app.lease
 
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.ui.screens.AchPaymentConfig
 import ach.ChainState
@@ -467,7 +468,7 @@ class SearchingComposeLambda private constructor(
             20 -> MapScreens.MapMarkers(arg1 as MapController?, arg2 as List<*>?, composer, h2.q_2.q(index or 1))
             21 -> RideScreenUi.renderLabelValue(arg1 as String?, arg2 as String?, composer, h2.q_2.q(index or 1))
             22 -> DamageReportScreen.RideHistoryItem(arg1 as RideHistory?, arg2 as Function1<*, *>?, composer, h2.q_2.q(index or 1))
-            23 -> DamageReportScreen.LocalizedColumnContent(arg1 as o1.c0_2?, arg2 as Localization?, composer, h2.q_2.q(index or 1))
+            23 -> DamageReportScreen.LocalizedColumnContent(arg1 as ColumnScope?, arg2 as Localization?, composer, h2.q_2.q(index or 1))
             24 -> ButtonsKt.observeLifecycle(arg1 as Flow<*>?, arg2 as Function0<*>?, composer, h2.q_2.q(index or 1))
             else -> DamageReportScreen.ScopedContent(arg1 as ScopeParams?, arg2 as Function0<*>?, composer, h2.q_2.q(index or 1))
         }

@@ -1,8 +1,9 @@
 package app.loyalty
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
-import app.lambdas.u_2
 import o8.i0_2
 import o8.*
 
@@ -13,8 +14,8 @@ class ArgumentMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         // Each branch casts arg unconditionally, so a wrong type throws ClassCastException.
         return when (kind) {
-            0 -> fadeInTransition(arg as u_2, 2)
-            1 -> fadeOutTransition(arg as u_2, 3)
+            0 -> fadeInTransition(arg as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
+            1 -> fadeOutTransition(arg as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
             else -> {
                 (arg as i0_2).b = true
                 Unit

@@ -1,5 +1,6 @@
 package app.scancode
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.Dp
@@ -7,7 +8,7 @@ import app.codescan.ScanCodeTitle
 import app.localization2.Localization
 
 @Composable
-internal fun ScanCodeTitleContent(scope: o1.a0_2, isExpanded: Boolean, offset: Dp, titleProvider: Localization, isScanCode: Boolean, onBack: () -> Unit, onClose: () -> Unit, isEnabled: Boolean, onScan: () -> Unit) {
+internal fun ScanCodeTitleContent(scope: BoxWithConstraintsScope, isExpanded: Boolean, offset: Dp, titleProvider: Localization, isScanCode: Boolean, onBack: () -> Unit, onClose: () -> Unit, isEnabled: Boolean, onScan: () -> Unit) {
     // The string is looked up again only when the provider or the flag changes.
     val title = remember(titleProvider, isScanCode) { titleProvider.getString(if (isScanCode) "scan.code.title" else "scan.qr.code.title") }
     // Arguments are positional; the flag is passed negated, so it is true only for the QR title.

@@ -1,5 +1,7 @@
 package app.scancode
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import app.ui.ComposableLambdas
 import o8.*
 
@@ -11,8 +13,8 @@ internal class StaticMappingLambda(private val kind: Int) : Function1<Any?, Any?
     override fun invoke(value: Any?): Any? = when (kind) {
         // Mutates the given object and returns Unit rather than a mapped value.
         0 -> { (value as o8.i0_2).b = true; Unit }
-        1 -> ComposableLambdas.enterTransition(value as i1.u_2, 2)
-        2 -> ComposableLambdas.exitTransition(value as i1.u_2, 3)
+        1 -> ComposableLambdas.enterTransition(value as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
+        2 -> ComposableLambdas.exitTransition(value as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
         else -> (value as ViewState).let { ViewState(it.data, (it.isEnabled).not()) }
     }
 

@@ -1,5 +1,7 @@
 package app.tutorial
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import ui.NavTransitions
 import kotlin.jvm.internal.Lambda
 import gr.a
@@ -15,8 +17,8 @@ class TutorialAction(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 (o as o8.i0_2).b = true
                 return gr.x_2.a
             }
-            1 -> return NavTransitions.slideIn(o as i1.u_2, 2)
-            else -> return NavTransitions.slideOut(o as i1.u_2, 3)
+            1 -> return NavTransitions.slideIn(o as AnimatedContentTransitionScope<NavBackStackEntry>, 2)
+            else -> return NavTransitions.slideOut(o as AnimatedContentTransitionScope<NavBackStackEntry>, 3)
         }
     }
 

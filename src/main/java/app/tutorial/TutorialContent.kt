@@ -1,14 +1,14 @@
 package app.tutorial
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import app.ui.screens2.TutorialComposables
 import kotlin.jvm.internal.Lambda
-import app.map.overlay.c0_2
 import gr.a
 
 /** Restarts the tutorial tabs composable with the arguments it was first called with. */
 class TutorialTabsRestart(
-    val scope: c0_2,
+    val scope: AnimatedVisibilityScope,
     val rideTitle: String,
     val parkTitle: String,
     val rideTabEnabled: Boolean,

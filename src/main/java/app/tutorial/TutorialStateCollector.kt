@@ -2,6 +2,7 @@
 
 package app.tutorial
 
+import androidx.compose.foundation.pager.PagerState
 import app.core.collectors.CallbackCollector
 import gr.a
 import kotlin.coroutines.Continuation
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 /** Collects the pager's page changes and forwards them to the callback. */
 class TutorialPageCollector(
-    val pagerState: s1.i0_2,
+    val pagerState: PagerState,
     val onPageChanged: (Any?) -> Any?,
     completion: Continuation<*>?,
 ) : mr.i_2(2, completion), (Any?, Any?) -> Any? {

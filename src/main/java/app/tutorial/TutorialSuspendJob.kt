@@ -2,13 +2,14 @@
 
 package app.tutorial
 
+import androidx.compose.foundation.pager.PagerState
 import gr.a
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Moves the pager to the given page. */
 class TutorialPageScroller(
-    val pagerState: s1.i0_2,
+    val pagerState: PagerState,
     val page: Int,
     completion: Continuation<*>?,
 ) : mr.i_2(2, completion), (Any?, Any?) -> Any? {

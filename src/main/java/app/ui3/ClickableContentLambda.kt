@@ -1,5 +1,10 @@
 package app.ui3
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonElevation
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
@@ -10,11 +15,11 @@ class ClickableContentLambda(
     val onClick: () -> Unit,
     val modifier: Modifier,
     val enabled: Boolean,
-    val interactionSource: n1.m_2,
-    val elevation: z1.x1_2,
-    val shape: k1.x_2,
-    val colors: z1.t1_2,
-    val contentPadding: o1.l1_2,
+    val interactionSource: MutableInteractionSource,
+    val elevation: ButtonElevation,
+    val shape: BorderStroke,
+    val colors: ButtonColors,
+    val contentPadding: PaddingValues,
     val showIcon: Boolean,
     val icon: Function3<*, *, *, *>,
     val textColor: Long,

@@ -1,11 +1,12 @@
 package app.ui3
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.internal.Lambda
 import app.ui.bd_2
-import app.ui5.z8_2
 
 // kind 0 renders through bd_2.H, any other kind through bd_2.J
 class ComposableRenderer(
@@ -14,10 +15,10 @@ class ComposableRenderer(
     val changedFlags: Int,
     val flagsTwo: Int,
     val kind: Int,
-    val state: n1.m_2,
+    val state: MutableInteractionSource,
     val actions: w1.k1_2,
     val options: w1.l1_2,
-    val colors: z8_2,
+    val colors: TextFieldColors,
     val modifier: Modifier,
     val shape: z2.v0_2,
     val textStyle: v3.e0_2,

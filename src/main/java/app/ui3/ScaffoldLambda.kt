@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,7 +12,6 @@ import h2.q_2
 import v3.e0_2
 import app.vehicle.ui.k1_2
 import app.vehicle.ui.l1_2
-import app.ui5.z8_2
 import z2.v0_2
 
 // Re-invokes one of the two input field composables with the captured arguments.
@@ -34,7 +34,7 @@ class ScaffoldLambda(
     private val maxLines: Int,
     private val interactionSource: MutableInteractionSource,
     private val shape: v0_2,
-    private val colors: z8_2,
+    private val colors: TextFieldColors,
     private val changed: Int,
     private val changed1: Int,
     private val defaults: Int,

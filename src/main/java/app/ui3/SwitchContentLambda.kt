@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +10,7 @@ class SwitchContentLambda(
     val checked: Boolean,
     val colors: SwitchColorSet,
     val interactionSource: h2.j3_2,
-    val sizeSpec: n1.l_2,
+    val sizeSpec: InteractionSource,
     val changed: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 

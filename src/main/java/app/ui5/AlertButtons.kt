@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.input.VisualTransformation
 import app.entries.FieldContainer
@@ -17,7 +18,7 @@ class AlertButtons : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
     @JvmField val enabled: Boolean
     @JvmField val singleLine: Boolean
     @JvmField val visualTransformation: VisualTransformation
-    @JvmField val interactionSource: n1.m_2
+    @JvmField val interactionSource: MutableInteractionSource
     @JvmField val isError: Boolean
     @JvmField val placeholder: Function2<*, *, *>?
     @JvmField val leadingIcon: Function2<*, *, *>?
@@ -34,7 +35,7 @@ class AlertButtons : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         enabled: Boolean,
         singleLine: Boolean,
         visualTransformation: VisualTransformation,
-        interactionSource: n1.m_2,
+        interactionSource: MutableInteractionSource,
         isError: Boolean,
         placeholder: Function2<*, *, *>?,
         leadingIcon: Function2<*, *, *>?,
@@ -122,7 +123,7 @@ class AlertButtons : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         enabled: Boolean,
         singleLine: Boolean,
         visualTransformation: VisualTransformation,
-        interactionSource: n1.m_2,
+        interactionSource: MutableInteractionSource,
         isError: Boolean,
         label: Function2<*, *, *>?,
         placeholder: Function2<*, *, *>?,

@@ -1,5 +1,7 @@
 package app.ui5
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -106,8 +108,8 @@ class AlertContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     constructor(
         modifier: Modifier,
         firstFlag: Boolean,
-        interactionSource: n1.m_2,
-        indication: e2.e_2,
+        interactionSource: MutableInteractionSource,
+        indication: Indication,
         secondFlag: Boolean,
         onClick: Function0<*>,
         content: Function3<*, *, *, *>
@@ -142,8 +144,8 @@ class AlertContent : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 val columnModifier = androidx.compose.foundation.layout.d_2.e(
                     bh.b_2.D(
-                        first as Modifier, this.firstFlag, second as n1.m_2,
-                        third as k1.j1_2, this.secondFlag, androidx.compose.ui.semantics.Role.Tab, this.onClick
+                        first as Modifier, this.firstFlag, second as MutableInteractionSource,
+                        third as Indication, this.secondFlag, androidx.compose.ui.semantics.Role.Tab, this.onClick
                     ), 1.0f
                 )
                 val arrangement = o1.o_2.e

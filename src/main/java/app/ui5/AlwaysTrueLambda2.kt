@@ -1,10 +1,12 @@
 package app.ui5
 
+import androidx.compose.material.ModalBottomSheetValue
+
 /**
  * Returns true for every input, including null. It holds no state, so INSTANCE can be shared.
  */
-class AlwaysTrueLambda2 : (z1.k5_2?) -> Boolean {
-    override fun invoke(value: z1.k5_2?): Boolean = true
+class AlwaysTrueLambda2 : (ModalBottomSheetValue?) -> Boolean {
+    override fun invoke(value: ModalBottomSheetValue?): Boolean = true
 
     companion object {
         @JvmField

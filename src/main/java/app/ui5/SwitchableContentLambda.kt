@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.material.CheckboxColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.state.ToggleableState
 import components.ActionRow
@@ -142,7 +143,7 @@ class SwitchableContentLambda private constructor() : (Composer, Int) -> Unit {
                 this.enabled,
                 value as ToggleableState?,
                 secondary as t2.o_2?,
-                onAction as z1.y1_2?,
+                onAction as CheckboxColors?,
                 composer,
                 h2.q_2.q(changed or 1),
             )

@@ -1,5 +1,7 @@
 package app.util
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import camera.session.h2_2
 import gb.g2_2
 import h2.p_2
@@ -12,7 +14,6 @@ import app.lambdas.e1_2
 import app.lambdas.q1_2
 import app.lambdas.t1_2
 import app.lambdas.t_2
-import app.lambdas.u_2
 import app.lambdas.w0_2
 import app.lambdas.z_2
 import app.lambdas.e
@@ -75,7 +76,7 @@ inline fun failIfNotNull(element: CoroutineContext.Element?) {
 
 // Bit 2 of mask selects the default spec, bit 4 the default offset.
 fun enterTransition(
-    receiver: u_2,
+    receiver: AnimatedContentTransitionScope<NavBackStackEntry>,
     flag: Int,
     spec: w1_2?,
     mask: Int,
@@ -108,7 +109,7 @@ fun enterTransition(
 
 // Bit 2 of mask selects the default spec, bit 4 the default offset.
 fun exitTransition(
-    receiver: u_2,
+    receiver: AnimatedContentTransitionScope<NavBackStackEntry>,
     flag: Int,
     spec: w1_2?,
     mask: Int,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.window.PopupPositionProvider
@@ -21,7 +22,6 @@ import ime.edit.l_2
 import ime.edit.y_2
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
-import h2.m0_2
 import app.promo2.k6_2
 import animation.q0_2
 import java.io.InputStream
@@ -156,9 +156,9 @@ class MultiFunction(
             Unit
         }
 
-        5 -> invoke(value as m0_2)
+        5 -> invoke(value as DisposableEffectScope)
 
-        3 -> invoke(value as m0_2)
+        3 -> invoke(value as DisposableEffectScope)
 
         21 -> {
             invoke(value as FocusState)
@@ -191,7 +191,7 @@ class MultiFunction(
             Unit
         }
 
-        6 -> invoke(value as m0_2)
+        6 -> invoke(value as DisposableEffectScope)
 
         26 -> {
             val index = (value as Number).toInt()
@@ -310,7 +310,7 @@ class MultiFunction(
             added
         }
 
-        18 -> invoke(value as m0_2)
+        18 -> invoke(value as DisposableEffectScope)
 
         24 -> {
             val text = value as String
@@ -367,7 +367,7 @@ class MultiFunction(
         }
     }
 
-    fun invoke(scope: m0_2): h2.l0_2 = when (kind) {
+    fun invoke(scope: DisposableEffectScope): h2.l0_2 = when (kind) {
         3 -> {
             val popup = primary as l4.r_2
             // The position provider is set before i() runs.

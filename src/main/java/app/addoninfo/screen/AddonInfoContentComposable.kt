@@ -1,13 +1,13 @@
 package app.addoninfo.screen
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.ui.screens2.DamageReportScreen.AddonInfoScreen
-import app.map.overlay.c0_2
 
 /** Navigation destination content that shows the addon info screen with its default modifier. */
-class AddonInfoContentComposable : (c0_2, NavBackStackEntry, Composer, Int) -> Unit {
-    override fun invoke(scope: c0_2, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+class AddonInfoContentComposable : (AnimatedVisibilityScope, NavBackStackEntry, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Scope, entry and changed flags are not read; null with mask 1 selects the default
         // modifier.
         AddonInfoScreen(null, composer, 0, 1)

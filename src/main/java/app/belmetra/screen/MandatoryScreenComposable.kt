@@ -2,6 +2,7 @@ package app.belmetra.screen
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -16,7 +17,6 @@ import app.wallet.WalletActionHandler
 import app.wallet.WalletEventHandler
 import app.wallet.WalletState
 import kotlinx.coroutines.CoroutineScope
-import app.map.overlay.c0_2
 import tormevan.app.ui.screens.belmetra.BelmeTraViewModel
 import tormevan.app.ui.screens.wallet.WalletViewModel
 import tormevan.rider.data.payment.WalletResponse
@@ -36,7 +36,7 @@ class MandatoryScreenComposable private constructor(
     private val coroutineScope: CoroutineScope,
     private val permissions: Any,
     private val onResult: Any,
-) : (c0_2, Composer, Int) -> Unit {
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
 
     /**
      * For kind 0, permissions holds the checker and onResult holds the intent sender launcher.
@@ -65,7 +65,7 @@ class MandatoryScreenComposable private constructor(
         sheetState: j5_2,
     ) : this(1, model, uiState, walletState, walletResponse, coroutineScope, amount, sheetState)
 
-    override fun invoke(scope: c0_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Parsed as (changed and 0x51) == 16, so of these bits only 0x10 is set; e.g. 0x10

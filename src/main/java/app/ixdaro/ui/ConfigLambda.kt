@@ -1,7 +1,8 @@
 package app.ixdaro.ui
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import ui.NavTransitions
-import app.lambdas.u_2
 import kotlin.jvm.internal.Lambda
 import o8.i0_2
 import o8.*
@@ -18,8 +19,8 @@ class ConfigLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 (p1 as i0_2).b = true
                 Unit
             }
-            1 -> NavTransitions.enterTransition(p1 as u_2?, 2)
-            else -> NavTransitions.exitTransition(p1 as u_2?, 3)
+            1 -> NavTransitions.enterTransition(p1 as AnimatedContentTransitionScope<NavBackStackEntry>?, 2)
+            else -> NavTransitions.exitTransition(p1 as AnimatedContentTransitionScope<NavBackStackEntry>?, 3)
         }
     }
 

@@ -1,8 +1,8 @@
 package app.ixdaro.ui
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import components.DamageReportComponents
-import app.lambdas.r_2
 import kotlin.jvm.internal.Lambda
 import o8.n_2
 import o8.*
@@ -15,7 +15,7 @@ object EmptyContentLambda : Lambda<Any?>(4), (Any?, Any?, Any?, Any?) -> Any? {
      * same arguments every time.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        p1 as r_2?
+        p1 as AnimatedContentScope?
         p2 as n_2?
         val composer = p3 as Composer
         (p4 as Number).toInt()

@@ -2,13 +2,13 @@
 
 package app.ixdaro.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import components.DamageReportComponents
 import components.RentalComponents
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import app.map.overlay.y_2
 
 /** Kind 0 draws the photo preview, kind 1 the photo capture sheet. */
 class PhotoSheetLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
@@ -36,11 +36,11 @@ class PhotoSheetLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     val defaultFlags: Int
 
     /**
-     * Preview form. target, source, value and contentSlot hold a y_2?, a File?, a String? and a
+     * Preview form. target, source, value and contentSlot hold a BoxScope?, a File?, a String? and a
      * String?.
      */
     constructor(
-        target: y_2?,
+        target: BoxScope?,
         source: File?,
         expanded: Boolean,
         value: String?,
@@ -118,7 +118,7 @@ class PhotoSheetLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
         // Any kind other than 0 draws the capture sheet.
         when (kind) {
             0 -> DamageReportComponents.photoPreview(
-                this.target as y_2?, this.source as File?, this.expanded, this.value as String?, this.onClose,
+                this.target as BoxScope?, this.source as File?, this.expanded, this.value as String?, this.onClose,
                 this.contentSlot as String?, this.onSave, this.onCapture, this.onRetake, this.visible,
                 this.loading, composer, updateChangedFlags(changedFlags or 0x1), updateChangedFlags(this.defaultFlags)
             )

@@ -1,5 +1,6 @@
 package app.ixdaro.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import components.DamageReportComponents
 import i4.e_2
@@ -8,7 +9,6 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import localization.Translations
 import localizedtext.TranslationReader
-import app.map.overlay.y_2
 
 /** Photo preview content with the translated retake label. */
 class RetakeButtonLambda(
@@ -28,7 +28,7 @@ class RetakeButtonLambda(
      * dropped.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? {
-        val scope = p1 as y_2?
+        val scope = p1 as BoxScope?
         p2 as Boolean
         val showRetake = p3 as Boolean
         (p4 as e_2).a

@@ -1,12 +1,12 @@
 package app.payment.sheet
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.localization2.Icon
 import app.ui.ActionPanel
 import app.ui.IconTextRow
 import app.ui.TextInputRow
-import listloader.m_2
 import app.ui3.PanelState
 import app.ui3.Toggle
 import app.ui3.ToggleColors
@@ -32,6 +32,6 @@ fun ActionPanelWrapper(onClick: () -> Unit, enabled: Boolean, expanded: Boolean,
 }
 
 @Composable
-fun ToggleWrapper(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, enabled: Boolean, interactionSource: m_2, colors: ToggleColors) {
+fun ToggleWrapper(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource, colors: ToggleColors) {
     Toggle(checked, onCheckedChange, modifier, enabled, interactionSource, colors)
 }

@@ -1,12 +1,12 @@
 package app.payment.sheet
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import app.ui.PricingPackageCard
-import app.map.overlay.y_2
 import tormevan.rider.data.vehicle.PricingPackage
 
 @Composable
-fun PrimaryButtonLabelWrapper(scope: y_2, text: String, enabled: Boolean, loading: Boolean) {
+fun PrimaryButtonLabelWrapper(scope: BoxScope, text: String, enabled: Boolean, loading: Boolean) {
     PrimaryButtonLabel(scope, text, enabled, loading)
 }
 

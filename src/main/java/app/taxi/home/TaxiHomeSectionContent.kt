@@ -1,5 +1,6 @@
 package app.taxi.home
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.cache
 import common.composableContent
@@ -25,9 +26,9 @@ class TaxiHomeSectionContent(
     val driver: Driver?,
     val onCancelClick: () -> Unit,
     val onDismiss: () -> Unit
-) : (o1.c0_2, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
 
-    override fun invoke(columnScope: o1.c0_2, composer: Composer, changed: Int) {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         val modifier = t2.l_2.a
         val handleSize = androidx.compose.foundation.layout.d_2.q(modifier, 34f, 4f)
         val handleAlignment = t2.a_2.n

@@ -1,5 +1,7 @@
 package app.taxi.wheretogo
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
 import o8.*
@@ -49,7 +51,7 @@ class SlideTransition(private val kind: Int) :
             Unit
         }
         2 -> {
-            val scope = p1 as i1.u_2
+            val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
             val shouldSlideHorizontal = ((scope as i1.a0_2).a() as o8.n_2).b().b("slideHorizontallyKey")
             // A missing key and false both give the fade. Null is returned only when the key holds
             // true.
@@ -59,7 +61,7 @@ class SlideTransition(private val kind: Int) :
             } else null
         }
         else -> {
-            val scope = p1 as i1.u_2
+            val scope = p1 as AnimatedContentTransitionScope<NavBackStackEntry>
             val shouldSlideHorizontal = ((scope as i1.a0_2).a() as o8.n_2).b().b("slideHorizontallyKey")
             if (shouldSlideHorizontal != true) {
                 fadeOutTransition(scope, 3)

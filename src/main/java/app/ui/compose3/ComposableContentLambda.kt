@@ -1,5 +1,8 @@
 package app.ui.compose3
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.state.ToggleableState
@@ -9,12 +12,10 @@ import h2.p_2
 import app.lease.j1_2
 import app.lease.m1_2
 import app.ui.ef_2
-import listloader.m_2
 import p3.b2
 import t2.o_2
 import app.ui5.e4_2
 import app.ui5.f2_2
-import app.ui5.z8_2
 import h2.*
 import t2.*
 import z2.*
@@ -35,8 +36,8 @@ private constructor(
     // This constructor fixes kind to 2, with the colors stored in state and the interaction source
     // in arg.
     constructor(
-        arg1: n1.l_2,
-        state: z8_2,
+        arg1: InteractionSource,
+        state: TextFieldColors,
         flag1: Boolean,
         flag2: Boolean,
     ) : this(
@@ -76,7 +77,7 @@ private constructor(
                 // value.
                 val value = if (remembered === empty) h_2.A(composerImpl) else remembered
                 composerImpl.t(false)
-                val interactionSource = value as m_2
+                val interactionSource = value as MutableInteractionSource
                 val indication = composerImpl.m(m1_2.a) as j1_2
                 val result = bh.b_2.D(companion, flag1, interactionSource, indication, flag2, state as Role?, arg as () -> Unit)
                 composerImpl.t(false)
@@ -88,7 +89,7 @@ private constructor(
                 val remembered = unnamed.ComposerGroups.startGroupsAndReadRemembered(composerImpl, 290332169, -492369756)
                 val value = if (remembered === empty) h_2.A(composerImpl) else remembered
                 composerImpl.t(false)
-                val interactionSource = value as m_2
+                val interactionSource = value as MutableInteractionSource
                 val indication = composerImpl.m(m1_2.a) as j1_2
                 val role = state as Role?
                 val callback = arg as (Boolean) -> Unit
@@ -122,10 +123,10 @@ private constructor(
                 val phase = p1 as e4_2
                 val c = p2 as p_2
                 c.a0(697243846)
-                val colors = state as z8_2
+                val colors = state as TextFieldColors
                 // UnfocusedEmpty is never highlighted, whatever flag2 holds.
                 val highlighted = if (phase == e4_2.UnfocusedEmpty) false else flag2
-                val interactionSource = arg as n1.l_2
+                val interactionSource = arg as InteractionSource
                 val defaultColors = colors as f2_2
                 c.a0(727091888)
                 val focused = s_2.H(interactionSource, c, 0)

@@ -1,6 +1,7 @@
 package app.ui.lambdas
 
-import app.lambdas.u_2
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.navigation.NavBackStackEntry
 import app.ui.fadeInTransition
 import app.ui.fadeOutTransition
 import o8.i0_2
@@ -17,12 +18,12 @@ class ActionLambda(private val action: Int) : (Any) -> Any? {
 
             1 -> {
                 // A wrong argument type throws ClassCastException here and at the other casts.
-                p1 as u_2
+                p1 as AnimatedContentTransitionScope<NavBackStackEntry>
                 fadeInTransition(p1, 4)
             }
 
             else -> {
-                p1 as u_2
+                p1 as AnimatedContentTransitionScope<NavBackStackEntry>
                 fadeOutTransition(p1, 5)
             }
         }

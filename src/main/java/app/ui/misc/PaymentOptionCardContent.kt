@@ -1,11 +1,11 @@
 package app.ui.misc
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.ColorFilter
 import h2.h2_2
 import app.ui.ea_2
 import app.encoder.ua_2
-import app.map.overlay.t1_2
 import tormevan.rider.data.payment.TopUpOption
 import gr.a
 import h2.*
@@ -68,7 +68,7 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
     }
 
     constructor(
-        rowScope: t1_2?,
+        rowScope: RowScope?,
         option: TopUpOption?,
         selected: Boolean,
         onClick: (() -> Unit)?,
@@ -218,10 +218,10 @@ class PaymentOptionCardContent : kotlin.jvm.internal.l_2, (Any?, Any?) -> Any? {
             }
 
             else -> {
-                // Mode 2 expects target as t1_2, payload as TopUpOption and extra as onClick,
+                // Mode 2 expects target as RowScope, payload as TopUpOption and extra as onClick,
                 // exactly as the second constructor stored them.
                 ea_2.s(
-                    target as t1_2?,
+                    target as RowScope?,
                     payload as TopUpOption?,
                     flag,
                     extra as (() -> Unit)?,

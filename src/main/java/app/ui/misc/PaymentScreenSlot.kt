@@ -1,5 +1,6 @@
 package app.ui.misc
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.ui.ef_2
 import app.ui.fa_2
@@ -93,25 +94,25 @@ class PaymentScreenSlot : kotlin.jvm.internal.l_2, (Any?, Any?, Any?) -> Any? {
             }
 
             2 -> {
-                // Modes 2 and up need an o1.c0_2 receiver. Mode 0 needs a modifier, and mode 1
+                // Modes 2 and up need a ColumnScope receiver. Mode 0 needs a modifier, and mode 1
                 // ignores the receiver.
-                invoke(receiver as o1.c0_2, composer as Composer, (changed as Number).toInt())
+                invoke(receiver as ColumnScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
 
             3 -> {
-                invoke(receiver as o1.c0_2, composer as Composer, (changed as Number).toInt())
+                invoke(receiver as ColumnScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
 
             else -> {
-                invoke(receiver as o1.c0_2, composer as Composer, (changed as Number).toInt())
+                invoke(receiver as ColumnScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
         }
     }
 
-    fun invoke(scope: o1.c0_2, composer: Composer, changed: Int) {
+    fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         val mode = this.mode
         val listener = this.listener
         val isExpanded = this.isExpanded

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.ui.misc
 
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material.TextFieldColors
 import androidx.compose.runtime.Composer
 import h2.h2_2
 import h2.k3_2
@@ -16,7 +18,6 @@ import app.map.overlay.s1_2
 import tormevan.rider.data.vehicle.PricingPackage
 import twiga.app.R
 import app.ui5.e9
-import app.ui5.z8_2
 import o1.a
 import h2.*
 import t2.*
@@ -79,7 +80,7 @@ class PricingComposable : Lambda<Any>, Function2<Any?, Any?, Any> {
      * Always id 1. The argument order is state, error, isSelected, isLoading, which differs from
      * the id 0 constructor.
      */
-    constructor(state: n1.l_2, error: z8_2, isSelected: Boolean, isLoading: Boolean) : super(2) {
+    constructor(state: InteractionSource, error: TextFieldColors, isSelected: Boolean, isLoading: Boolean) : super(2) {
         this.classId = 1
         this.`$isSelected` = isSelected
         this.`$isLoading` = isLoading
@@ -138,8 +139,8 @@ class PricingComposable : Lambda<Any>, Function2<Any?, Any?, Any> {
                 e9.a.a(
                     `$isSelected`,
                     `$isLoading`,
-                    state as n1.l_2,
-                    error as z8_2,
+                    state as InteractionSource,
+                    error as TextFieldColors,
                     null,
                     0.0f,
                     0.0f,

@@ -2,6 +2,7 @@
 
 package app.ui.screens
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.focus.FocusRequester
@@ -13,7 +14,6 @@ import app.ui.components.FieldComposables
 import app.ui.credentials.Credentials
 import app.localization2.Localization as ThemeHelper
 import app.promo2.ActionConfig
-import app.map.overlay.y_2
 import tormevan.rider.data.ridehistory.RideHistory
 import tormevan.rider.data.subscription.Subscription
 
@@ -63,7 +63,7 @@ class ScreenContentLambda : (Composer, Int) -> Unit {
     /**
      * Kind 4 stores theme in label, not subject, and onChange in callback.
      */
-    constructor(scope: y_2, theme: ThemeHelper, price: PriceSummary, enabled: Boolean, onSelect: Function1<*, *>, onChange: Function1<*, *>, changed: Int) {
+    constructor(scope: BoxScope, theme: ThemeHelper, price: PriceSummary, enabled: Boolean, onSelect: Function1<*, *>, onChange: Function1<*, *>, changed: Int) {
         kind = 4
         subject = scope
         label = theme
@@ -109,7 +109,7 @@ class ScreenContentLambda : (Composer, Int) -> Unit {
             1 -> FieldComposables.FieldPairRow(subject as FocusRequester, extra as FocusRequester, label as String, detail as String, flag, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
             2 -> RideScreenUi.renderRideHistoryContent(subject as ThemeHelper, detail as RideHistory, callback as () -> Unit, extra as (Any?) -> Unit, flag, label as String, composer, updateChangedFlags(changed or 1))
             3 -> ScreenComposables2.subscriptionCard(subject as Subscription, flag, callback as () -> Unit, label as String, detail as String, extra as Map<*, *>, composer, updateChangedFlags(changed or 1))
-            else -> ScreenComposables3.SubscriptionPricingRow(subject as y_2, label as ThemeHelper, detail as PriceSummary, flag, extra as (Any?) -> Unit, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
+            else -> ScreenComposables3.SubscriptionPricingRow(subject as BoxScope, label as ThemeHelper, detail as PriceSummary, flag, extra as (Any?) -> Unit, callback as (Any?) -> Unit, composer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -570,7 +570,7 @@ fun JsonUnexpectedToken(i: Int, str: String): ts.l_2 =
     ts.l_2(if (i >= 0) "Unexpected JSON token at offset $i: $str" else str, 1)
 
 fun EmptyHistory(
-    scope: o1.c0_2,
+    scope: ColumnScope,
     title: String,
     subtitle: String,
     message: String,

@@ -1,5 +1,6 @@
 package app.ui.screens3
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -23,7 +24,7 @@ class IconListContent(
     val onItemClick: (IconItem) -> Unit
 ) {
     @Composable
-    operator fun o1.c0_2.invoke() {
+    operator fun ColumnScope.invoke() {
 
         Text(
             text = label.resolve(),

@@ -1,5 +1,6 @@
 package app.ui.screens3
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.Composer
 import app.ui.LabeledTextField
 import t2.*
@@ -10,7 +11,7 @@ class TextFieldWrapperLambda(
     @JvmField val shape: z2.v0_2,
     @JvmField val enabled: Boolean,
     @JvmField val color: Long,
-    @JvmField val border: k1.x_2,
+    @JvmField val border: BorderStroke,
     @JvmField val content: (Composer, Int) -> Unit,
     @JvmField val changed: Int,
     @JvmField val defaults: Int,

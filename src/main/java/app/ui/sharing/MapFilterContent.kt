@@ -1,6 +1,7 @@
 package app.ui.sharing
 
 import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.localization2.Localization
 import app.ui.ActionButtonBar
@@ -13,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * Builds the map filter sheet. The same close callback is shared by the button bar and the filter
  * panel inside it.
  */
-internal class MapFilterContent(private val strings: Localization, private val onClose: () -> Unit, private val filters: List<Any?>, private val hasFilterA: Boolean?, private val hasFilterB: Boolean?, private val options: List<Any?>, private val expanded: Boolean, private val onApply: () -> Unit, private val tabs: CoroutineScope, private val state: r2_2, private val onSelect: (Any?, Any?) -> Unit, private val context: Context, private val onFirst: (Any?) -> Unit, private val onSecond: (Any?) -> Unit) : (o1.c0_2, Composer, Int) -> Unit {
-    override fun invoke(scope: o1.c0_2, composer: Composer, changed: Int) {
+internal class MapFilterContent(private val strings: Localization, private val onClose: () -> Unit, private val filters: List<Any?>, private val hasFilterA: Boolean?, private val hasFilterB: Boolean?, private val options: List<Any?>, private val expanded: Boolean, private val onApply: () -> Unit, private val tabs: CoroutineScope, private val state: r2_2, private val onSelect: (Any?, Any?) -> Unit, private val context: Context, private val onFirst: (Any?) -> Unit, private val onSecond: (Any?) -> Unit) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // When the composer allows skipping, the previous content is kept and nothing below runs.
         if ((changed and 81) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package app.vehicle.ui2
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.focus.FocusManager
 import app.localization2.Localization
 import androidx.compose.runtime.Composer
@@ -10,7 +11,6 @@ import app.ui.ef_2
 import app.ui.je_2
 import app.ui.qc_2
 import app.ui.s9_2
-import app.map.overlay.l1_2
 import tormevan.app.ui.screens.home.sharing.VehicleCardViewModel
 import tormevan.rider.data.vehicle.Addon
 import tormevan.rider.data.vehicle.Vehicle
@@ -131,10 +131,10 @@ class VehicleCardContent : kotlin.jvm.internal.l_2, (Any?, Any?, Any?) -> Any? {
                 unit
             }
             1 -> {
-                // Variant 1 receives an l1_2 as its first argument and variant 2 receives a
+                // Variant 1 receives a PaddingValues as its first argument and variant 2 receives a
                 // Boolean. A variant built for one and invoked with the other fails on these
                 // casts.
-                val padding = p1 as l1_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Bit 4 or 2 is added only when the caller left the 0xe bits at zero. For example,
