@@ -12,6 +12,7 @@ import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import app.localization2.Localization
 import kotlinx.coroutines.CoroutineScope
+import okio.BufferedSource
 import tormevan.app.ui.screens.loyalty.LoyaltyUiState.Success as LoyaltyLoadedState
 import loyalty.LoyaltyLoadingState
 import app.loyalty.LoyaltyUiState
@@ -77,7 +78,7 @@ class SidebarLambda(
             if (p2 < 1L) {
                 throw IOException("bad zip: extended timestamp extra too short")
             }
-            val source = first as ws.l_2
+            val source = first as BufferedSource
             // Only flag bits 0, 1 and 2 are looked at. Higher bits are ignored and add nothing to
             // the required size.
             val flags = source.readByte().toInt()

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.theme.AppColors
 import tormevan.rider.data.taxi.ScheduledTime
 import z1.e
@@ -144,11 +145,11 @@ class ScheduleRowContent(
                 }
             }
             2 -> {
-                // The captured a9.g_2 receives the query before the cursor is created.
+                // The captured SupportSQLiteQuery receives the query before the cursor is created.
                 val driver = second as SQLiteCursorDriver?
                 val sql = third as String?
                 val query = fourth as SQLiteQuery?
-                (captured as a9.g_2).a(w8.w_2(query))
+                (captured as SupportSQLiteQuery).a(w8.w_2(query))
                 return SQLiteCursor(driver, sql, query)
             }
             else -> {

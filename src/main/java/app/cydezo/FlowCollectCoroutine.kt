@@ -1,13 +1,13 @@
 package app.cydezo
 
-import a0.z0_2
 import android.content.Context
+import androidx.camera.core.ImageCapture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 class FlowCollectCoroutine(
     private val flow: Flow<*>,
-    private val executorHolder: z0_2,
+    private val executorHolder: ImageCapture,
     private val context: Context,
     private val onFirst: (String) -> Unit,
     private val onSecond: (Exception) -> Unit

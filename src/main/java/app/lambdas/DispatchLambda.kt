@@ -8,6 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.Navigator
+import androidx.paging.LoadType
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
@@ -257,11 +260,11 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 val loadState = captured as s8.d4_2
                 // Prepend and append are checked separately. Each one stores loadState before b.e
                 // is called, so the callback always sees the new value in a.
-                if (le.ce_2.v(loadState, prepend.a, s8.o0_2.PREPEND)) {
+                if (le.ce_2.v(loadState, prepend.a, LoadType.PREPEND)) {
                     prepend.a = loadState
                     prepend.b.e(loadState)
                 }
-                if (le.ce_2.v(loadState, append.a, s8.o0_2.APPEND)) {
+                if (le.ce_2.v(loadState, append.a, LoadType.APPEND)) {
                     append.a = loadState
                     append.b.e(loadState)
                 }
@@ -335,7 +338,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 Unit
             }
             22 -> {
-                val icon = p1 as te.b_2
+                val icon = p1 as BitmapDescriptor
                 p2 as Size
                 val marker = captured as te.j_2?
                 if (marker != null && marker.b() != null) {
@@ -401,7 +404,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Lambda<Any?>(2), Funct
                 impl.t(false)
                 val scope = (holder as h2.b0_2).a
                 impl.t(false)
-                val navController = me.o_2.h(arrayOf<o8.s0_2>(), impl)
+                val navController = me.o_2.h(arrayOf<Navigator<*>>(), impl)
                 val activity = captured as AddressElementActivity
                 // The nav controller and the dismiss action are stored before the sheet content
                 // below is composed, so that content can read both.

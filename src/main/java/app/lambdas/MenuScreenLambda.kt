@@ -5,6 +5,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.paging.ItemSnapshotList
 import app.callbacks.BoundCallback
 import app.lists.RideHistoryItems
 import app.localization.Translations
@@ -437,7 +438,7 @@ class MenuScreenLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 composerImpl.a0(1160006263)
                 val listState: p1.k0_2
                 // An empty snapshot gets a list state keyed on the items
-                if ((items.c.getValue() as s8.i0_2).f() == 0) {
+                if ((items.c.getValue() as ItemSnapshotList<*>).f() == 0) {
                     composerImpl.a0(1307133173)
                     composerImpl.a0(1307133828)
                     val itemsChanged = composerImpl.g(items)

@@ -2,6 +2,7 @@
 package app.lease
 
 import android.view.KeyEvent
+import androidx.collection.MutableObjectIntMap
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.focus.FocusManager
@@ -113,7 +114,7 @@ class InputHandlerLambda private constructor(
                 val scope = target as h2.u1_2
                 // Nothing runs unless scope.e equals index and the observations are still scope.f.
                 if (scope.e == index) {
-                    val observations = callback as g1.s_2
+                    val observations = callback as MutableObjectIntMap<Any>
                     if (observations == scope.f && composition is h2.v_2) {
                         val metadata = observations.a
                         // Each metadata long packs eight one-byte slots, and a byte below 128

@@ -13,6 +13,7 @@ import h2.m3_2
 import helpers.ComposeHelpers
 import itemlist.ItemListScreens
 import java.util.Arrays
+import javax.inject.Provider
 import kotlin.jvm.internal.Lambda
 import app.ui2.ButtonsKt
 import app.ui.bd_2
@@ -218,7 +219,7 @@ class SearchingComposeLambda private constructor(
             7 -> ItemListScreens.ItemList(arg1 as List<*>?, arg2 as Collection<*>?, composer, h2.q_2.q(1 or index))
             8 -> ActionButtonBar.ActionButtons(arg1 as Function0<*>?, arg2 as Function0<*>?, composer, h2.q_2.q(1 or index))
             9 -> ComposeHelpers.RowLabel(arg1 as o1.t1_2?, arg2 as String?, composer, h2.q_2.q(1 or index))
-            10 -> ProviderScreens.ProviderLabel(arg1 as fr.a_2<*>?, arg2 as String?, composer, h2.q_2.q(1 or index))
+            10 -> ProviderScreens.ProviderLabel(arg1 as Provider<*>?, arg2 as String?, composer, h2.q_2.q(1 or index))
             11 -> AppUtils.AchPaymentContent(arg1 as AchPaymentConfig?, arg2 as ChainState?, composer, h2.q_2.q(1 or index))
             12 -> PaymentOptionRows.PaymentOptionRow(arg1 as PaymentOption?, arg2 as Function1<*, *>?, composer, h2.q_2.q(1 or index))
             13 -> CountLabels.CountLabel(arg1 as String?, arg2 as Int?, composer, h2.q_2.q(1 or index))

@@ -1,7 +1,8 @@
 package app.tutorial2
 
-import kt.k_2
-import kt.t_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Query
 import tormevan.rider.data.tutorial.ShortTutorial
 import tormevan.rider.data.tutorial.Tutorials
 
@@ -10,16 +11,16 @@ import tormevan.rider.data.tutorial.Tutorials
  */
 interface TutorialApi {
 
-    @k_2("Accept: application/json")
-    @kt.f_2("user/tutorial/main")
+    @Headers("Accept: application/json")
+    @GET("user/tutorial/main")
     suspend fun fetchMainTutorial(
-        @t_2("flow") flow: String
+        @Query("flow") flow: String
     ): Tutorials
 
-    @k_2("Accept: application/json")
-    @kt.f_2("user/tutorial/short")
+    @Headers("Accept: application/json")
+    @GET("user/tutorial/short")
     suspend fun fetchShortTutorial(
-        @t_2("vehicle_id") vehicleId: Int,
-        @t_2("type") type: String
+        @Query("vehicle_id") vehicleId: Int,
+        @Query("type") type: String
     ): ShortTutorial
 }

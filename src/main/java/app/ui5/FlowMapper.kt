@@ -3,6 +3,7 @@
 package app.ui5
 
 import com.stripe.android.model.`StripeIntent$Status` as Status
+import coil.size.Dimension
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import i4.*
@@ -61,10 +62,10 @@ class FlowMapper(
                     ka.f_2.c
                 } else if (y2.f_2.e(size) >= 0.5f && y2.f_2.c(size) >= 0.5f) {
                     val width = y2.f_2.e(size)
-                    val widthDimension: le.oa_2 =
+                    val widthDimension: Dimension =
                         if (!width.isInfinite() && !width.isNaN()) ka.a_2(le.kd_2.v(y2.f_2.e(size))) else ka.b_2.a
                     val height = y2.f_2.c(size)
-                    val heightDimension: le.oa_2 =
+                    val heightDimension: Dimension =
                         if (!height.isInfinite() && !height.isNaN()) ka.a_2(le.kd_2.v(y2.f_2.c(size))) else ka.b_2.a
                     ka.f_2(widthDimension, heightDimension)
                 } else {
@@ -76,9 +77,9 @@ class FlowMapper(
                 // A zero bound maps to nothing; unbounded sides fall back to ka.b_2.a.
                 val constraints = (value as i4.a_2).a
                 val result = if (i4.a_2.h(constraints) != 0 && i4.a_2.g(constraints) != 0) {
-                    val widthDimension: le.oa_2 =
+                    val widthDimension: Dimension =
                         if (i4.a_2.d(constraints)) ka.a_2(i4.a_2.h(constraints)) else ka.b_2.a
-                    val heightDimension: le.oa_2 =
+                    val heightDimension: Dimension =
                         if (i4.a_2.c(constraints)) ka.a_2(i4.a_2.g(constraints)) else ka.b_2.a
                     ka.f_2(widthDimension, heightDimension)
                 } else {

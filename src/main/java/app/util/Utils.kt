@@ -206,7 +206,7 @@ fun parseUnit(name: String?): Int {
     }
 }
 
-fun executor(config: i0.k_2, fallback: g0.f_2?): Executor? {
+fun executor(config: i0.k_2, fallback: Executor?): Executor? {
     return config.W(i0.k_2.S0, fallback) as Executor?
 }
 

@@ -14,6 +14,8 @@ import androidx.compose.ui.window.PopupPositionProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.paging.LoadType
+import androidx.paging.PagingState
 import ime.edit.a0_2
 import ime.edit.g_2
 import ime.edit.h_2
@@ -28,7 +30,6 @@ import java.io.InputStream
 import app.ui.screens3.r1_2
 import app.ui.screens3.u2_2
 import app.ui.screens3.x3_2
-import app.flow.coroutines.k3_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import twiga.app.R
@@ -269,8 +270,8 @@ class MultiFunction(
 
         7 -> { // queues a load request unless one of that type is already pending
             val accessor = value as s8.b_2
-            val loadType = primary as s8.o0_2
-            val pagingState = secondary as k3_2
+            val loadType = primary as LoadType
+            val pagingState = secondary as PagingState<*, *>
             // At most one pending request per load type is kept; a repeat only gets the newer
             // paging state, and the result stays false.
             val pending = accessor.c
@@ -290,7 +291,7 @@ class MultiFunction(
                 // A non-refresh type in block state 3 is queued but reported as not added; other
                 // non-refresh states than 1 and 3 are dropped.
                 val blockState = accessor.a[loadType.ordinal]
-                val refresh = s8.o0_2.REFRESH
+                val refresh = LoadType.REFRESH
                 if (blockState == 3 && loadType !== refresh) {
                     pending.r(s8.a_2(loadType, pagingState))
                 } else if (blockState == 1 || loadType === refresh) {

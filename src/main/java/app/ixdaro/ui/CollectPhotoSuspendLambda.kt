@@ -1,7 +1,7 @@
 package app.ixdaro.ui
 
-import a0.z0_2
 import android.content.Context
+import androidx.camera.core.ImageCapture
 import app.cydezo.PhotoRequestCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /** Collects the flow and hands each value to the collector with the launcher, context and callbacks. */
 class CollectPhotoSuspendLambda(
     val flow: Flow<Any?>,
-    val store: z0_2,
+    val store: ImageCapture,
     val context: Context,
     val onFirst: (Any?) -> Unit,
     val onSecond: (Any?) -> Unit,

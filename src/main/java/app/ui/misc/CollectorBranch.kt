@@ -3,9 +3,11 @@
 
 package app.ui.misc
 
+import androidx.paging.LoadType
 import h2.j3_2
 import app.ui.ef_2
 import gr.a
+import javax.inject.Provider
 import kotlin.coroutines.Continuation
 import re.a
 import re.b
@@ -214,7 +216,7 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any?) : Flo
                     }
                 }
             }
-            2 -> h2_2.b(receiver as h2_2, extra as s8.o0_2, value as s8.e0_2)
+            2 -> h2_2.b(receiver as h2_2, extra as LoadType, value as s8.e0_2)
             3 -> {
                 val event = value as s8.x0_2
                 // Level 2 is Log.VERBOSE, so the line is written only when zd_2.a is set and
@@ -262,7 +264,7 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any?) : Flo
                     if (details != null) rc_2.q(details, null) else emptyMap<Any?, Any?>()
                 val viewModel = receiver as zm.r0_2
                 val formState = viewModel.M
-                val builder = ((extra as fr.a_2<*>).get() as mo.a_2) as en.h_2
+                val builder = ((extra as Provider<*>).get() as mo.a_2) as en.h_2
                 val scope = es.f0_2.K(viewModel)
                 // These fields are set on every emission, so values left by an earlier build are
                 // replaced.

@@ -4,10 +4,10 @@ import android.content.Context
 import android.location.Location
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.google.android.gms.maps.model.BitmapDescriptor
 import kotlinx.coroutines.CoroutineScope
 import maps.fragment.g_2
 import tormevan.rider.data.vehicle.Vehicle
-import te.b_2
 import te.j_2
 
 /**
@@ -16,7 +16,7 @@ import te.j_2
  */
 internal suspend fun CoroutineScope.launchVehicleMap(
     preferredOnly: Boolean?,
-    vehicleIcon: b_2?,
+    vehicleIcon: BitmapDescriptor?,
     trafficEnabled: Boolean?,
     vehicles: List<Vehicle>?,
     location: Boolean?,
@@ -78,7 +78,7 @@ internal suspend fun CoroutineScope.launchVehicleMap(
  */
 class VehicleMapLaunchCoroutine(
     private val preferredOnly: Boolean?,
-    private val vehicleIcon: b_2?,
+    private val vehicleIcon: BitmapDescriptor?,
     private val trafficEnabled: Boolean?,
     private val vehicles: List<Vehicle>?,
     private val location: Boolean?,

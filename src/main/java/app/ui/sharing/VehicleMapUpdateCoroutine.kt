@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Location
 import app.ui.RideScreenUi
 import app.ui.resetMap
+import com.google.android.gms.maps.model.BitmapDescriptor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import marker.MarkerTag
@@ -25,7 +26,7 @@ internal suspend fun CoroutineScope.updateVehicleMarkers(
     selectedColor: String,
     trafficEnabled: Boolean,
     location: Boolean,
-    vehicleIcon: b_2,
+    vehicleIcon: BitmapDescriptor,
     factory: g_2,
     callback: (j_2, Vehicle) -> Unit
 ) {

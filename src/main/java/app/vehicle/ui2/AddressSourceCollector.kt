@@ -3,6 +3,7 @@ package app.vehicle.ui2
 
 import hs.d3_2
 import gr.a
+import javax.inject.Provider
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,7 +11,7 @@ import kotlin.coroutines.Continuation
  */
 class AddressSourceCollector(
     val viewModel: AddressViewModel,
-    val provider: fr.a_2<*>?,
+    val provider: Provider<*>?,
     completion: Continuation<Any?>?,
 ) : mr.i_2(2, completion), (Any?, Any?) -> Any? {
     var state = 0

@@ -1,11 +1,11 @@
 package tormevan.rider.feature.support
 
-import xk.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * vehicleName may be left out of the JSON, and then it defaults to null.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SupportArgs(
     val controlFlow: String,
     val vehicleName: String? = null

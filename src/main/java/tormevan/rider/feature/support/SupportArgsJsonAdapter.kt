@@ -1,8 +1,8 @@
 package tormevan.rider.feature.support
 
+import com.squareup.moshi.JsonReader
 import hr.w_2
 import java.lang.reflect.Constructor
-import app.core.a_2
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -12,7 +12,7 @@ import xk.*
 
 class SupportArgsJsonAdapter(moshi: b0_2) : m_2<SupportArgs>() {
     
-    private val options = a_2.of(
+    private val options = JsonReader.Options.of(
         "controlFlow",
         "vehicleName"
     )

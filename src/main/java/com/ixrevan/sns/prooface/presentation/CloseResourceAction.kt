@@ -1,7 +1,9 @@
 package com.ixrevan.sns.prooface.presentation
 
+import androidx.camera.core.ImageProxy
+
 private class CloseResourceAction(
-    private val closeable: a0.e1_2
+    private val closeable: ImageProxy
 ) : () -> Unit {
     /**
      * Wraps close as a no-argument callback, and every invoke calls close.

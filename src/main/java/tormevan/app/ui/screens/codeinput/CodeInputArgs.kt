@@ -1,11 +1,11 @@
 package tormevan.app.ui.screens.codeinput
 
-import xk.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults to false when the JSON omits isFromScanButton.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CodeInputArgs(
     val isFromScanButton: Boolean = false
 )

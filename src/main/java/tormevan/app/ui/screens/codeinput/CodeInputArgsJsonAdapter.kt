@@ -1,8 +1,8 @@
 package tormevan.app.ui.screens.codeinput
 
+import com.squareup.moshi.JsonReader
 import hr.w_2
 import java.lang.reflect.Constructor
-import app.core.a_2
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -14,7 +14,7 @@ internal class CodeInputArgsJsonAdapter(
     moshi: b0_2
 ) : m_2<CodeInputArgs>() {
 
-    private val options: a_2 = a_2.of("isFromScanButton")
+    private val options: JsonReader.Options = JsonReader.Options.of("isFromScanButton")
     private val booleanAdapter: m_2<Boolean> = moshi.c<Boolean>(
         Boolean::class.java, w_2.a, "isFromScanButton"
     )

@@ -1,11 +1,11 @@
 package tormevan.app.ui.screens.melnotix
 
-import xk.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * vehicleId has no default value, so encoded arguments without it cannot be read.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MelnoTixArgs(
     val vehicleId: Int
 )

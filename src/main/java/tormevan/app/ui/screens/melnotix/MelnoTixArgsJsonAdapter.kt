@@ -1,7 +1,7 @@
 package tormevan.app.ui.screens.melnotix
 
 import androidx.fragment.app.b2
-import app.core.a_2
+import com.squareup.moshi.JsonReader
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -11,7 +11,7 @@ import xk.*
 
 class MelnoTixArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixArgs>() {
 
-    private val options: a_2 = a_2.of("vehicleId")
+    private val options: JsonReader.Options = JsonReader.Options.of("vehicleId")
 
     private val vehicleIdAdapter: m_2<Int> = moshi.c(Int::class.java, emptySet(), "vehicleId")
 

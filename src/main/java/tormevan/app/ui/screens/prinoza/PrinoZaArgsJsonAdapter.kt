@@ -1,9 +1,9 @@
 package tormevan.app.ui.screens.prinoza
 
 import app.coroutines.f0_2
+import com.squareup.moshi.JsonReader
 import hr.w_2
 import tormevan.rider.data.DialogButton
-import app.core.a_2
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -19,7 +19,7 @@ internal class PrinoZaArgsJsonAdapter(
      * The when branches below rely on this order: index 0 is controlFlow, 1 is message and 2 is
      * buttons.
      */
-    private val options: a_2 = a_2.of("controlFlow", "message", "buttons")
+    private val options: JsonReader.Options = JsonReader.Options.of("controlFlow", "message", "buttons")
     /**
      * This one String adapter serves both controlFlow and message.
      */

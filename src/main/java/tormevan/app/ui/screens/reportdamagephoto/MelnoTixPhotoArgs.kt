@@ -1,11 +1,11 @@
 package tormevan.app.ui.screens.reportdamagephoto
 
-import xk.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * clearImageFolder has no default, so every encoded argument must carry it.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MelnoTixPhotoArgs(
     val clearImageFolder: Boolean
 )

@@ -1,7 +1,7 @@
 package tormevan.app.ui.screens.reportdamagephoto
 
 import androidx.fragment.app.b2
-import app.core.a_2
+import com.squareup.moshi.JsonReader
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -11,7 +11,7 @@ import xk.*
 
 class MelnoTixPhotoArgsJsonAdapter(moshi: b0_2) : m_2<MelnoTixPhotoArgs>() {
 
-    private val options: a_2 = a_2.of("clearImageFolder")
+    private val options: JsonReader.Options = JsonReader.Options.of("clearImageFolder")
 
     private val clearImageFolderAdapter: m_2<Boolean> = moshi.c(Boolean::class.java, emptySet(), "clearImageFolder")
 

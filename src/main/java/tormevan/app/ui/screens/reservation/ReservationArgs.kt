@@ -1,8 +1,8 @@
 package tormevan.app.ui.screens.reservation
 
-import xk.n_2
+import com.squareup.moshi.JsonClass
 
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReservationArgs(
     val vehicleName: String?,
     @JvmField val vehicleId: Int,

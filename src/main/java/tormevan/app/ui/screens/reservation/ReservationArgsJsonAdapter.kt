@@ -1,7 +1,7 @@
 package tormevan.app.ui.screens.reservation
 
 import androidx.fragment.app.b2
-import app.core.a_2
+import com.squareup.moshi.JsonReader
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -11,7 +11,7 @@ import xk.*
 
 class ReservationArgsJsonAdapter(moshi: b0_2) : m_2<ReservationArgs>() {
 
-    private val options = a_2.of("vehicleId", "vehicleName", "reservationMinutes")
+    private val options = JsonReader.Options.of("vehicleId", "vehicleName", "reservationMinutes")
 
     private val vehicleIdAdapter: m_2<Int> = moshi.c(Int::class.java, emptySet(), "vehicleId")
 

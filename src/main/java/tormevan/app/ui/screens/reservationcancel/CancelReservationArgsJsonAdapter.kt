@@ -1,8 +1,8 @@
 package tormevan.app.ui.screens.reservationcancel
 
 import androidx.fragment.app.b2
+import com.squareup.moshi.JsonReader
 import hr.w_2
-import app.core.a_2
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -15,7 +15,7 @@ import xk.*
  * not be null.
  */
 class CancelReservationArgsJsonAdapter(moshi: b0_2) : m_2<Any?>() {
-    val options: a_2 = a_2.of("reservationExpirationRealtime")
+    val options: JsonReader.Options = JsonReader.Options.of("reservationExpirationRealtime")
     val longAdapter: m_2<Any?> = moshi.c(Long::class.javaPrimitiveType!!, w_2.a, "reservationExpirationRealtime")
     override fun fromJson(reader: p_2): Any? {
         reader.c()

@@ -1,11 +1,11 @@
 package tormevan.app.ui.screens.ridehistorylist
 
-import xk.n_2
+import com.squareup.moshi.JsonClass
 
 /**
  * controlFlow is required and non-null when decoded from JSON.
  */
-@n_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RideHistoryListArgs(
     val controlFlow: String
 )

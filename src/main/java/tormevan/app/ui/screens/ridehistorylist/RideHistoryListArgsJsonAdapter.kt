@@ -1,8 +1,8 @@
 package tormevan.app.ui.screens.ridehistorylist
 
 import androidx.fragment.app.b2
+import com.squareup.moshi.JsonReader
 import hr.w_2
-import app.core.a_2
 import xk.b0_2
 import xk.m_2
 import xk.p_2
@@ -15,7 +15,7 @@ import xk.*
  * controlFlow.
  */
 class RideHistoryListArgsJsonAdapter(moshi: b0_2) : m_2<Any?>() {
-    val options: a_2 = a_2.of("controlFlow")
+    val options: JsonReader.Options = JsonReader.Options.of("controlFlow")
     val controlFlowAdapter: m_2<Any?> = moshi.c(String::class.java, w_2.a, "controlFlow")
     override fun fromJson(reader: p_2): Any? {
         reader.c()

@@ -2,6 +2,7 @@ package tormevan.app.ui.screens.ridehistorylist
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingConfig
 import com.onesignal.b4_2
 import app.coroutines.f0_2
 import hs.j2_2
@@ -14,7 +15,6 @@ import app.core.flows.Navigator
 import app.ridehistory.RideHistoryRepository
 import app.flow.coroutines.l1_2
 import app.flow.coroutines.o2_2
-import app.flow.coroutines.q2_2
 import app.taxi.home.g0_2
 import kotlinx.coroutines.flow.StateFlow
 import xk.b0_2
@@ -43,7 +43,7 @@ class RideHistoryListViewModel(
         val decodedArgs = moshi.a(RideHistoryListArgs::class.java).a(json) as RideHistoryListArgs
         this.args = decodedArgs
 
-        val config = q2_2(11)
+        val config = PagingConfig(11)
         // The same controlFlow value feeds the page source and also picks which string is passed
         // below.
         val controlFlow = args.controlFlow
