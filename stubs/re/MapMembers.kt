@@ -1,4 +1,4 @@
-// GoogleMap members under their R8 names (re.g_2 is the maps stand-in GoogleMapDelegateProxy): d() = cameraPosition,
+// GoogleMap members under their R8 names (GoogleMapDelegateProxy is the maps stand-in): d() = cameraPosition,
 // g(update) = moveCamera; on CameraPosition a = target, b = zoom.
 package re
 

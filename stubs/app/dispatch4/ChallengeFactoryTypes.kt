@@ -20,7 +20,7 @@ class CalendarUiState(
     @JvmField val engineConfig: Config,
     @JvmField val network: Network,
     @JvmField val security: Security,
-    /** The publishable key the challenge's analytics go out with (Dispatcher kind 7 reads it; um.o_2 is this class). */
+    /** The publishable key the challenge's analytics go out with (Dispatcher kind 7 reads it). */
     @JvmField val h: String,
 ) {
     class Flags(private val strict: Boolean) {

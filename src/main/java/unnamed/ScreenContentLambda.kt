@@ -21,7 +21,6 @@ import localization.Translations
 import app.packs.r0_2
 import analytics.events.ya_2
 import app.map.overlay.s1_2
-import app.map.overlay.u1_2
 import p3.p1_2
 import tormevan.app.ui.screens.zoneinfo.ZoneInfoArgs
 import tormevan.rider.data.subscription.SubscriptionsResponse
@@ -223,7 +222,7 @@ class ScreenContentLambda(
                     ComposeGroupHelpers.updateCompositeKeyHash(backgroundKeyHash, composerImpl, backgroundKeyHash, setKeyHash)
                 }
                 ComposeGroupHelpers.applyMaterializer(0, backgroundContent, h2_2(composerImpl), composerImpl, 2058660585)
-                val rowScope = u1_2.a
+                val rowScope = o1.u1_2.a
                 background.invoke(rowScope, composerImpl, 6)
                 // These four closes mirror the background row's a0 groups and node, and must stay
                 // in this order.

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
+import app.dispatch4.CalendarUiState
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity
@@ -212,7 +213,7 @@ class Dispatcher(
     private fun invokeString(): String {
         return when (kind) {
             4 -> (payload as rm.e_2).e()
-            7 -> (payload as um.o_2).h
+            7 -> (payload as CalendarUiState).h
             else -> {
                 val model = payload as CodeInputViewModel
                 model.inputValue

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import i4.*
 import ka.*
+import ln.PollingStatus
 import s8.*
 import v5.*
 import y2.*
@@ -134,10 +135,10 @@ class FlowMapper(
             21 -> upstream.emit((value as ro.a_2).takeIf { it.b }?.a)
             22 -> {
                 // associateBy keeps the last pair for a repeated key. Keys absent from the list
-                // reach jm.c_2 as null.
+                // reach app.paymentsheet.j1_2 as null.
                 val fields = (value as List<Pair<*, *>>).associateBy({ it.first }, { (it.second as ro.a_2).a })
                 upstream.emit(
-                    jm.c_2(
+                    app.paymentsheet.j1_2(
                         fields[po.c1_2.q],
                         fields[po.c1_2.v],
                         fields[po.c1_2.o],
@@ -157,9 +158,9 @@ class FlowMapper(
                 val status = value as Status?
                 // A missing status counts as still active.
                 val result = when (status?.ordinal) {
-                    null, 2 -> ln.o_2.Active
-                    0, 1, 3, 4, 6 -> ln.o_2.Failed
-                    5 -> ln.o_2.Success
+                    null, 2 -> PollingStatus.Active
+                    0, 1, 3, 4, 6 -> PollingStatus.Failed
+                    5 -> PollingStatus.Success
                     else -> throw NoWhenBranchMatchedException()
                 }
                 upstream.emit(result)

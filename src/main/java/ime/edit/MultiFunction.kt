@@ -32,6 +32,7 @@ import app.ui.screens3.u2_2
 import app.ui.screens3.x3_2
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import ln.PollingViewModel
 import twiga.app.R
 import app.paymentsheet.q1_2
 import app.vehicle.ui2.r0_2
@@ -382,7 +383,7 @@ class MultiFunction(
         }
         6 -> q0_2(9, primary as h2.j3_2, secondary as q8.i_2)
         else -> {
-            val observer = oa.f_2(primary as ln.b0_2)
+            val observer = oa.f_2(primary as PollingViewModel)
             // The observer is added to the owner's lifecycle, and both go into the returned q0_2.
             val owner = secondary as LifecycleOwner
             owner.lifecycle.a(observer)

@@ -1,7 +1,9 @@
 package app.taxi.home
 
 import android.content.Context
+import app.ui.misc.CollectorBranch
 import kotlinx.coroutines.flow.Flow
+import maps.fragment.GoogleMapDelegateProxy
 
 /**
  * 收集位置流，并把每次更新交给收集器处理。
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class LocationFlowCollector(
     private val locationFlow: Flow<*>,
-    private val locationUpdater: re.g_2,
+    private val locationUpdater: GoogleMapDelegateProxy,
     private val context: Context
 ) {
     /**
@@ -22,7 +24,7 @@ class LocationFlowCollector(
         // This suspends until locationFlow completes or the calling coroutine is cancelled. Each
         // emitted value goes to the collector built from locationUpdater and context.
         locationFlow.collect(
-            y1.j0_2(27, locationUpdater, context)
+            CollectorBranch(27, locationUpdater, context)
         )
     }
 }

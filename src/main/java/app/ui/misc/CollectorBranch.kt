@@ -9,6 +9,7 @@ import app.ui.ef_2
 import gr.a
 import javax.inject.Provider
 import kotlin.coroutines.Continuation
+import maps.fragment.GoogleMapDelegateProxy
 import re.a
 import re.b
 import re.d
@@ -533,18 +534,18 @@ class CollectorBranch(val branch: Int, val receiver: Any, val extra: Any?) : Flo
                 // The emitted value is ignored. The receiver gets the current d().a of extra
                 // instead.
                 @Suppress("UNCHECKED_CAST")
-                (receiver as (Any?) -> Any?).invoke((extra as re.g_2).d().a)
+                (receiver as (Any?) -> Any?).invoke((extra as GoogleMapDelegateProxy).d().a)
             }
             27 -> {
                 when (val command = value as CameraCommand?) {
-                    is MoveCommand -> CameraUpdates.move(receiver as re.g_2, command.target)
+                    is MoveCommand -> CameraUpdates.move(receiver as GoogleMapDelegateProxy, command.target)
                     is PaddedMoveCommand -> CameraUpdates.moveWithPadding(
-                        receiver as re.g_2,
+                        receiver as GoogleMapDelegateProxy,
                         command.target,
                         fa_2.H(90f, extra as Context).toInt(),
                     )
                     is ZoomMoveCommand -> {
-                        val cameraState = receiver as re.g_2
+                        val cameraState = receiver as GoogleMapDelegateProxy
                         // The camera moves to the target while keeping the current zoom, raised to
                         // 15 if it is lower.
                         cameraState.g(

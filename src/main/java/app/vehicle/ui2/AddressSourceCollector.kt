@@ -1,6 +1,7 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE")
 package app.vehicle.ui2
 
+import app.ui.misc.CollectorBranch
 import hs.d3_2
 import gr.a
 import javax.inject.Provider
@@ -38,7 +39,7 @@ class AddressSourceCollector(
             // This is the same object as mutableAddress, so values emitted by AutocompleteFetcher
             // reach this collector.
             val addressFlow: d3_2<Address?> = viewModel.address
-            val collector = y1.j0_2(7, viewModel, provider)
+            val collector = CollectorBranch(7, viewModel, provider)
             // The state is recorded before collect so that resumption enters the state 1 branch.
             // That branch also ends in the throw below.
             this.state = 1
