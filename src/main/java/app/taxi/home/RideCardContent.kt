@@ -83,10 +83,9 @@ fun RideCardContent(
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     val carColor = remember(driver.carColor) {
-                        // The car colour is stored without a leading '#'. Color.parseColor throws
-                        // IllegalArgumentException on anything it cannot parse, and that would
-                        // happen during composition. Remembering on driver.carColor means parsing
-                        // reruns only when that value changes.
+                        // The car colour is stored without a leading '#'. A colour that
+                        // Color.parseColor cannot read (none sent gives "") leaves the dot transparent.
+                        // Remembering on driver.carColor means parsing reruns only when that value changes.
                         try {
                             androidx.compose.ui.graphics.Color(Color.parseColor("#" + driver.carColor))
                         } catch (e: IllegalArgumentException) {

@@ -12,7 +12,8 @@ import tormevan.rider.data.vehicle.VehiclesResponse
 
 /**
  * Loads the rider's area again: the zones of the rider's fleet, then stores the area (the fleet, its own parent)
- * with the zones revision of the last vehicles answer, so that the next answer of that revision keeps it.
+ * with the zones revision of the last vehicles answer, so that the next answer of that revision keeps it. A failed
+ * load stores nothing, so the next answer loads again.
  */
 class AreaRefresh(private val viewModel: SharingHomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

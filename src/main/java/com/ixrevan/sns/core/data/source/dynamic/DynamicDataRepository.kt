@@ -44,8 +44,8 @@ internal class DynamicDataRepository(
 ) : DataRepository {
 
     /**
-     * updateJob is restarted on each new collection of snapshotFlow, and initJob is the first
-     * applicant load that fetches wait for.
+     * updateJob is restarted on each new collection of snapshotFlow and ends once its initJob, the
+     * first applicant load, has; fetches wait for updateJob.
      */
     @Volatile
     private var updateJob: Job? = null
