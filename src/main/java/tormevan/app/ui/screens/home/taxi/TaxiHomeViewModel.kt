@@ -309,8 +309,8 @@ class TaxiHomeViewModel(
                                                                   // Each coordinate is read as a pair, index 0 as
                                                                   // latitude and index 1 as longitude.
                                                                   builder.include(LatLng(point[0].toDouble(), point[1].toDouble()))
+                                                                  isEmpty = false
                                                       }
-                                                      isEmpty = false
                                           }
                                           val location = selector.locationSource.location.value
                                           // A known rider location always gives the bounds at
