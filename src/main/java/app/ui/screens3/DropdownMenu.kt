@@ -62,6 +62,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import components.LabeledFieldContainer
 import components.OptionsDropdownMenu
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import theme.LocalAnimationsEnabled
 import theme.LocalAppColors
@@ -75,12 +76,17 @@ fun DropdownItemList(items: List<IconSpec>, isLoading: Boolean) {
     if (items.isEmpty()) return
     val scope = rememberCoroutineScope()
     val animationsEnabled = LocalAnimationsEnabled.current
-    // With animations off the first item is shown and never changes; otherwise each item is
-    // assigned in turn, and Crossfade animates whichever icon it observes.
+    // With animations off the first item is shown and never changes; otherwise the items take
+    // turns, a second each and over again, and Crossfade animates from one icon to the next.
     val icon by produceState(initialValue = items.first()) {
         if (animationsEnabled) {
             scope.launch {
-                items.forEach { value = it }
+                while (true) {
+                    items.forEach {
+                        delay(1000)
+                        value = it
+                    }
+                }
             }
         }
     }
