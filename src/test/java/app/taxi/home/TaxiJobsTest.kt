@@ -198,3 +198,15 @@ class TaxiCancelRideTest : TaxiRig() {
         assertEquals(null, runBlocking(Dispatchers.IO) { model.rideUseCase.api.ride().ride })
     }
 }
+
+/** Job 6.1: classes offered with no route yet, no places and the rider's location unknown leave the map camera alone. */
+class TaxiHomeCameraTest : TaxiRig() {
+    @Test
+    fun classesWithoutRoutePointsGiveTheCameraNothingToFrame() {
+        model.viewModelScope.launch { model.rideState.collect {} }
+        model.taxiState.places.value = emptyList()
+        model.taxiState.taxiClasses.value = TaxiClassesResponseSuccess()
+        await { model.rideState.value as? RideSnapshot }
+        model.updateCamera(true, false, false)
+    }
+}
