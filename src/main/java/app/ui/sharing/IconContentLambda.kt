@@ -23,6 +23,9 @@ class IconContentLambda private constructor(private val kind: Int) {
         @JvmField val defaultIcon = IconContentLambda(2)
     }
 
+    /** [drawIcon] as the composable lambda that the key holders (PricingKeys, RouteKeys, ZoneStateKeys) wrap. */
+    val content: @Composable (Color) -> Unit = { drawIcon(it) }
+
     @Composable
     fun drawIcon(c: Color) {
         // Any kind other than 0 and 1 falls through to the navigation icon, drawn the same as 1.

@@ -7,6 +7,6 @@ public abstract class PricingKeys {
 
     static {
         IconContentLambda navigationIcon = IconContentLambda.navigationIcon;
-        PRICING_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(1897959771, false, navigationIcon);
+        PRICING_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(1897959771, false, navigationIcon.getContent());
     }
 }

@@ -10,6 +10,6 @@ public abstract class RouteKeys {
 
     static {
         IconContentLambda defaultIcon = IconContentLambda.defaultIcon;
-        ROUTE_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(616126115, false, defaultIcon);
+        ROUTE_CACHE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(616126115, false, defaultIcon.getContent());
     }
 }

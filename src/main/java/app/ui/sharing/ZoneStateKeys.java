@@ -12,7 +12,7 @@ public abstract class ZoneStateKeys {
     
     static {
         IconContentLambda qrCodeIcon = IconContentLambda.qrCodeIcon;
-        ZONE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(-186708719, false, qrCodeIcon);
+        ZONE_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(-186708719, false, qrCodeIcon.getContent());
         SharingComposables burgerIcon = SharingComposables.burgerIconContent;
         AREA_KEY = new androidx.compose.runtime.internal.ComposableLambdaImpl(194329224, false, burgerIcon);
         SharingComposables locationArrow = SharingComposables.locationArrowContent;
